@@ -393,12 +393,8 @@ public final class IPCfm extends PageImpl {
 	 * With no functions there are no argument defaults, so the current value passes through
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object currentValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object currentValue) {
 		return currentValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 
 }

@@ -1449,7 +1449,7 @@ public final class f_cfm$cf extends PageImpl {
                                     pageContext.write("\n\t\t\t");
                                     if (((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[58], f_cfm$cf.keys[29]), "") == 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, Trim.call(pageContext, Caster.toString(pageContextImpl.us(f_cfm$cf.keys[58], f_cfm$cf.keys[59]))), "") == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                                         pageContext.write("\n\t\t\t\t");
-                                        if ((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[58], f_cfm$cf.keys[29]), Now.call(pageContext)) < 0 ? 0 : 1) != 0) {
+                                        if ((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[58], f_cfm$cf.keys[29]), (java.util.Date) Now.call(pageContext)) < 0 ? 0 : 1) != 0) {
                                             pageContext.write("\n\t\t\t\t\t");
                                             pageContext.outputStart();
                                             try {
@@ -1612,7 +1612,7 @@ public final class f_cfm$cf extends PageImpl {
                         WriteOutput.call(pageContext, " <img src=" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[19])) + "letter_d.gif>");
                     }
                     WriteOutput.call(pageContext, " &nbsp;&nbsp; </td></tr></table> <form name=sft><input type=hidden name=turn value=" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[68])) + "><input type=hidden name=turn2 value=0><input type=hidden name=turn3 value=");
-                    if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[66]), Now.call(pageContext)) <= 0) ? 0 : 1) != 0) {
+                    if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[66]), (java.util.Date) Now.call(pageContext)) <= 0) ? 0 : 1) != 0) {
                         WriteOutput.call(pageContext, "1");
                     }
                     else {
@@ -1708,14 +1708,11 @@ public final class f_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
     
     static {
         keys = new Collection.Key[] { KeyImpl.initKeys("DS"), KeyImpl.initKeys("KeyExists"), KeyImpl.initKeys("CFTOKEN2"), KeyImpl.initKeys("HTTP_REFERER"), KeyImpl.initKeys("USERID"), KeyImpl.initKeys("userid"), KeyImpl.initKeys("planetlost"), KeyImpl.initKeys("USERC"), KeyImpl.initKeys("credit"), KeyImpl.initKeys("food"), KeyImpl.initKeys("tick"), KeyImpl.initKeys("RANURL"), KeyImpl.initKeys("I_PAGELOAD"), KeyImpl.initKeys("IHASRUNFLAG"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("APPLICATIONNAME"), KeyImpl.initKeys("TEMP_SERVERSTARTFLAG"), KeyImpl.initKeys("IMAGELOC"), KeyImpl.initKeys("S_GC__IMAGESLOW"), KeyImpl.initKeys("IDIR"), KeyImpl.initKeys("GTM"), KeyImpl.initKeys("FDIR"), KeyImpl.initKeys("FRF"), KeyImpl.initKeys("FRJ1"), KeyImpl.initKeys("FRJ2"), KeyImpl.initKeys("FRB1"), KeyImpl.initKeys("FRB2"), KeyImpl.initKeys("SERVERLOG"), KeyImpl.initKeys("ATB_SERVER"), KeyImpl.initKeys("DATETIME"), KeyImpl.initKeys("RUNQUERY1"), KeyImpl.initKeys("TEMPHITID"), KeyImpl.initKeys("TEMPHIT"), KeyImpl.initKeys("TEMPDATETIME"), KeyImpl.initKeys("LASTRUN"), KeyImpl.initKeys("TESTHIT"), KeyImpl.initKeys("GETNEWHIT"), KeyImpl.initKeys("PASSWORDCHECK"), KeyImpl.initKeys("USAGEDATETIME"), KeyImpl.initKeys("USAGEID"), KeyImpl.initKeys("GETUSAGE"), KeyImpl.initKeys("USAGEDATETIMESTART"), KeyImpl.initKeys("RUNISESSIONFLAG"), KeyImpl.initKeys("PASSWORD2CHECK"), KeyImpl.initKeys("PMCHATFLAG"), KeyImpl.initKeys("ACTIVEFLAG"), KeyImpl.initKeys("ALLOWUSERTORUNFRFLAG"), KeyImpl.initKeys("TEMPF"), KeyImpl.initKeys("COLONYCOUNT"), KeyImpl.initKeys("S_GC_SITE_TITLE2"), KeyImpl.initKeys("DOWNLOADFLAG"), KeyImpl.initKeys("FIREFOXFLAG"), KeyImpl.initKeys("PAYPAL_CLIENTID"), KeyImpl.initKeys("PREMIUMFLAG"), KeyImpl.initKeys("MENULVL"), KeyImpl.initKeys("NICECACHE_DISPLAY"), KeyImpl.initKeys("SERVERMSG"), KeyImpl.initKeys("SERVER_SERVERMSG"), KeyImpl.initKeys("CA"), KeyImpl.initKeys("LIST1"), KeyImpl.initKeys("XPOWER"), KeyImpl.initKeys("POWER"), KeyImpl.initKeys("XCREDIT"), KeyImpl.initKeys("CREDIT"), KeyImpl.initKeys("XFOOD"), KeyImpl.initKeys("FOOD"), KeyImpl.initKeys("TICK"), KeyImpl.initKeys("XTICK"), KeyImpl.initKeys("TURN"), KeyImpl.initKeys("TURN82736"), KeyImpl.initKeys("TEMPTICK"), KeyImpl.initKeys("GETTURNMIN"), KeyImpl.initKeys("GETTURNMAX"), KeyImpl.initKeys("PM1"), KeyImpl.initKeys("PM2"), KeyImpl.initKeys("PR1"), KeyImpl.initKeys("PLANETLOST"), KeyImpl.initKeys("DPTOKEN"), KeyImpl.initKeys("SERVERSTARTLAST"), KeyImpl.initKeys("PAGEERROR") };

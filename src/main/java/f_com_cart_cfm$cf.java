@@ -128,8 +128,5 @@ public final class f_com_cart_cfm$cf extends PageImpl {
   /**
    * Always hands back the supplied default, since no declared function has argument defaults.
    */
-  public final Object udfDefaultValue(PageContext pc,int distance,int index, Object defaultValue)throws PageException { return defaultValue;}
-  public final StaticStruct getStaticStruct(){
-      return staticStruct;
-  }
+  public final Object udfDefaultValue(PageContext pc,int distance,int index, Object defaultValue){ return defaultValue;}
 }

@@ -271,12 +271,8 @@ public final class f_com_cart_checkout_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 
    static {

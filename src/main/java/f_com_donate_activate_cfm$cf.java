@@ -292,7 +292,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
           pc.write("\r\n\t\t\t");
           ((PageContextImpl) pc).us(keys[7], Now.call(pc));
           pc.write("\r\n\t\t");
-        } else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[5], keys[6]), Now.call(pc)) < 0) {
+        } else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[5], keys[6]), (java.util.Date) Now.call(pc)) < 0) {
           pc.write("\r\n\t\t\t");
           ((PageContextImpl) pc).us(keys[7], Now.call(pc));
           pc.write("\r\n\t\t");
@@ -356,7 +356,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
             && IsDate.call(pc, ((PageContextImpl) pc).us(keys[12], keys[13]))) {
           pc.write("\r\n\t\t\t");
 
-          if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[12], keys[13]), Now.call(pc)) > 0) {
+          if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[12], keys[13]), (java.util.Date) Now.call(pc)) > 0) {
             pc.write("\r\n\t\t\t\t");
             ((PageContextImpl) pc).us(keys[8], ((PageContextImpl) pc).us(keys[12], keys[13]));
             pc.write("\r\n\t\t\t");
@@ -651,13 +651,10 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
 
   @Override
   public Object udfDefaultValue(PageContext pc, int currentLine, int id, Object defaultValue)
-      throws PageException {
+      {
     return defaultValue;
   }
 
-  @Override
-  public StaticStruct getStaticStruct() {
-    return staticStruct;
-  }
+  
 
 }

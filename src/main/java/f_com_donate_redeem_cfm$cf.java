@@ -26,7 +26,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.tag.Query;
 import lucee.runtime.type.Array;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -39,7 +39,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 public final class f_com_donate_redeem_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private static final Collection$Key[] keys;
+   private static final Collection.Key[] keys;
    private CIPage[] subs;
 
    public f_com_donate_redeem_cfm$cf(PageSource source) {
@@ -985,7 +985,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   // an unexpired premium account is extended from its current expiry
                   if(OpUtil.compare(context, Len.call(context, ((PageContextImpl)context).us(keys[31], keys[50])), LiteralValue.l0(context)) > 0) {
                      context.write("\r\n\t\t\t\t\t\t\t");
-                     if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[31], keys[51]), Now.call(context)) > 0) {
+                     if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[31], keys[51]), (java.util.Date) Now.call(context)) > 0) {
                         context.write("\r\n\t\t\t\t\t\t\t\t");
                         ((PageContextImpl)context).us(keys[52], DateAdd.call(context, "d", Caster.toNumber(((PageContextImpl)context).us(keys[41], KeyImpl.source(Caster.toString(context.formScope().get(keys[42]))))), Caster.toDate(((PageContextImpl)context).us(keys[31], keys[51]), context.getTimeZone())));
                         context.write("\r\n\t\t\t\t\t\t\t");
@@ -1567,15 +1567,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
-   }
-
    static {
-      keys = new Collection$Key[]{KeyImpl.initKeys("KeyExists"), KeyImpl.initKeys("Payment-Blacklist"), KeyImpl.initKeys("DS"), KeyImpl.initKeys("USERID"), KeyImpl.initKeys("RT_PAIDS"), KeyImpl.initKeys("TB_PAIDS"), KeyImpl.initKeys("DP"), KeyImpl.initKeys("DONATE"), KeyImpl.initKeys("AMOUNT2"), KeyImpl.initKeys("ERRORMSG"), KeyImpl.initKeys("Redeemcc"), KeyImpl.initKeys("CA"), KeyImpl.initKeys("IDIR"), KeyImpl.initKeys("FRF"), KeyImpl.initKeys("RANURL"), KeyImpl.initKeys("userid"), KeyImpl.initKeys("CB"), KeyImpl.initKeys("ACTIVEFLAG"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("DOQUERY"), KeyImpl.initKeys("GIVEPROJECT"), KeyImpl.initKeys("GIVEARTIFACT"), KeyImpl.initKeys("GIVEARTIFACT2"), KeyImpl.initKeys("NEW_ART"), KeyImpl.initKeys("UG"), KeyImpl.initKeys("ART"), KeyImpl.initKeys("R_PROJECT"), KeyImpl.initKeys("TEMP1"), KeyImpl.initKeys("TEMP2"), KeyImpl.initKeys("TRANSFERDP"), KeyImpl.initKeys("TRANSFERID"), KeyImpl.initKeys("XU"), KeyImpl.initKeys("TEMPAMOUNT1"), KeyImpl.initKeys("XUD2"), KeyImpl.initKeys("TEMPAMOUNT2"), KeyImpl.initKeys("TEMPDONATE"), KeyImpl.initKeys("TEMPAMOUNT3"), KeyImpl.initKeys("TEMPDONATE3"), KeyImpl.initKeys("SERVER_TYPE"), KeyImpl.initKeys("NIC"), KeyImpl.initKeys("GIVEPAIDID"), KeyImpl.initKeys("PAIDS"), KeyImpl.initKeys("GIVEPAIDTYPE"), KeyImpl.initKeys("DPCOST"), KeyImpl.initKeys("DPCOST2_7"), KeyImpl.initKeys("DPCOST2_30"), KeyImpl.initKeys("DPCOST1_7"), KeyImpl.initKeys("DPCOST1_30"), KeyImpl.initKeys("DPCOST0_7"), KeyImpl.initKeys("DPCOST0_30"), KeyImpl.initKeys("P_TYPE"), KeyImpl.initKeys("P_EXPIRE"), KeyImpl.initKeys("TEMPEXPIRE"), KeyImpl.initKeys("REDEEMPROJECTLIST"), KeyImpl.initKeys("REDEEMOWNED"), KeyImpl.initKeys("S_SD_PROJECT"), KeyImpl.initKeys("I2"), KeyImpl.initKeys("RC"), KeyImpl.initKeys("S_SD_ARTIFACT"), KeyImpl.initKeys("DATETIME"), KeyImpl.initKeys("AMOUNT1")};
+      keys = new Collection.Key[]{KeyImpl.initKeys("KeyExists"), KeyImpl.initKeys("Payment-Blacklist"), KeyImpl.initKeys("DS"), KeyImpl.initKeys("USERID"), KeyImpl.initKeys("RT_PAIDS"), KeyImpl.initKeys("TB_PAIDS"), KeyImpl.initKeys("DP"), KeyImpl.initKeys("DONATE"), KeyImpl.initKeys("AMOUNT2"), KeyImpl.initKeys("ERRORMSG"), KeyImpl.initKeys("Redeemcc"), KeyImpl.initKeys("CA"), KeyImpl.initKeys("IDIR"), KeyImpl.initKeys("FRF"), KeyImpl.initKeys("RANURL"), KeyImpl.initKeys("userid"), KeyImpl.initKeys("CB"), KeyImpl.initKeys("ACTIVEFLAG"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("DOQUERY"), KeyImpl.initKeys("GIVEPROJECT"), KeyImpl.initKeys("GIVEARTIFACT"), KeyImpl.initKeys("GIVEARTIFACT2"), KeyImpl.initKeys("NEW_ART"), KeyImpl.initKeys("UG"), KeyImpl.initKeys("ART"), KeyImpl.initKeys("R_PROJECT"), KeyImpl.initKeys("TEMP1"), KeyImpl.initKeys("TEMP2"), KeyImpl.initKeys("TRANSFERDP"), KeyImpl.initKeys("TRANSFERID"), KeyImpl.initKeys("XU"), KeyImpl.initKeys("TEMPAMOUNT1"), KeyImpl.initKeys("XUD2"), KeyImpl.initKeys("TEMPAMOUNT2"), KeyImpl.initKeys("TEMPDONATE"), KeyImpl.initKeys("TEMPAMOUNT3"), KeyImpl.initKeys("TEMPDONATE3"), KeyImpl.initKeys("SERVER_TYPE"), KeyImpl.initKeys("NIC"), KeyImpl.initKeys("GIVEPAIDID"), KeyImpl.initKeys("PAIDS"), KeyImpl.initKeys("GIVEPAIDTYPE"), KeyImpl.initKeys("DPCOST"), KeyImpl.initKeys("DPCOST2_7"), KeyImpl.initKeys("DPCOST2_30"), KeyImpl.initKeys("DPCOST1_7"), KeyImpl.initKeys("DPCOST1_30"), KeyImpl.initKeys("DPCOST0_7"), KeyImpl.initKeys("DPCOST0_30"), KeyImpl.initKeys("P_TYPE"), KeyImpl.initKeys("P_EXPIRE"), KeyImpl.initKeys("TEMPEXPIRE"), KeyImpl.initKeys("REDEEMPROJECTLIST"), KeyImpl.initKeys("REDEEMOWNED"), KeyImpl.initKeys("S_SD_PROJECT"), KeyImpl.initKeys("I2"), KeyImpl.initKeys("RC"), KeyImpl.initKeys("S_SD_ARTIFACT"), KeyImpl.initKeys("DATETIME"), KeyImpl.initKeys("AMOUNT1")};
    }
 }

@@ -924,11 +924,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 	}
 	
 	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) 
-		throws PageException {
+		{
 		return defaultValue;
-	}
-	
-	public final StaticStruct getStaticStruct() {
-			return staticStruct;
 	}
 }

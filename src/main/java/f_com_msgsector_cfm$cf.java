@@ -948,12 +948,8 @@ import lucee.runtime.util.VariableUtilImpl;
     public final void threadCall(PageContext pageContext,int id) throws Throwable {
 }
 
-    public final Object udfDefaultValue(PageContext pageContext,int udfId, int argumentId,Object orgDefault) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext,int udfId, int argumentId,Object orgDefault) {
 			return orgDefault;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 
 

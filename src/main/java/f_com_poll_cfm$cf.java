@@ -215,7 +215,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                 pc.write(" method=post>\r\n<tr><td><font class=co>");
                 pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME)));
                 pc.write("</font> <font class=fs><font class=cg>");
-                if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[10]),Now.call(pc))<0){
+                if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[10]),(java.util.Date) Now.call(pc))<0){
                   pc.write("expired");
                 }
                 else{
@@ -227,7 +227,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                 pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._DETAIL)));
                 pc.write("</font><br>\r\n");
                 // vote counts are shown for open polls or to admins
-                if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[10]),Now.call(pc))>0||OpUtil.compare(pc,pc.sessionScope().get(keys[11]),LiteralValue.l1(pc))>=0){
+                if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[10]),(java.util.Date) Now.call(pc))>0||OpUtil.compare(pc,pc.sessionScope().get(keys[11]),LiteralValue.l1(pc))>=0){
                   pc.write("\r\n<input type=radio name=vote value=1> ");
                   pc.write(Caster.toString(((PageContextImpl)pc).us(keys[12])));
                   pc.write("</a> <font color=#b35900>... ");
@@ -403,7 +403,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
           if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._P)),LiteralValue.l0(pc))>0){
             pc.write("\r\n\t\t\t");
             // the chosen option must be numeric before it is evaluated
-            if(IsNumeric.call(pc,pc.formScope().get(keys[7]))&&OpUtil.nct(pc,pc.formScope().get(keys[7])," ")&&OpUtil.compare(pc,Len.call(pc,Evaluate.call(pc,new Object[]{"p.q"+Caster.toString(pc.formScope().get(keys[7]))})),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._P,keys[10]),Now.call(pc))>0){
+            if(IsNumeric.call(pc,pc.formScope().get(keys[7]))&&OpUtil.nct(pc,pc.formScope().get(keys[7])," ")&&OpUtil.compare(pc,Len.call(pc,Evaluate.call(pc,new Object[]{"p.q"+Caster.toString(pc.formScope().get(keys[7]))})),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._P,keys[10]),(java.util.Date) Now.call(pc))>0){
               pc.write("\r\n\t\t\t\t");
               if(OpUtil.compare(pc,Len.call(pc,((PageContextImpl)pc).us(KeyConstants._P,keys[7])),LiteralValue.l0(pc))>0){
                 pc.write("\r\n\t\t\t\t\t");
@@ -565,7 +565,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               pc.write(" method=post>\r\n<tr><td><font class=co>");
               pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME)));
               pc.write("</font> <font class=fs><font class=cg>");
-              if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[10]),Now.call(pc))<0){
+              if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[10]),(java.util.Date) Now.call(pc))<0){
                 pc.write("expired");
               }
               else{
@@ -576,7 +576,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               pc.write("</font><br>\r\n<font color=silver>");
               pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._DETAIL)));
               pc.write("</font><br>\r\n");
-              if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[10]),Now.call(pc))>0){
+              if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[10]),(java.util.Date) Now.call(pc))>0){
                 pc.write("\r\n<input type=radio name=vote value=1> ");
                 pc.write(Caster.toString(((PageContextImpl)pc).us(keys[12])));
                 pc.write("</a><br>\r\n<input type=radio name=vote value=2> ");
@@ -739,12 +739,9 @@ public final class f_com_poll_cfm$cf extends PageImpl {
 
   @Override
   public Object udfDefaultValue(PageContext pageContext,int i, int i2, Object defaultValue)
-  throws PageException {
+  {
     return defaultValue;
   }
 
-  @Override
-  public StaticStruct getStaticStruct() {
-    return staticStruct;
-  }
+  
 }

@@ -15,7 +15,7 @@ import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.Trim;
@@ -587,7 +587,5 @@ public final Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwabl
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int idx,Object defaultValue) throws PageException {return defaultValue;}
-
-public final StaticStruct getStaticStruct(){return staticStruct;}
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int idx,Object defaultValue) {return defaultValue;}
 }

@@ -1022,11 +1022,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
    public void threadCall(PageContext pageContext, int arg) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pageContext, int arg, int valueId, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pageContext, int arg, int valueId, Object defaultValue) {
       return defaultValue;
-   }
-
-   public StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

@@ -272,10 +272,9 @@ public final class f_di_summary_cfm$cf extends PageImpl {
   }
 
   @Override
-  public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 
-  @Override
-  public StaticStruct getStaticStruct() { return staticStruct; }
+  
 }

@@ -1233,12 +1233,9 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pc, int crr, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int crr, int index, Object defaultValue) {
       return defaultValue;
    }
 
-   @Override
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
-   }
+   
 }

@@ -78,7 +78,7 @@ public final class f_ec_col_cfm$cf extends PageImpl {
 		
 	}
 
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 
@@ -97,9 +97,6 @@ public final class f_ec_col_cfm$cf extends PageImpl {
 
 	public String getSubname() {
 		return null;
-	}
-	public StaticStruct getStaticStruct() {	
-		return staticStruct;	
 	}
 	
 	public java.lang.Object call(PageContext pageContext) throws Throwable {

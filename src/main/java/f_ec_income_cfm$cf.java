@@ -301,12 +301,8 @@ public final class f_ec_income_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 
 	/**

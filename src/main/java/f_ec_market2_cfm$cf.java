@@ -946,11 +946,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
     /**
      * With no declared arguments, the supplied default is returned unchanged.
      */
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 }

@@ -665,13 +665,10 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
 		// No function parameters exist, so the caller's default is returned unchanged.
 		return defaultValue;
 	}
 
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

@@ -483,7 +483,7 @@ public final Object udfCall(PageContext pageContext, UDF udf, int requestedArgum
 public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 }
 
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex,Object defaultValue) {
 	return defaultValue;
 }
 /**
@@ -501,5 +501,4 @@ private static String encodeAttribute(Object value) throws PageException {
 	}
 	return sb.toString();
 }
-public final StaticStruct getStaticStruct() {return staticStruct;}
 }

@@ -527,16 +527,13 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 	public Object udfCall(PageContext pc , UDF udf,int udfIndex) throws Throwable{
 		return null;
 	}
-	@Override
-	public StaticStruct getStaticStruct(){
-		return staticStruct;
-	}
+	
 	@Override
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 		
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc, int udfIndex,int argIndex, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc, int udfIndex,int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -7,7 +7,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.Trim;
@@ -21,7 +21,7 @@ import lucee.runtime.type.util.KeyConstants;
 // This part holds the main page body: it checks the run flag, sets up page
 // variables, renders the federation navigation and detail sections, and handles
 // leader changes and related database updates. It uses these members declared elsewhere:
-//   private static final Collection$Key[] keys
+//   private static final Collection.Key[] keys
 //   private final void call_000001(PageContext context) throws Throwable
 //   private final void call_000002(PageContext context) throws Throwable
 //   private final void call_000003(PageContext context) throws Throwable

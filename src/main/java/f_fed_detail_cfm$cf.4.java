@@ -4,7 +4,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.functions.dateTime.CreateODBCDateTime;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;

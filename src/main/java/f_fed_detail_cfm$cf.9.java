@@ -337,9 +337,5 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 		return null;
 	}
 	public final void threadCall(PageContext pageContext,int name) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pageContext,int name,int argNum,Object defaultValue) throws PageException {return defaultValue;}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	public final Object udfDefaultValue(PageContext pageContext,int name,int argNum,Object defaultValue) {return defaultValue;}
 }

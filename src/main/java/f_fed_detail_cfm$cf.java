@@ -2,7 +2,7 @@ import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDFProperties;
 
@@ -14,7 +14,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 	 * Shared by all instances and built once when the class loads; each entry is a
 	 * case-insensitive key for a variable or scope name, created once rather than on every lookup.
 	 */
-	private final static Collection$Key[] keys=new Collection$Key[]{
+	private final static Collection.Key[] keys=new Collection.Key[]{
 			KeyImpl.initKeys("MAXMEMBER"),
 			KeyImpl.initKeys("DMFLAG"),
 			KeyImpl.initKeys("ERRORMSG"),

@@ -1088,12 +1088,8 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int index) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 
 }

@@ -982,12 +982,8 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pageContext, final int n) throws Throwable {
     }
     
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
-    }
-    
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
     
     static {

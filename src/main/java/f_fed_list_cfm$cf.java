@@ -1025,11 +1025,8 @@ public final class f_fed_list_cfm$cf extends PageImpl {
   public void threadCall(PageContext pagecontext, int threadIndex) throws Throwable {
   
   }
-  public Object udfDefaultValue(PageContext pageContext, int type, int id, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext, int type, int id, Object defaultValue) {
     return defaultValue;
-  }
-  public StaticStruct getStaticStruct() {
-    return staticStruct;
   }
 
 }

@@ -1346,8 +1346,7 @@ return null;
 public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 
 }
-public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 return defaultValue;
 }
-public final StaticStruct getStaticStruct(){ return staticStruct;}
 }

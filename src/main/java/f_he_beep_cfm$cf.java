@@ -11,7 +11,7 @@ import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -20,7 +20,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class f_he_beep_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports = new ImportDefintion[0];
-    private static final Collection$Key[] keys = new Collection$Key[]{KeyImpl.initKeys("BEEPFLAG"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("HEBEEPLASTID"), KeyImpl.initKeys("DATETIME"), KeyImpl.initKeys("FRF"), KeyImpl.initKeys("RANURL")};
+    private static final Collection.Key[] keys = new Collection.Key[]{KeyImpl.initKeys("BEEPFLAG"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("HEBEEPLASTID"), KeyImpl.initKeys("DATETIME"), KeyImpl.initKeys("FRF"), KeyImpl.initKeys("RANURL")};
     private CIPage[] subs;
 
     public f_he_beep_cfm$cf(PageSource pageSource) {
@@ -191,12 +191,9 @@ public final class f_he_beep_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pageContext, int n, int n2, Object object) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int n, int n2, Object object) {
         return object;
     }
 
-    @Override
-    public StaticStruct getStaticStruct() {
-        return this.staticStruct;
-    }
+    
 }

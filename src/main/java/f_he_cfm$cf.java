@@ -2294,11 +2294,7 @@ public final class f_he_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int index) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int propertyIndex, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int propertyIndex, int index, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

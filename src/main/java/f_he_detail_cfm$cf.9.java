@@ -135,11 +135,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
         return null;
     }
 
-    public StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
-
-    public Object udfDefaultValue(PageContext pageContext, int pageIndex, int index, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int pageIndex, int index, Object defaultValue) {
         return defaultValue;
     }
 }

@@ -915,11 +915,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int index) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object oDefault) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object oDefault) {
 		return oDefault;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -3,7 +3,7 @@ import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;

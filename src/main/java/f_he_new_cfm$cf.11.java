@@ -196,13 +196,10 @@ public final class f_he_new_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext context, int ai) throws Throwable {
 			}
 
-	@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int startLine, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int startLine, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -2,7 +2,7 @@ import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDFProperties;
 
@@ -12,7 +12,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
      * Built once when the class loads and shared by every instance of this page. Each name is
      * written in upper case.
      */
-    private static final Collection$Key[] keys = {
+    private static final Collection.Key[] keys = {
         KeyImpl.initKeys("H_TITLE"), KeyImpl.initKeys("XW"),
         KeyImpl.initKeys("ACTIVEFLAG"), KeyImpl.initKeys("MAXCHAR"),
         KeyImpl.initKeys("CA"), KeyImpl.initKeys("ERRORMSG"),

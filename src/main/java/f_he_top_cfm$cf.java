@@ -11,7 +11,7 @@ import lucee.runtime.functions.dateTime.DateAdd;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -420,12 +420,8 @@ public final class f_he_top_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object value) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int index, Object value) {
       return value;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 
    static {

@@ -83,11 +83,7 @@ public final class f_hef_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object value) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int index, Object value) {
       return value;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

@@ -63,11 +63,7 @@ public final class f_hef_detail_cfm$cf extends PageImpl {
    public final void threadCall(PageContext context, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext context, int id, int i, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext context, int id, int i, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

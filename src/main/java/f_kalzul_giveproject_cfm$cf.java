@@ -219,13 +219,10 @@ return null;
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int id, int argCount, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id, int argCount, Object defaultValue) {
 		return defaultValue;
 	}
 
-	@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 	
 }

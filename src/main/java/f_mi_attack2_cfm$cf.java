@@ -1509,11 +1509,8 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
-
-	public final StaticStruct getStaticStruct() {
-			return staticStruct;}
 
 }

@@ -291,12 +291,8 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc, int i) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pc, int i, int i2, Object def) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int i, int i2, Object def) {
     return def;
-  }
-
-  public final StaticStruct getStaticStruct() {
-    return staticStruct;
   }
 
 }

@@ -4,12 +4,12 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.functions.struct.StructDelete;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.util.KeyConstants;
 
@@ -90,28 +90,28 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             }
             // Each entry is deleted only if IsDefined finds it. A session without an entry simply
             // skips that step, so the page can run again on a partly cleared session.
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[84])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[84])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_shipupdate");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[85])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[85])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_lastcheck");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[86])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[86])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_lastcookie");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[87])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[87])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_lastcookie2");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[88])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[88])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_lastip");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[89])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[89])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_colonycount");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[90])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[90])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_planetlost");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[91])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[91])) {
                 // The comparison equals "NO" only when ParameterExists returns false. The copy
                 // therefore happens only when S_A_PLANETCOUNT is not yet defined, and an existing
                 // value is never overwritten. Every copy-then-delete pair below follows the same
@@ -123,7 +123,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 // keeps that order too. The copy has to stay above its StructDelete.
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_planetcount");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[94])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[94])) {
                 // The value copied here goes to keys[80], which the test after this block compares
                 // against keys[15]. That is why the final test must stay after this cleanup.
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_ID")), "NO") != 0 ? 0 : 1) != 0) {
@@ -131,19 +131,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_id");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[95])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[95])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_NIC")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[96], (Object) context.sessionScope().get(keys[97]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_nic");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[98])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[98])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_POWER")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[99], (Object) context.sessionScope().get(keys[100]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_power");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[101])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[101])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_RACE")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[102], (Object) context.sessionScope().get(keys[103]));
                 }
@@ -151,19 +151,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             }
             // a_tick, d_shippower, a_ci, a_userid, a_lastcheck and similar entries are dropped
             // with no copy taken first. Nothing after this point can read their old values.
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[104])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[104])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_FEDID")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[105], (Object) context.sessionScope().get(keys[106]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_fedid");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[107])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[107])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_ANNEX")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[108], (Object) context.sessionScope().get(keys[109]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_annex");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[110])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[110])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_COUNTERFLAG")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[111], (Object) context.sessionScope().get(keys[83]));
                 }
@@ -171,10 +171,10 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 // matches struct keys without regard to case, so this still removes the entry.
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_CounterFlag");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[112])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[112])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_tick");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[113])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[113])) {
                 // This is the only copy in the block guarded by a defender name. It still follows
                 // the same rule: no copy when S_D_POWER exists, and the session entry is deleted
                 // either way.
@@ -183,16 +183,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "d_power");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[115])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[115])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "d_shippower");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[116])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[116])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_ci");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[117])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[117])) {
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_userid");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[118])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[118])) {
                 // The same copy rule applies here. The copy into keys[64] is skipped when
                 // S_A_PLANET already exists, even if the session holds a newer value.
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_PLANET")), "NO") != 0 ? 0 : 1) != 0) {
@@ -200,109 +200,109 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_planet");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[120])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[120])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_TYPE")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[63], (Object) context.sessionScope().get(keys[121]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_type");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[122])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[122])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_DEF")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[66], (Object) context.sessionScope().get(keys[123]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_def");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[124])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[124])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_POP")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[68], (Object) context.sessionScope().get(keys[125]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_pop");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[126])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[126])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_HOUSING")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[70], (Object) context.sessionScope().get(keys[127]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_housing");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[128])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[128])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_COMMERCIAL")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[72], (Object) context.sessionScope().get(keys[129]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_commercial");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[130])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[130])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_AGRICULTURE")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[74], (Object) context.sessionScope().get(keys[131]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_agriculture");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[132])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[132])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_INDUSTRY")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[76], (Object) context.sessionScope().get(keys[133]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_industry");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[134])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[134])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_MINING")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[78], (Object) context.sessionScope().get(keys[135]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_mining");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[136])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[136])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_NAME")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[44], (Object) context.sessionScope().get(keys[137]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_name");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[138])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[138])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_LVL")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[45], (Object) context.sessionScope().get(keys[139]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_lvl");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[140])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[140])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL1")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[47], (Object) context.sessionScope().get(keys[141]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill1");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[142])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[142])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL2")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[51], (Object) context.sessionScope().get(keys[143]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill2");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[144])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[144])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL3")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[55], (Object) context.sessionScope().get(keys[145]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill3");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[146])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[146])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL4")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[59], (Object) context.sessionScope().get(keys[147]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill4");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[148])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[148])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL1LVL")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[49], (Object) context.sessionScope().get(keys[149]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill1lvl");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[150])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[150])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL2LVL")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[53], (Object) context.sessionScope().get(keys[151]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill2lvl");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[152])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[152])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL3LVL")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[57], (Object) context.sessionScope().get(keys[153]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill3lvl");
             }
-            if (IsDefined.call(context, LiteralValue.l7(context), (Collection$Key) keys[154])) {
+            if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[154])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL4LVL")), "NO") != 0 ? 0 : 1) != 0) {
                     ((PageContextImpl) (Object) context).us(keys[61], (Object) context.sessionScope().get(keys[155]));
                 }

@@ -18,7 +18,7 @@ import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.UCase;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.util.KeyConstants;
@@ -426,13 +426,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 			// becomes keys[170], and keys[171] becomes keys[172]. The weights stay the same (1, 2,
 			// 2.5, 3 and a flat 5). Because it sits inside the S_A_S_LVL check, TasS values from
 			// the random pick above change none of the four ratings when that parameter is absent.
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[184])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[184])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[170],
 						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
 						Evaluate.call(context, new Object[]{"TasS1"})));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[185])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[185])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[172],
 						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
@@ -443,7 +443,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
 						Evaluate.call(context, new Object[]{"TasS2"})));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[186])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[186])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[172],
 						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
@@ -454,7 +454,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						OpUtil.multiplyRef(context, LiteralValue.l2(context),
 						Evaluate.call(context, new Object[]{"TasS3"}))));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[187])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[187])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[171],
 						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
@@ -465,7 +465,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						OpUtil.multiplyRef(context, LiteralValue.l2(context),
 						Evaluate.call(context, new Object[]{"TasS4"}))));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[188])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[188])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[171],
 						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
@@ -478,7 +478,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 			}
 			// The 3 and 2.5 weights are not symmetric. At level 2, keys[172] gains 6 while
 			// keys[170] loses 5.
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[189])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[189])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[172],
 						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
@@ -490,7 +490,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "2.5"),
 						Evaluate.call(context, new Object[]{"TasS6"}))));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[190])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[190])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[172],
 						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
@@ -502,31 +502,31 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						OpUtil.multiplyRef(context, LiteralValue.l3(context),
 						Evaluate.call(context, new Object[]{"TasS7"}))));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[191])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[191])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[169],
 						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
 						Evaluate.call(context, new Object[]{"TasS8"})));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[192])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[192])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[171],
 						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
 						Evaluate.call(context, new Object[]{"TasS9"})));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[193])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[193])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[172],
 						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
 						Evaluate.call(context, new Object[]{"TasS14"})));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[194])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[194])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[172],
 						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
 						LiteralValue.l5(context)));
 			}
-			if (IsDefined.call(context, LiteralValue.l0(context), (Collection$Key) keys[195])) {
+			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[195])) {
 				((PageContextImpl) (Object) context)
 						.us(keys[170],
 						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),

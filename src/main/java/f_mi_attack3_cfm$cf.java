@@ -2,7 +2,7 @@ import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDFProperties;
 
@@ -19,7 +19,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
      * positional, so inserting or removing one shifts the index of every later entry. Append new
      * keys at the end rather than in the middle.
      */
-    private static final Collection$Key[] keys = new Collection$Key[]{KeyImpl.initKeys("MAXREINFORCEMENTSTACKS"), KeyImpl.initKeys("PLANETWINRATIO"),
+    private static final Collection.Key[] keys = new Collection.Key[]{KeyImpl.initKeys("MAXREINFORCEMENTSTACKS"), KeyImpl.initKeys("PLANETWINRATIO"),
             KeyImpl.initKeys("NPCNOFLANK"), KeyImpl.initKeys("TURN"), KeyImpl.initKeys("TURN82736"),
             KeyImpl.initKeys("TEMPTICK"), KeyImpl.initKeys("TICK"), KeyImpl.initKeys("GETTURNMIN"),
             KeyImpl.initKeys("GETTURNMAX"), KeyImpl.initKeys("ERRORMSG"), KeyImpl.initKeys("XW"),

@@ -802,14 +802,11 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pageContext, final int n) throws Throwable {
     }
 
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
 
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
-    }
+    
 
     static {
         keys = new Collection.Key[] { KeyImpl.initKeys("FDIR"), KeyImpl.initKeys("JSMSG"), KeyImpl.initKeys("JSMSG2"), KeyImpl.initKeys("JSMSG3"), KeyImpl.initKeys("JSMSG4"), KeyImpl.initKeys("JSMSG5"), KeyImpl.initKeys("MAXCOLONY"), KeyImpl.initKeys("TYPEID"), KeyImpl.initKeys("NPOPTYPENAME"), KeyImpl.initKeys("ERRORMSGS"), KeyImpl.initKeys("NCOLPLANT"), KeyImpl.initKeys("COLPLANT"), KeyImpl.initKeys("COLPOP"), KeyImpl.initKeys("COLBLOCK"), KeyImpl.initKeys("COLPOPI"), KeyImpl.initKeys("COLPOPC"), KeyImpl.initKeys("PLANETFOUND"), KeyImpl.initKeys("LPLIST"), KeyImpl.initKeys("VFRB"), KeyImpl.initKeys("VFRB2"), KeyImpl.initKeys("ERRORMSG"), KeyImpl.initKeys("MAXPR"), KeyImpl.initKeys("RACE"), KeyImpl.initKeys("SERVER_TYPE"), KeyImpl.initKeys("CI"), KeyImpl.initKeys("COL_C"), KeyImpl.initKeys("COL_L"), KeyImpl.initKeys("FED"), KeyImpl.initKeys("PLANETCOUNT"), KeyImpl.initKeys("POWER"), KeyImpl.initKeys("CREDIT"), KeyImpl.initKeys("CONFIRMFLAG"), KeyImpl.initKeys("COLONYCOUNT"), KeyImpl.initKeys("FRB1"), KeyImpl.initKeys("MENULVL"), KeyImpl.initKeys("REFRESHEXPLORECACHE"), KeyImpl.initKeys("EXPLORE_CI"), KeyImpl.initKeys("DS"), KeyImpl.initKeys("USERID"), KeyImpl.initKeys("EXPLORE_SHIPUPDATE"), KeyImpl.initKeys("SHIPUPDATE"), KeyImpl.initKeys("GS"), KeyImpl.initKeys("SCANNER"), KeyImpl.initKeys("EXPLORE_SCANNER"), KeyImpl.initKeys("EXPLORE_POINT"), KeyImpl.initKeys("PLANETLOST"), KeyImpl.initKeys("DPTOKEN"), KeyImpl.initKeys("TEMPEP"), KeyImpl.initKeys("MAXPT"), KeyImpl.initKeys("PREMIUMFLAG"), KeyImpl.initKeys("MINEEP"), KeyImpl.initKeys("TURN"), KeyImpl.initKeys("TURNS"), KeyImpl.initKeys("BUTTONCHECK"), KeyImpl.initKeys("TURN82736"), KeyImpl.initKeys("TEMPTICK"), KeyImpl.initKeys("TICK"), KeyImpl.initKeys("GETTURNMIN"), KeyImpl.initKeys("GETTURNMAX"), KeyImpl.initKeys("EXTQUERY"), KeyImpl.initKeys("DOQUERY"), KeyImpl.initKeys("MINEXPLOREBONUS"), KeyImpl.initKeys("MAXPLANET"), KeyImpl.initKeys("PRC"), KeyImpl.initKeys("TEMP1"), KeyImpl.initKeys("MAXPLANETTURN"), KeyImpl.initKeys("SESSION_PLANETCOUNT"), KeyImpl.initKeys("ADDPOWER"), KeyImpl.initKeys("PLANETPR"), KeyImpl.initKeys("TEMPHOUR"), KeyImpl.initKeys("FSP"), KeyImpl.initKeys("FINDSPECIALPROJECTFLAG1"), KeyImpl.initKeys("CALPOWER"), KeyImpl.initKeys("endturn"), KeyImpl.initKeys("extquery"), KeyImpl.initKeys("extraquery"), KeyImpl.initKeys("calpower"), KeyImpl.initKeys("EXPLOREREQ"), KeyImpl.initKeys("EXPLORERPLANET"), KeyImpl.initKeys("PFORMTURNS"), KeyImpl.initKeys("ANTISCRIPTFLAG"), KeyImpl.initKeys("RANURL") };

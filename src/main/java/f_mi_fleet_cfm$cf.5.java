@@ -922,11 +922,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 	}
 
 	public final Object udfDefaultValue(PageContext context, int sub, int row,
-			Object defaultValue) throws PageException {
+			Object defaultValue) {
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -1482,12 +1482,9 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
 		return defaultValue;
 	}
 
-	@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

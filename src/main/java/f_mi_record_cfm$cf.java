@@ -732,10 +732,7 @@ public int getHash() {
 		return sb.toString();
 	}public Object udfCall(PageContext pageContext, UDF udf, int functionIndex)throws Throwable{return null;}
 public void threadCall(PageContext pageContext, int threadIndex)throws Throwable{}
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue)throws PageException{
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue){
 		return defaultValue;
-	}
-	public StaticStruct getStaticStruct(){
-		return staticStruct;
 	}
 }

@@ -83,11 +83,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext context, int index) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext context, int index, int paramIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext context, int index, int paramIndex, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 }

@@ -218,12 +218,9 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext context, int threadIndex) throws Throwable {}
 
 	@Override
-	public final Object udfDefaultValue(PageContext context,int produce,int index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext context,int produce,int index, Object defaultValue) {
 		return defaultValue;
 	}
 
-	@Override
-	public final StaticStruct getStaticStruct(){
-		return staticStruct;
-	} 
+	 
 }

@@ -62,7 +62,6 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
     public final String getSubname() { return null; }
     public final long getCompileTime() { return 1747363612451L; }
     public final int getHash() { return 1120148115; }
-    public final StaticStruct getStaticStruct() { return this.staticStruct; }
 
     public final Object call(PageContext pageContext) throws Throwable {
         // the page may only run when included by the main page
@@ -528,7 +527,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
         pageContext.write("\r\n");
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int i, int j, Object object) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int j, Object object) {
         return object;
     }
 

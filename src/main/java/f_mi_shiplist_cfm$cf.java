@@ -642,11 +642,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int pageTypes) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int udfSlot, int argumentSlot, Object sourceResultDotArgumentName) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int udfSlot, int argumentSlot, Object sourceResultDotArgumentName) {
       return sourceResultDotArgumentName;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

@@ -262,9 +262,7 @@ public final class f_option_cfm$cf extends PageImpl {
   public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
     return null; } public final void threadCall(PageContext pc, int index) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pc, int index, int type, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int index, int type, Object defaultValue) {
     return defaultValue;
-  } public final StaticStruct getStaticStruct() {
-    return staticStruct;
   }
 }

@@ -539,11 +539,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
     /**
      * Returns the caller's default unchanged, since no function argument defines its own default.
      */
-    public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 };

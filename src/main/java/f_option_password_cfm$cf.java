@@ -84,7 +84,7 @@ public  f_option_password_cfm$cf(PageSource source){
 
 	@Override
 	public Object udfDefaultValue(PageContext pc, int propIndex,
-			int paramIndex, Object defaultValue) throws PageException {
+			int paramIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	@Override
@@ -92,10 +92,7 @@ public  f_option_password_cfm$cf(PageSource source){
 		return -177939113;
 	}
 
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 	
 	
 	public Object call(PageContext pageContext ) throws Throwable {

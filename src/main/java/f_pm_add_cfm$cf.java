@@ -16,7 +16,7 @@ import lucee.runtime.functions.list.ListDeleteAt;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -672,12 +672,8 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable  {}
 	
 	public final Object udfDefaultValue(PageContext pageContext,int ndx, int index, Object defaultValue)
-			throws PageException {
+			{
 		return defaultValue;
-	}
-	
-	public final StaticStruct getStaticStruct(){
-		return staticStruct;
 	}
 
 }

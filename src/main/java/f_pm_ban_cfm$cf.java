@@ -13,7 +13,7 @@ import lucee.runtime.functions.list.ListDeleteAt;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
@@ -559,14 +559,11 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 	public final void threadCall(lucee.runtime.PageContext pc,int threadIndex) throws java.lang.Throwable {
 	}
 
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {	
+  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {	
   	return defaultValue;
   }
 
-	@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 
 	private static final Collection.Key[] keys = new Collection.Key[]{
 		KeyImpl.initKeys("XW"),

@@ -90,7 +90,7 @@ public final class f_pm_cfm$cf extends PageImpl {
        return -791963941;
     }
 
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) {
         return defaultValue;
     }
 
@@ -792,8 +792,4 @@ public final class f_pm_cfm$cf extends PageImpl {
 
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
-
-public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
 }

@@ -516,11 +516,7 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 	}
 
 	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue)
-			throws PageException {
+			{
 		return defaultValue;
-	}
-
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -948,10 +948,7 @@ cfml.write("b_arrowright.gif> Send Private Message</a></td></tr></table><br>");
 	public final void threadCall(PageContext cfml, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int argumentsStrtIndex, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int argumentsStrtIndex, int index, Object defaultValue) {
 	return defaultValue;
 }
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
 }

@@ -7,7 +7,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.other.WriteOutput;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.type.LiteralValue;
@@ -259,12 +259,8 @@ public final class f_quest_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
-  }
-
-  public final StaticStruct getStaticStruct() {
-    return staticStruct;
   }
 
   private static String escapeAttr(PageContext pc, Object value) throws PageException {

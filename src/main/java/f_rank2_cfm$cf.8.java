@@ -321,14 +321,10 @@ public final class f_rank2_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, int argIndex, final Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, int argIndex, final Object defaultValue) {
 		return defaultValue;
 	}
 
 	public final void threadCall(final PageContext pageContext, final int threadIndex) throws Throwable {
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

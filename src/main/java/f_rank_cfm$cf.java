@@ -1186,11 +1186,7 @@ pc.write("</font>");
     public final void threadCall(PageContext parent, int defaultDialect) throws Throwable {
     }
 
-    public final   Object udfDefaultValue(PageContext pc,int index,int id, Object defaultValue) throws PageException {
+    public final   Object udfDefaultValue(PageContext pc,int index,int id, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 }

@@ -277,11 +277,8 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 		
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException
-	{
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
 		
 		return defaultValue;
 	}
-
-	public final StaticStruct getStaticStruct(){return staticStruct;}
 }

@@ -13,7 +13,7 @@ import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
@@ -197,7 +197,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
          }
 
          pageContext.write("\r\n\r\n\r\n");
-         if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[6]), DateAdd.call(pageContext, "n", LiteralValue.toNumber(pageContext, 30L), Now.call(pageContext))) > 0) {
+         if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[6]), (java.util.Date) DateAdd.call(pageContext, "n", LiteralValue.toNumber(pageContext, 30L), Now.call(pageContext))) > 0) {
             pageContext.write("\r\n<b>");
             pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd269_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[0])))})));
             pageContext.write("</b><Br><br>\r\n");
@@ -532,11 +532,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

@@ -237,7 +237,6 @@ private static String attr(Object value) throws PageException {
 public final Object udfCall(PageContext pc,UDF udf, int ci) throws Throwable{
  return null;}
 public final void threadCall(PageContext pc,int ci) throws Throwable {}
-public final Object udfDefaultValue(PageContext pc,int ci,int li,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int ci,int li,Object defaultValue) {
  return defaultValue;}
-public final StaticStruct getStaticStruct(){ return staticStruct;}
 }

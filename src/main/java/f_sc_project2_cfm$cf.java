@@ -177,7 +177,7 @@ if(Caster.toBooleanValue(pc.getFunction(pc.urlScope(),keys[5],new Object[]{"id"}
 		}finally{((PageContextImpl)pc).reuse(location);}
 		
 	}
-	((PageContextImpl)pc).us(KeyConstants._ID, ((OpUtil.compare(pc,pc.urlScope().get(KeyConstants._id),(Number)LiteralValue.l0(pc))>0&&OpUtil.compare(pc,ListFind.call(pc,Caster.toString(pc.sessionScope().get(keys[6] )),Caster.toString(pc.urlScope().get(KeyConstants._id)),","),LiteralValue.l0(pc))>0))&&IsDefined.call(pc,"application.project_"+Caster.toString(pc.urlScope().get(KeyConstants._id))+"_type")&&OpUtil.compare(pc,pc.sessionScope().get(keys[7] ),Now.call(pc))<0&&OpUtil.compare(pc,pc.sessionScope().get(keys[8] ),Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pc.urlScope().get(KeyConstants._id))+"_reqlevel"}))>=0?pc.urlScope().get(KeyConstants._id):(Object)LiteralValue.l0(pc));
+	((PageContextImpl)pc).us(KeyConstants._ID, ((OpUtil.compare(pc,pc.urlScope().get(KeyConstants._id),(Number)LiteralValue.l0(pc))>0&&OpUtil.compare(pc,ListFind.call(pc,Caster.toString(pc.sessionScope().get(keys[6] )),Caster.toString(pc.urlScope().get(KeyConstants._id)),","),LiteralValue.l0(pc))>0))&&IsDefined.call(pc,"application.project_"+Caster.toString(pc.urlScope().get(KeyConstants._id))+"_type")&&OpUtil.compare(pc,pc.sessionScope().get(keys[7] ),(java.util.Date) Now.call(pc))<0&&OpUtil.compare(pc,pc.sessionScope().get(keys[8] ),Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pc.urlScope().get(KeyConstants._id))+"_reqlevel"}))>=0?pc.urlScope().get(KeyConstants._id):(Object)LiteralValue.l0(pc));
 }
 else
 {
@@ -480,6 +480,5 @@ public final Object udfCall(PageContext pageContext,UDF udf,int i) throws Throwa
  * No threads are declared, so there is nothing to run.
  */
 public final void threadCall(PageContext pageContext,int i) throws Throwable{}
-public final Object udfDefaultValue(PageContext pageContext,int i,int ii,Object defaultValue) throws PageException{return defaultValue;}
-public final StaticStruct getStaticStruct(){return staticStruct;} 
+public final Object udfDefaultValue(PageContext pageContext,int i,int ii,Object defaultValue) {return defaultValue;} 
 }

@@ -113,8 +113,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
   
   public final Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable{return null;}
   public final void threadCall(PageContext pc,int threadIndex) throws Throwable{}
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException{return defaultValue;}
-  public final StaticStruct getStaticStruct() {return staticStruct;}
+  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {return defaultValue;}
   
   
   public final Object call(PageContext pc) throws Throwable{

@@ -822,10 +822,7 @@ public Object call(PageContext pc) throws Throwable {
 
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {	}
 
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
-	}
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -831,11 +831,7 @@ public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws T
 
 public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
-public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 	return defaultValue;
-}
-
-public final StaticStruct getStaticStruct() {
-	return staticStruct;
 }
 }

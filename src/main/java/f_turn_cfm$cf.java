@@ -13,7 +13,7 @@ import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
@@ -479,7 +479,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 
 										// P_SIGNUP later than now minus 24 hours means the signup
 										// falls within the last 24 hours.
-										if((OpUtil.compare(pc,pc.sessionScope().get(keys[22]),DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-24L),Now.call(pc)))>0?true:false)) {
+										if((OpUtil.compare(pc,pc.sessionScope().get(keys[22]),(java.util.Date) DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-24L),Now.call(pc)))>0?true:false)) {
 
 											if((OpUtil.compare(pc,pc.sessionScope().get(keys[23]),LiteralValue.l1(pc))==0?true:false)) {
 												// With PREMIUMFLAG 1, turnmax is also multiplied by
@@ -496,7 +496,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 										}
 										else {
 
-											if((OpUtil.compare(pc,pc.sessionScope().get(keys[22]),DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-48L),Now.call(pc)))>0?true:false)) {
+											if((OpUtil.compare(pc,pc.sessionScope().get(keys[22]),(java.util.Date) DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-48L),Now.call(pc)))>0?true:false)) {
 
 												if((OpUtil.compare(pc,pc.sessionScope().get(keys[23]),LiteralValue.l1(pc))==0?true:false)) {
 													pc.sessionScope().set(keys[9],OpUtil.multiplyRef(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[21]))).concat("_turnmin")}),LiteralValue.toNumber(pc,"0.7")));
@@ -509,7 +509,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 											}
 											else {
 
-												if((OpUtil.compare(pc,pc.sessionScope().get(keys[22]),DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-72L),Now.call(pc)))>0?true:false)) {
+												if((OpUtil.compare(pc,pc.sessionScope().get(keys[22]),(java.util.Date) DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-72L),Now.call(pc)))>0?true:false)) {
 
 													if((OpUtil.compare(pc,pc.sessionScope().get(keys[23]),LiteralValue.l1(pc))==0?true:false)) {
 														pc.sessionScope().set(keys[9],OpUtil.multiplyRef(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[21]))).concat("_turnmin")}),LiteralValue.toNumber(pc,"0.77")));
@@ -862,10 +862,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 	@Override	
-	public Object udfDefaultValue(PageContext pc,int list,int index,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int list,int index,Object defaultValue) {
 		return defaultValue;
-	}
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

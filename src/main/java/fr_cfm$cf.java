@@ -712,12 +712,9 @@ public final class fr_cfm$cf extends PageImpl {
 	}
 
 	// get UDF Default Value
-	public final Object udfDefaultValue(PageContext pageContext, int arg1, int arg2, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int arg1, int arg2, Object defaultValue) {
 		return defaultValue;
 	}
 
 	// get Static Struct
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
 }

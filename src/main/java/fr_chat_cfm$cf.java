@@ -78,11 +78,7 @@ public final class fr_chat_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int fiFE, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int fiFE, int index, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

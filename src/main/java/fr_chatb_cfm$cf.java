@@ -702,12 +702,8 @@ public final class fr_chatb_cfm$cf extends PageImpl{
     /**
      * There are no function parameters, so the given default is returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc,int funcapp,int paraapp,Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int funcapp,int paraapp,Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct(){
-        return staticStruct;
     }
 
 }

@@ -48,11 +48,8 @@ public final class fr_chatr_cfm$cf extends PageImpl {
     return null;
   }
   public final void threadCall(PageContext pc, int subIndex) throws Throwable {}
-  public final java.lang.Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, java.lang.Object defaultValue) throws PageException {
+  public final java.lang.Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, java.lang.Object defaultValue) {
     return defaultValue;
-  }
-  public final StaticStruct getStaticStruct() {
-    return staticStruct;
   }
 
 

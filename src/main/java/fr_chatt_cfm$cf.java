@@ -10,7 +10,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -318,12 +318,9 @@ public final class fr_chatt_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object o) throws PageException {
+    public Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object o) {
         return o;
     }
 
-    @Override
-    public StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 }

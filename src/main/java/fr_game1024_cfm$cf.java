@@ -421,11 +421,7 @@ public final class fr_game1024_cfm$cf extends PageImpl{
 	public final void threadCall( PageContext pc, int index) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int propertyIndex,int propertyName,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int propertyIndex,int propertyName,Object defaultValue) {
 		return defaultValue;
-	}
-	
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

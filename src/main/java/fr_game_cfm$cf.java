@@ -386,7 +386,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                     pc.write(encodeAttributeValue(Caster.toString(((PageContextImpl) pc).us(keys[10]))));
                     pc.write("><input type=hidden name=turn2 value=0><input type=hidden name=turn3 value=");
                     // If (Session.TICK GT Now()) {
-                    if (OpUtil.compare(pc, pc.sessionScope().get(keys[13]), Now.call(pc)) > 0) {
+                    if (OpUtil.compare(pc, pc.sessionScope().get(keys[13]), (java.util.Date) Now.call(pc)) > 0) {
                         // writeOutput("1");
                         pc.write("1");
                     }
@@ -594,7 +594,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                                                 && OpUtil.compare(pc, Trim.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[35], keys[37]))), "") != 0) {
                                             pc.write("\r\n\t\t\t\t");
                                             // If (ca.datetime GTE Now()) {
-                                            if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[35], keys[36]), Now.call(pc)) >= 0) {
+                                            if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[35], keys[36]), (java.util.Date) Now.call(pc)) >= 0) {
                                                 pc.write("\r\n\t\t\t\t\t");
                                                 pc.outputStart();
                                                 try {
@@ -695,11 +695,7 @@ pc.write("<script src=\"JS/jquery.js\" type=\"text/javascript\"></script>\r\n<sc
     public final void threadCall(PageContext pc, int id) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 }

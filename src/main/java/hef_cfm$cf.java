@@ -31,7 +31,7 @@ import lucee.runtime.tag.Lock;
 import lucee.runtime.tag.Mail;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.SaveContent;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -45,7 +45,7 @@ public final class hef_cfm$cf extends PageImpl {
     * variable each index refers to. "DS" (index 2) is the page variable and "ds" (index 3) the
     * application key it is copied from.
     */
-   private static final Collection$Key[] keys = new Collection$Key[]{
+   private static final Collection.Key[] keys = new Collection.Key[]{
            KeyImpl.initKeys("IHASRUNFLAG"),
            KeyImpl.initKeys("XW"),
            KeyImpl.initKeys("DS"),
@@ -995,11 +995,7 @@ public final class hef_cfm$cf extends PageImpl {
    /**
     * With no UDF arguments, this always returns the default it is given.
     */
-   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

@@ -378,15 +378,12 @@ public final void threadCall(PageContext pageContext, int threadIndex) throws Th
 /** 
 * @see lucee.runtime.Page#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 */
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
 	return defaultValue;
 }
 
 /** 
 * @see lucee.runtime.Page#getStaticStruct()
 */
-public final StaticStruct getStaticStruct(){
-	return staticStruct;
-}
 	
 }

@@ -203,6 +203,5 @@ public final class i_chat_cfm$cf extends PageImpl {
 	public Object udfCall(PageContext pc,UDF udf,int index) throws Throwable{return null;}
 	public void threadCall(PageContext pc,int index) throws Throwable{
 	}
-	public Object udfDefaultValue(PageContext pc,int index, int argpos, Object defaultValue) throws PageException{ return defaultValue;}
-	public StaticStruct getStaticStruct(){return staticStruct;}
+	public Object udfDefaultValue(PageContext pc,int index, int argpos, Object defaultValue) { return defaultValue;}
 }

@@ -876,12 +876,11 @@ public final class i_chatb_cfm$cf extends PageImpl {
 		return null;
 	}
 	
-		public final Object udfDefaultValue(PageContext pc,int i,int fc, Object defaultValue) throws PageException{  
+		public final Object udfDefaultValue(PageContext pc,int i,int fc, Object defaultValue) {  
 			return defaultValue; 
 		}
 		public final Object udfCall(PageContext pageContext,UDF udf,int location) throws Throwable{ 
 			return null;
 		}
 		public final void threadCall(PageContext pageContext,int i) throws Throwable{}
-		public final StaticStruct getStaticStruct() {return staticStruct; }
 	}

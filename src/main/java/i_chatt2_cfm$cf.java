@@ -96,7 +96,7 @@ public final class i_chatt2_cfm$cf extends PageImpl {
 	}
 	
 	@Override 
-	public Object udfDefaultValue(PageContext pc,int propertyIndex,int index, Object currentValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int propertyIndex,int index, Object currentValue) {
 		return currentValue;
 	}
 
@@ -104,8 +104,5 @@ public final class i_chatt2_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

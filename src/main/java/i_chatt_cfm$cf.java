@@ -140,7 +140,7 @@ public final class i_chatt_cfm$cf extends PageImpl {
 							}
 							pc.write("\r\n\t\t");
 						}
-						while(lock.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						while(lock.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t) {
 						lock.doCatch(t);
@@ -196,7 +196,7 @@ public final class i_chatt_cfm$cf extends PageImpl {
 									}
 									pc.write(" order by id desc LIMIT 0,20");
 								}
-								while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+								while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t) {
 								query.doCatch(t);
@@ -315,7 +315,7 @@ public final class i_chatt_cfm$cf extends PageImpl {
 	}
 	
 	@Override 
-	public Object udfDefaultValue(PageContext pc,int propertyIndex,int index, Object currentValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int propertyIndex,int index, Object currentValue) {
 		return currentValue;
 	}
 
@@ -323,8 +323,5 @@ public final class i_chatt_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

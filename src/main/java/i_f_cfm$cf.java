@@ -463,7 +463,7 @@ public final class i_f_cfm$cf extends PageImpl {
 					p.write("\n\t\t");
 
 					// Source: /var/www/html/ucc/i_f.cfm
-					if(OpUtil.compare(p,((PageContextImpl)p).us(keys[14],keys[15]),Now.call(p))>=0) {
+					if(OpUtil.compare(p,((PageContextImpl)p).us(keys[14],keys[15]),(java.util.Date) Now.call(p))>=0) {
 
 						// Source: /var/www/html/ucc/i_f.cfm
 						p.write("\n\t\t\t");
@@ -2212,13 +2212,10 @@ public final class i_f_cfm$cf extends PageImpl {
 	}
 
   @Override
-	public final Object udfDefaultValue(PageContext pageContext,int id, int index,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int id, int index,Object defaultValue) {
 		return defaultValue;
 	}
 
 
-  @Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+  
 }

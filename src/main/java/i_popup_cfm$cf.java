@@ -174,12 +174,8 @@ public final class i_popup_cfm$cf extends PageImpl {
    public final void threadCall(PageContext c, int id) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int fromId, int toId, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int fromId, int toId, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 
    static {

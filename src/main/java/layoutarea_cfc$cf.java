@@ -83,7 +83,7 @@ public final class layoutarea_cfc$cf extends ComponentPageImpl {
       return 663025967;
    }
 
-   public final void staticConstructor(PageContext pageContext, ComponentImpl cfc) throws PageException {
+   public final void staticConstructor(PageContext pageContext, ComponentImpl cfc) {
       Variables variables = null;
       // Output produced by the static constructor is buffered and flushed when it finishes or
       // fails.
@@ -96,7 +96,7 @@ public final class layoutarea_cfc$cf extends ComponentPageImpl {
          variables = cfc.beforeStaticConstructor(pageContext);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pageContext, bc);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pageContext.us().setMode(setMode);
          cfc.afterStaticConstructor(pageContext, variables);
@@ -144,7 +144,7 @@ public final class layoutarea_cfc$cf extends ComponentPageImpl {
          } catch (Throwable e) {
             // On failure the buffer is flushed rather than cleared before rethrowing.
             BodyContentUtil.flushAndPop(pageContext, bc);
-            throw Caster.toPageException(e);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
          } finally {
             pageContext.us().setMode(setMode);
             // Runs on both success and failure, after the mode is restored.
@@ -210,7 +210,7 @@ public final class layoutarea_cfc$cf extends ComponentPageImpl {
    public final void threadCall(PageContext pageContext, int id) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int fromId, int toId, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int fromId, int toId, Object defaultValue) {
       // No argument has a computed default, so every branch returns defaultValue unchanged.
       if (fromId == 0) {
          if (toId == 0) {
@@ -251,10 +251,6 @@ public final class layoutarea_cfc$cf extends ComponentPageImpl {
       } else {
          return fromId == 6 && toId == 0 ? defaultValue : defaultValue;
       }
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 
    static {

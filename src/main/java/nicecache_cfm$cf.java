@@ -21,7 +21,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.tag.Lock;
 import lucee.runtime.tag.Setting;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -30,7 +30,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class nicecache_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private static final Collection$Key[] keys = new Collection$Key[]{KeyImpl.initKeys("NICECACHE_DISPLAY"), KeyImpl.initKeys("APPLICATIONNAME"), KeyImpl.initKeys("NICECACHE_KILLCONTENT"), KeyImpl.initKeys("NICECACHE_CACHED"), KeyImpl.initKeys("TEMPKILLCONTENT"), KeyImpl.initKeys("NICECACHECONTENT"), KeyImpl.initKeys("NICECACHE_NEW")};
+   private static final Collection.Key[] keys = new Collection.Key[]{KeyImpl.initKeys("NICECACHE_DISPLAY"), KeyImpl.initKeys("APPLICATIONNAME"), KeyImpl.initKeys("NICECACHE_KILLCONTENT"), KeyImpl.initKeys("NICECACHE_CACHED"), KeyImpl.initKeys("TEMPKILLCONTENT"), KeyImpl.initKeys("NICECACHECONTENT"), KeyImpl.initKeys("NICECACHE_NEW")};
    private CIPage[] subs;
 
    public nicecache_cfm$cf(PageSource ps) {
@@ -330,11 +330,7 @@ public final class nicecache_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

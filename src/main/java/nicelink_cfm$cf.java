@@ -14,7 +14,7 @@ import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.tag.Setting;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -23,7 +23,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class nicelink_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private static final Collection$Key[] keys = new Collection$Key[]{KeyImpl.initKeys("PROCESSFLAG"), KeyImpl.initKeys("NICELINK_TOTAL")};
+   private static final Collection.Key[] keys = new Collection.Key[]{KeyImpl.initKeys("PROCESSFLAG"), KeyImpl.initKeys("NICELINK_TOTAL")};
    private CIPage[] subs;
 
    public nicelink_cfm$cf(PageSource ps) {
@@ -161,11 +161,7 @@ public final class nicelink_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

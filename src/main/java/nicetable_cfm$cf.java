@@ -271,12 +271,9 @@ public final class nicetable_cfm$cf extends PageImpl {
 	@Override
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pc,int switchPoint, int methodIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int switchPoint, int methodIndex,Object defaultValue) {
 		
 		return defaultValue;
-	}
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 private final static Collection.Key[] keys={
 		KeyImpl.initKeys( "THISTAG_GENERATEDCONTENT"),

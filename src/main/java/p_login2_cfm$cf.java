@@ -12,7 +12,7 @@ import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -31,7 +31,7 @@ public final class p_login2_cfm$cf extends PageImpl {
     * Indexes are fixed by the static block: 0 RES2, 1 SCREEN, 2 TEMPRE, 3 XW, 4 B1, 5 B2, 6 IDIR,
     * 7 RANURL. Reordering that block silently changes what every keys[n] reads.
     */
-   private static final Collection$Key[] keys;
+   private static final Collection.Key[] keys;
    private CIPage[] subs;
 
 
@@ -323,16 +323,12 @@ public final class p_login2_cfm$cf extends PageImpl {
 
    public final void threadCall(PageContext pageContext, int index) throws Throwable {}
 
-   public final Object udfDefaultValue(PageContext pageContext, int index, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int index, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
-   }
-
    static {
-      Collection$Key[] collectionArray = new Collection$Key[8];
+      Collection.Key[] collectionArray = new Collection.Key[8];
       byte index = 0;
       // The first key goes to index 0, then next counts up from 1. The resulting order is what
       // call relies on.

@@ -6,7 +6,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
@@ -239,6 +239,5 @@ public final class p_login_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(final PageContext __cfc,UDF udf, int _cfIndex) throws Throwable { return null; }
 	public final void threadCall(PageContext __cfc, int _cfIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext __cfc,int __cfudfmethodindex,int __cfargindex,Object defaultValue) throws PageException{ return defaultValue; }
-	public final StaticStruct getStaticStruct() { return staticStruct; }
+	public final Object udfDefaultValue(PageContext __cfc,int __cfudfmethodindex,int __cfargindex,Object defaultValue) { return defaultValue; }
 }

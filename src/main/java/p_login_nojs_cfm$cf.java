@@ -8,7 +8,7 @@ import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -20,7 +20,7 @@ import lucee.runtime.type.UDFProperties;
 public final class p_login_nojs_cfm$cf extends PageImpl {
 
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private static final Collection$Key[] keys;
+   private static final Collection.Key[] keys;
    private CIPage[] subs;
 
 
@@ -85,16 +85,12 @@ public final class p_login_nojs_cfm$cf extends PageImpl {
 
    public final void threadCall(PageContext pageContext, int index) throws Throwable {}
 
-   public final Object udfDefaultValue(PageContext pageContext, int index, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int index, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
-   }
-
    static {
-      Collection$Key[] collectionArray = new Collection$Key[1];
+      Collection.Key[] collectionArray = new Collection.Key[1];
       byte index = 0;
       // XW is the only key this page uses, and keys[0] in call depends on it staying first.
       collectionArray[index] = KeyImpl.initKeys("XW");

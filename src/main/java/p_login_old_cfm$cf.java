@@ -1348,11 +1348,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 }

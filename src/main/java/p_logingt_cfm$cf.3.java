@@ -4,7 +4,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.op.Caster;
 import lucee.runtime.type.KeyImpl;
@@ -119,14 +119,8 @@ public final class p_logingt_cfm$cf extends PageImpl {
      * No UDF arguments exist here, so the caller's default is passed back unchanged.
      */
     public final Object udfDefaultValue(PageContext pc, int i, int i1, Object defaultValue)
-        throws PageException
-    {
+        {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct()
-    {
-        return staticStruct;
     }
 
 }

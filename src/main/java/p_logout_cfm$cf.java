@@ -12,7 +12,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.tag.Abort;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -25,7 +25,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class p_logout_cfm$cf extends PageImpl {  
 private final ImportDefintion[] imports=new ImportDefintion[0];
-	private static final Collection$Key[] keys=new Collection$Key[]{
+	private static final Collection.Key[] keys=new Collection.Key[]{
 		KeyImpl.initKeys("DS"),
 		KeyImpl.initKeys("USERID"),
 		KeyImpl.initKeys("RLLASTCOOKIE"),
@@ -179,10 +179,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 
 
 	}
-	public final Object udfDefaultValue(PageContext pc,int __index,int __functionIndex,Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int __index,int __functionIndex,Object defaultValue){
 		return defaultValue;
-	}
-	public final StaticStruct getStaticStruct(){ 
-		return staticStruct;
 	}
 }

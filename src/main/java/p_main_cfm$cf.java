@@ -11,13 +11,13 @@ import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.tag.Lock;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -30,7 +30,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class p_main_cfm$cf extends PageImpl {  
 private final ImportDefintion[] imports=new ImportDefintion[0];
-	private static final Collection$Key[] keys=new Collection$Key[]{
+	private static final Collection.Key[] keys=new Collection.Key[]{
 		KeyImpl.initKeys("ERRORFLAG"),
 		KeyImpl.initKeys("DISPLAYFORM"),
 		KeyImpl.initKeys("ERRORMSG"),
@@ -249,10 +249,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 
 
 	}
-	public final Object udfDefaultValue(PageContext pc,int __index,int __functionIndex,Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int __index,int __functionIndex,Object defaultValue){
 		return defaultValue;
-	}
-	public final StaticStruct getStaticStruct(){ 
-		return staticStruct;
 	}
 }

@@ -4,7 +4,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -161,10 +161,7 @@ public final class p_signup_cfm$cf extends lucee.runtime.PageImpl{
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
     // defaultValue Expressions
-    public final Object udfDefaultValue(PageContext pc, int functionIndex, int defaultValueIndex, Object defaultValue) throws PageException{
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int defaultValueIndex, Object defaultValue) {
 		return defaultValue;
-    }
-    public final lucee.runtime.component.StaticStruct getStaticStruct(){
-		return staticStruct;
     }
 }

@@ -161,12 +161,9 @@ public final class p_timeout_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext , int keyIndex ,int index, Object defaultValue)throws PageException {
+	public Object udfDefaultValue(PageContext pageContext , int keyIndex ,int index, Object defaultValue){
 		return defaultValue;
 	}
 
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

@@ -13,7 +13,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
@@ -341,10 +341,7 @@ public final class p_useronline_cfm$cf extends PageImpl {
 	}
 	public Object udfCall(PageContext pc,UDF udf, int index) throws Throwable { return null; }
 	public void threadCall(PageContext pc,final int threadIndex) throws Throwable {}
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int pairIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int pairIndex, Object defaultValue) {
 		return defaultValue;
-	}
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -131,15 +131,12 @@ public final class pop_close_cfm$cf extends lucee.runtime.PageImpl {
 
 
     @Override
-    public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
         return defaultValue;
     }
 
 
-    @Override
-    public StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 
 
     static {

@@ -793,12 +793,8 @@ public long getSourceLastModified() {
   /**
    * No function arguments exist here, so the supplied default is returned unchanged.
    */
-  public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,Object defaultValue) {
     return defaultValue;
-  }
-
-  public StaticStruct getStaticStruct() {
-    return staticStruct;
   }
 
 }

@@ -931,11 +931,7 @@ pageContext.write("\r\n</select></td></tr>\r\n");
 	/**
 	 * With no functions declared, the caller's default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -1,4 +1,4 @@
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -913,10 +913,7 @@ pc.outputEnd();}
   }
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
   
-   public Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) {
     return defaultValue;
-  }
-    public lucee.runtime.component.StaticStruct getStaticStruct(){
-   return staticStruct;
   }
 }

@@ -12,7 +12,7 @@ import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Round;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
@@ -449,12 +449,8 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 	}
 
 	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int id, Object defaultValue)
-	throws PageException {
+	{
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 
 }

@@ -267,12 +267,9 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

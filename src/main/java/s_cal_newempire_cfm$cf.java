@@ -798,13 +798,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
 		// no thread defintion 
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext,int type, int id, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext,int type, int id, Object defaultValue) {
 		
 		// no argument default values 
 		return defaultValue;
-	}
-    
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -507,12 +507,8 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int id, int argumentCollection, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id, int argumentCollection, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 
 }

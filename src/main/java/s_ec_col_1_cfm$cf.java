@@ -524,10 +524,7 @@ return null;
 }
 public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex,int argumentIndex,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int udfIndex,int argumentIndex,Object defaultValue) {
 return defaultValue;
-}
-public final StaticStruct getStaticStruct() {
-return staticStruct;
 }
 }

@@ -18,7 +18,7 @@ import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -28,7 +28,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class s_ec_col_2_cfm$cf extends PageImpl
 {
     private final ImportDefintion[] imports;
-    private static final Collection$Key[] keys;
+    private static final Collection.Key[] keys;
     private CIPage[] subs;
     
     public s_ec_col_2_cfm$cf(final PageSource source) {
@@ -195,8 +195,8 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
             final lucee.runtime.tag.Module module = (lucee.runtime.tag.Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module", "cfmodule", 1, "/var/www/html/ucc/s_ec_col_2.cfm:109");
             try {
                 module.hasBody(false);
-                module.setDynamicAttribute((Object)null, KeyConstants._template, (Object)"s_endturn.cfm");
-                module.setDynamicAttribute((Object)null, s_ec_col_2_cfm$cf.keys[34], (Object)("update col" + Right.call(pc, Caster.toString(pc.sessionScope().get(s_ec_col_2_cfm$cf.keys[35])), LiteralValue.l1(pc)) + Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)) + " set housing=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_housing" })) + ", commercial=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_commercial" })) + ", industry=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_industry" })) + ", agriculture=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_agriculture" })) + ", mining=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_mining" })) + " where id=" + colId + "\t"));
+                module.setDynamicAttribute((String)null, KeyConstants._template, (Object)"s_endturn.cfm");
+                module.setDynamicAttribute((String)null, s_ec_col_2_cfm$cf.keys[34], (Object)("update col" + Right.call(pc, Caster.toString(pc.sessionScope().get(s_ec_col_2_cfm$cf.keys[35])), LiteralValue.l1(pc)) + Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)) + " set housing=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_housing" })) + ", commercial=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_commercial" })) + ", industry=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_industry" })) + ", agriculture=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_agriculture" })) + ", mining=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_mining" })) + " where id=" + colId + "\t"));
                 module.doStartTag();
                 if (module.doEndTag() == 5) {
                     throw Abort.newInstance(0);
@@ -209,8 +209,8 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
             final lucee.runtime.tag.Module module2 = (lucee.runtime.tag.Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module", "cfmodule", 1, "/var/www/html/ucc/s_ec_col_2.cfm:110");
             try {
                 module2.hasBody(false);
-                module2.setDynamicAttribute((Object)null, KeyConstants._template, (Object)"s_endturn_uc_col.cfm");
-                module2.setDynamicAttribute((Object)null, s_ec_col_2_cfm$cf.keys[36], pc.urlScope().get(s_ec_col_2_cfm$cf.keys[15]));
+                module2.setDynamicAttribute((String)null, KeyConstants._template, (Object)"s_endturn_uc_col.cfm");
+                module2.setDynamicAttribute((String)null, s_ec_col_2_cfm$cf.keys[36], pc.urlScope().get(s_ec_col_2_cfm$cf.keys[15]));
                 module2.doStartTag();
                 if (module2.doEndTag() == 5) {
                     throw Abort.newInstance(0);
@@ -256,20 +256,17 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pc, final int i, final int argIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int i, final int argIndex, final Object defaultValue) {
         return defaultValue;
     }
     
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return super.staticStruct;
-    }
+    
     
     private static String colonyId(final PageContext pc) throws PageException {
         return Caster.toString(Caster.toLongValue(pc.urlScope().get(s_ec_col_2_cfm$cf.keys[15])));
     }
     
     static {
-        keys = new Collection$Key[] { KeyImpl.initKeys("FDIR"), KeyImpl.initKeys("CO2JSMSG"), KeyImpl.initKeys("CO2SHOWM"), KeyImpl.initKeys("CO2MLVL6"), KeyImpl.initKeys("CO2PLANETCOM4"), KeyImpl.initKeys("CO2PLANETCOM5"), KeyImpl.initKeys("CO2PLACOM"), KeyImpl.initKeys("CO2MLVLRACE6"), KeyImpl.initKeys("CO2MLVLRACE5"), KeyImpl.initKeys("CO2MLVL9"), KeyImpl.initKeys("CO2JSMSG2"), KeyImpl.initKeys("ERRORMSG"), KeyImpl.initKeys("SCERRORMSG"), KeyImpl.initKeys("SHOWMENU"), KeyImpl.initKeys("I1"), KeyImpl.initKeys("CI"), KeyImpl.initKeys("I2"), KeyImpl.initKeys("I3"), KeyImpl.initKeys("I4"), KeyImpl.initKeys("I5"), KeyImpl.initKeys("TEMP1"), KeyImpl.initKeys("TEMP2"), KeyImpl.initKeys("DUMMY"), KeyImpl.initKeys("RACE"), KeyImpl.initKeys("POPB"), KeyImpl.initKeys("POP_R"), KeyImpl.initKeys("R1DR"), KeyImpl.initKeys("POP1HOUSE"), KeyImpl.initKeys("HOUSEINUSE"), KeyImpl.initKeys("POP"), KeyImpl.initKeys("HOUSELEFT"), KeyImpl.initKeys("DONEFLAG"), KeyImpl.initKeys("COLRUNQUERYFLAG"), KeyImpl.initKeys("FRB1"), KeyImpl.initKeys("extraquery"), KeyImpl.initKeys("USERID"), KeyImpl.initKeys("ci"), KeyImpl.initKeys("CO"), KeyImpl.initKeys("MENULVL"), KeyImpl.initKeys("PREMIUMFLAG") };
+        keys = new Collection.Key[] { KeyImpl.initKeys("FDIR"), KeyImpl.initKeys("CO2JSMSG"), KeyImpl.initKeys("CO2SHOWM"), KeyImpl.initKeys("CO2MLVL6"), KeyImpl.initKeys("CO2PLANETCOM4"), KeyImpl.initKeys("CO2PLANETCOM5"), KeyImpl.initKeys("CO2PLACOM"), KeyImpl.initKeys("CO2MLVLRACE6"), KeyImpl.initKeys("CO2MLVLRACE5"), KeyImpl.initKeys("CO2MLVL9"), KeyImpl.initKeys("CO2JSMSG2"), KeyImpl.initKeys("ERRORMSG"), KeyImpl.initKeys("SCERRORMSG"), KeyImpl.initKeys("SHOWMENU"), KeyImpl.initKeys("I1"), KeyImpl.initKeys("CI"), KeyImpl.initKeys("I2"), KeyImpl.initKeys("I3"), KeyImpl.initKeys("I4"), KeyImpl.initKeys("I5"), KeyImpl.initKeys("TEMP1"), KeyImpl.initKeys("TEMP2"), KeyImpl.initKeys("DUMMY"), KeyImpl.initKeys("RACE"), KeyImpl.initKeys("POPB"), KeyImpl.initKeys("POP_R"), KeyImpl.initKeys("R1DR"), KeyImpl.initKeys("POP1HOUSE"), KeyImpl.initKeys("HOUSEINUSE"), KeyImpl.initKeys("POP"), KeyImpl.initKeys("HOUSELEFT"), KeyImpl.initKeys("DONEFLAG"), KeyImpl.initKeys("COLRUNQUERYFLAG"), KeyImpl.initKeys("FRB1"), KeyImpl.initKeys("extraquery"), KeyImpl.initKeys("USERID"), KeyImpl.initKeys("ci"), KeyImpl.initKeys("CO"), KeyImpl.initKeys("MENULVL"), KeyImpl.initKeys("PREMIUMFLAG") };
     }
 }

@@ -435,12 +435,8 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 	}
 	
 	
-	public final Object udfDefaultValue(PageContext pc,int _cfc, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int _cfc, int index, Object defaultValue) {
 		return defaultValue;
-	}
-	
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 
 }

@@ -938,14 +938,10 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int defaultId0, int defaultId1, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int defaultId0, int defaultId1, Object defaultValue) {
       return defaultValue;
    }
 
    public final void threadCall(PageContext pageContext, int defaultId0) throws Throwable {
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

@@ -370,8 +370,7 @@ return null;
 public final void threadCall( PageContext _pc, int threadIndex) throws Throwable {
 
 }
-public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 return defaultValue;
 }
-public final StaticStruct getStaticStruct(){return staticStruct;	}
 }

@@ -1320,11 +1320,7 @@ public final void threadCall(PageContext pc,int ai) throws Throwable {
 
 }
 
-public final Object udfDefaultValue(PageContext pc,int ai, int pi, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int ai, int pi, Object defaultValue) {
 return defaultValue;
-}
-
-public final StaticStruct getStaticStruct() {
-	return staticStruct;
 }
 }

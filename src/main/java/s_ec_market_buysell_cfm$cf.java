@@ -229,7 +229,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 										pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[32])));
 										pageContext.write(" as g from user_good where id=");
 										pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[33])));
-									}while(__query5.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+									}while(__query5.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){__query5.doCatch(t);}
 								finally {
@@ -292,7 +292,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 										pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[32])));
 										pageContext.write(" as g from user_good where id=");
 										pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[33])));
-									}while(__query6.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+									}while(__query6.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){__query6.doCatch(t);}
 								finally {
@@ -334,7 +334,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 									pageContext.write(" and server=");
 									pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
 									pageContext.write(" order by price asc, expire asc LIMIT 0,100\r\n\t\t");
-								}while(__query7.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+								}while(__query7.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){__query7.doCatch(t);}
 							finally {
@@ -772,7 +772,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 										try {
 											do {
 												pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[27])));
-											}while(__query6.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+											}while(__query6.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t){__query6.doCatch(t);}
 										finally {
@@ -825,7 +825,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 											try {
 												do {
 													pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[27])));
-												}while(__query7.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+												}while(__query7.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){__query7.doCatch(t);}
 											finally {
@@ -908,7 +908,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 							pageContext.setCatch(___pageException6);
 						}
 						pageContext.write("\r\n\t\t\t");
-					}while(__transaction5.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__transaction5.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){__transaction5.doCatch(t);}
 				finally {
@@ -934,12 +934,9 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 	}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfindex, int argindex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfindex, int argindex,Object defaultValue) {
 		return defaultValue;
 	}
 
-	@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

@@ -1055,10 +1055,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 		return null;
 	}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int key, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int key, int id, Object defaultValue) {
 		return defaultValue;
-	}
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

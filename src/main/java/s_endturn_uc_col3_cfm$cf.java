@@ -499,11 +499,8 @@ public final class s_endturn_uc_col3_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     
   }
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
-  }
-  public final StaticStruct getStaticStruct() {
-    return staticStruct;
   }
   
   /**

@@ -1085,11 +1085,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pcx, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentCollectionIndex, Object argumentCollection) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentCollectionIndex, Object argumentCollection) {
       return argumentCollection;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 }

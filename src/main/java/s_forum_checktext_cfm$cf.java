@@ -6,7 +6,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.functions.string.ReplaceNoCase;
@@ -276,12 +276,9 @@ public final class s_forum_checktext_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfDefaultValue( PageContext pc, int id, int index, Object defaultValue ) throws PageException {
+	public final Object udfDefaultValue( PageContext pc, int id, int index, Object defaultValue ) {
 		return defaultValue;
 
-	}
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 
 }

@@ -153,7 +153,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 								pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[2])));
 							}
 							pageContext.write("\r\n\tORDER BY colid DESC\r\n");
-						}while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						}while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						query.doCatch(t);
@@ -262,7 +262,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 								pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[2])));
 							}
 							pageContext.write(" order by colid desc");
-						}while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						}while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						query.doCatch(t);
@@ -389,13 +389,10 @@ return null;
 public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 }
 @Override
-public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex, Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex, Object defaultValue) {
 	return defaultValue;
 }
 
-	@Override
-	public StaticStruct getStaticStruct(){
-		return staticStruct;
-	}
+	
 
 }

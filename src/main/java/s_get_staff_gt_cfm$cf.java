@@ -414,11 +414,7 @@ return null;
 	 * Hands back the caller's default unchanged, since there are no UDF arguments to supply
 	 * defaults for.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int index,int arg,Object defaultValue)  throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int index,int arg,Object defaultValue)  {
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct(){
-		return staticStruct;
 	}
 }

@@ -419,11 +419,8 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments defined, the caller's default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int i, int index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int i, int index, Object defaultValue) {
 		return defaultValue;
-	}
-	public final StaticStruct getStaticStruct(){
-		return staticStruct;
 	}
 
 }

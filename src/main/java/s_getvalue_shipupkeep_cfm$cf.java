@@ -330,12 +330,9 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 }

@@ -333,12 +333,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 }

@@ -749,11 +749,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 	 * default value UDFs/Closures
 	 **/
 	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultSrc)
-		throws PageException {
+		{
 		return defaultSrc;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

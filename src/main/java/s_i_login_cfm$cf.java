@@ -141,12 +141,12 @@ public final class s_i_login_cfm$cf extends PageImpl {
                         pc.write("\r\n\t\t");
                         if (((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[8] ),(Number)LiteralValue.l0(pc)) > 0)) && Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[8] ),"") != 0))))) {
                             pc.write("\r\n\t\t\t");
-                            if (((Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[9] ),"") == 0)))) || Caster.toBoolean((Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,Now.call(pc),((PageContextImpl)pc).us(KeyConstants._U, keys[9] )) < 0))))))) {
+                            if (((Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[9] ),"") == 0)))) || Caster.toBoolean((Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,(java.util.Date) Now.call(pc),((PageContextImpl)pc).us(KeyConstants._U, keys[9] )) < 0))))))) {
                                 pc.write("\r\n\t\t\t\t");
                                 pc.sessionScope().set(keys[6], LiteralValue.l1(pc));
                                 pc.write("\r\n\t\t\t");
                             }
-                            else if (Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,Now.call(pc),((PageContextImpl)pc).us(KeyConstants._U, keys[9] )) > 0)))) {
+                            else if (Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,(java.util.Date) Now.call(pc),((PageContextImpl)pc).us(KeyConstants._U, keys[9] )) > 0)))) {
                                 pc.write("\r\n\t\t\t\t");
                                 pc.outputStart();
                                 try {
@@ -335,7 +335,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                             // turn limits depend on the server type, the account age and the premium flag
                             if (Caster.toBoolean(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat("_type")}), "rt") == 0)) {
                                 if ((Caster.toBoolean(ParameterExists.call(pc,"session.P_SIGNUP")))) {
-                                    if (Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[15]),DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-24L),Now.call(pc))) > 0)) {
+                                    if (Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[15]),(java.util.Date) DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-24L),Now.call(pc))) > 0)) {
                                         if ((Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[6]),LiteralValue.l1(pc)) == 0))) {
                                             pc.sessionScope().set(keys[101], OpUtil.multiplyRef(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_turnmin")}),LiteralValue.toNumber(pc,"0.6")));
                                             pc.sessionScope().set(keys[102], Fix.call(pc,OpUtil.multiplyRef(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_turnmax")}),pc.applicationScope().get(keys[103]))));
@@ -345,7 +345,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                             pc.sessionScope().set(keys[102], Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_turnmax")}));
                                         }
                                     }
-                                    else if (Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[15]),DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-48L),Now.call(pc))) > 0)) {
+                                    else if (Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[15]),(java.util.Date) DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-48L),Now.call(pc))) > 0)) {
                                         if ((Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[6]),LiteralValue.l1(pc)) == 0))) {
                                             pc.sessionScope().set(keys[101], OpUtil.multiplyRef(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_turnmin")}),LiteralValue.toNumber(pc,"0.7")));
                                             pc.sessionScope().set(keys[102], Fix.call(pc,OpUtil.multiplyRef(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_turnmax")}),pc.applicationScope().get(keys[103]))));
@@ -355,7 +355,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                             pc.sessionScope().set(keys[102], Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_turnmax")}));
                                         }
                                     }
-                                    else if (Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[15]),DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-72L),Now.call(pc))) > 0)) {
+                                    else if (Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[15]),(java.util.Date) DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-72L),Now.call(pc))) > 0)) {
                                         if ((Caster.toBoolean(OpUtil.compare(pc,pc.sessionScope().get(keys[6]),LiteralValue.l1(pc)) == 0))) {
                                             pc.sessionScope().set(keys[101], OpUtil.multiplyRef(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_turnmin")}),LiteralValue.toNumber(pc,"0.77")));
                                             pc.sessionScope().set(keys[102], Fix.call(pc,OpUtil.multiplyRef(pc,Evaluate.call(pc,new Object[]{"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_turnmax")}),pc.applicationScope().get(keys[103]))));
@@ -757,10 +757,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
     }
     public final void threadCall(PageContext pc,int index) throws Throwable{
     }
-    public final Object udfDefaultValue(PageContext pc,int index, int id, Object defaultValue) throws PageException{
+    public final Object udfDefaultValue(PageContext pc,int index, int id, Object defaultValue) {
         return defaultValue;
-    }
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 }

@@ -1350,7 +1350,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             pageContext.write("\r\n\t\t\t");
             // Only a tick earlier than 30 hours from now is moved. An empty TICK skips everything,
             // so the caller needs no check of its own.
-            if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[68]), DateAdd.call(pageContext, "h", LiteralValue.toNumber(pageContext, 30L), Now.call(pageContext))) < 0) {
+            if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[68]), (java.util.Date) DateAdd.call(pageContext, "h", LiteralValue.toNumber(pageContext, 30L), Now.call(pageContext))) < 0) {
                 pageContext.write("\r\n\t\t\t\t");
                 // TEMPTURN depends on the id: 10 gives 10, 11 gives 100, and 12 gives -40. The
                 // negative value moves the tick forward in time instead of back.
@@ -1605,11 +1605,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
     /**
      * The default value passed in is returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object obj) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object obj) {
         return obj;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 }

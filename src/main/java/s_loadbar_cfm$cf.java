@@ -944,11 +944,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int index) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

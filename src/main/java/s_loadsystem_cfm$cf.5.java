@@ -759,14 +759,11 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
      * This returns the supplied default unchanged for any function or argument index.
      */
     public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue)
-            throws PageException {
+            {
         return defaultValue;
     }
 
     /**
      * This returns the static struct held by the page.
      */
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
 }

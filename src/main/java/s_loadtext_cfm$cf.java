@@ -169,11 +169,8 @@ public final void threadCall(final PageContext pageContext, int threadIndex) thr
 		 * With no function arguments, the caller's default is returned as given.
 		 */
 		@Override
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
  return defaultValue;
 }
-@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+
 }

@@ -422,8 +422,8 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 								pc.applicationScope().set(keys[61]/* SERVER0_DESC */,"Ideal for playing every 1-2 days");
 							}
 							// within this period every turn maximum is raised by TURNMAXMOD
-							if (OpUtil.compare(pc,Now.call(pc),CreateODBCDateTime.call(pc,Caster.toDate("2010-01-01 1:00",pc.getTimeZone())))>=0
-									&& OpUtil.compare(pc,Now.call(pc),CreateODBCDateTime.call(pc,Caster.toDate("2010-02-03 19:50",pc.getTimeZone())))<=0) {
+							if (OpUtil.compare(pc,(java.util.Date) Now.call(pc),(java.util.Date) CreateODBCDateTime.call(pc,Caster.toDate("2010-01-01 1:00",pc.getTimeZone())))>=0
+									&& OpUtil.compare(pc,(java.util.Date) Now.call(pc),(java.util.Date) CreateODBCDateTime.call(pc,Caster.toDate("2010-02-03 19:50",pc.getTimeZone())))<=0) {
 								pci.us(keys[96]/* TURNMAXMOD */,LiteralValue.toNumber(pc,"1.5"));
 								pc.applicationScope().set(keys[38]/* SERVER0_TURNMAX */,OpUtil.multiplyRef(pc,pc.applicationScope().get(keys[38]),pci.us(keys[96])));
 								pc.applicationScope().set(keys[40]/* SERVER01_TURNMAX */,OpUtil.multiplyRef(pc,pc.applicationScope().get(keys[40]),pci.us(keys[96])));
@@ -597,10 +597,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 	/**
 	 * Without functions there are no argument defaults, so the given default comes back unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argumentIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
-	}
-	public final StaticStruct getStaticStruct() {
-	return staticStruct;
 	}
 }

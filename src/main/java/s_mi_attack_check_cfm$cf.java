@@ -852,12 +852,8 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 	/**
 	 * Returns the supplied default unchanged, as the page has no UDF arguments to resolve.
 	 */
-	public Object udfDefaultValue(PageContext pageContext, int id, int type, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int id, int type, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 
 	private final ImportDefintion[] imports = new ImportDefintion[] {};

@@ -319,13 +319,10 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         // Returns the caller's default unchanged for every argument.
         return defaultValue;
     }
 
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 }

@@ -1110,12 +1110,8 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 
 	  }
 
-	public final Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object defaultValue ) throws PageException {
+	public final Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object defaultValue ) {
 		return defaultValue;
-		}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 		}
 
 	}

@@ -303,11 +303,8 @@ public final Object udfCall(PageContext pageContext, UDF udf, int requiredArgume
 public final void threadCall(final PageContext pageContext, int threadIndex) throws Throwable {
 }
 		@Override
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
  return defaultValue;
 }
-@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+
 }

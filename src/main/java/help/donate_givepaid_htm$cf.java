@@ -77,11 +77,7 @@ public final class donate_givepaid_htm$cf extends lucee.runtime.PageImpl {
 	public final void threadCall(lucee.runtime.PageContext pageContext,int threadIndex) throws Throwable {
 	}
 	
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
-	}
-	
-	public final lucee.runtime.component.StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

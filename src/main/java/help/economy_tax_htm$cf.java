@@ -69,11 +69,7 @@ public final class economy_tax_htm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * With no functions defined, the default that was passed in comes back unchanged.
 	 */
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
-	}
-	
-	public final lucee.runtime.component.StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

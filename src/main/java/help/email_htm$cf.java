@@ -70,11 +70,7 @@ public final class email_htm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * No functions exist, so the default that was passed in is returned as is.
 	 */
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
-	}
-	
-	public final lucee.runtime.component.StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -75,11 +75,7 @@ public final class g_guide_htm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * With no functions defined, the default that was passed in is returned unchanged.
 	 */
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
-	}
-	
-	public final lucee.runtime.component.StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

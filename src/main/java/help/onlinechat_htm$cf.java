@@ -7,7 +7,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -18,7 +18,7 @@ import lucee.runtime.type.UDFProperties;
 public final class onlinechat_htm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports = new ImportDefintion[0];
-	private final static Collection$Key[] keys =new Collection$Key[0];
+	private final static Collection.Key[] keys =new Collection.Key[0];
 	private CIPage[] subs;
 
 	public onlinechat_htm$cf(PageSource ps) {
@@ -52,8 +52,7 @@ public final class onlinechat_htm$cf extends PageImpl {
 	 */
 	public final Object udfCall(PageContext pc,UDF udf, int arg) throws Throwable { return null; }
 	public final void threadCall(PageContext pc,int arg) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) {
 		return defaultValue;
 	}
-	public final StaticStruct getStaticStruct() {return staticStruct;}
 }

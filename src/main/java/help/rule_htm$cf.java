@@ -7,7 +7,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -18,7 +18,7 @@ import lucee.runtime.type.UDFProperties;
 public final class rule_htm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports = new ImportDefintion[0];
-	private final static Collection$Key[] keys =new Collection$Key[0];
+	private final static Collection.Key[] keys =new Collection.Key[0];
 	private CIPage[] subs;
 
 	public rule_htm$cf(PageSource ps) {
@@ -155,8 +155,7 @@ public final class rule_htm$cf extends PageImpl {
 	/**
 	 * The defaultValue supplied by the caller is returned for every index pair.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) {
 		return defaultValue;
 	}
-	public final StaticStruct getStaticStruct() {return staticStruct;}
 }

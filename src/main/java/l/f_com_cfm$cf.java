@@ -123,14 +123,11 @@ public final class f_com_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
-    }
+    
     
     static {
         // The set calls rely on this index order: keys[1] is EN_F_COM_TITLE and keys[2] is

@@ -182,14 +182,11 @@ public final class f_com_col_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
-    }
+    
     
     static {
         // Array positions must match the set calls: keys[25] is EN_F_COM_COL_BUILD and keys[49] is

@@ -137,14 +137,11 @@ public final class f_com_explore_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
-    }
+    
     
     static {
         // Positions must match the set calls: keys[12] is EN_F_COM_EXPLORE_TURNSREQUIRED and

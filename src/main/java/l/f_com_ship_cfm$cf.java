@@ -266,13 +266,10 @@ public final class f_com_ship_cfm$cf extends PageImpl {
 		return null;
 
 	}
-	public final Object udfDefaultValue(PageContext pageContext, int contextLevel, int index,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext, int contextLevel, int index,Object defaultValue) {
 		return defaultValue;
 	}
 	public final void threadCall(PageContext pageContext, int ano) throws Throwable{
 
-	}
-	public final StaticStruct getStaticStruct(){
-		return staticStruct;
 	}
 }

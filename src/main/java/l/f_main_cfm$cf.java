@@ -201,7 +201,5 @@ public final class f_main_cfm$cf extends PageImpl
   /**
    * The page has no function arguments, so the caller's default comes back unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException { return defaultValue; }
-
-  public final StaticStruct getStaticStruct() { return this.staticStruct; }
+  public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) { return defaultValue; }
 }

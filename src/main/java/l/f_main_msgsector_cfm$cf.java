@@ -122,7 +122,5 @@ public final class f_main_msgsector_cfm$cf extends PageImpl
 
   public final void threadCall(PageContext pageContext, int threadCallActionId) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException { return defaultValue; }
-
-  public final StaticStruct getStaticStruct() { return this.staticStruct; }
+  public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) { return defaultValue; }
 }

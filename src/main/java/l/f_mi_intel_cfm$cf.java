@@ -130,7 +130,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
       return defaultValue;
    }
 
@@ -139,10 +139,6 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
    }
 
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 
    static {

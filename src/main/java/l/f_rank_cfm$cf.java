@@ -120,7 +120,7 @@ public final class f_rank_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
       return defaultValue;
    }
 
@@ -129,10 +129,6 @@ public final class f_rank_cfm$cf extends PageImpl {
    }
 
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 
    static {

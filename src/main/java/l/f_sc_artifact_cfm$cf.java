@@ -105,7 +105,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
       return defaultValue;
    }
 
@@ -114,10 +114,6 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
    }
 
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 
    static {

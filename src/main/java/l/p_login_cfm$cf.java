@@ -138,6 +138,5 @@ public final class p_login_cfm$cf extends PageImpl {
 	}
 	public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable{return null;}
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable{}
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException{return defaultValue;}
-	public StaticStruct getStaticStruct(){return staticStruct;}
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 }

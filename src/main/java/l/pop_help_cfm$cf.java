@@ -128,10 +128,7 @@ public final class pop_help_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 		}
-	public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
 		return defaultValue;
-	}
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

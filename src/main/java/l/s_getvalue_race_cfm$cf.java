@@ -158,12 +158,8 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int parent, int id, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int parent, int id, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
     }
 
     static {

@@ -107,11 +107,7 @@ public final class s_getvalue_res_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int parent, int id, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int parent, int id, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
     }
 }

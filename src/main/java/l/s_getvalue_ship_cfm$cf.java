@@ -308,14 +308,11 @@ public final class s_getvalue_ship_cfm$cf extends PageImpl {
 	 * With no function arguments declared here, the caller's fallback is always handed back
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue) {
 		return defaultValue;
 	}
 	/**
 	 * This returns the staticStruct field inherited from the base page class, since this page
 	 * declares no static members of its own.
 	 */
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
 }

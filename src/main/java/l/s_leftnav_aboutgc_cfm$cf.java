@@ -181,12 +181,8 @@ public final class s_leftnav_aboutgc_cfm$cf extends PageImpl {
     /**
      * There are no function parameters to default, so defaultValue passes through unchanged.
      */
-    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) {
         return defaultValue;
-    }
-
-    public StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 
     /**

@@ -163,12 +163,8 @@ public final class s_leftnav_com_cfm$cf extends PageImpl {
     /**
      * With no parameters declared, the supplied default is returned untouched.
      */
-    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) {
         return defaultValue;
-    }
-
-    public StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 
     /**

@@ -152,12 +152,8 @@ public final class s_leftnav_main_cfm$cf extends PageImpl {
     /**
      * Nothing to default, so the caller's value is returned as is.
      */
-    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) {
         return defaultValue;
-    }
-
-    public StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 
     /**

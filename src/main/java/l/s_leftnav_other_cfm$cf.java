@@ -156,12 +156,8 @@ public final class s_leftnav_other_cfm$cf extends PageImpl {
     /**
      * With no declared parameters, defaultValue comes back unchanged.
      */
-    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) {
         return defaultValue;
-    }
-
-    public StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 
     /**

@@ -156,11 +156,7 @@ public final class s_leftnav_rank_cfm$cf extends PageImpl {
     
     public void threadCall(PageContext pageContext,int coll) throws Throwable{}
     
-    public Object udfDefaultValue(PageContext pageContext,int coll,int arg,Object defaultValue) throws PageException{
+    public Object udfDefaultValue(PageContext pageContext,int coll,int arg,Object defaultValue) {
         return defaultValue;
-    }
-    
-    public StaticStruct getStaticStruct(){
-        return staticStruct;
     }
 }

@@ -261,11 +261,7 @@ public final class s_show_colony_cfm$cf extends PageImpl {
      * With no functions there are no arguments with defaults of their own, so the caller's default
      * is always returned.
      */
-    public Object udfDefaultValue(PageContext pageContext,int coll,int arg,Object defaultValue) throws PageException{
+    public Object udfDefaultValue(PageContext pageContext,int coll,int arg,Object defaultValue) {
         return defaultValue;
-    }
-    
-    public StaticStruct getStaticStruct(){
-        return staticStruct;
     }
 }

@@ -213,11 +213,7 @@ public final class s_show_server_cfm$cf extends PageImpl {
     
     public void threadCall(PageContext pageContext,int coll) throws Throwable{}
     
-    public Object udfDefaultValue(PageContext pageContext,int coll,int arg,Object defaultValue) throws PageException{
+    public Object udfDefaultValue(PageContext pageContext,int coll,int arg,Object defaultValue) {
         return defaultValue;
-    }
-    
-    public StaticStruct getStaticStruct(){
-        return staticStruct;
     }
 }

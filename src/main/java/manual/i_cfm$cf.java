@@ -252,9 +252,7 @@ public final class i_cfm$cf extends PageImpl {
     public void threadCall(PageContext pageContext, int threadIndex) throws Throwable{
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException{
+    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
-
-    public StaticStruct getStaticStruct(){return staticStruct;}
 }

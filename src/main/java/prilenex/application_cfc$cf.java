@@ -20,7 +20,7 @@ import lucee.runtime.functions.list.ListToArray;
 import lucee.runtime.functions.other.GetHTTPRequestData;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.other.WriteOutput;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.struct.LiteralStruct;
 import lucee.runtime.functions.system.CFFunction;
 import lucee.runtime.op.Caster;
@@ -126,7 +126,7 @@ public final class application_cfc$cf extends ComponentPageImpl {
 		
 	}
 
-	public final void staticConstructor(PageContext pageContext,final ComponentImpl _this) throws PageException {
+	public final void staticConstructor(PageContext pageContext,final ComponentImpl _this) {
 		// local variables
 		Variables var=null;
 		BodyContent __body=pageContext.pushBody();
@@ -138,7 +138,7 @@ public final class application_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable _e){
 			BodyContentUtil.flushAndPop(pageContext,__body);
-			throw Caster.toPageException(_e);  
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_e));  
 		}
 		finally {
 			pageContext.us().setMode(__oldMode); 
@@ -221,7 +221,7 @@ finally{
 		}
 		catch(Throwable _e){
 			BodyContentUtil.flushAndPop(pageContext,__body);
-			throw Caster.toPageException(_e);  
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_e));  
 			
 		}
 		finally {
@@ -313,7 +313,7 @@ break;
 	
 	public final void threadCall(final PageContext pageContext,final int threadIndex) throws Throwable {
 	}
-public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int index,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int index,Object defaultValue) {
 	while(true){
 		if(functionIndex==0) {
 			if(index==0) { break; } else return defaultValue;
@@ -338,8 +338,4 @@ public final Object udfDefaultValue(PageContext pageContext,int functionIndex,in
 	}
 	return defaultValue;
 }
-
-	public final lucee.runtime.component.StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
 }

@@ -9,7 +9,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -423,13 +423,7 @@ public final class f_admin_cfm$cf extends PageImpl
 
 	public void threadCall(final PageContext pc,final int threadIndex) throws Throwable{}
 
-	public Object udfDefaultValue(final PageContext pc,final int funcIndex,final int argIndex,final Object defaultValue) throws PageException
-	{
+	public Object udfDefaultValue(final PageContext pc,final int funcIndex,final int argIndex,final Object defaultValue) {
 		return defaultValue;
-	}
-
-	public StaticStruct getStaticStruct()
-	{
-		return staticStruct;
 	}
 }

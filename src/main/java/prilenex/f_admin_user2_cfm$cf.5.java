@@ -56,7 +56,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                   pageContext.writePSQ(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._UID)));
 
                   pageContext.write(")");
-                } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable t){
                 query.doCatch(t);
@@ -118,7 +118,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                   pageContext.writePSQ(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._UID)));
 
                   pageContext.write(")");
-                } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable t){
                 query.doCatch(t);
@@ -180,7 +180,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                   pageContext.writePSQ(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._UID)));
 
                   pageContext.write(")");
-                } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable t){
                 query.doCatch(t);
@@ -242,7 +242,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                   pageContext.writePSQ(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._UID)));
 
                   pageContext.write(")");
-                } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable t){
                 query.doCatch(t);
@@ -301,7 +301,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 pageContext.writePSQ(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._UID)));
 
                 pageContext.write(" limit 0,1");
-              } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+              } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable t){
               query.doCatch(t);
@@ -364,7 +364,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 pageContext.writePSQ(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._UID)));
 
                 pageContext.write(")");
-              } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+              } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable t){
               query.doCatch(t);
@@ -416,7 +416,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 
                     pageContext.write(" where id=");
                     pageContext.writePSQ(Caster.toString((Object)((PageContextImpl)pageContext).us(keys[16])));
-                  } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                  } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable t){
                   query.doCatch(t);
@@ -464,7 +464,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 
                     pageContext.write(" where id=");
                     pageContext.writePSQ(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._UID)));
-                  } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                  } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable t){
                   query.doCatch(t);
@@ -525,7 +525,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 
                     pageContext.write(" where id=");
                     pageContext.writePSQ(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._UID)));
-                  } while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                  } while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable t){
                   query.doCatch(t);

@@ -9,7 +9,7 @@ import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.string.Left;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Mid;
 import lucee.runtime.functions.string.Trim;
@@ -413,15 +413,12 @@ private final void call_000029(PageContext pc)throws Throwable{
 	public final void threadCall(PageContext pc,int threadIndex)throws Throwable{}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue){
 		// Argument defaults are returned unchanged.
 		return defaultValue;
 	}
 	
-	@Override
-	public final StaticStruct getStaticStruct(){
-        return staticStruct;
-    }
+	
 
 	
 			

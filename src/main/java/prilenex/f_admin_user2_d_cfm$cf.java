@@ -1267,12 +1267,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int defaultValueIndex) throws Throwable {}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int paramIndex, int switchIndex, Object arg) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int paramIndex, int switchIndex, Object arg) {
 		return arg;
 	}
 
-	@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

@@ -336,11 +336,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
 
     }
 
-    public final Object udfDefaultValue(PageContext pc, int methodIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int methodIndex, int argIndex, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
     }
 }

@@ -960,11 +960,9 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 	@Override public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	@Override public final Object udfDefaultValue(PageContext pc,int arity,int index,Object defaultValue) throws PageException {
+	@Override public final Object udfDefaultValue(PageContext pc,int arity,int index,Object defaultValue) {
 		return defaultValue;
 	}
 
-	@Override public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

@@ -1286,12 +1286,9 @@ public final class i_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 
-	@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

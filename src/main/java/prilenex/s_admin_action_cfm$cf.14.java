@@ -10,7 +10,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
@@ -342,11 +342,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 	/**
 	 * No parameter defaults are defined, so the current value is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int defIndex, int valueIndex, Object curr) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int defIndex, int valueIndex, Object curr) {
 		return curr;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

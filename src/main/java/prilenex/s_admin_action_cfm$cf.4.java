@@ -23,7 +23,7 @@ import lucee.runtime.util.VariableUtilImpl;
 // Gives or removes a research technology for a player, writing the related queries and messages.
 // A negative ATTRIBUTES.ACTION2 means the research is taken away.
 // Members used here but declared in other parts of the class:
-//   private static final Collection$Key[] keys
+//   private static final Collection.Key[] keys
 //   private final void call_000005_000006(PageContext context) throws Throwable
 //   private final void call_000005_000007(PageContext context) throws Throwable
 public final class s_admin_action_cfm$cf extends PageImpl {

@@ -76,11 +76,7 @@ public final class s_check_cfm$cf extends PageImpl {
     /**
      * With no functions declared, the caller's default is passed back unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc, int methodIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int methodIndex, int argIndex, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
     }
 }

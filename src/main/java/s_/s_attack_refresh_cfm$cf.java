@@ -238,14 +238,14 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                         .concat(Caster.toString(pc.applicationScope().get(keys[9])))
                                                         .concat("_tournament_start")
                                         }),
-                                        Now.call(pc)) <= 0
+                                        (java.util.Date) Now.call(pc)) <= 0
                                         && OpUtil.compare(pc,
                                         Evaluate.call(pc, new Object[]{
                                                 "application.server"
                                                         .concat(Caster.toString(pc.applicationScope().get(keys[9])))
                                                         .concat("_tournament_end")
                                         }),
-                                        Now.call(pc)) >= 0) {
+                                        (java.util.Date) Now.call(pc)) >= 0) {
                                     // Both tournament bounds are inclusive, so the branch runs
                                     // when start <= now <= end.
                                     pc.write("\n\t\t");
@@ -949,12 +949,9 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
      * No function arguments exist, so the supplied default is returned unchanged.
      */
     @Override
-    public final Object udfDefaultValue(PageContext pweb, int sub, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pweb, int sub, int index, Object defaultValue) {
         return defaultValue;
     }
 
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 }

@@ -238,6 +238,5 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 	}
 	public Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable {return null;}
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException {return defaultValue;}
-	public StaticStruct getStaticStruct(){return staticStruct;}
+	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {return defaultValue;}
 }

@@ -216,7 +216,7 @@ public final class s_hourly_process_cfm$cf extends PageImpl {
 	 * @see lucee.runtime.Page#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	 */
 	public final Object udfDefaultValue(PageContext pageContext,int propertyIndex, int argumentIndex, Object defaultValue)
-	throws PageException {
+	{
 		return defaultValue;
 	}
 	
@@ -224,8 +224,5 @@ public final class s_hourly_process_cfm$cf extends PageImpl {
 	 *
 	 * @see lucee.runtime.Page#getStaticStruct()
 	 */
-	public final StaticStruct getStaticStruct(){
-		return staticStruct;
-	}
 		
 }

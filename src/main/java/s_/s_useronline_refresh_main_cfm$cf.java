@@ -191,7 +191,7 @@ public final class s_useronline_refresh_main_cfm$cf extends PageImpl {
 	 * @see lucee.runtime.Page#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	 */
 	public final Object udfDefaultValue(PageContext pageContext,int propertyIndex, int argumentIndex, Object defaultValue)
-	throws PageException {
+	{
 		return defaultValue;
 	}
 	
@@ -199,8 +199,5 @@ public final class s_useronline_refresh_main_cfm$cf extends PageImpl {
 	 *
 	 * @see lucee.runtime.Page#getStaticStruct()
 	 */
-	public final StaticStruct getStaticStruct(){
-		return staticStruct;
-	}
 		
 }

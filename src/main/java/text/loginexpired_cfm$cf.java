@@ -43,13 +43,10 @@ public final class loginexpired_cfm$cf extends PageImpl {
 	}
 	
 	// staticStruct
-	@Override
-	public StaticStruct getStaticStruct(){
-		return staticStruct;
-	}
+	
 	// default value implementation
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
 		return defaultValue;
 		
 	}

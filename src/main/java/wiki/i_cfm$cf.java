@@ -143,7 +143,7 @@ public final class i_cfm$cf extends PageImpl {
         pageContextImpl.us(keys[5],pageContext.applicationScope().get(keys[6]));
 				}
 				pageContext.write("\r\n");
-				}while(lock.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+				}while(lock.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 			}catch(Throwable t) {lock.doCatch(t);
 			}finally {
 				// popBody runs only when initBody pushed a buffer, i.e. when the start result was
@@ -271,7 +271,7 @@ public final class i_cfm$cf extends PageImpl {
         pageContext.doInclude("i_p.cfm",false);
         pageContext.write("\r\n");
         pageContext.write("\r\n");
-				}while(pageLock.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+				}while(pageLock.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 			}catch(Throwable t) {pageLock.doCatch(t);
 			}finally {
 				if(pageStartResult!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();pageLock.doFinally();}
@@ -319,17 +319,14 @@ public final class i_cfm$cf extends PageImpl {
 
     
     @Override
-    public Object udfDefaultValue(PageContext pageContext,int functionIndex,int paramIndex,Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext,int functionIndex,int paramIndex,Object defaultValue) {
         // With no function parameters, the given default is returned unchanged.
         return defaultValue;
     }
 
 
 
-    @Override
-    public StaticStruct getStaticStruct(){
-	return staticStruct;
-    }
+    
     
 
 }

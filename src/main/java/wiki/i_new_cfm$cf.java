@@ -14,7 +14,7 @@ import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.string.Chr;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Replace;
@@ -648,12 +648,8 @@ public final class i_new_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argIndex, Object defaultValue) {
 		return defaultValue;}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
 
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 }

@@ -518,11 +518,7 @@ public final class i_p_cfm$cf extends PageImpl {
   }
   public Object udfCall(PageContext pc,UDF udf, int add) throws Throwable { return null;}
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-  public Object udfDefaultValue(PageContext pc,int index,int switchPoint, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc,int index,int switchPoint, Object defaultValue) {
     return defaultValue;
-  }
-
-  public StaticStruct getStaticStruct(){
-    return staticStruct;
   }
 }

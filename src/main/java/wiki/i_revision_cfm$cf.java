@@ -2001,12 +2001,9 @@ public final class i_revision_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext pageContext, int index) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext pageContext, int index, int arg, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int index, int arg, Object defaultValue) {
         return defaultValue;
     }
 
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 }

@@ -351,10 +351,7 @@ public Object udfCall(PageContext pageContext, UDF udf, int currentMapping) thro
 }
 	public void threadCall(lucee.runtime.PageContext pageContext, int startline) throws Throwable {
 	}
-	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, final int s,  int parent, java.lang.Object defaultValue) throws PageException {
+	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, final int s,  int parent, java.lang.Object defaultValue) {
 		return defaultValue;
-	}
-	public StaticStruct getStaticStruct(){
-		return staticStruct;
 	}
 }

@@ -12,7 +12,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.string.Chr;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Replace;
@@ -577,11 +577,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 	}
 
 	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object defaultValue)
-			throws PageException {
+			{
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 }

@@ -411,7 +411,7 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 				if((OpUtil.compare(pc,Len.call(pc,((PageContextImpl) pc).us(keys[10])),LiteralValue.l0(pc))>0)
 					) {
 					
-					if((OpUtil.compare(pc,((PageContextImpl) pc).us(keys[10]),Now.call(pc))>0)
+					if((OpUtil.compare(pc,((PageContextImpl) pc).us(keys[10]),(java.util.Date) Now.call(pc))>0)
 						) {
 						
 						((PageContextImpl) pc).us(keys[7],"1 minute");
@@ -464,9 +464,7 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 	
 	public final void threadCall(PageContext pcInner,int ref) throws Throwable {}
 	
-	public final Object udfDefaultValue(PageContext pc,int ref, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int ref, int id, Object defaultValue) {
 		return defaultValue;
 	}
-	
-	public final StaticStruct getStaticStruct() { return staticStruct; }
 }

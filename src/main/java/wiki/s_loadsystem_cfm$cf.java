@@ -288,9 +288,6 @@ return null;}
 	/**
 	 * With no functions, the caller's default is always returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
 return defaultValue;}
-
-
-public final StaticStruct getStaticStruct() { return staticStruct; }
 }

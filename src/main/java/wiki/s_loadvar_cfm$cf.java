@@ -391,11 +391,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 }

@@ -10,7 +10,7 @@ import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.list.ListFind;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.type.Collection;
@@ -48,13 +48,10 @@ public final class _10_cfm$cf extends PageImpl {
 	}
 	
 	// staticStruct
-	@Override
-	public StaticStruct getStaticStruct(){
-		return staticStruct;
-	}
+	
 	// default value implementation
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
 		return defaultValue;
 		
 	}

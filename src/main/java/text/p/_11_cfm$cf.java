@@ -13,7 +13,7 @@ import lucee.runtime.functions.dateTime.DateAdd;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
@@ -53,13 +53,10 @@ public final class _11_cfm$cf extends PageImpl {
 	}
 	
 	// staticStruct
-	@Override
-	public StaticStruct getStaticStruct(){
-		return staticStruct;
-	}
+	
 	// default value implementation
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
 		return defaultValue;
 		
 	}

@@ -13,7 +13,7 @@ import lucee.runtime.functions.dateTime.DateAdd;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
@@ -211,16 +211,13 @@ public final class _13_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext,int _cfc) throws Throwable { 
 	}
 	
-	public Object udfDefaultValue(PageContext pageContext,int id,int index,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int id,int index,Object defaultValue) {
 		return defaultValue;
 	}
 
 	private static String jsAttr(PageContext pageContext,Object value) throws PageException {
 		return HTMLEditFormat.call(pageContext,JSStringFormat.call(pageContext,Caster.toString(value)));
 	}
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 
 }

@@ -210,12 +210,9 @@ public final class _14_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int functionInd, int argumentInt, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionInd, int argumentInt, Object defaultValue) {
 			return defaultValue;
 	}
 
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

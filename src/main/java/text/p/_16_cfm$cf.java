@@ -1291,12 +1291,8 @@ public final class _16_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int index, int arg, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int index, int arg, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 
    static {

@@ -15,7 +15,7 @@ import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -482,11 +482,7 @@ public final class _17_cfm$cf extends PageImpl {
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       return defaultValue;
-   }
-
-   public StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 }

@@ -74,13 +74,10 @@ public final class _18_cfm$cf extends PageImpl {
             KeyImpl.initKeys("NIC"), KeyImpl.initKeys("FRF"), KeyImpl.initKeys("RANURL") };
     private CIPage[] subs;
 
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return this.staticStruct;
-    }
+    
 
     public final Object udfDefaultValue(PageContext pc_, final int udfIndex, final int argIndex, final Object defaultValue)
-            throws PageException {
+            {
         return defaultValue;
     }
 

@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -562,12 +562,9 @@ public final class _19_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue( PageContext pc, int argIndex, int propertyIndex, Object currentValue ) throws PageException {
+	public final Object udfDefaultValue( PageContext pc, int argIndex, int propertyIndex, Object currentValue ) {
 		return currentValue;
 	}
 
-	@Override
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

@@ -663,11 +663,8 @@ public final class _200_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public Object udfDefaultValue(PageContext pc, int functionIndex,int argumentIndex,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc, int functionIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
-	}
-	public final StaticStruct getStaticStruct() {
-		return staticStruct;
 	}
 	
 }

@@ -23,7 +23,7 @@ import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
@@ -920,11 +920,7 @@ import lucee.runtime.type.util.KeyConstants;
    
       public final void threadCall(PageContext pc, int index) throws Throwable {}
    
-      public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) throws PageException {
+      public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) {
          return defaultValue;
-      }   
-
-      public final StaticStruct getStaticStruct() {
-         return staticStruct;
       }
    }

@@ -299,11 +299,7 @@ public final class _21_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int type, int index, Object currentValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int type, int index, Object currentValue) {
         return currentValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 }

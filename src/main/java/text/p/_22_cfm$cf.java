@@ -262,6 +262,5 @@ public final class _22_cfm$cf extends PageImpl {
 
   public final Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable {return null;}
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException {return defaultValue;}
-  public final StaticStruct getStaticStruct(){return staticStruct;}
+  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {return defaultValue;}
 }

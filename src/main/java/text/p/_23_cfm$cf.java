@@ -315,12 +315,8 @@ public final class _23_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int targetIndex,Object currentVal) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int targetIndex,Object currentVal) {
 		return currentVal;
 	}
-
-public final StaticStruct getStaticStruct() {
-	return staticStruct;
-}
 
 }

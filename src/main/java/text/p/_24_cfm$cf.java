@@ -18,7 +18,7 @@ import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.Trim;
@@ -299,8 +299,7 @@ public final Object udfCall(PageContext pc,UDF udf, int udfIndex)throws Throwabl
 		return null;}
 public final void threadCall(final PageContext pc,final int threadIndex)throws Throwable{
 }
-public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {
 return defaultValue; 
 };
-public final StaticStruct getStaticStruct(){return staticStruct;}
 		}

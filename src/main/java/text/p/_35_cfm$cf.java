@@ -459,12 +459,9 @@ public final class _35_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc, int index) throws Throwable {}
   
   @Override
-  public final Object udfDefaultValue(PageContext pc, int index, int paramIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int index, int paramIndex, Object defaultValue) {
     return defaultValue;
   }
   
-  @Override
-  public final StaticStruct getStaticStruct()  {
-    return staticStruct;
-  }
+  
 }

@@ -546,11 +546,7 @@ public final class _38_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object obj) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object obj) {
         return obj;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 }

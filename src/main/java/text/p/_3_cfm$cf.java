@@ -1055,11 +1055,7 @@ public final class _3_cfm$cf extends PageImpl {
     * The caller's default is returned unchanged, since there are no function arguments with
     * defaults of their own.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
       return defaultValue;
-   }
-
-   public final StaticStruct getStaticStruct() {
-      return this.staticStruct;
    }
 }

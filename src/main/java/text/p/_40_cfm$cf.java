@@ -14,7 +14,7 @@ import lucee.runtime.functions.list.ListDeleteAt;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -264,13 +264,9 @@ pc.outputEnd();
     public final void threadCall(PageContext pc, int index)
         throws Throwable {}
     public final Object udfDefaultValue(PageContext pc, int functionIndex,
-        int argumentIndex, Object defaultValue) throws PageException {
+        int argumentIndex, Object defaultValue) {
         return defaultValue;
         }
-
-    public final lucee.runtime.component.StaticStruct getStaticStruct() {
-        return this.staticStruct;
-    }
 
     
 }

@@ -1657,12 +1657,9 @@ public final class _44_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 
-    @Override
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 }

@@ -222,11 +222,8 @@ public final class _45_cfm$cf extends PageImpl {
 	
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
-    @Override
-	public final StaticStruct getStaticStruct() {
-    	return staticStruct;
-	}
+    
 }

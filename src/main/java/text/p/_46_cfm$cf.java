@@ -345,8 +345,7 @@ public final Object udfCall(PageContext pc, UDF udf, int i) throws Throwable {
    return null;}
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 }
-public final Object udfDefaultValue(PageContext pc ,int propertyIndex,int last,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc ,int propertyIndex,int last,Object defaultValue) {
 	return defaultValue;	}
- public final StaticStruct getStaticStruct() { return staticStruct; }
 
     }

@@ -601,11 +601,6 @@ return null;
 }
  @Override public void threadCall( PageContext pageContext,int threadIndex) throws Throwable{ 
 }
- @Override public Object udfDefaultValue( PageContext pageContext,int functionIndex, int argIndex,Object defaultValue)  throws PageException
-{ return defaultValue;}
-
-public StaticStruct getStaticStruct() {
- return staticStruct;
-}
+ @Override public Object udfDefaultValue( PageContext pageContext,int functionIndex, int argIndex,Object defaultValue)  { return defaultValue;}
  
 }

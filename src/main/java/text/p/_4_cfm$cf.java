@@ -17,7 +17,7 @@ import lucee.runtime.functions.list.ListDeleteAt;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -539,12 +539,8 @@ public final class _4_cfm$cf extends PageImpl {
    public void threadCall(PageContext pc, int currentThread) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       return defaultValue;
-   }
-
-   public StaticStruct getStaticStruct() {
-      return staticStruct;
    }
 
    static {

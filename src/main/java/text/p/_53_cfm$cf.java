@@ -13,7 +13,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
@@ -378,12 +378,9 @@ public final class _53_cfm$cf extends PageImpl {
 
     @Override
     public Object udfDefaultValue(PageContext pageContext, int i, int i1, Object defaultValue)
-            throws PageException {
+            {
         return defaultValue;
     }
 
-    @Override
-    public StaticStruct getStaticStruct() {
-        return staticStruct;
-    }
+    
 }

@@ -14,7 +14,7 @@ import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.functions.string.Trim;
@@ -443,12 +443,8 @@ public final class _54_cfm$cf extends PageImpl {
 
   public final void threadCall(PageContext caller, int threadIndex) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int listIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int listIndex, Object defaultValue) {
     return defaultValue;
-  }
-
-  public final StaticStruct getStaticStruct() {
-    return this.staticStruct;
   }
 
   static {

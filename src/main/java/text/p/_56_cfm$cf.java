@@ -24,7 +24,7 @@ import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.UDF;
@@ -35,7 +35,7 @@ public final class _56_cfm$cf extends PageImpl {
 
   private final ImportDefintion[] imports=new ImportDefintion[]{
 		};
-  private static final Collection$Key[] keys=new Collection$Key[]{
+  private static final Collection.Key[] keys=new Collection.Key[]{
 		KeyImpl.initKeys("ACCOUNTLIMIT"),KeyImpl.initKeys("XW"),
 		KeyImpl.initKeys("ERRORMSG"),KeyImpl.initKeys("TURN"),
 		KeyImpl.initKeys("TURN82736"),KeyImpl.initKeys("TEMPTICK"),
@@ -60,7 +60,6 @@ public final class _56_cfm$cf extends PageImpl {
   public final String getSubname() {return null;}
   public final long getCompileTime() {return 1731701066064l;}
   public final int getHash() {return -371141789;}
-	public final StaticStruct getStaticStruct() {return  staticStruct;}
 
   public final Object call(PageContext __pc__) throws Throwable {
   	if(((boolean)((OpUtil.compare(__pc__,__pc__.sessionScope().get(KeyConstants._SERVER) , LiteralValue.l0(__pc__)) )==0))) {
@@ -581,5 +580,5 @@ public final class _56_cfm$cf extends PageImpl {
   }
 
   public final Object udfCall(PageContext __pc__, UDF __udf, int udfIndex) throws Throwable {return null;}
-  public final Object udfDefaultValue(PageContext __pc__, int udfIndex,int argIndex, Object defaultValue) throws PageException	{ return defaultValue;	}
+  public final Object udfDefaultValue(PageContext __pc__, int udfIndex,int argIndex, Object defaultValue) { return defaultValue;	}
 }

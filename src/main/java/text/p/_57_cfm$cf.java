@@ -1593,12 +1593,8 @@ public final class _57_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
-    }
-
-    public final StaticStruct getStaticStruct() {
-        return staticStruct;
     }
 
     static {

@@ -14,7 +14,7 @@ import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
@@ -369,12 +369,9 @@ public final class _62_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int index) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argsIndex, Object oDefault) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argsIndex, Object oDefault) {
 		return oDefault;
 	}
 
-	@Override
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
+	
 }

@@ -284,7 +284,7 @@ public final class _67_cfm$cf extends PageImpl {
 
 	public Object udfCall(PageContext pageContext,UDF udf, int id)throws Throwable { return null;}
 	public void threadCall(PageContext pageContext, int id)throws Throwable {}
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argianIndex, Object defaultValue) throws PageException { return defaultValue; }
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argianIndex, Object defaultValue) { return defaultValue; }
 
 	
 
@@ -306,8 +306,4 @@ KeyImpl.initKeys("PLANETLOST"),
 KeyImpl.initKeys("FRF"),
 KeyImpl.initKeys("RANURL"),
 KeyImpl.initKeys("C_DATEDIFF2")};
-
-	public StaticStruct getStaticStruct() {
-		return staticStruct;
-	}
 }

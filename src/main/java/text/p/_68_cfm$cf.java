@@ -17,7 +17,7 @@ import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -300,11 +300,7 @@ public final class _68_cfm$cf extends PageImpl {
     }
     public void threadCall( PageContext pc, int chkCount) throws Throwable {
     }
-    public Object udfDefaultValue( PageContext pc, int requiredIfs, int evaluatedValues, Object defaultValue ) throws PageException {
+    public Object udfDefaultValue( PageContext pc, int requiredIfs, int evaluatedValues, Object defaultValue ) {
         return defaultValue;
-    }
-    
-    public StaticStruct getStaticStruct() {
-        return super.staticStruct;
     }
 }

@@ -208,7 +208,7 @@ KeyImpl.initKeys("RANURL")
     pageContext.write("\r\n\t\t");
     }
     else
-    if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[14]),DateAdd.call(pageContext,"h",LiteralValue.toNumber(pageContext,30L),Now.call(pageContext)))>0){// <cfelseif s_tick gt DateAdd("h",30,now())>
+    if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[14]),(java.util.Date) DateAdd.call(pageContext,"h",LiteralValue.toNumber(pageContext,30L),Now.call(pageContext)))>0){// <cfelseif s_tick gt DateAdd("h",30,now())>
     pageContext.write("\r\n\t\t\t\t");
     ((PageContextImpl)pageContext).us(keys[9],(Object)lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext,new Object[]{"application.langd838_"+lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[18]))}));// 	<cfset tempusemsg=evaluate("application.langd838_#xw#")>
     pageContext.write("\r\n\r\n\t\t");
@@ -523,13 +523,10 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
         }
 
         @Override
-        public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int arg1, int arg2, Object arg3) throws lucee.runtime.exp.PageException {
+        public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int arg1, int arg2, Object arg3) {
             return arg3;
         }
 
-        @Override
-        public final lucee.runtime.component.StaticStruct getStaticStruct() {
-            return staticStruct;
-        }
+        
 
     }

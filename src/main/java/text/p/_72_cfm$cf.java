@@ -675,7 +675,7 @@ pc.write(" %&nbsp;</td></tr>\r\n" +
 return;}
 
 private static String html(PageContext pc, Object value) throws lucee.runtime.exp.PageException {
-return lucee.runtime.functions.string.HTMLEditFormat.call(pc, Caster.toString(value));
+return lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, Caster.toString(value));
 }
 
 private static String jsHtml(PageContext pc, Object value) throws lucee.runtime.exp.PageException {
@@ -686,12 +686,8 @@ public final Object udfCall(PageContext pc, lucee.runtime.type.UDF udf, int udfI
 return null;
 }
 public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws lucee.runtime.exp.PageException{
+public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 return defaultValue;
 }
-
-public final lucee.runtime.component.StaticStruct getStaticStruct() {
-	return staticStruct;
-	}
 
 }

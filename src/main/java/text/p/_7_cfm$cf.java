@@ -398,14 +398,11 @@ public final class _7_cfm$cf extends PageImpl {
 	public final void threadCall(final PageContext pageContext, final int threadIndex)throws Throwable {
 	}
 
-	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex,final Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex,final Object defaultValue) {
 		return defaultValue;
 	}
 
-	@Override
-	public final StaticStruct getStaticStruct(){
-		return staticStruct;
-	}
+	
 
 	private static final Collection.Key[] keys=new Collection.Key[]{
 		KeyImpl.initKeys("XW"),

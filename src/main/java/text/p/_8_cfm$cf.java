@@ -134,7 +134,7 @@ public final class _8_cfm$cf extends PageImpl {
 								pc.write(" and project=");
 								// unquoted in the SQL, so only a number is accepted
 								pc.writePSQ(Caster.toString(Caster.toLongValue(pc.urlScope().get(KeyConstants._ID))));
-							} while (query.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+							} while (query.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							// Errors from the body go to the tag, which may rethrow them;
 							// doFinally always runs afterwards.
@@ -166,7 +166,7 @@ public final class _8_cfm$cf extends PageImpl {
 
 			try {
 				module.hasBody(false);
-				module.setDynamicAttribute((Collection.Key) null, KeyConstants._template,
+				module.setDynamicAttribute((String) null, KeyConstants._template,
 						"../../s_endturn_uc_col.cfm");
 				module.doStartTag();
 				if (module.doEndTag() == Tag.SKIP_PAGE) {
@@ -240,11 +240,7 @@ public final class _8_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int i) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return this.staticStruct;
 	}
 }

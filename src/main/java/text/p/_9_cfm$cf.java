@@ -83,11 +83,7 @@ public final class _9_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int i) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) {
 		return defaultValue;
-	}
-
-	public final StaticStruct getStaticStruct() {
-		return this.staticStruct;
 	}
 }
