@@ -1,0 +1,109 @@
+package start;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Properties;
+
+import org.apache.catalina.Context;
+import org.apache.catalina.Wrapper;
+import org.apache.catalina.servlets.DefaultServlet;
+import org.apache.catalina.startup.Tomcat;
+
+import lucee.loader.servlet.CFMLServlet;
+
+/**
+ * Starts the game: creates and fills the databases when needed, writes Lucee's settings (mapping "/" to the
+ * archive of page classes) and runs Lucee's CFMLServlet in embedded Tomcat.
+ */
+public final class Main {
+
+	public static void main(String[] args) throws Exception {
+		Properties p = settings();
+		initDatabase(p);
+		start(p).getServer().await();
+	}
+
+	/** The settings of game.properties, each overridden by a system property of the same name. */
+	public static Properties settings() throws Exception {
+		Properties p = new Properties();
+		try (InputStream in = Main.class.getResourceAsStream("/game.properties")) {
+			p.load(in);
+		}
+		for (String name : p.stringPropertyNames()) {
+			p.setProperty(name, System.getProperty(name, p.getProperty(name)));
+		}
+		return p;
+	}
+
+	/** Runs db/schema.sql, db/seed.sql and db/texts.sql as db.init says. */
+	public static void initDatabase(Properties p) throws Exception {
+		String init = p.getProperty("db.init");
+		if ("false".equals(init)) return;
+		try (Connection con = DriverManager.getConnection(p.getProperty("db.url"), p.getProperty("db.user"), p.getProperty("db.password"));
+				Statement st = con.createStatement()) {
+			if ("auto".equals(init)) {
+				try (ResultSet rs = st.executeQuery("SHOW DATABASES LIKE 'ucc'")) {
+					if (rs.next()) return;
+				}
+			}
+			for (String file : new String[] { "schema", "seed", "texts" }) {
+				String sql;
+				try (InputStream in = Main.class.getResourceAsStream("/db/" + file + ".sql")) {
+					if (in == null) continue;
+					sql = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+				}
+				for (String statement : sql.split(";[ \\t]*\\r?\\n")) {
+					if (!statement.replaceAll("(?m)^\\s*--.*$", "").isBlank()) st.execute(statement);
+				}
+			}
+		}
+	}
+
+	/** Writes Lucee's settings and starts Tomcat with Lucee; returns the running Tomcat. */
+	public static Tomcat start(Properties p) throws Exception {
+		File work = new File(p.getProperty("work")).getAbsoluteFile();
+		File webroot = new File(p.getProperty("webroot")).getAbsoluteFile();
+		File archive = new File(p.getProperty("archive")).getAbsoluteFile();
+		webroot.mkdirs();
+
+		File context = new File(work, "lucee-server/lucee-server/context");
+		context.mkdirs();
+		String config;
+		try (InputStream in = Main.class.getResourceAsStream("/lucee/CFConfig.json")) {
+			config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		config = config.replace("@WEBROOT@", json(webroot.getPath())).replace("@ARCHIVE@", json(archive.getPath()));
+		Files.write(new File(context, ".CFConfig.json").toPath(), config.getBytes(StandardCharsets.UTF_8));
+
+		Tomcat tomcat = new Tomcat();
+		tomcat.setBaseDir(new File(work, "tomcat").getPath());
+		tomcat.setPort(Integer.parseInt(p.getProperty("port")));
+		tomcat.getConnector();
+		Context ctx = tomcat.addContext("", webroot.getPath());
+		for (String[] m : new String[][] { { "js", "text/javascript" }, { "css", "text/css" }, { "htm", "text/html" },
+				{ "html", "text/html" }, { "gif", "image/gif" }, { "png", "image/png" }, { "jpg", "image/jpeg" } }) {
+			ctx.addMimeMapping(m[0], m[1]);
+		}
+		Tomcat.addServlet(ctx, "default", new DefaultServlet());
+		ctx.addServletMappingDecoded("/", "default");
+		Wrapper cfml = Tomcat.addServlet(ctx, "CFMLServlet", new CFMLServlet());
+		cfml.addInitParameter("lucee-server-directory", new File(work, "lucee-server").getPath());
+		cfml.addInitParameter("lucee-web-directory", new File(work, "lucee-web").getPath());
+		cfml.setLoadOnStartup(1);
+		ctx.addServletMappingDecoded("*.cfm", "CFMLServlet");
+		ctx.addServletMappingDecoded("*.cfc", "CFMLServlet");
+		ctx.addWelcomeFile("i.cfm");
+		tomcat.start();
+		return tomcat;
+	}
+
+	private static String json(String s) {
+		return s.replace("\\", "\\\\").replace("\"", "\\\"");
+	}
+}
