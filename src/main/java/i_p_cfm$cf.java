@@ -25,7 +25,7 @@ import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.util.KeyConstants;
 
-public final class IPCfm extends PageImpl {
+public final class i_p_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports = new ImportDefintion[0];
 	/**
@@ -38,7 +38,7 @@ public final class IPCfm extends PageImpl {
 
 	private CIPage[] subs;
 
-	public IPCfm(PageSource ps) {
+	public i_p_cfm$cf(PageSource ps) {
 		// The page declares no functions, so udfs stays empty and the function hooks below have
 		// nothing to dispatch.
 		udfs = new UDFProperties[0];
