@@ -15,6 +15,9 @@ import org.apache.catalina.Wrapper;
 import org.apache.catalina.servlets.DefaultServlet;
 import org.apache.catalina.startup.Tomcat;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
 import lucee.loader.servlet.CFMLServlet;
 
 /**
@@ -26,6 +29,7 @@ public final class Main {
 	public static void main(String[] args) throws Exception {
 		Properties p = settings();
 		initDatabase(p);
+		startMail(p);
 		start(p).getServer().await();
 	}
 
@@ -65,6 +69,15 @@ public final class Main {
 		}
 	}
 
+	/** The local mail server the game's mail goes to: SMTP on smtp.port, and POP3 on pop3.port to read it. */
+	public static GreenMail startMail(Properties p) {
+		GreenMail mail = new GreenMail(new ServerSetup[] {
+			new ServerSetup(Integer.parseInt(p.getProperty("smtp.port")), "127.0.0.1", ServerSetup.PROTOCOL_SMTP),
+			new ServerSetup(Integer.parseInt(p.getProperty("pop3.port")), "127.0.0.1", ServerSetup.PROTOCOL_POP3) });
+		mail.start();
+		return mail;
+	}
+
 	/** Writes Lucee's settings and starts Tomcat with Lucee; returns the running Tomcat. */
 	public static Tomcat start(Properties p) throws Exception {
 		File work = new File(p.getProperty("work")).getAbsoluteFile();
@@ -78,7 +91,8 @@ public final class Main {
 		try (InputStream in = Main.class.getResourceAsStream("/lucee/CFConfig.json")) {
 			config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
-		config = config.replace("@WEBROOT@", json(webroot.getPath())).replace("@ARCHIVE@", json(archive.getPath()));
+		config = config.replace("@WEBROOT@", json(webroot.getPath())).replace("@ARCHIVE@", json(archive.getPath()))
+				.replace("@SMTPPORT@", p.getProperty("smtp.port"));
 		Files.write(new File(context, ".CFConfig.json").toPath(), config.getBytes(StandardCharsets.UTF_8));
 
 		Tomcat tomcat = new Tomcat();

@@ -21,7 +21,7 @@ public final class Game {
 	public static synchronized void start() throws Exception {
 		if (server != null) return;
 		String java = System.getProperty("java.home") + "/bin/java";
-		server = new ProcessBuilder(java, "-Dport=" + PORT, "-Dwork=target/it-work", "-Ddb.init=true", "-jar", "target/game-1.0-start.jar")
+		server = new ProcessBuilder(java, "-Dport=" + PORT, "-Dsmtp.port=" + (PORT + 1), "-Dpop3.port=" + (PORT + 2), "-Dwork=target/it-work", "-Ddb.init=true", "-jar", "target/game-1.0-start.jar")
 				.redirectErrorStream(true).redirectOutput(new File("target/it-server.log")).start();
 		Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
 		HttpClient c = HttpClient.newHttpClient();
