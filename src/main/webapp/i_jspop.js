@@ -1,0 +1,2 @@
+// Wiki copy (/i_jspop.js): loads the popup openers from i/w/.
+document.write('<script src="/i/w/i_jspop.js"><\/script>');
