@@ -629,7 +629,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   // has no row keeps whatever an earlier load stored under it.
                   pc.setVariable("application.ea_cluster" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_name", ((PageContextImpl)pc).us(KeyConstants._NAME));
                   pc.setVariable("application.ea_cluster" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_cap", ((PageContextImpl)pc).us(KeyConstants._CAP));
-                  pc.setVariable("application.ea_cluster" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_url", pc.urlScope());
+                  pc.setVariable("application.ea_cluster" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_url", ((PageContextImpl)pc).us(KeyConstants._URL));
                   pc.setVariable("application.ea_cluster" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_detail", ((PageContextImpl)pc).us(KeyConstants._DETAIL));
                   pc.setVariable("application.ea_cluster" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_country", ((PageContextImpl)pc).us(keys[23]));
                   pc.setVariable("application.ea_cluster" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_region", ((PageContextImpl)pc).us(keys[24]));

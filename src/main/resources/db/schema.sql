@@ -177,6 +177,7 @@ CREATE TABLE `ucc`.`he_s` (
 CREATE TABLE `ucc`.`he_type` (
   `id` INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
   `short` TEXT NULL DEFAULT '',
+  `name` TEXT NULL DEFAULT '',
   `detail` TEXT NULL DEFAULT '',
   `access` BIGINT NULL DEFAULT 0,
   `publicflag` BIGINT NULL DEFAULT 0,
@@ -307,7 +308,8 @@ CREATE TABLE `ucc`.`planet_type` (
   `mining` DOUBLE NULL DEFAULT 0,
   `d_block` BIGINT NULL DEFAULT 0,
   `specialflag` BIGINT NULL DEFAULT 0,
-  `pic` TEXT NULL DEFAULT ''
+  `pic` TEXT NULL DEFAULT '',
+  `desc` TEXT NULL DEFAULT ''
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `ucc`.`poll1` (
@@ -460,7 +462,7 @@ CREATE TABLE `ucc`.`ship_type` (
 
 CREATE TABLE `ucc`.`shop_donate` (
   `id` INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
-  `cat` BIGINT NULL DEFAULT 0,
+  `cat` TEXT NULL DEFAULT '',
   `name` TEXT NULL DEFAULT '',
   `cost` BIGINT NULL DEFAULT 0,
   `detail` TEXT NULL DEFAULT '',
@@ -502,7 +504,7 @@ CREATE TABLE `ucc`.`staff_name2` (
 CREATE TABLE `ucc`.`staff_skill` (
   `id` INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
   `name` TEXT NULL DEFAULT '',
-  `type` BIGINT NULL DEFAULT 0,
+  `type` TEXT NULL DEFAULT '',
   `detail` TEXT NULL DEFAULT ''
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
