@@ -19,7 +19,7 @@ public final class Game {
 	private static Process server;
 
 	public static synchronized void start() throws Exception {
-		if (server != null) return;
+		if (server != null || Boolean.getBoolean("it.external")) return;
 		String java = System.getProperty("java.home") + "/bin/java";
 		server = new ProcessBuilder(java, "-Dport=" + PORT, "-Dsmtp.port=" + (PORT + 1), "-Dpop3.port=" + (PORT + 2), "-Dwork=target/it-work", "-Ddb.init=true", "-jar", "target/game-1.0-start.jar")
 				.redirectErrorStream(true).redirectOutput(new File("target/it-server.log")).start();
