@@ -2011,11 +2011,6 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						mail.setFrom("no-reply@mail.example");
 						mail.setTo(Left.call(pageContext,Caster.toString(pageContext.formScope().get(keys[7])),LiteralValue.toNumber(pageContext,50L)));
 						mail.setSubject("Example Account");
-						mail.setServer("smtp.zoho.eu");
-						mail.setUsername("no-reply@mail.example");
-						mail.setPassword("YOUR_SMTP_PASSWORD");
-						mail.setUsessl(true);
-						mail.setPort(465d);
 						int startTag=mail.doStartTag();
 						if(startTag!=0) {
 							pageContext.initBody(mail,startTag);
@@ -2088,11 +2083,6 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						mail.setFrom("no-reply@mail.example");
 						mail.setTo(Left.call(pageContext,Caster.toString(pageContext.formScope().get(keys[7])),LiteralValue.toNumber(pageContext,50L)));
 						mail.setSubject("Example Account");
-						mail.setServer("smtp.zoho.eu");
-						mail.setUsername("no-reply@mail.example");
-						mail.setPassword("YOUR_SMTP_PASSWORD");
-						mail.setUsessl(true);
-						mail.setPort(465d);
 						int startTag=mail.doStartTag();
 						if(startTag!=0) {
 							pageContext.initBody(mail,startTag);

@@ -153,8 +153,8 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 			pageContext.us().addQuery(getrace);
 			int row=start-1;
 			try{
-				// Iteration continues only while go(...) returns false for the next row number.
-				while(it.isValid(row+1) && !getrace.go(it.current(),getraceId)){
+				// Iteration continues while go(...) can move to the next row number.
+				while(it.isValid(row+1) && getrace.go(it.current(),getraceId)){
 					row=it.current();
 					pageContext.write("\r\n");
 					if(1!=0) {

@@ -58,7 +58,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     	KeyImpl.initKeys("R_PROJECT"), KeyImpl.initKeys("TEMP_DATETIME"), KeyImpl.initKeys("CLUSTERCACHE0"), 
     	KeyImpl.initKeys("GC_USERONLINE_THIS"), KeyImpl.initKeys("GC_USERONLINE_TOTAL"), KeyImpl.initKeys("GC_USERONLINE_LIST"), 
     	KeyImpl.initKeys("CLUSTER2"), KeyImpl.initKeys("TEMPCONTENT"), KeyImpl.initKeys("CLUSTERCACHE1A"), 
-    	KeyImpl.initKeys("CLUSTERCACHE1")
+    	KeyImpl.initKeys("CLUSTERCACHE1"), KeyImpl.initKeys("EA_CLUSTER")
     };
     private CIPage[] subs;
 
@@ -556,7 +556,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     							Http __cfHttp0 = (Http) pci.use( "lucee.runtime.tag.Http", "cfhttp", 0, "/var/www/html/ucc/s_useronline_refresh.cfm:101" );
     							try {
     								__cfHttp0.hasBody( true );
-    								__cfHttp0.setUrl( "https://ucc.example/s_useronline_refresh.cfm?uwflag="
+    								__cfHttp0.setUrl( "http://" + Caster.toString(Evaluate.call(pc, new Object[]{"application.ea_cluster" + Caster.toString(pc.applicationScope().get(keys[41])) + "_url"})) + "s_useronline_refresh.cfm?uwflag="
     										+ Caster.toString(RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 9999L)))
     										+ "&code="
     										+ Caster.toString(Fix.call(pc, OpUtil.multiplyRef(pc, RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 9999L)), LiteralValue.l3(pc)))) );

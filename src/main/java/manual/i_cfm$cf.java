@@ -99,9 +99,9 @@ public final class i_cfm$cf extends PageImpl {
         ((PageContextImpl)pageContext).subparam("any","url.file",fileParam,Double.NaN,Double.NaN,null,-1,useDefault);
         pageContext.write("\r\n\r\n");
         // cut url.file off before the first stray character
-        if(OpUtil.ct(pageContext,pageContext.urlScope().get(KeyConstants._FILE),URLDecode.call(pageContext,"%E2%"))){
+        if(OpUtil.ct(pageContext,pageContext.urlScope().get(KeyConstants._FILE),URLDecode.call(pageContext,"%E2"))){
             pageContext.write("\r\n\t");
-            ((PageContextImpl)pageContext).us(keys[0],OpUtil.minusRef(pageContext,Find.call(pageContext,URLDecode.call(pageContext,"%E2%"),Caster.toString(pageContext.urlScope().get(KeyConstants._FILE))),LiteralValue.l1(pageContext)));
+            ((PageContextImpl)pageContext).us(keys[0],OpUtil.minusRef(pageContext,Find.call(pageContext,URLDecode.call(pageContext,"%E2"),Caster.toString(pageContext.urlScope().get(KeyConstants._FILE))),LiteralValue.l1(pageContext)));
             pageContext.write("\r\n\t");
             pageContext.urlScope().set(KeyConstants._FILE,Mid.call(pageContext,Caster.toString(pageContext.urlScope().get(KeyConstants._FILE)),LiteralValue.l1(pageContext),Caster.toNumber(((PageContextImpl)pageContext).us(keys[0]))));
             pageContext.write("\r\n");
@@ -150,13 +150,13 @@ public final class i_cfm$cf extends PageImpl {
             // The cache key joins ULEFT, UFILE, url.file, RID, SID and the client DOWNLOADFLAG
             // with underscores. For example, f=x, file=faq, RID=3, SID=7 and DOWNLOADFLAG=1 give
             // "i_f_x_faq_3_7_1". Any request value that changes the output must be part of this
-            // key.
+            // key. The manual's application keeps no client scope, so DOWNLOADFLAG is then empty.
             cfTag.setDynamicAttribute(null,KeyConstants._var,"i_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[5]))).concat("_")
                     .concat(Caster.toString(((PageContextImpl)pageContext).us(keys[6]))).concat("_")
                     .concat(Caster.toString(pageContext.urlScope().get(KeyConstants._FILE))).concat("_")
                     .concat(Caster.toString(((PageContextImpl)pageContext).us(keys[1]))).concat("_")
                     .concat(Caster.toString(((PageContextImpl)pageContext).us(keys[3]))).concat("_")
-                    .concat(Caster.toString(pageContext.clientScope().get(keys[7]))));
+                    .concat(Caster.toString(VariableInterpreter.getVariableEL(pageContext,"client.DOWNLOADFLAG",""))));
             final int startResult=cfTag.doStartTag();
             // 0 = SKIP_BODY
             if(startResult!=0){
@@ -187,8 +187,8 @@ public final class i_cfm$cf extends PageImpl {
                                 pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[5])));
                                 pageContext.write("=manual&file=mineral>Minerals</a><Br>\r\n");
                                 // The Planets link appears only when the application SERVER_TYPE
-                                // is "GC".
-                                if(OpUtil.compare(pageContext,pageContext.applicationScope().get(keys[9]),("GC"))==0){
+                                // is "GC"; the manual's own application sets none.
+                                if(OpUtil.compare(pageContext,VariableInterpreter.getVariableEL(pageContext,"application.SERVER_TYPE",""),("GC"))==0){
                                     pageContext.write("<a href=i.cfm?");
                                     pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[5])));
                                     pageContext.write("=manual&file=planettype>Planets</a><Br>");

@@ -92,7 +92,7 @@ public final class Main {
 			config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 		config = config.replace("@WEBROOT@", json(webroot.getPath())).replace("@ARCHIVE@", json(archive.getPath()))
-				.replace("@SMTPPORT@", p.getProperty("smtp.port"));
+				.replace("@SMTPPORT@", p.getProperty("smtp.port")).replace("@PORT@", p.getProperty("port"));
 		Files.write(new File(context, ".CFConfig.json").toPath(), config.getBytes(StandardCharsets.UTF_8));
 
 		Tomcat tomcat = new Tomcat();

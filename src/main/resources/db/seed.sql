@@ -350,34 +350,60 @@ INSERT INTO ucc.mission_req (`id`, `name`, `missiontext`) VALUES
 (3, 'Power', 'Reach at least this power rating');
 
 -- mission_reward: reward names (application.mreward_<id>).
+-- The ids are the reward kinds f_quest pays (reward1/reward3 name one, reward2(b)/reward4(b) are its values).
 INSERT INTO ucc.mission_reward (`id`, `name`, `missiontext`) VALUES
-(1, 'Credits', 'Credits paid into your treasury'),
-(2, 'Turns', 'Extra turns'),
-(3, 'Artifact', 'A random artifact');
+(1, 'Menu level', 'More game features'),
+(2, 'Credits', 'Credits paid into your treasury'),
+(3, 'Food', 'Food for your population'),
+(4, 'Ore', 'Ore for your shipyards'),
+(5, 'Consumer goods', 'Consumer goods'),
+(6, 'Raw material', 'Raw material'),
+(7, 'Mineral 1', 'Mineral g1'),
+(8, 'Mineral 2', 'Mineral g2'),
+(9, 'Mineral 3', 'Mineral g3'),
+(10, 'Mineral 4', 'Mineral g4'),
+(11, 'Mineral 5', 'Mineral g5'),
+(12, 'Mineral 6', 'Mineral g6'),
+(13, 'New colony', 'A new colony (planet type, planets)'),
+(14, 'Larger home', 'More planets for your first colony'),
+(15, 'Ships', 'Ships at your first colony (ship type, amount)');
 
 -- mission: application.m_<race>_<act>_<lvl> = id. New empires start at act 1, mission 0 or 1
--- (s_cal_newempire). reqvar names a variable that is always defined (f_quest evaluates it and compares
--- it with req2; an undefined one would include the missing s_questreq.cfm). req3 empty = no list check,
--- optionflag 0 = cannot be skipped, musicfile empty = no music; lastmission 1 ends act 1.
+-- (s_cal_newempire). reqvar names a variable that f_quest evaluates and compares with req2; an empty
+-- one makes s_questreq.cfm give the progress of req1 (mission_req). req3 empty = no list check,
+-- optionflag 0 = cannot be skipped, musicfile empty = no music; lastmission 1 ends the act. Mission 0
+-- of an act is its intro and pays nothing; com=skip goes from act 1 to act 2 mission 1.
 INSERT INTO ucc.mission (`id`, `name`, `detail`, `race`, `lvl`, `act`, `req1`, `req2`, `req3`, `reqvar`, `reward1`, `reward2`, `reward2b`, `reward3`, `reward4`, `reward4b`, `missionreq`, `missionfinish`, `lastmission`, `optionflag`, `musicfile`, `musicfile2`) VALUES
-(1, 'First Steps', 'Humans act 1: First Steps', 1, 0, 1, '1', '0', '', 'session.planetcount', '1', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(2, 'Growing Empire', 'Humans act 1: Growing Empire', 1, 1, 1, '1', '2000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 2,000 planets.', 'Mission complete.', 0, 0, '', ''),
-(3, 'Regional Power', 'Humans act 1: Regional Power', 1, 2, 1, '1', '5000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
-(4, 'First Steps', 'Insectoids act 1: First Steps', 2, 0, 1, '1', '0', '', 'session.planetcount', '1', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(5, 'Growing Empire', 'Insectoids act 1: Growing Empire', 2, 1, 1, '1', '2000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 2,000 planets.', 'Mission complete.', 0, 0, '', ''),
-(6, 'Regional Power', 'Insectoids act 1: Regional Power', 2, 2, 1, '1', '5000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
-(7, 'First Steps', 'Machines act 1: First Steps', 3, 0, 1, '1', '0', '', 'session.planetcount', '1', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(8, 'Growing Empire', 'Machines act 1: Growing Empire', 3, 1, 1, '1', '2000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 2,000 planets.', 'Mission complete.', 0, 0, '', ''),
-(9, 'Regional Power', 'Machines act 1: Regional Power', 3, 2, 1, '1', '5000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
-(10, 'First Steps', 'Aquatics act 1: First Steps', 4, 0, 1, '1', '0', '', 'session.planetcount', '1', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(11, 'Growing Empire', 'Aquatics act 1: Growing Empire', 4, 1, 1, '1', '2000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 2,000 planets.', 'Mission complete.', 0, 0, '', ''),
-(12, 'Regional Power', 'Aquatics act 1: Regional Power', 4, 2, 1, '1', '5000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
-(13, 'First Steps', 'Psionics act 1: First Steps', 5, 0, 1, '1', '0', '', 'session.planetcount', '1', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(14, 'Growing Empire', 'Psionics act 1: Growing Empire', 5, 1, 1, '1', '2000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 2,000 planets.', 'Mission complete.', 0, 0, '', ''),
-(15, 'Regional Power', 'Psionics act 1: Regional Power', 5, 2, 1, '1', '5000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
-(16, 'First Steps', 'Nomads act 1: First Steps', 6, 0, 1, '1', '0', '', 'session.planetcount', '1', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(17, 'Growing Empire', 'Nomads act 1: Growing Empire', 6, 1, 1, '1', '2000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 2,000 planets.', 'Mission complete.', 0, 0, '', ''),
-(18, 'Regional Power', 'Nomads act 1: Regional Power', 6, 2, 1, '1', '5000', '', 'session.planetcount', '1', '', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', '');
+(1, 'First Steps', 'Humans act 1: First Steps', 1, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
+(2, 'Second Colony', 'Humans act 1: Second Colony', 1, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
+(3, 'Regional Power', 'Humans act 1: Regional Power', 1, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(4, 'First Steps', 'Insectoids act 1: First Steps', 2, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
+(5, 'Second Colony', 'Insectoids act 1: Second Colony', 2, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
+(6, 'Regional Power', 'Insectoids act 1: Regional Power', 2, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(7, 'First Steps', 'Machines act 1: First Steps', 3, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
+(8, 'Second Colony', 'Machines act 1: Second Colony', 3, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
+(9, 'Regional Power', 'Machines act 1: Regional Power', 3, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(10, 'First Steps', 'Aquatics act 1: First Steps', 4, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
+(11, 'Second Colony', 'Aquatics act 1: Second Colony', 4, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
+(12, 'Regional Power', 'Aquatics act 1: Regional Power', 4, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(13, 'First Steps', 'Psionics act 1: First Steps', 5, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
+(14, 'Second Colony', 'Psionics act 1: Second Colony', 5, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
+(15, 'Regional Power', 'Psionics act 1: Regional Power', 5, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(16, 'First Steps', 'Nomads act 1: First Steps', 6, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
+(17, 'Second Colony', 'Nomads act 1: Second Colony', 6, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
+(18, 'Regional Power', 'Nomads act 1: Regional Power', 6, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(19, 'New Frontiers', 'Humans act 2: New Frontiers', 1, 0, 2, '3', '0', '', 'session.power', '', '', '', '', '', '', 'A new age begins for your empire.', 'Mission complete.', 0, 0, '', ''),
+(20, 'Rising Power', 'Humans act 2: Rising Power', 1, 1, 2, '3', '100000', '', '', '2', '500000', '', '', '', '', 'Reach a power rating of 100,000.', 'Mission complete.', 1, 0, '', ''),
+(21, 'New Frontiers', 'Insectoids act 2: New Frontiers', 2, 0, 2, '3', '0', '', 'session.power', '', '', '', '', '', '', 'A new age begins for your empire.', 'Mission complete.', 0, 0, '', ''),
+(22, 'Rising Power', 'Insectoids act 2: Rising Power', 2, 1, 2, '3', '100000', '', '', '2', '500000', '', '', '', '', 'Reach a power rating of 100,000.', 'Mission complete.', 1, 0, '', ''),
+(23, 'New Frontiers', 'Machines act 2: New Frontiers', 3, 0, 2, '3', '0', '', 'session.power', '', '', '', '', '', '', 'A new age begins for your empire.', 'Mission complete.', 0, 0, '', ''),
+(24, 'Rising Power', 'Machines act 2: Rising Power', 3, 1, 2, '3', '100000', '', '', '2', '500000', '', '', '', '', 'Reach a power rating of 100,000.', 'Mission complete.', 1, 0, '', ''),
+(25, 'New Frontiers', 'Aquatics act 2: New Frontiers', 4, 0, 2, '3', '0', '', 'session.power', '', '', '', '', '', '', 'A new age begins for your empire.', 'Mission complete.', 0, 0, '', ''),
+(26, 'Rising Power', 'Aquatics act 2: Rising Power', 4, 1, 2, '3', '100000', '', '', '2', '500000', '', '', '', '', 'Reach a power rating of 100,000.', 'Mission complete.', 1, 0, '', ''),
+(27, 'New Frontiers', 'Psionics act 2: New Frontiers', 5, 0, 2, '3', '0', '', 'session.power', '', '', '', '', '', '', 'A new age begins for your empire.', 'Mission complete.', 0, 0, '', ''),
+(28, 'Rising Power', 'Psionics act 2: Rising Power', 5, 1, 2, '3', '100000', '', '', '2', '500000', '', '', '', '', 'Reach a power rating of 100,000.', 'Mission complete.', 1, 0, '', ''),
+(29, 'New Frontiers', 'Nomads act 2: New Frontiers', 6, 0, 2, '3', '0', '', 'session.power', '', '', '', '', '', '', 'A new age begins for your empire.', 'Mission complete.', 0, 0, '', ''),
+(30, 'Rising Power', 'Nomads act 2: Rising Power', 6, 1, 2, '3', '100000', '', '', '2', '500000', '', '', '', '', 'Reach a power rating of 100,000.', 'Mission complete.', 1, 0, '', '');
 
 -- staff_name1 / staff_name2: first and last names of new ministers, picked as RandRange(1, recordcount), so ids run 1..n.
 INSERT INTO ucc.staff_name1 (`id`, `name`) VALUES
