@@ -88,7 +88,7 @@ public final class application_cfm$cf extends PageImpl {
 		return LiteralStruct.call(pageContext, new Object[] {
 			FunctionValueImpl.newInstance(KeyConstants._CLASS, "com.mysql.cj.jdbc.Driver"),
 			FunctionValueImpl.newInstance(KeyConstants._BUNDLENAME, "com.mysql.cj"),
-			FunctionValueImpl.newInstance(KeyConstants._CONNECTIONSTRING, "jdbc:mysql://localhost:3306/" + database + "?useUnicode=true&characterEncoding=UTF-8&zeroDateTimeBehavior=CONVERT_TO_NULL&tinyInt1isBit=true&serverTimezone=America/New_York&autoReconnect=true&jdbcCompliantTruncation=true&useOldAliasMetadataBehavior=true&allowMultiQueries=true&useLegacyDatetimeCode=true"),
+			FunctionValueImpl.newInstance(KeyConstants._CONNECTIONSTRING, "jdbc:mysql://localhost:3306/" + database + "?useUnicode=true&characterEncoding=UTF-8&zeroDateTimeBehavior=CONVERT_TO_NULL&tinyInt1isBit=true&serverTimezone=UTC&autoReconnect=true&jdbcCompliantTruncation=true&useOldAliasMetadataBehavior=true&allowMultiQueries=true&useLegacyDatetimeCode=true"),
 			FunctionValueImpl.newInstance(KeyConstants._USERNAME, "db_user"),
 			FunctionValueImpl.newInstance(KeyConstants._PASSWORD, ""),
 			FunctionValueImpl.newInstance(KeyConstants._CONNECTIONLIMIT, LiteralValue.toNumber(pageContext, 100L)),
