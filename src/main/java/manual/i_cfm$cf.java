@@ -132,14 +132,14 @@ public final class i_cfm$cf extends PageImpl {
         pageContext.write("\r\n\r\n");
         // UFILE takes url.F when F is present and url.P otherwise. ULEFT records which one was
         // used, "f" or "p", and becomes the query name of every navigation link, as in
-        // i.cfm?f=manual&file=faq.
+        // i.cfm?f=manual&file=faq. The game's own links (manual/?/...) carry neither, and UFILE is then empty.
         if(ParameterExists.call(pageContext,("url.F"))){
             ((PageContextImpl)pageContext).us(keys[5],("f"));
             ((PageContextImpl)pageContext).us(keys[6],pageContext.urlScope().get(KeyConstants._F));
         }
         else{
             ((PageContextImpl)pageContext).us(keys[5],("p"));
-            ((PageContextImpl)pageContext).us(keys[6],pageContext.urlScope().get(KeyConstants._P));
+            ((PageContextImpl)pageContext).us(keys[6],VariableInterpreter.getVariableEL(pageContext,"url.P",""));
         }
         pageContext.write("\r\n\r\n");
         // <cf_nicecache> around the page, cached per page and request parameters

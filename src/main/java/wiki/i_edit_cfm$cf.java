@@ -658,9 +658,10 @@ public final class i_edit_cfm$cf extends PageImpl {
 												}
 											}
 											// <cfelseif NOT isdefined("session.ADMINFLAG") or NOT isdefined("session.USERNAME")>   
+											// (the insert opens the query here: no ";" before it, an empty first statement is refused)
 											else if(OpUtil.compare(pageContext,Caster.toRef(ParameterExists.call(pageContext ,"session.ADMINFLAG")),"no") == 0 || OpUtil.compare(pageContext,Caster.toRef(ParameterExists.call(pageContext ,"session.USERNAME")),"no") == 0){ 
 												if(OpUtil.compare(pageContext,pageContext.formScope().get(keys[9]),((PageContextImpl)pageContext).us(keys[8])) != 0){ 
-													pageContext.write(";\r\n\t\t\t\tinsert into wiki_edit2 (belongto,lang,title,nlong,lastupdate,confirmflag,nic)\r\n\t\t\t\tvalues (");
+													pageContext.write("\r\n\t\t\t\tinsert into wiki_edit2 (belongto,lang,title,nlong,lastupdate,confirmflag,nic)\r\n\t\t\t\tvalues (");
 													pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[6])));
 													pageContext.write(",");
 													pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[5])));
@@ -688,7 +689,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 											// <cfelseif (S_ADMINFLAG LTE 2 or isdefined("session.USERNAME")) and form.nlong NEQ W_NLONG>
 											else if((OpUtil.compare(pageContext ,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l2(pageContext)) <= 0 || ParameterExists.call(pageContext ,"session.USERNAME")) &&
 												OpUtil.compare(pageContext,pageContext.formScope().get(keys[9]),((PageContextImpl)pageContext).us(keys[8])) != 0){ 
-												pageContext.write(";\r\n\t\t\t\tinsert into wiki_edit2 (belongto,lang,title,nlong,lastupdate,confirmflag,nic)\r\n\t\t\t\tvalues (");
+												pageContext.write("\r\n\t\t\t\tinsert into wiki_edit2 (belongto,lang,title,nlong,lastupdate,confirmflag,nic)\r\n\t\t\t\tvalues (");
 												pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[6])));
 												pageContext.write(",");
 												pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[5])));

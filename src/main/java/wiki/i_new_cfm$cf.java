@@ -462,7 +462,8 @@ public final class i_new_cfm$cf extends PageImpl {
 											pc.write("insert into wiki_main2 (belongto,lang,title,nlong,lastupdate) values (");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[15])));
 											pc.write(",");
-											pc.writePSQ(Caster.toString(pc.clientScope().get(KeyConstants._LANG)));
+											// the game keeps its text language ("en") in the same client.LANG; the wiki's languages are numbered
+											pc.writePSQ(Caster.toString(IsNumeric.call(pc,pc.clientScope().get(KeyConstants._LANG))?pc.clientScope().get(KeyConstants._LANG):LiteralValue.l1(pc)));
 											pc.write(",'");
 											pc.writePSQ(Left.call(pc,Replace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[0])),"_"," ","ALL"),LiteralValue.toNumber(pc,30L)));
 											pc.write("',");
@@ -541,7 +542,7 @@ public final class i_new_cfm$cf extends PageImpl {
 		pc.write("insert into wiki_edit2 (belongto,lang,title,nlong,lastupdate,confirmflag,nic) values (");
 		pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[15])));
 		pc.write(",");
-		pc.writePSQ(Caster.toString(pc.clientScope().get(KeyConstants._LANG)));
+		pc.writePSQ(Caster.toString(IsNumeric.call(pc,pc.clientScope().get(KeyConstants._LANG))?pc.clientScope().get(KeyConstants._LANG):LiteralValue.l1(pc)));
 		pc.write(",'");
 		pc.writePSQ(Left.call(pc,Replace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[0])),"_"," ","ALL"),LiteralValue.toNumber(pc,30L)));
 		pc.write("',");

@@ -310,7 +310,8 @@ public final class i_p_cfm$cf extends PageImpl {
       pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._DIR)));
       pc.write("i/wlogo.jpg);background-repeat:no-repeat;\">\r\n\r\n<tr valign=top><td class=cg><font class=fs><img src=/i/w/sp_.gif height=1 width=150><br>\r\n\r\n<table height=100 width=100%><tr><td></td></tr></table>\r\n\r\n<table class=pic width=100% cellspacing=0 cellpadding=5><form action=");
       pc.write(Caster.toString(((PageContextImpl)pc).us(keys[11])));
-      pc.write("search/ method=get><tr><td>\r\n<img src=");
+      // a GET form drops the action's own query, so the script sends the router's path form ?/search/&s=...
+      pc.write("search/ method=get onsubmit=\"location.href=this.action+'&s='+encodeURIComponent(this.s.value);return false;\"><tr><td>\r\n<img src=");
       pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._DIR)));
       pc.write("i/l_ar.gif> <a href=");
       pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._DIR)));

@@ -199,7 +199,7 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 				pc.us().addQuery(qry);
 				oldExe--;
 				try{
-					while(it.isValid(oldExe+1) && !qry.go(it.current(),oldCurrent)){
+					while(it.isValid(oldExe+1) && qry.go(it.current(),oldCurrent)){
 						oldExe=it.current();
 						
 						// client.history keeps the recently viewed titles, newest first, at most ten

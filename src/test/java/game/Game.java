@@ -10,7 +10,15 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import jakarta.mail.Folder;
+import jakarta.mail.Message;
+import jakarta.mail.Session;
+import jakarta.mail.Store;
 
 /** Starts the program once, as the README does, with fresh databases; a browser-like client for the tests. */
 public final class Game {
@@ -38,7 +46,14 @@ public final class Game {
 	}
 
 	/** One browser: keeps its cookies. */
-	public final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager()).connectTimeout(Duration.ofSeconds(10)).build();
+	public final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager() {
+		// Lucee's cookies expire "... UTC"; java.net.HttpCookie reads only "... GMT" and would drop them as expired
+		@Override
+		public void put(URI uri, Map<String, java.util.List<String>> headers) throws java.io.IOException {
+			super.put(uri, headers.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey,
+					e -> e.getKey() == null ? e.getValue() : e.getValue().stream().map(v -> v.replace(" UTC", " GMT")).collect(Collectors.toList()))));
+		}
+	}).connectTimeout(Duration.ofSeconds(10)).build();
 
 	public String get(String path) throws Exception {
 		return http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + PORT + "/" + path)).build(),
@@ -52,5 +67,60 @@ public final class Game {
 		return http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + PORT + "/" + path))
 				.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body)).build(),
 				HttpResponse.BodyHandlers.ofString()).body();
+	}
+
+	/** Posts the sign-up form (real-time server 2) and returns the answer. */
+	public String signUpForm(String nic, String email, String password, String password2) throws Exception {
+		get("i.cfm");
+		Matcher m = Pattern.compile("name=signupcheck value=\"(\\d+)\"").matcher(get("i.cfm?p=signup"));
+		if (!m.find()) throw new IllegalStateException("no sign-up form");
+		return post("i.cfm?p=signup&se=2", Map.of("nic", nic, "name", nic + "e", "email", email, "password", password,
+				"password2", password2, "server", "2", "timezone", "0", "guide", "1", "signupcheck", m.group(1)));
+	}
+
+	/** Logs in on server 2 and picks the empire, as the "Enter the Game" button does; returns the picker page. */
+	public String login(String nic, String password) throws Exception {
+		String page = post("i.cfm?p=login", Map.of("nic", nic, "password", password, "server", "2"));
+		get("i.cfm?p=login2");
+		return page;
+	}
+
+	/** A new browser with a new empire, logged in with it: it can open i.cfm?f=di_summary. */
+	public static Game signUp(String nic, String email, String password) throws Exception {
+		Game g = new Game();
+		String page = g.signUpForm(nic, email, password, password);
+		if (!page.contains("name=\"quicklogin\"")) throw new IllegalStateException("sign-up of " + nic + " failed: " + page);
+		g.login(nic, password);
+		return g;
+	}
+
+	/** Signs this browser up with a new empire (e-mail nic@test.example, password "pw" + nic), logs in; returns its user id. */
+	public long signUp(String nic) throws Exception {
+		String page = signUpForm(nic, nic + "@test.example", "pw" + nic, "pw" + nic);
+		if (!page.contains("name=\"quicklogin\"")) throw new IllegalStateException("sign-up of " + nic + " failed: " + page);
+		login(nic, "pw" + nic);
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+				java.sql.PreparedStatement st = c.prepareStatement("select id from user where nic=? and server=2")) {
+			st.setString(1, nic);
+			java.sql.ResultSet r = st.executeQuery();
+			r.next();
+			return r.getLong(1);
+		}
+	}
+
+	/** The mails the local mail server holds for an address (read with POP3), subject and text of each. */
+	public static String mail(String address) throws Exception {
+		Store store = Session.getInstance(new Properties()).getStore("pop3");
+		store.connect("127.0.0.1", PORT + 2, address, address);
+		try {
+			Folder in = store.getFolder("INBOX");
+			in.open(Folder.READ_ONLY);
+			StringBuilder sb = new StringBuilder();
+			for (Message msg : in.getMessages()) sb.append(msg.getSubject()).append('\n').append(msg.getContent()).append('\n');
+			in.close(false);
+			return sb.toString();
+		} finally {
+			store.close();
+		}
 	}
 }

@@ -1,0 +1,47 @@
+package help;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+
+/**
+ * Help page on the Overmind project, linked from the event page. call writes one fixed HTML block and reads no variables, so the
+ * keys, imports and udfs arrays are all empty.
+ */
+public final class p_overmindp_htm$cf extends PageImpl {
+
+	private final ImportDefintion[] imports = new ImportDefintion[0];
+	private final static Collection.Key[] keys =new Collection.Key[0];
+	private CIPage[] subs;
+
+	public p_overmindp_htm$cf(PageSource ps) {
+		udfs=new UDFProperties[0];
+		setPageSource(ps);
+	}
+
+	public final long getVersion() {return 4833212086695190627L;}
+	public final ImportDefintion[] getImportDefintions(){return new ImportDefintion[0];}
+	public final long getSourceLastModified() {return 1584229047724L;}
+	public final long getSourceLength() {return 226L;}
+	public final String getSubname() {return null;}
+	public final long getCompileTime() {return 1738734375284L;}
+	public final int getHash(){return 1036617500;}
+
+	public final Object call(PageContext pc) throws Throwable {
+		pc.write("<div align=\"center\"><b>OVERMIND PROJECT</b></div>\r\n<br>\r\nAn empire builds the Over"
+				+ "mind as a project. Once it is complete the empire becomes the Overlord.\r\nWatch th"
+				+ "e event page to see who is building it.<br>\r\n<br>\r\n&nbsp;<br>\r\n");
+		return null;
+	}
+
+	public final Object udfCall(PageContext pc,UDF udf, int arg) throws Throwable { return null; }
+	public final void threadCall(PageContext pc,int arg) throws Throwable {}
+	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) {
+		return defaultValue;
+	}
+}

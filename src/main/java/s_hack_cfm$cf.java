@@ -1,0 +1,44 @@
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+
+/**
+ * Page included right before cfabort when url.f, url.popup or url.type holds a path character (/, .. or \);
+ * its output is the whole answer to such a request. call writes one fixed HTML block and reads no variables, so the
+ * keys, imports and udfs arrays are all empty.
+ */
+public final class s_hack_cfm$cf extends PageImpl {
+
+	private final ImportDefintion[] imports = new ImportDefintion[0];
+	private final static Collection.Key[] keys =new Collection.Key[0];
+	private CIPage[] subs;
+
+	public s_hack_cfm$cf(PageSource ps) {
+		udfs=new UDFProperties[0];
+		setPageSource(ps);
+	}
+
+	public final long getVersion() {return 4833212086695190627L;}
+	public final ImportDefintion[] getImportDefintions(){return new ImportDefintion[0];}
+	public final long getSourceLastModified() {return 1584229047724L;}
+	public final long getSourceLength() {return 60L;}
+	public final String getSubname() {return null;}
+	public final long getCompileTime() {return 1738734375284L;}
+	public final int getHash(){return 729731494;}
+
+	public final Object call(PageContext pc) throws Throwable {
+		pc.write("<div align=center><br><b>Invalid address</b><br><br></div>\r\n");
+		return null;
+	}
+
+	public final Object udfCall(PageContext pc,UDF udf, int arg) throws Throwable { return null; }
+	public final void threadCall(PageContext pc,int arg) throws Throwable {}
+	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) {
+		return defaultValue;
+	}
+}

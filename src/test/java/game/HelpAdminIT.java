@@ -1,0 +1,195 @@
+package game;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Help popups, manual, wiki and the admin area (jobs J54-J60). */
+public class HelpAdminIT {
+
+	static final String ADMIN = "hadm" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Game.start();
+		new Game().get("i.cfm"); // the program's first page load only reports the refresh
+		// nothing ships an admin account: the test makes its own row in gcc.admin (level 9 may silence)
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/gcc", "root", "");
+				PreparedStatement p = c.prepareStatement("insert into admin (nic,password,activeflag,ucadminflag) values (?,?,1,9)")) {
+			p.setString(1, ADMIN);
+			p.setString(2, "pw" + ADMIN);
+			p.executeUpdate();
+		}
+	}
+
+	/** The admin area takes its datasource from the Host header; its cookies are for that host, so they are kept here. */
+	static final class Admin {
+		final Map<String, String> cookies = new LinkedHashMap<>();
+		final Game g = new Game();
+
+		String send(String path, Map<String, String> form) throws Exception {
+			HttpRequest.Builder b = HttpRequest.newBuilder(URI.create("http://localhost:" + Game.PORT + "/prilenex/" + path))
+					.header("Host", "ucc.localhost:" + Game.PORT);
+			if (!cookies.isEmpty())
+				b.header("Cookie", cookies.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("; ")));
+			if (form != null)
+				b.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form.entrySet().stream()
+						.map(e -> URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8) + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8))
+						.collect(Collectors.joining("&"))));
+			HttpResponse<String> r = g.http.send(b.build(), HttpResponse.BodyHandlers.ofString());
+			for (String c : r.headers().allValues("Set-Cookie")) {
+				String nv = c.split(";", 2)[0];
+				cookies.put(nv.substring(0, nv.indexOf('=')), nv.substring(nv.indexOf('=') + 1));
+			}
+			return r.body();
+		}
+
+		String logIn(String nic, String password) throws Exception {
+			send("i.cfm", null);
+			String page = send("i.cfm", null);
+			Matcher m = Pattern.compile("value=\"(\\d+)\" name=checksum").matcher(page);
+			assertTrue(page, m.find());
+			return send("i.cfm?&1&p=login", Map.of("Username", nic, "password", password, "checksum", m.group(1)));
+		}
+	}
+
+	@Test
+	public void helpPagesOpenAndTheDefaultIsServer() throws Exception {
+		Game b = new Game();
+		b.signUp("hh" + Long.toString(System.currentTimeMillis() % 100000000L, 36)); // pop_msg speaks to players only
+		for (String t : new String[] { "rule", "premium", "email", "eventlog", "g_guide", "donate_transfer", "donate_givepaid", "onlinechat",
+				"protection", "economy_system", "economy_tax", "economy_commerce", "server", "serverrefresh", "rule_sharepc", "rule_cheat",
+				"p_overmind", "p_overmindb", "p_overmindp" }) {
+			String page = b.get("i.cfm?popup=help&type=" + t);
+			assertTrue(t + ": " + page, page.contains("Close this window") && !page.contains("luceeCatchData"));
+		}
+		assertTrue(b.get("i.cfm?popup=help").contains("GAME SERVERS"));
+		assertTrue(b.get("i.cfm?popup=close").contains("self.close()"));
+		assertTrue(b.get("i.cfm?popup=browser_ie").contains("Internet Explorer"));
+		assertTrue(b.get("i.cfm?popup=msg&msg=Mind+the+gap").contains("Mind the gap"));
+	}
+
+	/** pop_help refuses a type that would leave the help folder (s_hack.cfm answers). */
+	@Test
+	public void helpRefusesAPathInTheType() throws Exception {
+		Game b = new Game();
+		b.get("i.cfm");
+		String page = b.get("i.cfm?popup=help&type=..%2Fpop_close");
+		assertTrue(page, page.contains("Invalid address") && !page.contains("Closing this window"));
+	}
+
+	@Test
+	public void manualIndexAndAChapterOpen() throws Exception {
+		Game b = new Game();
+		String index = b.get("manual/i.cfm");
+		assertTrue(index, index.contains("GAME MANUAL") && index.contains("file=faq>"));
+		String ship = b.get("manual/i.cfm?p=manual&file=ship");
+		assertTrue(ship, ship.contains("<b>SHIPS</b>"));
+	}
+
+	@Test
+	public void adminLogsInAndAWrongPasswordIsRefused() throws Exception {
+		Admin wrong = new Admin();
+		assertFalse(wrong.logIn(ADMIN, "nope").contains("You have logged in"));
+		assertFalse(wrong.send("i.cfm?&1&f=admin", null).contains("ADMINISTRATOR OPTIONS"));
+		Admin a = new Admin();
+		assertTrue(a.logIn(ADMIN, "pw" + ADMIN).contains("You have logged in"));
+		// the login takes the GC level; choosing the game (as every menu link does) takes that game's level
+		String menu = a.send("i.cfm?&1&f=admin&game=uc", null);
+		assertTrue(menu, menu.contains("ADMINISTRATOR OPTIONS") && menu.contains("f=admin_user\""));
+	}
+
+	/** An empire whose wiki level (user.adminflag) is set in the database, logged in again so the session takes it. */
+	static Game empire(String nic, int adminflag) throws Exception {
+		Game g = new Game();
+		long id = g.signUp(nic);
+		if (adminflag > 0) {
+			try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+					PreparedStatement p = c.prepareStatement("update user set adminflag=? where id=?")) {
+				p.setInt(1, adminflag);
+				p.setLong(2, id);
+				p.executeUpdate();
+			}
+			g.get("i.cfm?p=logout");
+			g.login(nic, "pw" + nic);
+		}
+		g.get("wiki/?/v/main");
+		return g;
+	}
+
+	@Test
+	public void wikiPageIsCreatedEditedApprovedTalkedAboutAndFound() throws Exception {
+		String title = "Hw" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		Game admin = empire("hw" + title.substring(2) + "a", 3);
+		Game editor = empire("hw" + title.substring(2) + "e", 0);
+		assertTrue(editor.get("wiki/?/new/" + title).contains("No access to create new page"));
+		String created = admin.post("wiki/?/new/" + title, Map.of("notes", title, "leftid", "1", "nlong", "About [b]" + title + "[/b] text"));
+		assertTrue(created, created.contains("New Page Created"));
+		String edited = editor.post("wiki/?/Edit/" + title, Map.of("nlong", "About [b]" + title + "[/b] text, edited"));
+		assertTrue(edited, edited.contains("waiting for approval"));
+		assertFalse(editor.get("wiki/?/v/" + title).contains("text, edited"));
+		Matcher m = Pattern.compile("revision/" + title + "/y/(\\d+)").matcher(admin.get("wiki/?/revision/" + title));
+		assertTrue(m.find());
+		assertTrue(admin.get("wiki/?/revision/" + title + "/y/" + m.group(1)).contains("has been approved"));
+		assertTrue(editor.get("wiki/?/v/" + title).contains("text, edited"));
+		String talk = editor.post("wiki/?/talk/" + title, Map.of("chat", "Nice page " + title));
+		assertTrue(talk, talk.contains(": Nice page " + title));
+		String found = new Game().get("wiki/?/search/&s=" + title);
+		assertTrue(found, found.contains("v/" + title + "\">" + title));
+	}
+
+	@Test
+	public void adminFindsAnEmpireChangesItsCreditMutesItAndSeesItsShipsAndColonies() throws Exception {
+		String nic = "hu" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		Game player = new Game();
+		long id = player.signUp(nic);
+		player.get("i.cfm?p=logout"); // an offline empire gets the credit at once (online: on its next upkeep)
+		Admin a = new Admin();
+		a.logIn(ADMIN, "pw" + ADMIN);
+		String found = a.send("i.cfm?&1&f=admin_user&game=uc", Map.of("nic", nic, "type", "1", "range", "30", "submit", "Search"));
+		assertTrue(found, found.contains("f=admin_user2&game=uc&uid=" + id));
+		String user = "i.cfm?&1&f=admin_user2&game=uc&uid=" + id;
+		String gave = a.send(user, Map.of("ac", "12", "tx12", "1", "ty12", "1234", "tzz12", "1", "reason", "", "reason2", "test"));
+		assertTrue(gave, gave.contains("You gave"));
+		String detail = a.send("i.cfm?&1&f=admin_user2_d&game=uc&uid=" + id + "&shipnewflag=1", null);
+		assertTrue(detail, detail.contains("501,234") && detail.contains("f=admin_user2_d_col&id=") // its home colony
+				&& detail.contains("New ship stack added") && !detail.contains("No ships"));
+		assertTrue(a.send("i.cfm?&1&f=admin_user2_da&game=uc&uid=" + id + "&nic=" + nic, null).contains("Common"));
+		// the mute is posted to o_silence.cfm at every cluster's url: for the test, this program
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+				PreparedStatement p = c.prepareStatement("update cluster set url=? where id=10")) {
+			String seeded;
+			try (java.sql.ResultSet r = c.createStatement().executeQuery("select url from cluster where id=10")) {
+				r.next();
+				seeded = r.getString(1);
+			}
+			p.setString(1, "localhost:" + Game.PORT + "/");
+			p.executeUpdate();
+			try {
+				assertTrue(a.send(user, Map.of("ac", "2", "reason", "", "reason2", "spam")).contains("has been silenced"));
+			} finally {
+				p.setString(1, seeded);
+				p.executeUpdate();
+			}
+		}
+		player.login(nic, "pw" + nic);
+		player.get("i_chat.cfm?ws=800&wx=1200");
+		assertTrue(player.post("i_chatb.cfm?&1&", Map.of("chat", "hello")).contains("You are muted"));
+	}
+}
