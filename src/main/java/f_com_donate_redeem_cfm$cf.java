@@ -750,6 +750,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                         context.outputEnd();
                      }
 
+                     ((PageContextImpl)context).us(keys[6], ((PageContextImpl)context).us(KeyConstants._U, keys[8]));
                      context.write("\r\n\t\t\t\t");
                   }
 

@@ -303,11 +303,6 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						mail.setTo(((PageContextImpl) pc).us(keys[12], keys[8]));
 						mail.setSubject("Game Account Validation");
 						mail.setType("html");
-						mail.setServer("smtp.zoho.eu");
-						mail.setUsername("no-reply@game.example");
-						mail.setPassword("<smtp-password>");
-						mail.setUsessl(true);
-						mail.setPort(465.0);
 						int doStartTag = mail.doStartTag();
 						if (doStartTag != 0) {
 							pc.initBody(mail, doStartTag);
@@ -600,11 +595,6 @@ public final class f_option_account_cfm$cf extends PageImpl {
 										mail.setTo(((PageContextImpl) pc).us(keys[12], keys[8]));
 										mail.setSubject("Game Account Validation");
 										mail.setType("html");
-										mail.setServer("smtp.zoho.eu");
-										mail.setUsername("no-reply@game.example");
-										mail.setPassword("<smtp-password>");
-										mail.setUsessl(true);
-										mail.setPort(465.0);
 										int doStartTag = mail.doStartTag();
 										if (doStartTag != 0) {
 											pc.initBody(mail, doStartTag);

@@ -434,7 +434,7 @@ if(tag_query_do!=0) {
 		
 pcLuceeV5.write("\r\n\t\t\t\t\tdelete from user_validate where userid=");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.sessionScope().get(keys[2])));
-		pcLuceeV5.write("\r\n\t\t\t\t\tinsert into user_validate (userid, email, code, datetime) values (");
+		pcLuceeV5.write(";\r\n\t\t\t\t\tinsert into user_validate (userid, email, code, datetime) values (");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.sessionScope().get(keys[2])));
 		pcLuceeV5.write(", '");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.formScope().get(keys[5])));

@@ -372,26 +372,27 @@ INSERT INTO ucc.mission_reward (`id`, `name`, `missiontext`) VALUES
 -- (s_cal_newempire). reqvar names a variable that f_quest evaluates and compares with req2; an empty
 -- one makes s_questreq.cfm give the progress of req1 (mission_req). req3 empty = no list check,
 -- optionflag 0 = cannot be skipped, musicfile empty = no music; lastmission 1 ends the act. Mission 0
--- of an act is its intro and pays nothing; com=skip goes from act 1 to act 2 mission 1.
+-- of an act is its intro and pays nothing. Act 1 raises the menu level (reward 1, as the i_f sidebar says:
+-- "Reward: More features") up to 12, which com=skip gives at once with act 2 mission 1.
 INSERT INTO ucc.mission (`id`, `name`, `detail`, `race`, `lvl`, `act`, `req1`, `req2`, `req3`, `reqvar`, `reward1`, `reward2`, `reward2b`, `reward3`, `reward4`, `reward4b`, `missionreq`, `missionfinish`, `lastmission`, `optionflag`, `musicfile`, `musicfile2`) VALUES
 (1, 'First Steps', 'Humans act 1: First Steps', 1, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(2, 'Second Colony', 'Humans act 1: Second Colony', 1, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
-(3, 'Regional Power', 'Humans act 1: Regional Power', 1, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(2, 'Home System', 'Humans act 1: Home System', 1, 1, 1, '1', '1200', '', '', '1', '7', '', '2', '100000', '', 'Own 1,200 planets.', 'Mission complete.', 0, 0, '', ''),
+(3, 'Regional Power', 'Humans act 1: Regional Power', 1, 2, 1, '1', '5000', '', 'session.planetcount', '1', '12', '', '2', '250000', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
 (4, 'First Steps', 'Insectoids act 1: First Steps', 2, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(5, 'Second Colony', 'Insectoids act 1: Second Colony', 2, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
-(6, 'Regional Power', 'Insectoids act 1: Regional Power', 2, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(5, 'Home System', 'Insectoids act 1: Home System', 2, 1, 1, '1', '1200', '', '', '1', '7', '', '2', '100000', '', 'Own 1,200 planets.', 'Mission complete.', 0, 0, '', ''),
+(6, 'Regional Power', 'Insectoids act 1: Regional Power', 2, 2, 1, '1', '5000', '', 'session.planetcount', '1', '12', '', '2', '250000', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
 (7, 'First Steps', 'Machines act 1: First Steps', 3, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(8, 'Second Colony', 'Machines act 1: Second Colony', 3, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
-(9, 'Regional Power', 'Machines act 1: Regional Power', 3, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(8, 'Home System', 'Machines act 1: Home System', 3, 1, 1, '1', '1200', '', '', '1', '7', '', '2', '100000', '', 'Own 1,200 planets.', 'Mission complete.', 0, 0, '', ''),
+(9, 'Regional Power', 'Machines act 1: Regional Power', 3, 2, 1, '1', '5000', '', 'session.planetcount', '1', '12', '', '2', '250000', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
 (10, 'First Steps', 'Aquatics act 1: First Steps', 4, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(11, 'Second Colony', 'Aquatics act 1: Second Colony', 4, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
-(12, 'Regional Power', 'Aquatics act 1: Regional Power', 4, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(11, 'Home System', 'Aquatics act 1: Home System', 4, 1, 1, '1', '1200', '', '', '1', '7', '', '2', '100000', '', 'Own 1,200 planets.', 'Mission complete.', 0, 0, '', ''),
+(12, 'Regional Power', 'Aquatics act 1: Regional Power', 4, 2, 1, '1', '5000', '', 'session.planetcount', '1', '12', '', '2', '250000', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
 (13, 'First Steps', 'Psionics act 1: First Steps', 5, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(14, 'Second Colony', 'Psionics act 1: Second Colony', 5, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
-(15, 'Regional Power', 'Psionics act 1: Regional Power', 5, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(14, 'Home System', 'Psionics act 1: Home System', 5, 1, 1, '1', '1200', '', '', '1', '7', '', '2', '100000', '', 'Own 1,200 planets.', 'Mission complete.', 0, 0, '', ''),
+(15, 'Regional Power', 'Psionics act 1: Regional Power', 5, 2, 1, '1', '5000', '', 'session.planetcount', '1', '12', '', '2', '250000', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
 (16, 'First Steps', 'Nomads act 1: First Steps', 6, 0, 1, '1', '0', '', 'session.planetcount', '', '', '', '', '', '', 'Build up your home system.', 'Mission complete.', 0, 0, '', ''),
-(17, 'Second Colony', 'Nomads act 1: Second Colony', 6, 1, 1, '2', '2', '', '', '2', '100000', '', '', '', '', 'Found a second colony.', 'Mission complete.', 0, 0, '', ''),
-(18, 'Regional Power', 'Nomads act 1: Regional Power', 6, 2, 1, '1', '5000', '', 'session.planetcount', '2', '250000', '', '', '', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
+(17, 'Home System', 'Nomads act 1: Home System', 6, 1, 1, '1', '1200', '', '', '1', '7', '', '2', '100000', '', 'Own 1,200 planets.', 'Mission complete.', 0, 0, '', ''),
+(18, 'Regional Power', 'Nomads act 1: Regional Power', 6, 2, 1, '1', '5000', '', 'session.planetcount', '1', '12', '', '2', '250000', '', 'Own 5,000 planets.', 'Mission complete.', 1, 0, '', ''),
 (19, 'New Frontiers', 'Humans act 2: New Frontiers', 1, 0, 2, '3', '0', '', 'session.power', '', '', '', '', '', '', 'A new age begins for your empire.', 'Mission complete.', 0, 0, '', ''),
 (20, 'Rising Power', 'Humans act 2: Rising Power', 1, 1, 2, '3', '100000', '', '', '2', '500000', '', '', '', '', 'Reach a power rating of 100,000.', 'Mission complete.', 1, 0, '', ''),
 (21, 'New Frontiers', 'Insectoids act 2: New Frontiers', 2, 0, 2, '3', '0', '', 'session.power', '', '', '', '', '', '', 'A new age begins for your empire.', 'Mission complete.', 0, 0, '', ''),
@@ -497,12 +498,13 @@ INSERT INTO ucc.he_type (`id`, `name`, `short`, `detail`, `access`, `publicflag`
 (105, 'Off Topic', 'Off Topic', 'Anything else.', 0, 1, 0, 15);
 
 -- shop_donate: items bought with donation credits (f_com_donate_redeem). cat "Artifact" or "Project"
--- decides the list (s_loadsystem); giveartifact/giveartifact2 are good ids, giveproject a project id
+-- decides the list (s_loadsystem); giveartifact is a good id and giveartifact2 the units of it given
+-- (f_com_donate_redeem adds it to user_good.g<giveartifact>), giveproject a project id
 -- (67-69 are the projects f_kalzul_giveproject hands out). cost > 0 or the row is not loaded.
 INSERT INTO ucc.shop_donate (`id`, `cat`, `name`, `cost`, `detail`, `giveartifact`, `giveartifact2`, `giveproject`) VALUES
-(1, 'Artifact', 'Turn Capsule', 10, 'One Turn Capsule (100-115 turns).', 12, 0, 0),
-(2, 'Artifact', 'Planet Capsule', 25, 'One Planet Capsule.', 9, 0, 0),
-(3, 'Artifact', 'Mystery Pack', 40, 'A Mystery Capsule and a Protection Charm.', 58, 47, 0),
+(1, 'Artifact', 'Turn Capsule', 10, 'One Turn Capsule (100-115 turns).', 12, 1, 0),
+(2, 'Artifact', 'Planet Capsule', 25, 'One Planet Capsule.', 9, 1, 0),
+(3, 'Artifact', 'Mystery Pack', 40, 'Two Mystery Capsules.', 58, 2, 0),
 (4, 'Project', 'Damage Protection', 30, 'The Damage Protection project.', 0, 0, 67),
 (5, 'Project', 'Productivity Boost', 30, 'The Productivity Boost project.', 0, 0, 68),
 (6, 'Project', 'Timewarp', 50, 'The Timewarp project.', 0, 0, 69);
