@@ -1097,7 +1097,6 @@ context.write("\r\n\t\t\t\t");
 	    java.util.ArrayList<Object> sql = new java.util.ArrayList<Object>();
 	    sql.add("update `user` set m_act="); sql.add(pc.sessionScope().get(keys[13]));
 	    sql.add(",m_mission="); sql.add(pc.sessionScope().get(keys[11]));
-	    sql.add(",m_finishflag=0");
 	    // m_act2 and m_mission2 only grow, as in the com=skip update
 	    if (OpUtil.compare(pc,pc.sessionScope().get(keys[13]),pc.sessionScope().get(keys[14]))>0) {
 	        pc.sessionScope().set(keys[14], pc.sessionScope().get(keys[13]));
@@ -1110,7 +1109,8 @@ context.write("\r\n\t\t\t\t");
 	    if (OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[35]),(Number)LiteralValue.l1(pc))==0) {
 	        sql.add(",menulvl="); sql.add(pc.sessionScope().get(keys[7]));
 	    }
-	    sql.add(" where id="); sql.add(pc.sessionScope().get(keys[4]));
+	    // m_finishflag=0 goes with the last text, so that texts and values keep alternating
+	    sql.add(",m_finishflag=0 where id="); sql.add(pc.sessionScope().get(keys[4]));
 	    runQuery(pc, sql.toArray());
 	    pc.write("\r\n\t\t\t");
 	}

@@ -241,7 +241,7 @@ if(__query_eval!=0) {
 pc.initBody(__query,__query_eval);
 try {
 do {
-pc.write("select fedtag,(select count(id) from `user` a where server=");
+pc.write("select fedtag,(select count(id)+1 from `user` a where server=");
 pc.writePSQ(lucee.runtime.op.Caster.toString(pc.sessionScope().get(lucee.runtime.type.util.KeyConstants._SERVER)));
 pc.write(" and a.power>");
 pc.writePSQ(lucee.runtime.op.Caster.toString(pc.sessionScope().get(POWER)));

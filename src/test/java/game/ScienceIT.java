@@ -1,0 +1,187 @@
+package game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Science and progress (J21-J26): research, projects, artifacts, events, missions and rankings, each on
+ * empires made through sign-up. Where a job needs a state a new empire does not have yet (a project in
+ * its list, an artifact, a power), the test sets it in the database between sign-up and login.
+ */
+public class ScienceIT {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Game.start();
+	}
+
+	private static String nic(String job) {
+		return "sci" + job + Long.toString(System.nanoTime() % 100000000L, 36);
+	}
+
+	private static Connection db() throws Exception {
+		return DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+	}
+
+	/** Runs one statement; every ? is the empire's id. */
+	private static void set(String sql, long id) throws Exception {
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement(sql)) {
+			for (int i = 1; i <= st.getParameterMetaData().getParameterCount(); i++) st.setLong(i, id);
+			st.executeUpdate();
+		}
+	}
+
+	/** The first column of the first row; every ? is the given value (the empire's id or its name). */
+	private static String value(String sql, Object id) throws Exception {
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement(sql)) {
+			for (int i = 1; i <= st.getParameterMetaData().getParameterCount(); i++) st.setObject(i, id);
+			try (ResultSet rs = st.executeQuery()) {
+				return rs.next() ? rs.getString(1) : null;
+			}
+		}
+	}
+
+	/** Signs g up with a new empire, runs setup (if any; {T} is its colony table col<digit><server>) on it, logs in; returns its id. */
+	private static long empire(Game g, String nic, String setup) throws Exception {
+		String page = g.signUpForm(nic, nic + "@test.example", "pw" + nic, "pw" + nic);
+		assertTrue(page, page.contains("name=\"quicklogin\""));
+		long id = Long.parseLong(value("select id from user where server=2 and nic=?", nic));
+		if (setup != null) set(setup.replace("{T}", "col" + id % 10 + "2"), id);
+		g.login(nic, "pw" + nic);
+		return id;
+	}
+
+	/** The fields of the research form: res2('rand;rtype;buttoncheck;name;level;turns to next level;turns;...'). */
+	private static String[] research(String page) {
+		Matcher m = Pattern.compile("res2\\('([^']*)'\\)").matcher(page);
+		assertTrue(page, m.find());
+		return m.group(1).split(";");
+	}
+
+	@Test
+	public void researchUsesTheTurnsTheLevelCosts() throws Exception {
+		Game g = new Game();
+		long id = empire(g, nic("r"), null);
+		String[] f = research(g.get("i.cfm?f=sc_research2&rtype=1"));
+		assertEquals("Housing", f[3]);
+		assertEquals("0", f[4]);
+		assertEquals("2", f[5]);
+		// more turns than the empire has: only the two the next level costs are used
+		String page = g.post("i.cfm?f=sc_research2&rtype=1", Map.of("buttoncheck", f[2], "turns", "999"));
+		assertTrue(page, page.contains("Research complete: next level reached") && page.contains("2 turn(s) used"));
+		assertEquals("1", value("select r_1 from user where id=?", id));
+		f = research(page);
+		assertEquals("1", f[4]);
+		assertEquals("3", f[5]);
+		// a form sent again (its buttoncheck is spent) changes nothing
+		page = g.post("i.cfm?f=sc_research2&rtype=1", Map.of("buttoncheck", "&stale&", "turns", "1"));
+		assertTrue(page, page.contains("This page has expired"));
+		assertEquals("1", value("select r_1 from user where id=?", id));
+		assertEquals("3", value("select resreq from user where id=?", id));
+	}
+
+	@Test
+	public void projectsActivateAndTheirPagesAct() throws Exception {
+		Game g = new Game();
+		long id = empire(g, nic("p"), "update user set r_project='4,57', empirelvl=2, credit=20000000 where id=?");
+		// a plain project: the Infrastructure Institute costs nothing and opens at once (activate = now)
+		g.get("i.cfm?f=sc_project2&id=4");
+		Thread.sleep(1100);
+		String page = g.get("i.cfm?f=sc_project2&id=4");
+		assertTrue(page, page.contains("Points to spend"));
+		assertEquals("1", value("select finishflag from project_user where userid=? and project=4", id));
+		// the minister project: pay its credits and turns, activate, hire a minister (s_get_staff from text/p/57)
+		g.post("i.cfm?f=sc_project2&id=57", Map.of("pcredit", "200000", "pturn", "10", "Update", " Confirm "));
+		Thread.sleep(1100);
+		page = g.get("i.cfm?f=sc_project2&id=57");
+		assertTrue(page, page.contains("Hire a minister for $5 million credits"));
+		long credit = Long.parseLong(value("select credit from user where id=?", id));
+		page = g.get("i.cfm?f=sc_project2&id=57&co=1&co2=1");
+		assertTrue(page, page.contains("Staff hired"));
+		assertEquals("1", value("select count(*) from staff where userid=?", id));
+		assertEquals(credit - 5000000, Long.parseLong(value("select credit from user where id=?", id)));
+		// a project the empire does not have gets the error template
+		page = g.get("i.cfm?f=sc_project2&id=5");
+		assertTrue(page, page.contains("This project is not available to your empire."));
+	}
+
+	@Test
+	public void anArtifactIsUsedOnTheEmpire() throws Exception {
+		Game g = new Game();
+		long id = empire(g, nic("a"), "update user_good set g9=1 where id=?");
+		long planets = Long.parseLong(value("select planetcount from user where id=?", id));
+		String page = g.post("i.cfm?f=sc_artifact&id=9", Map.of("nic", ""));
+		Matcher m = Pattern.compile("Planets \\+(\\d+) added").matcher(page);
+		assertTrue(page, m.find());
+		assertEquals(planets + Long.parseLong(m.group(1)), Long.parseLong(value("select planetcount from user where id=?", id)));
+		assertEquals("0", value("select g9 from user_good where id=?", id));
+		// none left: the page says so and nothing changes
+		page = g.post("i.cfm?f=sc_artifact&id=9", Map.of("nic", ""));
+		assertTrue(page, page.contains("You have none of this artifact left"));
+		assertEquals("0", value("select g9 from user_good where id=?", id));
+	}
+
+	@Test
+	public void eventsListWhatHappened() throws Exception {
+		Game g = new Game();
+		empire(g, nic("e"), null);
+		String[] f = research(g.get("i.cfm?f=sc_research2&rtype=2"));
+		g.post("i.cfm?f=sc_research2&rtype=2", Map.of("buttoncheck", f[2], "turns", "2"));
+		String page = g.get("i.cfm?f=sc_event");
+		assertTrue(page, page.contains("Your new empire emerges...") && page.contains("Commercial Infra.Researched to lvl 1"));
+	}
+
+	@Test
+	public void aMissionIsShownProgressesAndPays() throws Exception {
+		Game g = new Game();
+		long id = empire(g, nic("m"), "update user_good set g9=1 where id=?");
+		// act 1 mission 1: own 1,200 planets (progress from s_questreq); a new empire has 1,000
+		String page = g.get("i.cfm?f=quest&com=intro2");
+		assertTrue(page, page.contains("Home System") && page.contains("1,200") && page.contains("1,000") && !page.contains("com=next"));
+		g.post("i.cfm?f=sc_artifact&id=9", Map.of("nic", ""));
+		page = g.get("i.cfm?f=quest");
+		assertTrue(page, page.contains("com=next&com2=1"));
+		page = g.get("i.cfm?f=quest&com=next&com2=1");
+		assertTrue(page, page.contains("Act 1 &gt; Mission 2") || page.contains("Act 1 > Mission 2"));
+		assertEquals("7", value("select menulvl from user where id=?", id));
+		assertEquals("600000", value("select credit from user where id=?", id));
+		assertEquals("2", value("select m_mission from user where id=?", id));
+		// end closes the open mission again, skip leaves act 1 with every feature open
+		g.get("i.cfm?f=quest&com=intro2");
+		assertEquals("1", value("select m_finishflag from user where id=?", id));
+		g.get("i.cfm?f=quest&com=end");
+		assertEquals("0", value("select m_finishflag from user where id=?", id));
+		page = g.get("i.cfm?f=quest&com=skip");
+		assertTrue(page, page.contains("Introduction skipped") && page.contains("Reach a power rating of 100,000."));
+		assertEquals("2,1,12", value("select concat(m_act,',',m_mission,',',menulvl) from user where id=?", id));
+	}
+
+	@Test
+	public void rankingsListTheEmpiresInOrder() throws Exception {
+		Game a = new Game(), b = new Game();
+		String na = nic("k"), nb = nic("k");
+		// power comes from the planets (s_cal_power at login): one planet more ranks one place higher
+		long planets = 100000 + System.nanoTime() % 400000;
+		empire(a, na, "update {T} set planet=" + (planets + 1) + " where userid=?");
+		empire(b, nb, "update {T} set planet=" + planets + " where userid=?");
+		String page = a.get("i.cfm?f=rank2");
+		int ia = page.indexOf("'" + na + "'"), ib = page.indexOf("'" + nb + "'");
+		assertTrue(page, ia > 0 && ib > ia);
+		// the own rank box counts the empires ahead, plus one
+		Matcher ra = Pattern.compile("<tr class=tb1><td align=right>(\\d+)</td>").matcher(a.get("i.cfm?f=rank&af=1"));
+		Matcher rb = Pattern.compile("<tr class=tb1><td align=right>(\\d+)</td>").matcher(b.get("i.cfm?f=rank&af=1"));
+		assertTrue(ra.find() && rb.find());
+		assertEquals(Integer.parseInt(ra.group(1)) + 1, Integer.parseInt(rb.group(1)));
+	}
+}
