@@ -102,7 +102,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               do{
                 pc.write("select (select vote from poll2 where pollid=poll1.id and userid=");
                 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[1])));
-                pc.write(") as vote,* from poll1 where id=");
+                pc.write(") as vote,poll1.* from poll1 where id=");
                 pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._RESULT)));
               }
               while(cfQ.doAfterBody()==2);
@@ -135,9 +135,9 @@ public final class f_com_poll_cfm$cf extends PageImpl {
             pc.initBody(cfQ,cf_loop);
             try {
               do{
-                pc.write("select top 30 nic, vote, notes from poll2 where pollid=");
+                pc.write("select nic, vote, notes from poll2 where pollid=");
                 pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._RESULT)));
-                pc.write(" and notes is not null and notes <>'' order by id desc");
+                pc.write(" and notes is not null and notes <>'' order by id desc LIMIT 0,30");
               }
               while(cfQ.doAfterBody()==2);
             }
@@ -379,7 +379,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                   do{
                     pc.write("select (select vote from poll2 where pollid=poll1.id and userid=");
                     pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[1])));
-                    pc.write(") as vote,* from poll1 where id=");
+                    pc.write(") as vote,poll1.* from poll1 where id=");
                     pc.writePSQ(Caster.toString(pc.urlScope().get(keys[28])));
                   }
                   while(cfQ.doAfterBody()==2);
@@ -439,7 +439,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                           pc.writePSQ(Caster.toString(pc.formScope().get(keys[7])));
                           pc.write(",'");
                           pc.writePSQ(Left.call(pc,Caster.toString(pc.formScope().get(keys[24])),LiteralValue.toNumber(pc,50L)));
-                          pc.write("') update poll1 set a");
+                          pc.write("'); update poll1 set a");
                           pc.writePSQ(Caster.toString(pc.formScope().get(keys[7])));
                           pc.write("=a");
                           pc.writePSQ(Caster.toString(pc.formScope().get(keys[7])));
@@ -488,7 +488,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               do{
                 pc.write("select (select vote from poll2 where pollid=poll1.id and userid=");
                 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[1])));
-                pc.write(") as vote,* from poll1 where dateend>");
+                pc.write(") as vote,poll1.* from poll1 where dateend>");
                 pc.writePSQ(Caster.toString(Now.call(pc)));
                 pc.write(" order by id asc");
               }

@@ -1056,7 +1056,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							if(members.getRecordcount()>0) {int startRow=1;NumberIterator iterator=NumberIterator.load(startRow,members.getRecordcount());
 								pc.us().addQuery(members);
 								int row=startRow-1;
-								try{while(iterator.isValid(row+1)&&!members.go(iterator.current(),queryId)){row=iterator.current();
+								try{while(iterator.isValid(row+1)&&members.go(iterator.current(),queryId)){row=iterator.current();
 										pc.write("\r\n<tr class=tb1><td width=1><a href="+Caster.toString(((PageContextImpl) pc).us(keys[17]))+"?"+toAttributeValue(pc.urlScope().get(keys[18]))+"f=mi_intel&eid="+Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID))+" "+Caster.toString(((PageContextImpl) pc).us(keys[37]))+"><img src="+Caster.toString(((PageContextImpl) pc).us(keys[32]))+"letter_v.gif></td><td nowrap>");
 										if(IsDefined.call(pc, "application.userwin_"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID)))) {
 											pc.write("<img src="+Caster.toString(((PageContextImpl) pc).us(keys[32]))+"b_veteran_"+Caster.toString(Evaluate.call(pc,new Object[]{("application.userwin_"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID)))}))+".gif title=\""+Caster.toString(Evaluate.call(pc,new Object[]{("application.userwinlvl_"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID)))}))+"\">");

@@ -2192,7 +2192,7 @@ public final class f_he_cfm$cf extends PageImpl {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
-								pc.write("select top 1 max(id) as post2, (select top 1 max(id) from he2) as reply2, (select top 1 max(id) from hef) as post, (select top 1 max(id) from hef2) as reply from he");
+								pc.write("select max(id) as post2, (select max(id) from he2) as reply2, (select max(id) from hef) as post, (select max(id) from hef2) as reply from he");
 							} while (query.doAfterBody() == 2);
 						} catch (Throwable t) {
 							query.doCatch(t);

@@ -213,7 +213,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
          int row = startRow - 1;
 
          try {
-            while(iterator.isValid(row + 1) && !colQuery.go(row = iterator.current(), id)) {
+            while(iterator.isValid(row + 1) && colQuery.go(row = iterator.current(), id)) {
                context.write("\r\n");
                if (true) {
                   if ((boolean)(OpUtil.compare(context, context.applicationScope().get(keys[1]), "gc") == 0)) {

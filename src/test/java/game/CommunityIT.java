@@ -1,0 +1,206 @@
+package game;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Diplomacy, federations and communication (jobs J29-J45) with empires made through sign-up.
+ * What weeks of play would give (honor, a large premium empire, a receiver who last played from
+ * another network) and the poll itself (polls are only read) are put in the database directly.
+ */
+public class CommunityIT {
+
+	static final String S = Long.toString(System.currentTimeMillis() % 100000);
+	static Game a, b, c;
+	static long aId, bId, cId;
+	static String an = "cma" + S, bn = "cmb" + S, cn = "cmc" + S;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Game.start();
+		a = new Game();
+		aId = a.signUp(an);
+		b = new Game();
+		bId = b.signUp(bn);
+		c = new Game();
+		cId = c.signUp(cn);
+		// a has played for weeks: 200,000 planets (power and poll votes) and a premium account
+		sql("update col" + (aId % 10) + "2 set planet=200000 where userid=?", aId);
+		sql("update user set p_type=88, p_expire=now()+interval 30 day where id=?", aId);
+		a.get("i.cfm?p=logout");
+		a.login(an, "pw" + an);
+	}
+
+	static void sql(String q, Object... v) throws Exception {
+		try (Connection k = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+				PreparedStatement st = k.prepareStatement(q)) {
+			for (int i = 0; i < v.length; i++) st.setObject(i + 1, v[i]);
+			st.execute();
+		}
+	}
+
+	static long num(String q, Object... v) throws Exception {
+		try (Connection k = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+				PreparedStatement st = k.prepareStatement(q)) {
+			for (int i = 0; i < v.length; i++) st.setObject(i + 1, v[i]);
+			ResultSet r = st.executeQuery();
+			r.next();
+			return r.getLong(1);
+		}
+	}
+
+	static void has(String page, String text) {
+		assertTrue(text + " in " + page, page.contains(text));
+	}
+
+	static void hasNot(String page, String text) {
+		assertFalse(text + " in " + page, page.contains(text));
+	}
+
+	static String find(String page, String regex) {
+		Matcher m = Pattern.compile(regex).matcher(page);
+		assertTrue(regex + " in " + page, m.find());
+		return m.group(1);
+	}
+
+	/** J29, J30: c offers vassalage to b, b accepts, c sees its vassal, b declares independence. */
+	@Test
+	public void vassalOfferAcceptedThenLeft() throws Exception {
+		sql("update user set honor=10000 where id=?", cId);
+		sql("update user set honor=5000 where id=?", bId);
+		has(c.get("i.cfm?f=mi_intel&eid=" + bId + "&van=1"), "intelsum(';sendIv;");
+		String offers = b.get("i.cfm?f=di_lord");
+		String ac = find(offers, "f=di_lord&ac=(\\d+)&eid=" + cId);
+		has(b.get("i.cfm?f=di_lord&ac=" + ac + "&eid=" + cId), "Annex accepted 5,000 honor gained");
+		has(c.get("i.cfm?f=di_vassal&co=1"), bn);
+		has(b.get("i.cfm?f=di_lord&de=1"), "You are now independent");
+		hasNot(c.get("i.cfm?f=di_vassal&co=1"), bn);
+		has(b.get("i.cfm?f=di_deactivated"), "Your account has been deactivated");
+	}
+
+	/** J30a: a gives credits to c; refused while c last played from a's network, half arrives after. */
+	@Test
+	public void giveResources() throws Exception {
+		Map<String, String> give = Map.of("type", "1", "amount", "1000");
+		has(a.post("i.cfm?f=di_give&uid=" + cId, give), "same network");
+		sql("update user set lastip=0 where id=?", cId);
+		has(a.post("i.cfm?f=di_give&uid=" + cId, Map.of("type", "1", "amount", "ten")), "Invalid amount");
+		has(a.post("i.cfm?f=di_give&uid=" + cId, give), "Resources sent 500 credits");
+		assertTrue(num("select credit from user where id=?", cId) == 500500);
+	}
+
+	/** J31-J36: a creates a federation, b applies, a accepts, b posts in the forum and leaves. */
+	@Test
+	public void federationJoinPostLeave() throws Exception {
+		String fed = "Cf" + S;
+		has(a.post("i.cfm?f=fed_new", Map.of("name", "", "detail", "x")), "Please enter a federation name");
+		has(a.post("i.cfm?f=fed_new", Map.of("name", fed, "detail", "Traders")), "Your federation has been created.");
+		long fid = num("select id from fed where name=?", fed);
+		has(b.get("i.cfm?f=fed_list"), "Federation List"); // the list is cached for a while
+		has(b.get("i.cfm?f=fed_detail&id=" + fid), fed);
+		has(b.get("i.cfm?f=fed_detail&id=" + fid + "&jo=1"), "Your request to join has been sent.");
+		has(a.get("i.cfm?f=fed_member&fid=" + fid + "&co=1"), "co2=" + bId);
+		has(a.get("i.cfm?f=fed_member&fid=" + fid + "&co=1&co2=" + bId), bn + " has been accepted");
+		b.get("i.cfm?p=logout");
+		b.login(bn, "pw" + bn);
+		has(b.post("i.cfm?f=fed_forum", Map.of("forum2", "Hello fed " + S, "submitflag", "Post")), "Your post has been added.");
+		has(a.get("i.cfm?f=fed_forum"), "Hello fed " + S);
+		has(c.get("i.cfm?f=fed_forum"), "You are not in a federation");
+		has(b.get("i.cfm?f=fed_leave&ok=1"), "You have left the federation.");
+		hasNot(a.get("i.cfm?f=fed_member&fid=" + fid), bn);
+	}
+
+	/** J37: c, without a federation, posts a recruitment ad that others see, then deletes it. */
+	@Test
+	public void recruitmentAd() throws Exception {
+		has(c.post("i.cfm?f=fed_ad&pa=1", Map.of("detail", " ")), "Please enter the text of your ad");
+		has(c.post("i.cfm?f=fed_ad&pa=1", Map.of("detail", "Seeking a fed " + S)), "Ad posted");
+		has(a.get("i.cfm?f=fed_ad"), "Seeking a fed " + S);
+		c.get("i.cfm?f=fed_ad&de=1");
+		hasNot(a.get("i.cfm?f=fed_ad"), "Seeking a fed " + S);
+	}
+
+	/** J38-J40: a writes to b, b reads and replies, a deletes the reply, b blocks a. */
+	@Test
+	public void messagesReplyDeleteBlock() throws Exception {
+		has(a.post("i.cfm?f=pm_p&box=0", Map.of("nic", bn, "server", "2", "forum2", " ")), "Your message is empty");
+		has(a.post("i.cfm?f=pm_p&box=0", Map.of("nic", bn, "server", "2", "forum2", "Hello b " + S)), "Message sent");
+		String id = find(b.get("i.cfm?f=pm&box=0"), "f=pm_d&box=0&id=(\\d+)[^>]*>[^<]*Hello b " + S);
+		has(b.get("i.cfm?f=pm_d&box=0&id=" + id + "&nf=x"), "Hello b " + S);
+		has(b.post("i.cfm?f=pm_p&box=0&id=" + id + "&type=reply", Map.of("forum2", "Hi a " + S)), "Message sent");
+		has(a.get("i.cfm?popup=msguser&uid=" + bId + "&ty=2"), bn + "</b>: Hi a " + S);
+		a.get("i.cfm?popup=msguser&uid=" + bId + "&ty=1");
+		String rid = find(a.get("i.cfm?f=pm&box=0"), "f=pm_d&box=0&id=(\\d+)[^>]*>[^<]*Hi a " + S);
+		hasNot(a.get("i.cfm?f=pm&del=x&box=0&id=" + rid), "Hi a " + S);
+		has(b.get("i.cfm?f=pm_ban&add=" + aId), an);
+		a.post("i.cfm?f=pm_p&box=0", Map.of("nic", bn, "server", "2", "forum2", "Blocked " + S));
+		hasNot(b.get("i.cfm?f=pm&box=0"), "Blocked " + S);
+	}
+
+	/** J41, J42: a posts on the sector board and b in the chat window; each sees the other's line. */
+	@Test
+	public void sectorBoardAndChat() throws Exception {
+		has(a.post("i.cfm?popup=msgsector", Map.of("chat", "Sector hello " + S)), "Message posted");
+		has(b.get("i.cfm?f=com_msgsector"), "Sector hello " + S);
+		b.get("i_chat.cfm?fc=1&ws=800&wx=1200");
+		has(b.post("i_chatb.cfm", Map.of("chat", "Chat hello " + S)), "Message Posted");
+		a.get("i_chat.cfm?fc=1&ws=800&wx=1200");
+		has(a.get("i_chatt.cfm"), "Chat hello " + S);
+	}
+
+	/** A muted player (admin task 5, seen at the next session check) gets the mute notice. */
+	@Test
+	public void mutedPlayerGetsNotice() throws Exception {
+		Game d = new Game();
+		long dId = d.signUp("cmd" + S);
+		sql("update user_online set tasklog=',5' where id=?", dId);
+		c.post("i.cfm?popup=msguser&uid=" + dId, Map.of("forum2", "ping"));
+		Thread.sleep(6000);
+		d.get("i.cfm?f=di_summary");
+		has(d.post("i.cfm?popup=msgsector", Map.of("chat", "muted " + S)), "You are muted");
+	}
+
+	/** J43: a vote by a large empire is counted; a small empire may not vote. */
+	@Test
+	public void pollVoteCounted() throws Exception {
+		String q = "Poll " + S;
+		sql("insert into poll1 (name,detail,q1,q2,datestart,dateend) values (?,'Best ship?','Fighter','Scout',now(),now()+interval 7 day)", q);
+		long pid = num("select id from poll1 where name=?", q);
+		has(c.post("i.cfm?f=com_poll&poll=" + pid, Map.of("vote", "2", "notes", "")), "You need 200,000 planets");
+		has(a.post("i.cfm?f=com_poll&poll=" + pid, Map.of("vote", "2", "notes", "fast " + S)), "You voted for : Scout");
+		String result = c.get("i.cfm?f=com_poll&result=" + pid);
+		has(result, "Scout</a> <font color=#b35900>... 1 votes");
+		has(result, "fast " + S);
+	}
+
+	/** J44: the invite page lists the top inviters. */
+	@Test
+	public void invitePage() throws Exception {
+		has(a.get("i.cfm?f=invite"), "Invite Friends");
+	}
+
+	/** J45: a opens a Help Center thread, c answers it, a sees the answer and gets the reply mail. */
+	@Test
+	public void helpCenterThreadAnswered() throws Exception {
+		String t = "Trade " + S;
+		has(a.post("hef.cfm?f=he_new&ca=1", Map.of("forum1", t, "forum2", "Where is the market?", "publicflag", "1", "emailflag", "1")),
+				"Your topic has been posted");
+		long hi = num("select id from he where nshort=?", t);
+		String bc = find(c.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1"), "name=buttoncheck value=\"(\\d+)\"");
+		has(c.post("hef.cfm?f=he_detail&hi=" + hi + "&ch=1", Map.of("forum2", "Economy menu " + S, "buttoncheck", bc)),
+				"Your reply has been posted");
+		has(a.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1"), "Economy menu " + S);
+		has(Game.mail(an + "@test.example"), "Economy menu " + S);
+	}
+}
