@@ -1651,7 +1651,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
                       context.us().addQuery(query2);
                       int row = i - 1;
                       try {
-                        while (range.isValid(row + 1) && !query2.go(range.current(), id)) {
+                        while (range.isValid(row + 1) && query2.go(range.current(), id)) {
                           row = range.current();
                           context.write("\r\n");
                           if (OpUtil.ct(context, ((PageContextImpl) context).us(KeyConstants._NAME), "<u>")) {
