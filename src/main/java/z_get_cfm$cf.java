@@ -162,7 +162,7 @@ public final class z_get_cfm$cf extends PageImpl {
 						pci.us().addQuery(_loop);
 						int row=startrow-1;
 						try {
-							while(it.isValid(row+1)&&!_loop.go(it.current(),pc.getId())) {
+							while(it.isValid(row+1)&&_loop.go(it.current(),pc.getId())) {
 								row=it.current();
 								pc.write("\r\n    ");
 								// if
