@@ -45,18 +45,19 @@ public final class Main {
 		return p;
 	}
 
-	/** Runs db/schema.sql, db/seed.sql and db/texts.sql as db.init says. */
+	/** Runs db/schema.sql, db/seed.sql and db/texts.sql as db.init says, and points the cluster's url at this program. */
 	public static void initDatabase(Properties p) throws Exception {
 		String init = p.getProperty("db.init");
 		if ("false".equals(init)) return;
 		try (Connection con = DriverManager.getConnection(p.getProperty("db.url"), p.getProperty("db.user"), p.getProperty("db.password"));
 				Statement st = con.createStatement()) {
+			boolean load = true;
 			if ("auto".equals(init)) {
 				try (ResultSet rs = st.executeQuery("SHOW DATABASES LIKE 'ucc'")) {
-					if (rs.next()) return;
+					load = !rs.next();
 				}
 			}
-			for (String file : new String[] { "schema", "seed", "texts" }) {
+			for (String file : load ? new String[] { "schema", "seed", "texts" } : new String[0]) {
 				String sql;
 				try (InputStream in = Main.class.getResourceAsStream("/db/" + file + ".sql")) {
 					if (in == null) continue;
@@ -65,6 +66,11 @@ public final class Main {
 				for (String statement : sql.split(";[ \\t]*\\r?\\n")) {
 					if (!statement.replaceAll("(?m)^\\s*--.*$", "").isBlank()) st.execute(statement);
 				}
+			}
+			// the cluster's url (pages call o_cluster.cfm, o_silence.cfm and s_useronline_refresh.cfm there) is this program
+			try (java.sql.PreparedStatement ps = con.prepareStatement("UPDATE ucc.cluster SET url=?")) {
+				ps.setString(1, "localhost:" + p.getProperty("port") + "/");
+				ps.executeUpdate();
 			}
 		}
 	}
