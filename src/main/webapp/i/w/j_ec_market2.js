@@ -1,5 +1,5 @@
 // Buy and sell one good (f_ec_market2): offers, and the form sf (amount, buyprice, buyprice2, buyflag / price, amount2, sellflag, buttoncheck).
-function gname2(id){var n={21:'Food',22:'Ore',23:'Raw Material',24:'Consumer Goods'}[id];return n?n:((+id<7?'Mineral ':'Artifact ')+id);}
+function gname2(id){var n={1:'Titanium',2:'Cobalt',3:'Iridium',4:'Palladium',5:'Xenium',6:'Neutronium',21:'Food',22:'Ore',23:'Raw Material',24:'Consumer Goods'}[id];return n?n:((+id<7?'Mineral ':'Artifact ')+id);}
 function accessdenymsg(s){gvm('This good cannot be traded. <a href="'+gvu('f=ec_market')+'">Market</a>');}
 function pagetitle(g){document.write('<font class=ft>Market: '+gname2(g)+'</font> &nbsp; <a href="'+gvu('f=ec_market')+'">Market</a><br><br>');}
 function vationmoodmsg(){gvm('You are in vacation mode and cannot trade.');}
@@ -13,7 +13,7 @@ if(e)gvm(e);
 for(i=0;i<l.length;i++){x=gvs(l[i]);h+='<tr class=tb1 align=right><td>$ '+x[1]+'</td><td>'+x[2]+'</td><td>'+x[3]+' h</td></tr>';}
 if(!l.length)h='<tr class=tb1><td colspan=3>No offers. Black market price: $ '+(a[25]||a[26])+'</td></tr>';
 document.write('<table class=t cellpadding=2><tr class=tb0><td>Price</td><td>Amount</td><td>Expires in</td></tr>'+h+'</table><br>'+
-'<form name=sf method=post action="i.cfm?'+a[23]+'f=ec_market2&gid='+a[0]+'"><input type=hidden name=buttoncheck value="'+gva(a[23])+'">'+
+'<form name=sf method=post action="'+gvu('f=ec_market2&gid='+a[0])+'"><input type=hidden name=buttoncheck value="'+gva(a[23])+'">'+
 '<table class=t cellpadding=2><tr class=tb0><td colspan=2>Buy (you have '+a[17]+')</td></tr>'+
 gvr('Price','$ <input name=buyprice size=10 readonly value="'+gva(a[8])+'"><input type=hidden name=buyprice2 value="'+gva(a[8])+'">')+
 gvr('Amount','<input name=amount size=10 maxlength='+a[12]+' onkeyup=mcal()>')+
