@@ -93,6 +93,13 @@ public final class Main {
 
 		File context = new File(work, "lucee-server/lucee-server/context");
 		context.mkdirs();
+		// OSGi bundles Lucee would otherwise download when a datasource asks for them
+		File bundles = new File(work, "lucee-server/lucee-server/bundles");
+		bundles.mkdirs();
+		File[] shipped = new File(p.getProperty("bundles")).listFiles();
+		for (File b : shipped == null ? new File[0] : shipped) {
+			if (!new File(bundles, b.getName()).exists()) Files.copy(b.toPath(), new File(bundles, b.getName()).toPath());
+		}
 		String config;
 		try (InputStream in = Main.class.getResourceAsStream("/lucee/CFConfig.json")) {
 			config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
