@@ -1,6 +1,11 @@
 package game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,5 +30,28 @@ public class StartIT {
 		assertTrue(first, first.contains("SERVER BEING REFRESHED") || first.contains("i.cfm?p=logingt"));
 		String page = browser.get("i.cfm");
 		assertTrue(page, page.contains("action=\"i.cfm?p=logingt\"") && page.contains("name=\"password\""));
+	}
+
+	/** i_p.cfm shows the about page, saying why, for a page name that has no page. */
+	@Test
+	public void unknownPageShowsTheAboutPage() throws Exception {
+		Game browser = new Game();
+		browser.get("i.cfm");
+		String page = browser.get("i.cfm?p=nosuchpage");
+		assertTrue(page, page.contains("The page you asked for does not exist") && page.contains("i.cfm?p=signup"));
+	}
+
+	/** An invite link (i.cfm?in=<inviter>) counts a click for the inviter, as the invite page ranks them, and lands on the game. */
+	@Test
+	public void inviteLinkCountsAClickForTheInviter() throws Exception {
+		long id = new Game().signUp("st" + Long.toString(System.nanoTime() % 100000000L, 36));
+		Game visitor = new Game();
+		visitor.get("i.cfm");
+		assertTrue(visitor.get("i.cfm?in=" + id).contains("logingt"));
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+				ResultSet r = c.createStatement().executeQuery("select click from `user` where id=" + id)) {
+			r.next();
+			assertEquals(1, r.getInt(1));
+		}
 	}
 }
