@@ -53,9 +53,10 @@ public class OptionsStoreIT {
 	}
 
 	private static String code(String mail) {
-		Matcher m = Pattern.compile("(\\d{8})").matcher(mail.substring(mail.lastIndexOf("Validation Code")));
+		// the last mail: the account page's link ends in code=N, the password page writes the code in 8 digits
+		Matcher m = Pattern.compile("code=(\\d+)|(\\d{8})").matcher(mail.substring(Math.max(mail.lastIndexOf("Validation Code"), mail.lastIndexOf("code="))));
 		assertTrue(mail, m.find());
-		return m.group(1);
+		return m.group(1) != null ? m.group(1) : m.group(2);
 	}
 
 	/** J46: the options menu; the account page mails a code and takes it once the old password is right. */
