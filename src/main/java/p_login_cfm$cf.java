@@ -155,6 +155,11 @@ public final class p_login_cfm$cf extends PageImpl {
 		if (!ParameterExists.call(pc, "client.DOWNLOADFLAG")) {
 			pc.doInclude("s_i_firsttime.cfm", false);
 		}
+		// i.cfm includes this page directly for p=login, without i_p.cfm, which sets XW
+		if (!ParameterExists.call(pc, "client.LANGUAGE")) {
+			pc.clientScope().set(KeyConstants._LANGUAGE, LiteralValue.l1(pc));
+		}
+		((PageContextImpl) pc).us(keys[6], pc.clientScope().get(KeyConstants._LANGUAGE));
 		// p_logingt.cfm leaves the nickname, the password and (from its server pick) the server
 		// in session.GTForm and sends the visitor here
 		if (ParameterExists.call(pc, "session.logmein")) {

@@ -32,7 +32,13 @@ public final class s_hack_cfm$cf extends PageImpl {
 	public final int getHash(){return 729731494;}
 
 	public final Object call(PageContext pc) throws Throwable {
-		pc.write("<div align=center><br><b>Invalid address</b><br><br></div>\r\n");
+		// i.cfm turns enablecfoutputonly on before i_f and i_popup include this page, so the text is written as cfoutput
+		pc.outputStart();
+		try {
+			pc.write("<div align=center><br><b>Invalid address</b><br><br></div>\r\n");
+		} finally {
+			pc.outputEnd();
+		}
 		return null;
 	}
 

@@ -759,7 +759,7 @@ CREATE TABLE `ucc`.`user_online` (
   `nic` TEXT NULL DEFAULT '',
   `server` BIGINT NULL DEFAULT 0,
   `cluster` BIGINT NULL DEFAULT 0,
-  `cftoken` BIGINT NULL DEFAULT 0,
+  `cftoken` DECIMAL(20,0) NULL DEFAULT 0,
   `password2` BIGINT NULL DEFAULT 0,
   `lastaccess` DATETIME NULL DEFAULT NULL,
   `tasklog` TEXT NULL DEFAULT '',

@@ -78,9 +78,11 @@ public final class Game {
 				"password2", password2, "server", "2", "timezone", "0", "guide", "1", "signupcheck", m.group(1)));
 	}
 
-	/** Logs in on server 2 and picks the empire, as the "Enter the Game" button does; returns the picker page. */
+	/** Logs in from the landing page's form (server 2) and enters with "Enter the Game"; returns the login page. */
 	public String login(String nic, String password) throws Exception {
-		String page = post("i.cfm?p=login", Map.of("nic", nic, "password", password, "server", "2"));
+		get("i.cfm");
+		post("i.cfm?p=logingt", Map.of("Username", nic, "password", password));
+		String page = get("i.cfm?p=Login");
 		get("i.cfm?p=login2");
 		return page;
 	}
