@@ -171,23 +171,8 @@ public class HelpAdminIT {
 		assertTrue(detail, detail.contains("501,234") && detail.contains("f=admin_user2_d_col&id=") // its home colony
 				&& detail.contains("New ship stack added") && !detail.contains("No ships"));
 		assertTrue(a.send("i.cfm?&1&f=admin_user2_da&game=uc&uid=" + id + "&nic=" + nic, null).contains("Common"));
-		// the mute is posted to o_silence.cfm at every cluster's url: for the test, this program
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
-				PreparedStatement p = c.prepareStatement("update cluster set url=? where id=10")) {
-			String seeded;
-			try (java.sql.ResultSet r = c.createStatement().executeQuery("select url from cluster where id=10")) {
-				r.next();
-				seeded = r.getString(1);
-			}
-			p.setString(1, "localhost:" + Game.PORT + "/");
-			p.executeUpdate();
-			try {
-				assertTrue(a.send(user, Map.of("ac", "2", "reason", "", "reason2", "spam")).contains("has been silenced"));
-			} finally {
-				p.setString(1, seeded);
-				p.executeUpdate();
-			}
-		}
+		// the mute is posted to o_silence.cfm at every cluster's url, which the start points at this program
+		assertTrue(a.send(user, Map.of("ac", "2", "reason", "", "reason2", "spam")).contains("has been silenced"));
 		player.login(nic, "pw" + nic);
 		player.get("i_chat.cfm?ws=800&wx=1200");
 		assertTrue(player.post("i_chatb.cfm?&1&", Map.of("chat", "hello")).contains("You are muted"));
