@@ -79,7 +79,7 @@ public class EmpireIT {
 
 	/** The page's cache-buster (&xxxx&): the session keeps it as the token its forms must send back. */
 	private static String token(String page) {
-		Matcher m = Pattern.compile("\\?(&[a-z0-9]{4}&)f=").matcher(page);
+		Matcher m = Pattern.compile("\\?(&[a-z0-9]{1,4}&)f=").matcher(page);
 		assertTrue(page, m.find());
 		return m.group(1);
 	}
