@@ -111,7 +111,9 @@ public final class Main {
 		Tomcat tomcat = new Tomcat();
 		tomcat.setBaseDir(new File(work, "tomcat").getPath());
 		tomcat.setPort(Integer.parseInt(p.getProperty("port")));
-		tomcat.getConnector();
+		// IPv4 only (the pages read the client's address as a dotted IPv4 address); Java would make 0.0.0.0 the dual-stack "::",
+		// so a browser's http://localhost/ tried over ::1 would be served as 0:0:0:0:0:0:0:1 instead of falling back to 127.0.0.1
+		tomcat.getConnector().setProperty("address", "127.0.0.1");
 		Context ctx = tomcat.addContext("", webroot.getPath());
 		for (String[] m : new String[][] { { "js", "text/javascript" }, { "css", "text/css" }, { "htm", "text/html" },
 				{ "html", "text/html" }, { "gif", "image/gif" }, { "png", "image/png" }, { "jpg", "image/jpeg" } }) {

@@ -3,6 +3,10 @@ package game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.Socket;
+import java.net.URI;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -53,5 +57,21 @@ public class StartIT {
 			r.next();
 			assertEquals(1, r.getInt(1));
 		}
+	}
+
+	/** A browser at http://localhost/ tries ::1 first and takes 127.0.0.1 only when ::1 refuses: it gets the sign-up form, not the IPv6 address's cast error. */
+	@Test
+	public void signUpFormOverLocalhostAsABrowserTriesIt() throws Exception {
+		String host = "[::1]";
+		try (Socket s = new Socket("::1", Game.PORT)) {
+		} catch (java.io.IOException refused) {
+			host = "127.0.0.1";
+		}
+		Game browser = new Game();
+		String page = "";
+		for (String path : new String[] { "i.cfm", "i.cfm?p=signup" }) {
+			page = browser.http.send(HttpRequest.newBuilder(URI.create("http://" + host + ":" + Game.PORT + "/" + path)).build(), HttpResponse.BodyHandlers.ofString()).body();
+		}
+		assertTrue(page, page.contains("name=signupcheck"));
 	}
 }
