@@ -1282,7 +1282,7 @@ public final class f_cfm$cf extends PageImpl {
             pageContext.write("i_stylef");
             pageContext.write(Caster.toString(pageContext.clientScope().get(f_cfm$cf.keys[50])));
             pageContext.write(Caster.toString(pageContext.clientScope().get(f_cfm$cf.keys[51])));
-            pageContext.write(".css\"></head><script src=\"https://ajax.googleapis.com/ajax/libs/jquery/1.11.1/jquery.min.js\"></script>\n");
+            pageContext.write(".css\"></head><script src=\"JS/jquery.js\"></script>\n");
             if ((OpUtil.compare(pageContext, Left.call(pageContext, Caster.toString(pageContextImpl.us(KeyConstants._F)), LiteralValue.l8(pageContext)), "com_cart") != 0 ? 0 : 1) != 0) {
                 pageContext.write("\n\t<script src=\"https://www.paypal.com/sdk/js?client-id=");
                 pageContext.write(Caster.toString(pageContext.applicationScope().get(f_cfm$cf.keys[52])));
@@ -1695,7 +1695,9 @@ public final class f_cfm$cf extends PageImpl {
     }
     
     private final void writeAnalyticsScript(final PageContext pageContext) throws Throwable {
-        pageContext.write("\n<script src=\"JS/jquery.js\" type=\"text/javascript\"></script>\n<script src=\"JS/jquery.number.js\" type=\"text/javascript\"></script>\n<script src=\"JS/main.js\" type=\"text/javascript\"></script>\n\n<script language=\"javascript1.2\">\nEXs=screen;EXw=EXs.width;navigator.appName!=\"Netscape\"?\nEXb=EXs.colorDepth:EXb=EXs.pixelDepth;\n</script><script language=\"javascript\">\nEXd=document;EXw?\"\":EXw=\"na\";EXb?\"\":EXb=\"na\";\nEXd.write(\"<img src=\\\"http://w0.extreme-dm.com\",\n\"/0.gif?tag=YOUR_TRACKER_TAG&j=y&srw=\"+EXw+\"&srb=\"+EXb+\"&\",\n\"l=\"+escape(EXd.referrer)+\"\\\" height=0 width=0>\");\n</script>\n");
+        // jQuery again only where the head (written with session.USERID) has not loaded it: a second copy would drop
+        // the plugins the page attached to the first (the store's smartCart)
+        pageContext.write("\n<script>window.jQuery || document.write('<script src=\"JS/jquery.js\" type=\"text/javascript\"><\\/script>');</script>\n<script src=\"JS/jquery.number.js\" type=\"text/javascript\"></script>\n<script src=\"JS/main.js\" type=\"text/javascript\"></script>\n\n<script language=\"javascript1.2\">\nEXs=screen;EXw=EXs.width;navigator.appName!=\"Netscape\"?\nEXb=EXs.colorDepth:EXb=EXs.pixelDepth;\n</script><script language=\"javascript\">\nEXd=document;EXw?\"\":EXw=\"na\";EXb?\"\":EXb=\"na\";\nEXd.write(\"<img src=\\\"http://w0.extreme-dm.com\",\n\"/0.gif?tag=YOUR_TRACKER_TAG&j=y&srw=\"+EXw+\"&srb=\"+EXb+\"&\",\n\"l=\"+escape(EXd.referrer)+\"\\\" height=0 width=0>\");\n</script>\n");
     }
     
     @Override

@@ -170,7 +170,7 @@ public final class fr_game1024_cfm$cf extends PageImpl{
 			try{
 				pcLucee.write("\r\n<head>\r\n<title>");
 				pcLucee.write(Caster.toString(pcLucee.applicationScope().get((keys[11]))));
-				pcLucee.write("</title>\r\n<meta http-equiv=\"Cache-Control\" content=\"no-cache\">\r\n<META HTTP-EQUIV=\"Pragma\" CONTENT=\"no-cache\">\r\n<META HTTP-EQUIV=\"Expires\" CONTENT=\"-1\">\r\n  <script src=\"https://ajax.googleapis.com/ajax/libs/jquery/1.11.1/jquery.min.js\"></script>\r\n  \r\n  \t<script src=\"https://www.paypal.com/sdk/js?client-id=");
+				pcLucee.write("</title>\r\n<meta http-equiv=\"Cache-Control\" content=\"no-cache\">\r\n<META HTTP-EQUIV=\"Pragma\" CONTENT=\"no-cache\">\r\n<META HTTP-EQUIV=\"Expires\" CONTENT=\"-1\">\r\n  <script src=\"JS/jquery.js\"></script>\r\n  \r\n  \t<script src=\"https://www.paypal.com/sdk/js?client-id=");
 				pcLucee.write(Caster.toString(pcLucee.applicationScope().get((keys[12]))));
 				pcLucee.write("&disable-funding=credit\"></script>\r\n \t\r\n</head>\r\n\r\n\r\n\r\n<script>\r\nidir='");
 				pcLucee.write(Caster.toString(((PageContextImpl)pcLucee).us(keys[8])));

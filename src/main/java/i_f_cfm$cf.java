@@ -301,7 +301,7 @@ public final class i_f_cfm$cf extends PageImpl {
 				p.write(Caster.toString(p.clientScope().get(keys[9])));
 
 				// Source: /var/www/html/ucc/i_f.cfm
-				p.write(".css\">\n        <link rel=\"stylesheet\" href=\"styles/legacy.css\"/>\n        <link rel=\"stylesheet\" href=\"styles/style.css\"/>\n        <link rel=\"stylesheet\" href=\"styles/responsive.css\"/>\n\n        <script src=\"https://ajax.googleapis.com/ajax/libs/jquery/1.11.1/jquery.min.js\"></script>\n        ");
+				p.write(".css\">\n        <link rel=\"stylesheet\" href=\"styles/legacy.css\"/>\n        <link rel=\"stylesheet\" href=\"styles/style.css\"/>\n        <link rel=\"stylesheet\" href=\"styles/responsive.css\"/>\n\n        <script src=\"JS/jquery.js\"></script>\n        ");
 
 				// Source: /var/www/html/ucc/i_f.cfm
 				if(OpUtil.compare(p,Left.call(p,Caster.toString(((PageContextImpl)p).us(KeyConstants._F)),LiteralValue.l8(p)),"com_cart")==0) {
@@ -1179,7 +1179,7 @@ public final class i_f_cfm$cf extends PageImpl {
 			p.write(Caster.toString(((PageContextImpl)p).us(keys[47])));
 
 			// Source: /var/www/html/ucc/i_f.cfm
-			p.write("\n                        <script src=\"i/w/i_jspop.js?123\"></script>\n                        <script src=\"JS/jquery.js\" type=\"text/javascript\"></script>\n                        <script src=\"JS/jquery.number.js\" type=\"text/javascript\"></script>\n                        <script src=\"JS/main.js?12344\" type=\"text/javascript\"></script>\n\n                        <br>&nbsp;\n\n                        </td>\n                    </tr>\n                </table>\n            </td>\n        <td class=fs>\n    ");
+			p.write("\n                        <script src=\"i/w/i_jspop.js?123\"></script>\n                        <script src=\"JS/jquery.number.js\" type=\"text/javascript\"></script>\n                        <script src=\"JS/main.js?12344\" type=\"text/javascript\"></script>\n\n                        <br>&nbsp;\n\n                        </td>\n                    </tr>\n                </table>\n            </td>\n        <td class=fs>\n    ");
 		}
 
 		private void writeMission(PageContext p)throws Throwable{
