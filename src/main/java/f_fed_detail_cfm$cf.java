@@ -30,6 +30,7 @@ import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.query.ValueList;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Replace;
+import lucee.runtime.functions.system.ExpandPath;
 import lucee.runtime.tag.FileTag;
 import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -1698,8 +1699,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			} else {
 				context.write("\r\n\t\t\t\t");
 				((PageContextImpl) (Object) context).us(KeyConstants._FILENAME,
-						Replace.call(context, Caster.toString(context.cgiScope().get(KeyConstants._CF_TEMPLATE_PATH)),
-								((PageContextImpl) (Object) context).us(keys[4]), "").concat("ftag/")
+						ExpandPath.call(context, "/").concat("ftag/")
 								.concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._F,
 										KeyConstants._ID)))
 								.concat(".gif"));

@@ -1,8 +1,16 @@
 package game;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -202,5 +210,35 @@ public class CommunityIT {
 				"Your reply has been posted");
 		has(a.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1"), "Economy menu " + S);
 		has(Game.mail(an + "@test.example"), "Economy menu " + S);
+	}
+
+	/** J33: a federation leader uploads its tag; /ftag/<id>.gif serves those bytes, and the program's archive stays as it was. */
+	@Test
+	public void federationTagUploadIsServed() throws Exception {
+		Game e = new Game();
+		long eId = e.signUp("cme" + S);
+		sql("update col" + (eId % 10) + "2 set planet=200000 where userid=?", eId);
+		sql("update user set p_type=88, p_expire=now()+interval 30 day where id=?", eId);
+		e.get("i.cfm?p=logout");
+		e.login("cme" + S, "pwcme" + S);
+		has(e.post("i.cfm?f=fed_new", Map.of("name", "Ce" + S, "detail", "Tags")), "Your federation has been created.");
+		long fid = num("select id from fed where name=?", "Ce" + S);
+		File jar = new File("target/game-1.0.jar");
+		long size = jar.length(), time = jar.lastModified();
+		byte[] gif = "GIF89a\u0014\u0000\u0008\u0000\u0000\u0000\u0000;".getBytes(StandardCharsets.ISO_8859_1);
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		body.writeBytes("--b\r\nContent-Disposition: form-data; name=\"fedtag\"; filename=\"t.gif\"\r\nContent-Type: image/gif\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+		body.writeBytes(gif);
+		body.writeBytes("\r\n--b--\r\n".getBytes(StandardCharsets.ISO_8859_1));
+		String page = e.http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + Game.PORT + "/f.cfm?1&f=fed_detail&ef=1"))
+				.header("Content-Type", "multipart/form-data; boundary=b").POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
+				HttpResponse.BodyHandlers.ofString()).body();
+		has(page, "Federation tag uploaded");
+		HttpResponse<byte[]> tag = e.http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + Game.PORT + "/ftag/" + fid + ".gif")).build(),
+				HttpResponse.BodyHandlers.ofByteArray());
+		assertEquals(200, tag.statusCode());
+		assertArrayEquals(gif, tag.body());
+		assertEquals(size, jar.length());
+		assertEquals(time, jar.lastModified());
 	}
 }
