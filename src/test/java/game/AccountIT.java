@@ -1,11 +1,13 @@
 package game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -29,6 +31,16 @@ public class AccountIT {
 				PreparedStatement st = c.prepareStatement(sql)) {
 			for (int i = 0; i < values.length; i++) st.setObject(i + 1, values[i]);
 			st.executeUpdate();
+		}
+	}
+
+	private static String value(String sql, Object... values) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+				PreparedStatement st = c.prepareStatement(sql)) {
+			for (int i = 0; i < values.length; i++) st.setObject(i + 1, values[i]);
+			try (ResultSet rs = st.executeQuery()) {
+				return rs.next() ? rs.getString(1) : null;
+			}
 		}
 	}
 
@@ -126,5 +138,16 @@ public class AccountIT {
 		Thread.sleep(61000);
 		assertFalse(g.get("i.cfm?f=di_summary").contains("loadtop='di;"));
 		assertTrue(g.get("i.cfm?f=di_summary").contains("Your session has timed out"));
+	}
+
+	/** J68: task 13 of the tasklog rebuilds the session (s_i_login, its colonies' upkeep included); the empire stays in the game. */
+	@Test
+	public void sessionUpkeepRunsAReLogin() throws Exception {
+		Game g = Game.signUp(P + "r", P + "r@test.example", "pwr" + P);
+		sql("update user_online set tasklog=',13' where nic=?", P + "r");
+		Thread.sleep(61000);
+		String page = g.get("i.cfm?f=di_summary");
+		assertTrue(page, page.contains(";" + P + "r'"));
+		assertEquals("", value("select tasklog from user_online where nic=?", P + "r"));
 	}
 }
