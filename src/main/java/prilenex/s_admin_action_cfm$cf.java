@@ -124,6 +124,8 @@ public final class s_admin_action_cfm$cf extends PageImpl {
     public final Object call(PageContext context) throws Throwable {
         ((PageContextImpl) (Object) context)
                 .us(keys[0], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._CALLER, keys[0]));
+        ((PageContextImpl) (Object) context)
+                .us(keys[8], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._CALLER, keys[8]));
         context.write("\r\n");
         ((PageContextImpl) (Object) context).us(keys[1], (Object) context.sessionScope().get(keys[2]));
         context.write("\r\n");

@@ -177,4 +177,22 @@ public class HelpAdminIT {
 		player.get("i_chat.cfm?ws=800&wx=1200");
 		assertTrue(player.post("i_chatb.cfm?&1&", Map.of("chat", "hello")).contains("You are muted"));
 	}
+
+	/** Blacklist: the empire's e-mail goes into gcc.email_ban and gets the notice. */
+	@Test
+	public void adminBlacklistsAnEmpire() throws Exception {
+		String nic = "hb" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		long id = new Game().signUp(nic);
+		Admin a = new Admin();
+		a.logIn(ADMIN, "pw" + ADMIN);
+		String page = a.send("i.cfm?&1&f=admin_user2&game=uc&uid=" + id, Map.of("ac", "1", "reason", "", "reason2", "spam"));
+		assertTrue(page, page.contains(nic + " (#" + id + ") has been blacklisted"));
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/gcc", "root", "");
+				PreparedStatement p = c.prepareStatement("select count(*) from email_ban where email=?")) {
+			p.setString(1, nic + "@test.example");
+			java.sql.ResultSet r = p.executeQuery();
+			assertTrue(r.next() && r.getInt(1) == 1);
+		}
+		assertTrue(Game.mail(nic + "@test.example").contains("Account Blacklisted"));
+	}
 }
