@@ -152,6 +152,7 @@ CREATE TABLE `ucc`.`he` (
   `auserid` BIGINT NULL DEFAULT 0,
   `ausernic` TEXT NULL DEFAULT '',
   `apost` BIGINT NULL DEFAULT NULL,
+  `atime` BIGINT NULL DEFAULT NULL,
   `emailflag` BIGINT NULL DEFAULT 0,
   `paidflag` BIGINT NULL DEFAULT 0,
   `publicflag` BIGINT NULL DEFAULT 0,
@@ -199,6 +200,7 @@ CREATE TABLE `ucc`.`hef` (
   `auserid` BIGINT NULL DEFAULT 0,
   `ausernic` TEXT NULL DEFAULT '',
   `apost` BIGINT NULL DEFAULT NULL,
+  `atime` BIGINT NULL DEFAULT NULL,
   `emailflag` BIGINT NULL DEFAULT 0,
   `paidflag` BIGINT NULL DEFAULT 0,
   `publicflag` BIGINT NULL DEFAULT 0,
@@ -466,9 +468,9 @@ CREATE TABLE `ucc`.`shop_donate` (
   `name` TEXT NULL DEFAULT '',
   `cost` BIGINT NULL DEFAULT 0,
   `detail` TEXT NULL DEFAULT '',
-  `giveartifact` BIGINT NULL DEFAULT 0,
-  `giveartifact2` BIGINT NULL DEFAULT 0,
-  `giveproject` BIGINT NULL DEFAULT 0
+  `giveartifact` BIGINT NULL DEFAULT NULL,
+  `giveartifact2` BIGINT NULL DEFAULT NULL,
+  `giveproject` BIGINT NULL DEFAULT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `ucc`.`staff` (
@@ -542,7 +544,7 @@ CREATE TABLE `ucc`.`trade_good_user` (
 
 CREATE TABLE `ucc`.`user` (
   `id` INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
-  `gtid` BIGINT NULL DEFAULT 0,
+  `gtid` BIGINT NULL DEFAULT NULL,
   `nic` VARCHAR(255) NULL DEFAULT '',
   `password` TEXT NULL DEFAULT '',
   `name` TEXT NULL DEFAULT '',
@@ -592,8 +594,8 @@ CREATE TABLE `ucc`.`user` (
   `lastaccess` DATETIME NULL DEFAULT CURRENT_TIMESTAMP,
   `lastattackdatetime` DATETIME NULL DEFAULT NULL,
   `lastattackid` BIGINT NULL DEFAULT 0,
-  `lastcookie` BIGINT NULL DEFAULT 0,
-  `lastcookie2` BIGINT NULL DEFAULT 0,
+  `lastcookie` BIGINT NULL DEFAULT NULL,
+  `lastcookie2` BIGINT NULL DEFAULT NULL,
   `lastip` BIGINT NULL DEFAULT 0,
   `m_act` BIGINT NULL DEFAULT 0,
   `m_act2` BIGINT NULL DEFAULT 0,
@@ -980,7 +982,9 @@ CREATE TABLE `ucc`.`col91` LIKE `ucc`.`col00`;
 CREATE TABLE `ucc`.`col92` LIKE `ucc`.`col00`;
 CREATE TABLE `ucc`.`col93` LIKE `ucc`.`col00`;
 
--- one stack per (userid, col, type): f_mi_attack3.cfm inserts with ON DUPLICATE KEY UPDATE
+-- usercoltype is not unique: writers leave more than one stack of a type in a system (the admin's "add new ship"
+-- always inserts one, the shipyard inserts when its session knows no stack of the type, Overmind's fusion moves
+-- every stack into one system); f_mi_attack3.cfm's ON DUPLICATE KEY UPDATE then adds a stack as well.
 CREATE TABLE `ucc`.`ship_user00` (
   `id` INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
   `userid` BIGINT NULL DEFAULT 0,
@@ -988,7 +992,7 @@ CREATE TABLE `ucc`.`ship_user00` (
   `type` BIGINT NULL DEFAULT 0,
   `amount` DOUBLE NULL DEFAULT 0,
   `power` DOUBLE NULL DEFAULT 0,
-  UNIQUE KEY usercoltype (userid, col, type),
+  KEY usercoltype (userid, col, type),
   KEY col (col)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 CREATE TABLE `ucc`.`ship_user01` LIKE `ucc`.`ship_user00`;

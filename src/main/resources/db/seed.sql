@@ -482,11 +482,14 @@ INSERT INTO ucc.staff_skill (`id`, `name`, `type`, `detail`) VALUES
 (107, 'Intelligence', 'Military', 'Improves intelligence of the colony''s fleet.');
 
 -- he_type: help centre sections 1,2,22,200 and 201 (f_he_main shows 1,2,200,22 with no check, so they need
--- publicflag 1; s_he_firsttime uses 1,2,200,201) and forum sections 100-105 (ids 100-199 make
--- application.S_HEFTYPELIST). access = lowest admin flag that sees the section.
+-- publicflag 1; s_he_firsttime uses 1,2,200,201), 3 (e-mail validation: f_he_new's own form for ca=3, linked
+-- from the sign-up page and the account options; publicflag 0, the poster's e-mail goes to the staff only) and
+-- forum sections 100-105 (ids 100-199 make application.S_HEFTYPELIST). access = lowest admin flag that sees
+-- the section.
 INSERT INTO ucc.he_type (`id`, `name`, `short`, `detail`, `access`, `publicflag`, `emailflag`, `orderby`) VALUES
 (1, 'General Help', 'Help', 'Questions about playing the game.', 0, 1, 0, 1),
 (2, 'Bug Reports', 'Bugs', 'Report errors in the game.', 0, 1, 0, 2),
+(3, 'Email Validation', 'Validation', 'The validation e-mail did not arrive.', 0, 0, 0, 6),
 (22, 'Account Help', 'Account', 'Login, password and account questions.', 0, 1, 0, 3),
 (200, 'Suggestions', 'Ideas', 'Ideas to improve the game.', 0, 1, 0, 4),
 (201, 'Staff Notes', 'Staff', 'Internal notes of the game staff.', 2, 0, 0, 5),
@@ -500,14 +503,25 @@ INSERT INTO ucc.he_type (`id`, `name`, `short`, `detail`, `access`, `publicflag`
 -- shop_donate: items bought with donation credits (f_com_donate_redeem). cat "Artifact" or "Project"
 -- decides the list (s_loadsystem); giveartifact is a good id and giveartifact2 the units of it given
 -- (f_com_donate_redeem adds it to user_good.g<giveartifact>), giveproject a project id
--- (67-69 are the projects f_kalzul_giveproject hands out). cost > 0 or the row is not loaded.
+-- (67-69 are the projects f_kalzul_giveproject hands out); NULL where the item gives none (the page takes any
+-- non-empty value for an id). cost > 0 or the row is not loaded.
 INSERT INTO ucc.shop_donate (`id`, `cat`, `name`, `cost`, `detail`, `giveartifact`, `giveartifact2`, `giveproject`) VALUES
-(1, 'Artifact', 'Turn Capsule', 10, 'One Turn Capsule (100-115 turns).', 12, 1, 0),
-(2, 'Artifact', 'Planet Capsule', 25, 'One Planet Capsule.', 9, 1, 0),
-(3, 'Artifact', 'Mystery Pack', 40, 'Two Mystery Capsules.', 58, 2, 0),
-(4, 'Project', 'Damage Protection', 30, 'The Damage Protection project.', 0, 0, 67),
-(5, 'Project', 'Productivity Boost', 30, 'The Productivity Boost project.', 0, 0, 68),
-(6, 'Project', 'Timewarp', 50, 'The Timewarp project.', 0, 0, 69);
+(1, 'Artifact', 'Turn Capsule', 10, 'One Turn Capsule (100-115 turns).', 12, 1, NULL),
+(2, 'Artifact', 'Planet Capsule', 25, 'One Planet Capsule.', 9, 1, NULL),
+(3, 'Artifact', 'Mystery Pack', 40, 'Two Mystery Capsules.', 58, 2, NULL),
+(4, 'Project', 'Damage Protection', 30, 'The Damage Protection project.', NULL, NULL, 67),
+(5, 'Project', 'Productivity Boost', 30, 'The Productivity Boost project.', NULL, NULL, 68),
+(6, 'Project', 'Timewarp', 50, 'The Timewarp project.', NULL, NULL, 69);
+
+-- user_win: the rounds of the Galactic Crisis. text/p/201 (Overmind) reads the newest row of the player's server
+-- and blocks while its dateend is empty (a round running) or less than 8 days old; s_useronline_refresh ends
+-- a round by setting dateend and rating. Each server starts with its last round ended long ago; rating NULL
+-- keeps these rounds out of the hall of fame (s_loadsystem reads rows with a rating).
+INSERT INTO ucc.user_win (`id`, `userid`, `nic`, `server`, `rating`, `datestart`, `dateend`) VALUES
+(1, 0, '', 0, NULL, '2000-01-01 00:00:00', '2000-01-31 00:00:00'),
+(2, 0, '', 1, NULL, '2000-01-01 00:00:00', '2000-01-31 00:00:00'),
+(3, 0, '', 2, NULL, '2000-01-01 00:00:00', '2000-01-31 00:00:00'),
+(4, 0, '', 3, NULL, '2000-01-01 00:00:00', '2000-01-31 00:00:00');
 
 -- gcc.shop_product: products of the shop (application.s_sp<id>_*), read through application.DS_GCC.
 INSERT INTO gcc.shop_product (`id`, `name`, `nameshort`, `detail`, `price`, `point`) VALUES
