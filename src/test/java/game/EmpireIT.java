@@ -323,4 +323,19 @@ public class EmpireIT {
 		String[] mined = call(page, "minemessage");
 		assertEquals(mined[1], value("select g" + mined[0] + " from user_good where id=?", id));
 	}
+
+	/** Give (f=di_give): two new empires that never shared a computer, the receiver on another address. */
+	@Test
+	public void newEmpiresOnTwoComputersGive() throws Exception {
+		Game a = new Game(), b = new Game();
+		empire(a, nic("g"), null);
+		long ib = empire(b, nic("r"), null);
+		// every test browser is 127.0.0.1: the receiver's last address is set to another one
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement("update user set lastip=0 where id=?")) {
+			st.setLong(1, ib);
+			st.executeUpdate();
+		}
+		String page = a.post("i.cfm?f=di_give&uid=" + ib, Map.of("type", "1", "amount", "1000"));
+		assertTrue(page, page.contains("Resources sent 500 credits"));
+	}
 }

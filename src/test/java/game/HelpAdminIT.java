@@ -170,11 +170,60 @@ public class HelpAdminIT {
 		String detail = a.send("i.cfm?&1&f=admin_user2_d&game=uc&uid=" + id + "&shipnewflag=1", null);
 		assertTrue(detail, detail.contains("501,234") && detail.contains("f=admin_user2_d_col&id=") // its home colony
 				&& detail.contains("New ship stack added") && !detail.contains("No ships"));
+		// pressed again: a second stack of the same type in the same system
+		assertTrue(a.send("i.cfm?&1&f=admin_user2_d&game=uc&uid=" + id + "&shipnewflag=1", null).contains("New ship stack added"));
 		assertTrue(a.send("i.cfm?&1&f=admin_user2_da&game=uc&uid=" + id + "&nic=" + nic, null).contains("Common"));
 		// the mute is posted to o_silence.cfm at every cluster's url, which the start points at this program
 		assertTrue(a.send(user, Map.of("ac", "2", "reason", "", "reason2", "spam")).contains("has been silenced"));
 		player.login(nic, "pw" + nic);
 		player.get("i_chat.cfm?ws=800&wx=1200");
 		assertTrue(player.post("i_chatb.cfm?&1&", Map.of("chat", "hello")).contains("You are muted"));
+	}
+
+	/** The first column of the first row of a query on ucc; every ? is the given value. */
+	static String value(String sql, Object v) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+				PreparedStatement p = c.prepareStatement(sql)) {
+			for (int i = 1; i <= p.getParameterMetaData().getParameterCount(); i++) p.setObject(i, v);
+			java.sql.ResultSet r = p.executeQuery();
+			return r.next() ? r.getString(1) : null;
+		}
+	}
+
+	/** An empire that signed up in the game (no portal account) is found by its e-mail, and Update validates it. */
+	@Test
+	public void adminFindsAGameEmpireByEmailAndUpdatesIt() throws Exception {
+		String nic = "hg" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		long id = new Game().signUp(nic);
+		Admin a = new Admin();
+		a.logIn(ADMIN, "pw" + ADMIN);
+		String found = a.send("i.cfm?&1&f=admin_user&game=uc", Map.of("email", nic + "@test.example", "type", "1", "range", "30", "submit", "Search"));
+		assertTrue(found, found.contains("f=admin_user2&game=uc&uid=" + id));
+		// the edit form as the browser sends it: the player is validated and gets help level 2
+		String page = a.send("i.cfm?&1&f=admin_user2&game=uc&uid=" + id, Map.ofEntries(Map.entry("menulvl", "1"), Map.entry("nic", nic),
+				Map.entry("name", nic + "e"), Map.entry("email", nic + "@test.example"), Map.entry("confirmflag", "1"), Map.entry("password", "pw" + nic),
+				Map.entry("Race", "1"), Map.entry("Token", "0"), Map.entry("adminflag", "2"), Map.entry("m_mission", "1"), Map.entry("m_act", "1"),
+				Map.entry("m_mission2", "0"), Map.entry("m_act2", "0"), Map.entry("click", "0"), Map.entry("submitflag", "Update")));
+		assertTrue(page, page.contains("updated !"));
+		assertTrue("1".equals(value("select confirmflag from user where id=?", id)) && "2".equals(value("select adminflag from user where id=?", id)));
+	}
+
+	/** A player who gets no validation mail asks in the Help Center (section 3), another answers, the asker closes the topic with that answer. */
+	@Test
+	public void validationHelpIsAnsweredAndClosedWithTheAnswer() throws Exception {
+		String s = Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		Game asker = new Game(), helper = new Game();
+		asker.signUp("ha" + s);
+		helper.signUp("hb" + s);
+		String page = asker.post("hef.cfm?f=he_new&ca=3", Map.of("forum1", "Cant receive validation email", "forum2", "Mail ha" + s, "emailflag", "0"));
+		assertTrue(page, page.contains("Your topic has been posted"));
+		String hi = value("select id from he where type=3 and nlong=?", "Mail ha" + s);
+		Matcher m = Pattern.compile("name=buttoncheck value=\"(\\d+)\"").matcher(helper.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=3"));
+		assertTrue(m.find());
+		helper.post("hef.cfm?f=he_detail&hi=" + hi + "&ch=3", Map.of("forum2", "Look in the spam folder", "buttoncheck", m.group(1)));
+		String reply = value("select id from he2 where belongto=?", hi);
+		page = asker.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=3&cl=" + reply);
+		assertFalse(page, page.contains("luceeCatchData"));
+		assertTrue(reply.equals(value("select apost from he_old where id=?", hi)) && "0".equals(value("select count(*) from he where id=?", hi)));
 	}
 }

@@ -215,4 +215,20 @@ public class OptionsStoreIT {
 		assertEquals(number, value("select p_referral from user where id=?", id));
 		assertTrue(g.post("i.cfm?f=com_donate_activate", Map.of("number", number, "pin", "4321")).contains("This coupon has already been used"));
 	}
+
+	/** J52: credits are redeemed for a project (Damage Protection) and for an artifact, which adds no project. */
+	@Test
+	public void creditsRedeemedForAProjectAndAnArtifact() throws Exception {
+		Game g = new Game();
+		long id = g.signUp("osq" + RUN);
+		set("insert into user_donate (belongto,name,donate,amount1,amount2,datetime) values (?,'test',40,40,40,now())", id);
+		for (String ca : new String[] { "4", "1" }) {
+			Matcher m = Pattern.compile("cb=" + ca + "&amp;cc=(\\d+)").matcher(g.get("i.cfm?f=com_donate_redeem&ca=" + ca));
+			assertTrue(m.find());
+			String page = g.get("i.cfm?f=com_donate_redeem&cb=" + ca + "&cc=" + m.group(1));
+			assertTrue(page, page.contains("You have redeemed your Credits"));
+		}
+		java.util.List<String> projects = java.util.List.of(value("select r_project from user where id=?", id).split(","));
+		assertTrue(projects.toString(), projects.contains("67") && !projects.contains("0"));
+	}
 }

@@ -184,4 +184,17 @@ public class ScienceIT {
 		assertTrue(ra.find() && rb.find());
 		assertEquals(Integer.parseInt(ra.group(1)) + 1, Integer.parseInt(rb.group(1)));
 	}
+
+	/** Overmind (project 201): with the server's last round ended, "Activate Now" leads to its donation form. */
+	@Test
+	public void overmindOpensItsDonationForm() throws Exception {
+		Game g = new Game();
+		// the project needs empire level 5 (60,000 planets) and is on the empire's list
+		long id = empire(g, nic("o"), "update user u join {T} c on c.userid=u.id set u.r_project='4,201', c.planet=60000 where u.id=?");
+		g.get("i.cfm?f=sc_project2&id=201");
+		// its 20 million credits and 300 turns (days of play) paid, its activation time passed
+		set("update project_user set credit=20000000, turn=300, activate=now()-interval 1 hour where project=201 and userid=?", id);
+		String page = g.post("i.cfm?f=sc_project2&id=201", Map.of("activate", "  Activate Now  "));
+		assertTrue(page, page.contains("<input type=text name=amount") && page.contains("value=\" Donate \""));
+	}
 }
