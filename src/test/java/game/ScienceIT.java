@@ -192,6 +192,8 @@ public class ScienceIT {
 		// the project needs empire level 5 (60,000 planets) and is on the empire's list
 		long id = empire(g, nic("o"), "update user u join {T} c on c.userid=u.id set u.r_project='4,201', c.planet=60000 where u.id=?");
 		g.get("i.cfm?f=sc_project2&id=201");
+		// a round of this server that another test ended (PeriodicIT) would block Overmind for a week
+		set("delete from user_win where server=2 and (dateend is null or dateend>now()-interval 8 day)", id);
 		// its 20 million credits and 300 turns (days of play) paid, its activation time passed
 		set("update project_user set credit=20000000, turn=300, activate=now()-interval 1 hour where project=201 and userid=?", id);
 		String page = g.post("i.cfm?f=sc_project2&id=201", Map.of("activate", "  Activate Now  "));
