@@ -1697,7 +1697,7 @@ INSERT INTO ucc.langt2 (id, belongto, name, l1short, l1) VALUES
 (199, 'f_option', 'd199', 'Change your race or restart your empire.', 'Change your race or restart your empire.'),
 (200, 'f_fed_leave', 'd200', 'You cannot leave your federation right now', 'You cannot leave your federation right now'),
 (201, 'f_fed_leave', 'd201', 'Your federation has been disbanded', 'Your federation has been disbanded'),
-(205, 'f_option_account', 'd205', 'Please enter your password to save changes', 'Please enter your password to save changes'),
+(205, 'f_option_account', 'd205', 'Account settings are not available for partner accounts.', 'Account settings are not available for partner accounts.'),
 (206, 'f_option_account', 'd206', 'Your login name cannot be changed.', 'Your login name cannot be changed.'),
 (207, 'f_option_account', 'd207', 'Leave empty to keep your current password.', 'Leave empty to keep your current password.'),
 (208, 'f_option_account', 'd208', 'On', 'On'),
