@@ -112,7 +112,7 @@ public class CommunityIT {
 	@Test
 	public void federationJoinPostLeave() throws Exception {
 		String fed = "Cf" + S;
-		has(a.post("i.cfm?f=fed_new", Map.of("name", "", "detail", "x")), "Please enter a federation name");
+		has(a.post("i.cfm?f=fed_new", Map.of("name", "", "detail", "x")), "Federation name must be at least 3 characters");
 		has(a.post("i.cfm?f=fed_new", Map.of("name", fed, "detail", "Traders")), "Your federation has been created.");
 		long fid = num("select id from fed where name=?", fed);
 		has(b.get("i.cfm?f=fed_list"), "Federation List"); // the list is cached for a while
