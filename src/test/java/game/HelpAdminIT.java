@@ -1,5 +1,6 @@
 package game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -189,12 +190,7 @@ public class HelpAdminIT {
 		a.logIn(ADMIN, "pw" + ADMIN);
 		String page = a.send("i.cfm?&1&f=admin_user2&game=uc&uid=" + id, Map.of("ac", "1", "reason", "", "reason2", "spam"));
 		assertTrue(page, page.contains(nic + " (#" + id + ") has been blacklisted"));
-		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/gcc", "root", "");
-				PreparedStatement p = c.prepareStatement("select count(*) from email_ban where email=?")) {
-			p.setString(1, nic + "@test.example");
-			java.sql.ResultSet r = p.executeQuery();
-			assertTrue(r.next() && r.getInt(1) == 1);
-		}
+		assertEquals("1", value("select count(*) from gcc.email_ban where email=?", nic + "@test.example"));
 		assertTrue(Game.mail(nic + "@test.example").contains("Account Blacklisted"));
 	}
 
