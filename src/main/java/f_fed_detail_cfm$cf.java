@@ -1309,7 +1309,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                                 new Object[]{"application.langc398_"
                                 .concat(Caster.toString(((PageContextImpl) context).us(keys[6])))})));
                         context.write(" ");
-                        context.write(HTMLEditFormat.call(context, Caster.toString(context.formScope().get(keys[14]))));
+                        context.write(HTMLEditFormat.call(context, Caster.toString(context.formScope().get(keys[15]))));
                         context.write(" !</b><br><br>");
                     } finally {
                         context.outputEnd();

@@ -241,4 +241,25 @@ public class CommunityIT {
 		assertEquals(size, jar.length());
 		assertEquals(time, jar.lastModified());
 	}
+
+	/** J33: a leader makes a member Lieutenant; an unknown name in the third field is the one reported as not found. */
+	@Test
+	public void federationPositionsNameTheUnknownPlayer() throws Exception {
+		Game f = new Game(), g = new Game();
+		long fId = f.signUp("cmf" + S), gId = g.signUp("cmg" + S);
+		sql("update col" + (fId % 10) + "2 set planet=200000 where userid=?", fId);
+		sql("update user set p_type=88, p_expire=now()+interval 30 day where id=?", fId);
+		f.get("i.cfm?p=logout");
+		f.login("cmf" + S, "pwcmf" + S);
+		has(f.post("i.cfm?f=fed_new", Map.of("name", "Cp" + S, "detail", "Posts")), "Your federation has been created.");
+		long fid = num("select id from fed where name=?", "Cp" + S);
+		g.get("i.cfm?f=fed_detail&id=" + fid + "&jo=1");
+		f.get("i.cfm?f=fed_member&fid=" + fid + "&co=1&co2=" + gId);
+		has(f.post("i.cfm?f=fed_detail&ap=1", Map.of("leader", "cmf" + S, "leader2", "cmg" + S, "leader3", "")), "cmg" + S + " Position updated");
+		assertEquals(gId, num("select leader2 from fed where id=?", fid));
+		String page = f.post("i.cfm?f=fed_detail&ap=1", Map.of("leader", "cmf" + S, "leader2", "cmg" + S, "leader3", "nosuch123"));
+		has(page, "Player not found nosuch123 !");
+		hasNot(page, "Player not found cmg" + S);
+		assertEquals(0, num("select count(*) from fed where id=? and leader3 is not null", fid));
+	}
 }
