@@ -82,6 +82,17 @@ public class CommunityIT {
 		return m.group(1);
 	}
 
+	/** Signs g up as nic, gives it what a federation's leader needs (planets, premium), creates the federation; returns its id. */
+	static long newFederation(Game g, String nic, String fed) throws Exception {
+		long id = g.signUp(nic);
+		sql("update col" + (id % 10) + "2 set planet=200000 where userid=?", id);
+		sql("update user set p_type=88, p_expire=now()+interval 30 day where id=?", id);
+		g.get("i.cfm?p=logout");
+		g.login(nic, "pw" + nic);
+		has(g.post("i.cfm?f=fed_new", Map.of("name", fed, "detail", "Posts")), "Your federation has been created.");
+		return num("select id from fed where name=?", fed);
+	}
+
 	/** J29, J30: c offers vassalage to b, b accepts, c sees its vassal, b declares independence. */
 	@Test
 	public void vassalOfferAcceptedThenLeft() throws Exception {
@@ -216,13 +227,7 @@ public class CommunityIT {
 	@Test
 	public void federationTagUploadIsServed() throws Exception {
 		Game e = new Game();
-		long eId = e.signUp("cme" + S);
-		sql("update col" + (eId % 10) + "2 set planet=200000 where userid=?", eId);
-		sql("update user set p_type=88, p_expire=now()+interval 30 day where id=?", eId);
-		e.get("i.cfm?p=logout");
-		e.login("cme" + S, "pwcme" + S);
-		has(e.post("i.cfm?f=fed_new", Map.of("name", "Ce" + S, "detail", "Tags")), "Your federation has been created.");
-		long fid = num("select id from fed where name=?", "Ce" + S);
+		long fid = newFederation(e, "cme" + S, "Ce" + S);
 		File jar = new File("target/game-1.0.jar");
 		long size = jar.length(), time = jar.lastModified();
 		byte[] gif = "GIF89a\u0014\u0000\u0008\u0000\u0000\u0000\u0000;".getBytes(StandardCharsets.ISO_8859_1);
@@ -246,13 +251,7 @@ public class CommunityIT {
 	@Test
 	public void federationPositionsNameTheUnknownPlayer() throws Exception {
 		Game f = new Game(), g = new Game();
-		long fId = f.signUp("cmf" + S), gId = g.signUp("cmg" + S);
-		sql("update col" + (fId % 10) + "2 set planet=200000 where userid=?", fId);
-		sql("update user set p_type=88, p_expire=now()+interval 30 day where id=?", fId);
-		f.get("i.cfm?p=logout");
-		f.login("cmf" + S, "pwcmf" + S);
-		has(f.post("i.cfm?f=fed_new", Map.of("name", "Cp" + S, "detail", "Posts")), "Your federation has been created.");
-		long fid = num("select id from fed where name=?", "Cp" + S);
+		long fid = newFederation(f, "cmf" + S, "Cp" + S), gId = g.signUp("cmg" + S);
 		g.get("i.cfm?f=fed_detail&id=" + fid + "&jo=1");
 		f.get("i.cfm?f=fed_member&fid=" + fid + "&co=1&co2=" + gId);
 		has(f.post("i.cfm?f=fed_detail&ap=1", Map.of("leader", "cmf" + S, "leader2", "cmg" + S, "leader3", "")), "cmg" + S + " Position updated");
