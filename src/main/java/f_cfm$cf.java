@@ -308,7 +308,7 @@ public final class f_cfm$cf extends PageImpl {
             pageContext.write("\n\n\n\n\n\n\n");
             pageContext.urlScope().set(f_cfm$cf.keys[11], "&".concat(Right.call(pageContext, FormatBaseN.call(pageContext, RandRange.call(pageContext, LiteralValue.l1(pageContext), LiteralValue.toNumber(pageContext, 9999999L)), LiteralValue.toNumber(pageContext, 36L)), LiteralValue.l4(pageContext))).concat("&"));
             pageContext.write("\n");
-            if ((OpUtil.compare(pageContext, pageContext.urlScope().get(f_cfm$cf.keys[11]), "drop") != 0 ? 0 : 1) != 0) {
+            if ((OpUtil.compare(pageContext, pageContext.urlScope().get(f_cfm$cf.keys[11]), "&drop&") != 0 ? 0 : 1) != 0) {
                 pageContext.urlScope().set(f_cfm$cf.keys[11], "&".concat(Right.call(pageContext, Caster.toString(RandRange.call(pageContext, LiteralValue.l1(pageContext), LiteralValue.toNumber(pageContext, 9999999L))), LiteralValue.l4(pageContext))).concat("&"));
             }
             pageContext.write("\n\n");
@@ -442,6 +442,9 @@ public final class f_cfm$cf extends PageImpl {
                                                                     pageContextImpl.us(f_cfm$cf.keys[32], Evaluate.call(pageContext, new Object[] { "application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_hit") }));
                                                                     pageContextImpl.us(f_cfm$cf.keys[33], Evaluate.call(pageContext, new Object[] { "application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_datetime") }));
                                                                     pageContextImpl.us(f_cfm$cf.keys[34], Evaluate.call(pageContext, new Object[] { "application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_lastrun") }));
+                                                                    if ((OpUtil.compare(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContextImpl.us(f_cfm$cf.keys[34]), pageContext.getTimeZone()), Now.call(pageContext)), LiteralValue.toNumber(pageContext, 120L)) <= 0 ? 0 : 1) != 0) {
+                                                                        pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_lastrun"), Now.call(pageContext));
+                                                                    }
                                                                 }
                                                             } while (lock3.doAfterBody() == 2);
                                                         }
@@ -981,7 +984,7 @@ public final class f_cfm$cf extends PageImpl {
             pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_id"), pageContextImpl.us(f_cfm$cf.keys[36], KeyConstants._ID));
         }
         pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_lastrun"), Now.call(pageContext));
-        pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_hit"), LiteralValue.l0(pageContext));
+        pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_hit"), OpUtil.minusRef(pageContext, Evaluate.call(pageContext, new Object[] { "application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_hit") }), pageContextImpl.us(f_cfm$cf.keys[32])));
     }
     
     private final void syncUsageRecord(final PageContext pageContext) throws Throwable {
@@ -1536,7 +1539,7 @@ public final class f_cfm$cf extends PageImpl {
             if (((OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "url.CISE")), "NO") != 0) ? 0 : 1) != 0 || ParameterExists.call(pageContext, "REFRESHRESBARFLAG")) {
                 if (ParameterExists.call(pageContext, "REFRESHRESBARFLAG") || ((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[60]), pageContext.sessionScope().get(f_cfm$cf.keys[61])) == 0) ? 0 : 1) != 0 || ((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[62]), pageContext.sessionScope().get(f_cfm$cf.keys[63])) == 0) ? 0 : 1) != 0 || ((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[64]), pageContext.sessionScope().get(f_cfm$cf.keys[65])) == 0) ? 0 : 1) != 0 || ((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[66]), pageContext.sessionScope().get(f_cfm$cf.keys[67])) == 0) ? 0 : 1) != 0) {
                     if (ParameterExists.call(pageContext, "url.TURN82736")) {
-                        pageContextImpl.us(f_cfm$cf.keys[68], pageContext.urlScope().get(f_cfm$cf.keys[69]));
+                        pageContextImpl.us(f_cfm$cf.keys[68], Caster.toDouble(pageContext.urlScope().get(f_cfm$cf.keys[69])));
                     }
                     else if (Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(), f_cfm$cf.keys[1], new Object[] { "tick" }))) {
                         pageContextImpl.us(f_cfm$cf.keys[70], pageContext.sessionScope().get(f_cfm$cf.keys[66]));
