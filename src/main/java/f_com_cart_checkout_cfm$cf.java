@@ -216,13 +216,14 @@ public final class f_com_cart_checkout_cfm$cf extends PageImpl {
                      break;
                   }
                   Caster.toDoubleValue(OpUtil.unaryPrPl(context, keys[10], Caster.toNumber(((PageContextImpl)context).us(keys[19], OpUtil.multiplyRef(context, ((PageContextImpl)context).us(keys[15]), OpUtil.multiplyRef(context, ((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[6]), ((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[7])))))));
-                  ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[12], ((PageContextImpl)context).us(keys[15]));
-                  Caster.toDoubleValue(OpUtil.unaryPrPl(context, (Collection)((PageContextImpl)context).usc(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17])))), keys[13], Caster.toNumber(((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[6]))));
+                  Caster.toDoubleValue(OpUtil.unaryPrPl(context, (Collection)((PageContextImpl)context).usc(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17])))), keys[12], Caster.toNumber(((PageContextImpl)context).us(keys[15]))));
+                  ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[13], ((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[6]));
                   Caster.toDoubleValue(OpUtil.unaryPrPl(context, keys[9], LiteralValue.l1(context)));
-                  OpUtil.unaryPreConcat(context, keys[14], "<tr><td>".concat(Caster.toString(((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), KeyConstants._Name))).concat("</td><td>").concat(Caster.toString(((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[12]))).concat("</td><td> $").concat(Caster.toString(OpUtil.multiplyRef(context, ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[13]), ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[12])))).concat("</td></tr>"));
+                  OpUtil.unaryPreConcat(context, keys[14], "<tr><td>".concat(Caster.toString(((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), KeyConstants._Name))).concat("</td><td>").concat(Caster.toString(((PageContextImpl)context).us(keys[15]))).concat("</td><td> $").concat(Caster.toString(((PageContextImpl)context).us(keys[19]))).concat("</td></tr>"));
                   Caster.toDoubleValue(OpUtil.unaryPoPl(context, KeyConstants._I, LiteralValue.l1(context)));
                }
 
+               ((PageContextImpl)context).us(keys[20], "");
                if (OpUtil.compare(context, ((PageContextImpl)context).us(keys[10]), (Number)LiteralValue.l0(context)) > 0) {
                   // PayPal line items; the trailing comma is trimmed on output
                   ((PageContextImpl)context).us(keys[20], "");
