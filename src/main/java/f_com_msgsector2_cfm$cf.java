@@ -367,7 +367,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 										pageContext.initBody(queryTag,doStartTag);
 										try{
 											do{
-												pageContext.write("select id from chat_abuse where complain='");
+												pageContext.write("select id from chat_abuse where post='");
 												pageContext.writePSQ(Caster.toString(pci.us(KeyConstants._C,keys[7])));
 												pageContext.write("' and datetime>");
 												// DateAdd with "n" and -5 gives the time five
@@ -680,9 +680,9 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 		}
 		else{
 			pageContext.write("\r\n\t\t");
-			// url.np arrives as an id and is lowered by 20 before the query uses it as an upper
-			// bound. For example, np=5000 becomes 4980, and the query lists ids below 4980.
-			pageContext.urlScope().set(keys[16],OpUtil.minusRef(pageContext,pageContext.urlScope().get(keys[16]),LiteralValue.l20(pageContext)));
+			// url.np arrives as an id and is lowered by 19 before the query uses it as an upper
+			// bound. For example, np=5000 becomes 4981, and the query lists ids below 4981.
+			pageContext.urlScope().set(keys[16],OpUtil.minusRef(pageContext,pageContext.urlScope().get(keys[16]),LiteralValue.toNumber(pageContext,19L)));
 			pageContext.write("\r\n\t");
 		}
 		pageContext.write("\r\n\t");
@@ -851,7 +851,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			pageContext.write("\r\n</table></td></tr></table>\r\n<div align=right class=fs>");
 			// The closing string after the label is shared by both branches, whichever opener was
 			// written here.
-			if(ParameterExists.call(pageContext,"url.NP")){
+			if(OpUtil.compare(pageContext,(Object)pageContext.urlScope().get(keys[16]),(Number)LiteralValue.toNumber(pageContext,2000000000L))!=0){
 				pageContext.write("<a href=javascript:history.go(-1);>");
 			}
 			else{
@@ -860,7 +860,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc1193_".concat(Caster.toString(pci.us(keys[0])))})));
 			pageContext.write("</a></i></font> | ");
 			// The next-page link appears only when a full page of 20 rows came back. It carries
-			// c.id as the new np, which the next request lowers by 20 before querying.
+			// c.id as the new np, which the next request lowers by 19 before querying.
 			if(OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),(Number)LiteralValue.l20(pageContext))==0){
 				pageContext.write("<a href=");
 				pageContext.write(Caster.toString(pci.us(keys[4])));
