@@ -120,7 +120,7 @@ import lucee.runtime.util.VariableUtilImpl;
   pageContext.write("\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\nsetTimeout('location.href=\"");
   pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[1])));
   pageContext.write("?");
-  pageContext.write(Caster.toString(pageContext.urlScope().get(keys[2])));
+  pageContext.write(escapeInScriptString(Caster.toString(pageContext.urlScope().get(keys[2]))));
   pageContext.write("f=com_msgsector\"',");
   Object refreshSeconds=pageContext.clientScope().get(keys[0]);
   pageContext.write(IsNumeric.call(pageContext,refreshSeconds)?Caster.toString(refreshSeconds):"30");
@@ -229,7 +229,7 @@ import lucee.runtime.util.VariableUtilImpl;
 			} else {
 				pageContext.write("\r\n\t\t");
 
-			pageContext.urlScope().set(keys[8],OpUtil.minusRef(pageContext,pageContext.urlScope().get(keys[8]),LiteralValue.l20(pageContext)));
+			pageContext.urlScope().set(keys[8],OpUtil.minusRef(pageContext,pageContext.urlScope().get(keys[8]),LiteralValue.l0(pageContext)));
 
 			pageContext.write("\r\n\t\t");
 
@@ -269,11 +269,11 @@ import lucee.runtime.util.VariableUtilImpl;
 				try {
 				do {
 
-			pageContext.write("select id,name,post,game,server as EServ from chat where id<");
+			pageContext.write("select id,name,post,game,server as EServ from chat where id<=");
 
 			pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[8])));
 
-			pageContext.write(" order by id desc limit 0,50");
+			pageContext.write(" order by id desc limit 20,20");
                 }   while(cftagquery.doAfterBody()==2);
 				} catch(Throwable t) {
 					cftagquery.doCatch(t);
@@ -950,6 +950,16 @@ import lucee.runtime.util.VariableUtilImpl;
 
     public final Object udfDefaultValue(PageContext pageContext,int udfId, int argumentId,Object orgDefault) {
 			return orgDefault;
+    }
+
+    // value placed in a double-quoted string that itself sits in a single-quoted script string
+    private static String escapeInScriptString(String s) {
+        StringBuilder sb=new StringBuilder();
+        for(char c : s.toCharArray()) {
+            if((c>='a' && c<='z') || (c>='A' && c<='Z') || (c>='0' && c<='9')) sb.append(c);
+            else sb.append("\\\\").append(String.format("u%04x",(int)c));
+        }
+        return sb.toString();
     }
 
 
