@@ -513,7 +513,7 @@ public final int getHash() {return -531800474;}
 				}
 				((PageContextImpl) pc).us(keys[14], OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[15]), ((PageContextImpl) pc).us(keys[2])), ((PageContextImpl) pc).us(keys[13])));
 				((PageContextImpl) pc).us(keys[16], OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[15]), OpUtil.divideRef(pc, ((PageContextImpl) pc).us(keys[2]), LiteralValue.l3(pc))), ((PageContextImpl) pc).us(keys[13])));
-				if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "TRANSPORT")), "NO") == 0) {
+				if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "variables.TRANSPORT")), "NO") == 0) {
 					((PageContextImpl) pc).us(keys[17], OpUtil.minusRef(pc, OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(keys[3]), ((PageContextImpl) pc).us(keys[13])), ((PageContextImpl) pc).us(KeyConstants._U, keys[18])));
 				}
 			}
