@@ -188,7 +188,7 @@ public final class f_di_summary_cfm$cf extends PageImpl {
         
         pageContext.write("\r\n\t");
         { // <cfif>
-          if(Caster.toBooleanValue(lucee.runtime.functions.other.ParameterExists.call((PageContext) pageContext, "PASSWORD" )?Boolean.TRUE:Boolean.FALSE)) {
+          if(Caster.toBooleanValue(lucee.runtime.functions.other.ParameterExists.call((PageContext) pageContext, "variables."+("PASSWORD") )?Boolean.TRUE:Boolean.FALSE)) {
             pageContext.write("\r\n\t\t");;
             ((PageContextImpl)pageContext).us(keys[0], Caster.toString(((PageContextImpl)pageContext).us(keys[0]))+Caster.toString(((PageContextImpl)pageContext).us(keys[3]))+";"+Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._PASSWORD)));
             
