@@ -235,6 +235,19 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                               context.writePSQ(Caster.toString(context.urlScope().get(keys[7])));
                               context.write(" where id=");
                               context.writePSQ(Caster.toString(context.sessionScope().get(keys[9])));
+                              if (OpUtil.compare(context, context.sessionScope().get(keys[10]), context.urlScope().get(keys[7])) != 0
+                                 && OpUtil.compare(context, Len.call(context, context.sessionScope().get(keys[11])), LiteralValue.l0(context)) > 0) {
+                                 context.write(";\r\n\t\t\t\tupdate ship_usero");
+                                 context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)));
+                                 if (OpUtil.compare(context, context.urlScope().get(keys[7]), LiteralValue.l1(context)) == 0) {
+                                    context.write(" set helpflag=1,annex=");
+                                    context.writePSQ(Caster.toString(context.sessionScope().get(keys[11])));
+                                 } else {
+                                    context.write(" set helpflag=0,annex=null");
+                                 }
+                                 context.write(" where userid=");
+                                 context.writePSQ(Caster.toString(context.sessionScope().get(keys[9])));
+                              }
                            } while (tag.doAfterBody() == 2);
                         } catch (Throwable t) {
                            tag.doCatch(t);
