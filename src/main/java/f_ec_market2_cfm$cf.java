@@ -734,13 +734,13 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
         // With no offers, the buy price per unit is fixed into the script as Ceiling(maxprice *
         // BLACKMARKETFEE). Otherwise it is read from the buyprice field at run time.
         if ( OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) == 0 ) {
-            pageContext.write("\r\n\tif ( document.sf.amount.value =='' )\r\n\t\tdocument.sf.totalsell.value = '';\r\n\telse\r\n\t{\r\n\t\tdocument.sf.totalbuy.value = parseInt(");
+            pageContext.write("\r\n\tif ( document.sf.amount.value =='' )\r\n\t\tdocument.sf.totalbuy.value = '';\r\n\telse\r\n\t{\r\n\t\tdocument.sf.totalbuy.value = parseInt(");
             // Example: maxprice 999 times 1.25 is 1248.75, which is written as 1249.
             pageContext.write(Caster.toString((Object) Ceiling.call(pageContext, OpUtil.multiplyRef(pageContext, Evaluate.call(pageContext, new Object[] { "application.marketgood" + Caster.toString(pageContext.urlScope().get(f_ec_market2_cfm$cf.keys[37])) + "_maxprice" }), ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[44])))));
             pageContext.write(") * parseInt(document.sf.amount.value);\r\n\t\tdocument.sf.totalbuy.value = formatCurrency(document.sf.totalbuy.value);\r\n\t}\r\n\t");
         }
         else {
-            pageContext.write("\r\n\tif ( document.sf.amount.value =='' )\r\n\t\tdocument.sf.totalsell.value = '';\r\n\telse\r\n\t{\r\n\t\tdocument.sf.totalbuy.value = parseInt(document.sf.buyprice.value) * parseInt(document.sf.amount.value);\r\n\t\tdocument.sf.totalbuy.value = formatCurrency(document.sf.totalbuy.value);\r\n\t}\r\n\t");
+            pageContext.write("\r\n\tif ( document.sf.amount.value =='' )\r\n\t\tdocument.sf.totalbuy.value = '';\r\n\telse\r\n\t{\r\n\t\tdocument.sf.totalbuy.value = parseInt(document.sf.buyprice.value) * parseInt(document.sf.amount.value);\r\n\t\tdocument.sf.totalbuy.value = formatCurrency(document.sf.totalbuy.value);\r\n\t}\r\n\t");
         }
         // The sell total is the price field times amount2, both parsed as integers, so fractions
         // are dropped.
