@@ -112,6 +112,8 @@ pageContext.write("\r\n\t");
 // url.wi must be numeric, not empty and free of spaces before it is put into the lookup query.
 if ((IsNumeric.call(pageContext,pageContext.urlScope().get(keys[2])) && OpUtil.compare(pageContext,pageContext.urlScope().get(keys[2]),"")!=0 && OpUtil.nct(pageContext,pageContext.urlScope().get(keys[2])," "))) {
 pageContext.write("\r\n\t\t");
+// one withdrawal per session at a time, so a listing that is already deleted is not credited again
+synchronized (pageContext.sessionScope()) {
 pageContext.outputStart();
 try {
     // Loads the listing named by url.wi into query "get". The owner check below reads userid from
@@ -262,6 +264,7 @@ pageContext.write("</u> withdrawn from market')\r\n\t\t\t");
 }finally{pageContext.outputEnd();}
 }
 pageContext.write("\r\n\t\t");
+}
 }
 pageContext.write("\r\n\t");
 }
