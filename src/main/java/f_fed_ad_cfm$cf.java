@@ -118,7 +118,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				pc.write("\r\n<script>top.document.getElementById('navbar2').innerHTML='<font class=cw><a href=");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 				pc.write("?");
-				pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+				pc.write(urlPart(pc.urlScope().get(keys[2])));
 				pc.write("f=fed_detail ");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[0])));
 				pc.write(">");
@@ -126,7 +126,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				pc.write("</u></a> &nbsp;<font class=fs>></font>&nbsp; <a href=");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 				pc.write("?");
-				pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+				pc.write(urlPart(pc.urlScope().get(keys[2])));
 				pc.write("f=fed_list ");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[0])));
 				pc.write("><u>");
@@ -136,7 +136,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 					pc.write(" &nbsp;.&nbsp; <a href=");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 					pc.write("?");
-					pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+					pc.write(urlPart(pc.urlScope().get(keys[2])));
 					pc.write("f=fed_new ");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[0])));
 					pc.write(">");
@@ -146,7 +146,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 						pc.write(" &nbsp;.&nbsp; <a href=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 						pc.write("?");
-						pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+						pc.write(urlPart(pc.urlScope().get(keys[2])));
 						pc.write("f=fed_forum ");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[0])));
 						pc.write(">");
@@ -154,7 +154,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 						pc.write("</u></a> &nbsp;.&nbsp; <a href=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 						pc.write("?");
-						pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+						pc.write(urlPart(pc.urlScope().get(keys[2])));
 						pc.write("f=fed_leave ");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[0])));
 						pc.write(">");
@@ -284,7 +284,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 					pc.write("\r\n</td></tr></table>\r\n<br><br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><form action=");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 					pc.write("?");
-					pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+					pc.write(urlPart(pc.urlScope().get(keys[2])));
 					pc.write("f=fed_ad&pa=1 method=post>\r\n<tr class=tb1><td>&nbsp;");
 					pc.write(Caster.toString((Evaluate.call(pc,new Object[]{"application.langc1299_".concat(Caster.toString(((PageContextImpl)pc).us(keys[3])))}))));
 					pc.write("&nbsp;</td><td><input type=text name=detail maxlength=50 size=30 class=pic></td></tr>\r\n</table></td></tr></table>\r\n<img src=");
@@ -294,7 +294,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 					pc.write(" \" class=pic onclick=\"document.location='");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 					pc.write("?");
-					pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+					pc.write(urlPart(pc.urlScope().get(keys[2])));
 					pc.write("f=fed_ad';\"> &nbsp; <input type=submit value=\" ");
 					pc.write(Caster.toString((Evaluate.call(pc,new Object[]{"application.langd609_".concat(Caster.toString(((PageContextImpl)pc).us(keys[3])))}))));
 					pc.write(" \"></form>\r\n\t\t");
@@ -367,7 +367,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 					pc.write("<a href=");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 					pc.write("?");
-					pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+					pc.write(urlPart(pc.urlScope().get(keys[2])));
 					pc.write("f=fed_ad&pa=1><img src=");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[10])));
 					pc.write("b_ar.gif> ");
@@ -377,7 +377,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				pc.write("\r\n<a href=");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 				pc.write("?");
-				pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+				pc.write(urlPart(pc.urlScope().get(keys[2])));
 				pc.write("f=fed_ad&de=1><img src=");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[10])));
 				pc.write("b_ar.gif> ");
@@ -468,6 +468,17 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 		pc.write("\r\n");
 		return null;
 	}
+	private static String urlPart(Object o) throws PageException{
+		String s=Caster.toString(o);
+		StringBuilder sb=new StringBuilder(s.length());
+		for(int i=0;i<s.length();i++){
+			char c=s.charAt(i);
+			if(c=='&')sb.append("&amp;");
+			else if(c<=' '||c==127||c=='"'||c=='\''||c=='<'||c=='>'||c=='\\'||c=='`')sb.append(String.format("%%%02X",(int)c));
+			else sb.append(c);
+		}
+		return sb.toString();
+	}
 	private final void writeAdRows(PageContext pc) throws Throwable{
 		pc.write("\r\n");
 		lucee.runtime.type.Query fa=pc.getQuery("fa");
@@ -484,7 +495,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				pc.write("\r\n<tr class=tb1><td width=1><a href=");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 				pc.write("?");
-				pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+				pc.write(urlPart(pc.urlScope().get(keys[2])));
 				pc.write("f=mi_intel&eid=");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[9])));
 				pc.write(" ");
