@@ -221,7 +221,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("\r\n<script>top.document.getElementById('navbar2').innerHTML='<font class=cw><a href=");
 				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 				context.write("?");
-				context.write(Caster.toString((Object) context.urlScope().get(keys[5])));
+				context.write(toAttribute(context.urlScope().get(keys[5])));
 				context.write("f=fed_detail ");
 				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
 				context.write("><u>");
@@ -230,7 +230,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("</u></a> &nbsp;<font class=fs>></font>&nbsp; <a href=");
 				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 				context.write("?");
-				context.write(Caster.toString((Object) context.urlScope().get(keys[5])));
+				context.write(toAttribute(context.urlScope().get(keys[5])));
 				context.write("f=fed_list ");
 				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
 				context.write(">");
@@ -241,7 +241,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					context.write(" &nbsp;.&nbsp; <a href=");
 					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 					context.write("?");
-					context.write(Caster.toString((Object) context.urlScope().get(keys[5])));
+					context.write(toAttribute(context.urlScope().get(keys[5])));
 					context.write("f=fed_new ");
 					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
 					context.write(">");
@@ -252,7 +252,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						context.write(" &nbsp;.&nbsp; <a href=");
 						context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 						context.write("?");
-						context.write(Caster.toString((Object) context.urlScope().get(keys[5])));
+						context.write(toAttribute(context.urlScope().get(keys[5])));
 						context.write("f=fed_forum ");
 						context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
 						context.write(">");
@@ -261,7 +261,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						context.write("</u></a> &nbsp;.&nbsp; <a href=");
 						context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 						context.write("?");
-						context.write(Caster.toString((Object) context.urlScope().get(keys[5])));
+						context.write(toAttribute(context.urlScope().get(keys[5])));
 						context.write("f=fed_leave ");
 						context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
 						context.write(">");
@@ -295,11 +295,11 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					context.write("\r\n<table cellspacing=0 cellpadding=0 border=0 width=80%><tr><td><table cellspacing=1 cellpadding=5 border=0 width=100% class=trb><Tr class=tb1 id=\"n_301\" onmouseover=\"NLcso('n_301');\" onmouseout=\"NLcso2('n_301');\" onclick=\"location.href='");
 					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 					context.write("?");
-					context.write(Caster.toString((Object) context.urlScope().get(keys[5])));
+					context.write(toAttribute(context.urlScope().get(keys[5])));
 					context.write("f=fed_new';\"><td>\r\n<table bgcolor=black cellspacing=0 cellpadding=5 width=100%><tr><td><a href=");
 					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 					context.write("?");
-					context.write(Caster.toString((Object) context.urlScope().get(keys[5])));
+					context.write(toAttribute(context.urlScope().get(keys[5])));
 					context.write("f=fed_new>\r\n<font style=\"font-size: 15px;\" color=yellow>");
 					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc391_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
 							keys[6]))) })));
@@ -580,7 +580,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										context.outputEnd();
 									}
 									context.write("\r\n\t\t\t\t\t\t\t");
-									if (OpUtil.compare(context, (Object) context.formScope().get(keys[12]), (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[14])) == 0) {
+									if (OpUtil.compare(context, (Object) context.formScope().get(keys[12]), (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[19])) == 0) {
 										context.outputStart();
 										try {
 											query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:62");
@@ -621,7 +621,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										}
 									}
 									context.write("\r\n\t\t\t\t\t\t\t");
-									if (OpUtil.compare(context, (Object) context.formScope().get(keys[12]), (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[15])) == 0) {
+									if (OpUtil.compare(context, (Object) context.formScope().get(keys[12]), (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[20])) == 0) {
 										call_000001(context);
 									}
 									context.write("\r\n\t\t\t\t\t\t");
@@ -1475,7 +1475,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
         context.write("\r\n<form action=");
         context.write(Caster.toString(((PageContextImpl) context).us(keys[4])));
         context.write("?");
-        context.write(Caster.toString(context.urlScope().get(keys[5])));
+        context.write(toAttribute(context.urlScope().get(keys[5])));
         context.write("f=fed_detail&ap=1 method=post>\r\n<table cellspacing=0 cellpadding=0 border=0 width=40%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb1 align=center><td>&nbsp;");
         context.write(Caster.toString(Evaluate.call(context,
                 new Object[]{"application.langc399_"
@@ -1519,7 +1519,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
         context.write(" \" class=pic onclick=document.location='");
         context.write(Caster.toString(((PageContextImpl) context).us(keys[4])));
         context.write("?");
-        context.write(Caster.toString(context.urlScope().get(keys[5])));
+        context.write(toAttribute(context.urlScope().get(keys[5])));
         context.write("f=fed_detail';> <input type=submit value=\" ");
         context.write(Caster.toString(Evaluate.call(context,
                 new Object[]{"application.langd132_"
@@ -1622,8 +1622,8 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			context.doInclude("s_forum_checktext.cfm", false);
 			context.formScope().set(KeyConstants._DETAIL, ((PageContextImpl) (Object) context).us(keys[34]));
 			context.write("\r\n\t\t\t");
-			context.formScope().set(keys[25],
-					Replace.call(context, Caster.toString(context.formScope().get(keys[25])), "\r\n", "<br>", "ALL"));
+			context.formScope().set(KeyConstants._DETAIL,
+					Replace.call(context, Caster.toString(context.formScope().get(KeyConstants._DETAIL)), "\r\n", "<br>", "ALL"));
 			context.write("\r\n\t\t\t");
 			context.outputStart();
 			try {
@@ -1860,7 +1860,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			if (OpUtil.compare(context, context.formScope().get(KeyConstants._TYPE),
 					(Number) LiteralValue.l1(context)) == 0) {
 				context.write("\r\n\t\t\t\t");
-				context.formScope().set(keys[25],
+				context.formScope().set(keys[33],
 						Replace.call(context, Caster.toString(context.formScope().get(keys[33])), "\r\n", "<br>",
 								"ALL"));
 				context.write("\r\n\t\t\t\t");
