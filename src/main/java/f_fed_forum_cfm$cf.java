@@ -671,6 +671,12 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 												pc.writePSQ(Caster.toString(pc.urlScope().get(keys[12])));
 
 												// Text 
+												pc.write(" and fid=");
+
+												// Variable
+												pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5])));
+
+												// Text 
 												pc.write(" ");
 
 												// If
