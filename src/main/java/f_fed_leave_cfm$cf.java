@@ -539,7 +539,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                 pageContext.outputEnd();
                             }
                             pageContext.write("\r\n\t\t\t\t\t");
-                            ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[7], Caster.toString(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[16], f_fed_leave_cfm$cf.keys[18])).concat(" takes over as the new leader"));
+                            ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[7], encodeForHtml(Caster.toString(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[16], f_fed_leave_cfm$cf.keys[18]))).concat(" takes over as the new leader"));
                             pageContext.write("\r\n\t\t\t\t");
                         }
                         else {
