@@ -278,7 +278,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
       try {
         cftag.setAppendix("nicecache");
         cftag.hasBody(true);
-        cftag.setDynamicAttribute(null,KeyConstants._time,"86400");
+        cftag.setDynamicAttribute(null,KeyConstants._time,((PageContextImpl)pc).us(keys[8]));
         // Cache key is "fed_list" + FRFLAG + SE + "_" + XW + "_" + NX. With FRFLAG 1, SE 3, XW en
         // and NX 0 it is "fed_list13_en_0", so each server, language, login state and page is
         // cached separately.
