@@ -97,7 +97,8 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 			KeyImpl.initKeys("FEDJOIN"),
 			KeyImpl.initKeys("S_OUTPOST"),
 			KeyImpl.initKeys("S_OUTPOSTF"),
-			KeyImpl.initKeys("REI")
+			KeyImpl.initKeys("REI"),
+			KeyImpl.initKeys("TESTFED")
 	};
 	
 	private CIPage[] subs;
@@ -567,7 +568,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 								((PageContextImpl) pc).us(keys[15],(Evaluate.call(pc,new Object[]{("application.langd162_"+Caster.toString(((PageContextImpl) pc).us(keys[0])))})));
 								pc.write("\r\n\t\t\t\t\r\n\t\t\t");
 							}
-							else if(!(OpUtil.compare(pc,(Object) (((PageContextImpl) pc).us(keys[21],keys[22])),"")==0)) {
+							else if(!(OpUtil.compare(pc,(Object) (((PageContextImpl) pc).us(keys[21],keys[22])),"")==0)||!(OpUtil.compare(pc,(Object) (((PageContextImpl) pc).us(keys[21],keys[56])),(Object) (pc.sessionScope().get(keys[7])))==0)) {
 								pc.write("\r\n\t\t\t\t");
 								((PageContextImpl) pc).us(keys[15],"This page has expired !");
 								pc.write("\r\n\t\t\t");
@@ -1296,7 +1297,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							pc.write("<a href=javascript:history.go(-1);>");
 						}
 						pc.write(""+Caster.toString(Evaluate.call(pc,new Object[]{("application.langc480_"+Caster.toString(((PageContextImpl) pc).us(keys[0])))}))+"</a> | ");
-						if(!(OpUtil.compare(pc,(Object) (VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[33]))),(Number) (LiteralValue.l20(pc)))<0)) {
+						if(!(OpUtil.compare(pc,(Object) (VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[33]))),(Number) (LiteralValue.toNumber(pc,40L)))<0)) {
 							pc.write("<a href="+Caster.toString(((PageContextImpl) pc).us(keys[17]))+"?"+toAttributeValue(pc.urlScope().get(keys[18]))+"f="+toAttributeValue(pc.urlScope().get(KeyConstants._F))+"&fid="+toAttributeValue(pc.urlScope().get(keys[2]))+"&nx="+Caster.toString(((PageContextImpl) pc).us(KeyConstants._LASTID)));
 							if(ParameterExists.call(pc, "url.CO")) {
 								pc.write("&co="+toAttributeValue(pc.urlScope().get(keys[20]))+"");
