@@ -929,9 +929,9 @@ public final class f_he_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString((Object) ((PageContextImpl) pc).us(keys[8])));
 								pc.write(" h, ");
 								pc.writePSQ(Caster.toString((Object) ((PageContextImpl) pc).us(keys[8])));
-								pc.write("_s s where h.id=s.id and h.type=");
+								pc.write("_s s where h.id=s.id and h.type='");
 								pc.writePSQ(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
-								pc.write(" order by h.id desc LIMIT 5");
+								pc.write("' order by h.id desc LIMIT 5");
 							} while (query.doAfterBody() == 2);
 						} catch (Throwable t) {
 							query.doCatch(t);
@@ -968,7 +968,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			pc.write("_new");
 			if (ParameterExists.call(pc, "url.CH")) {
 				pc.write("&ca=");
-				pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+				pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 			}
 			pc.write("> <b>");
 			pc.write(Caster.toString((Object) Evaluate.call(pc,
@@ -991,7 +991,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			pc.write("f=");
 			pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[8])));
 			pc.write("&ch=");
-			pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+			pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 			pc.write(" method=post name=sf1>\r\n\t");
 			Object simpleValue = VariableInterpreter.getVariableEL(pc, "client.hcsimple", NullSupportHelper.NULL(pc));
 			boolean simpleDefaulted = false;
@@ -1054,7 +1054,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				pc.write("f=");
 				pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[8])));
 				pc.write("_beep&ch=");
-				pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+				pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 				pc.write(" onmouseover=\"ddm(this, event, '");
 				pc.write(Caster.toString((Object) Evaluate.call(pc,
 						new Object[]{"application.langd632_"
@@ -1095,7 +1095,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				pc.write("&f=");
 				pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[8])));
 				pc.write("&ch=");
-				pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+				pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 				pc.write("&simp=1>");
 				pc.write(Caster.toString((Object) Evaluate.call(pc,
 						new Object[]{"application.langc1351_"
@@ -1109,7 +1109,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				pc.write("&f=");
 				pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[8])));
 				pc.write("&ch=");
-				pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+				pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 				pc.write("&simp=0>");
 				pc.write(Caster.toString((Object) Evaluate.call(pc,
 						new Object[]{"application.langc1352_"
@@ -1441,7 +1441,7 @@ public final class f_he_cfm$cf extends PageImpl {
 								((PageContextImpl) pc).us(KeyConstants._LASTID,
 										(Object) ((PageContextImpl) pc).us(KeyConstants._ID));
 							} else {
-								((PageContextImpl) pc).us(keys[40], (Object) ((PageContextImpl) pc).us(keys[35]));
+								((PageContextImpl) pc).us(keys[40], (Object) ((PageContextImpl) pc).us(keys[38]));
 							}
 						}
 						pc.write("\r\n");
@@ -1462,7 +1462,7 @@ public final class f_he_cfm$cf extends PageImpl {
 							pc.write("_detail&hi=");
 							pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(KeyConstants._ID)));
 							pc.write("&ch=");
-							pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+							pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 							if (ParameterExists.call(pc, "url.FIL")) {
 								pc.write("&fil=");
 								pc.write(URLEncodedFormat.call(pc, Caster.toString((Object) pc.urlScope().get(keys[41]))));
@@ -1485,7 +1485,7 @@ public final class f_he_cfm$cf extends PageImpl {
 							pc.write("_detail&hi=");
 							pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(KeyConstants._ID)));
 							pc.write("&ch=");
-							pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+							pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 							if (ParameterExists.call(pc, "url.FIL")) {
 								pc.write("&fil=");
 								pc.write(URLEncodedFormat.call(pc, Caster.toString((Object) pc.urlScope().get(keys[41]))));
@@ -1683,7 +1683,7 @@ public final class f_he_cfm$cf extends PageImpl {
 								((PageContextImpl) pc).us(KeyConstants._LASTID,
 										(Object) ((PageContextImpl) pc).us(KeyConstants._ID));
 							} else {
-								((PageContextImpl) pc).us(keys[40], (Object) ((PageContextImpl) pc).us(keys[35]));
+								((PageContextImpl) pc).us(keys[40], (Object) ((PageContextImpl) pc).us(keys[38]));
 							}
 						}
 						pc.write("\r\n");
@@ -1704,7 +1704,7 @@ public final class f_he_cfm$cf extends PageImpl {
 							pc.write("_detail&hi=");
 							pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(KeyConstants._ID)));
 							pc.write("&ch=");
-							pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+							pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 							if (ParameterExists.call(pc, "url.FIL")) {
 								pc.write("&fil=");
 								pc.write(URLEncodedFormat.call(pc, Caster.toString((Object) pc.urlScope().get(keys[41]))));
@@ -1727,7 +1727,7 @@ public final class f_he_cfm$cf extends PageImpl {
 							pc.write("_detail&hi=");
 							pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(KeyConstants._ID)));
 							pc.write("&ch=");
-							pc.write(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
+							pc.write(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH)));
 							if (ParameterExists.call(pc, "url.FIL")) {
 								pc.write("&fil=");
 								pc.write(URLEncodedFormat.call(pc, Caster.toString((Object) pc.urlScope().get(keys[41]))));
@@ -1792,7 +1792,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				Caster.toString((Object) ((PageContextImpl) pc).us(keys[6])).concat("?")
 				.concat(encodeQueryAttribute(pc.urlScope().get(keys[7]))).concat("f=")
 				.concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[8]))).concat("&ch=")
-				.concat(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH))));
+				.concat(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH))));
 		pc.write("\r\n\t");
 		if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[13]), (Number) LiteralValue.l1(pc))
 				!= 0 ? 0 : 1) != 0) {
