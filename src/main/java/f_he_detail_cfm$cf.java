@@ -450,19 +450,19 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 						pc.write("<br><a href=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[12])));
 						pc.write("?");
-						pc.write(Caster.toString(pc.urlScope().get(keys[13])));
+						pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[13]))));
 						pc.write("f=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 						pc.write("&ch=");
-						pc.write(Caster.toString(pc.urlScope().get(KeyConstants._CH)));
+						pc.write(encodeAttr(Caster.toString(pc.urlScope().get(KeyConstants._CH))));
 						pc.write(">Continue</a></td></tr></table></td></tr></table><script>setTimeout('location.href=\"");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[12])));
 						pc.write("?");
-						pc.write(Caster.toString(pc.urlScope().get(keys[13])));
+						pc.write(encodeJs(Caster.toString(pc.urlScope().get(keys[13]))));
 						pc.write("f=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 						pc.write("&ch=");
-						pc.write(Caster.toString(pc.urlScope().get(KeyConstants._CH)));
+						pc.write(encodeJs(Caster.toString(pc.urlScope().get(KeyConstants._CH))));
 						pc.write("\"',2000);</script>");
 					}
 					finally {
@@ -557,7 +557,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 								if((OpUtil.compare(pc,pc.sessionScope().get(keys[10]),LiteralValue.l3(pc))<0?false:true)&&(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[1]),((PageContextImpl)pc).us(KeyConstants._H,keys[2]))==0?false:true)){
 									
 									pc.write("\r\n\t\t\t\t\t\t");
-									((PageContextImpl)pc).us(keys[16],",'".concat(quoteSQL(Caster.toString(((PageContextImpl)pc).us(KeyConstants._H,keys[21]))))
+									((PageContextImpl)pc).us(keys[16],",nlong='".concat(quoteSQL(Caster.toString(((PageContextImpl)pc).us(KeyConstants._H,keys[21]))))
 										.concat("<br><br><font color=#804000>"
 										)
 										.concat(quoteSQL(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc2659_"
@@ -873,6 +873,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// Escapes every character outside a small plain set for a string nested inside a script string.
+	private static String encodeJs(String value) {
+		StringBuilder sb = new StringBuilder(value.length());
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || "-_.,:/?=&%".indexOf(c) >= 0) sb.append(c);
+			else sb.append(String.format("\\\\u%04x", (int) c));
+		}
+		return sb.toString();
+	}
+
 	private final void call_000001(PageContext pc) throws Throwable {
         pc.write("\r\n");
         pc.write("\t\t\t\t\t");
@@ -887,7 +898,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
         pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[7])));
         pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[8])));
         pc.write(" set emailflag=");
-        pc.writePSQ(toSqlInteger(pc.urlScope().get(keys[23])));
+        pc.writePSQ("null".equals(Caster.toString(pc.urlScope().get(keys[23]))) ? "null" : toSqlInteger(pc.urlScope().get(keys[23])));
         pc.write(" where id=");
         pc.writePSQ(toSqlInteger(pc.urlScope().get(keys[5])));
     }
@@ -1770,7 +1781,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                 do {
                                                     context.write("select removeflag from email where email='");
                                                     context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
-                                                            .us(keys[40], keys[41])));
+                                                            .us(keys[38], keys[41])));
                                                     context.write("'");
                                                 } while (query.doAfterBody() == 2);
                                             } catch (Throwable e) {
@@ -2528,7 +2539,7 @@ pageContext.write("  <table cellspacing=0 cellpadding=0 class=trn><tr height=22>
 pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._H,keys[25])));
 pageContext.write(" &nbsp; </td><td><img src=i/f/g_box3_r.png></td></tr></table>  <br><font class=n>");
 pageContext.write(Left.call(pageContext,Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._H,keys[21])),LiteralValue.toNumber(pageContext,3000L)));
-if(OpUtil.compare(pageContext,Len.call(pageContext,((PageContextImpl)pageContext).us(KeyConstants._H,keys[21])),LiteralValue.toNumber(pageContext,3200L))>0)
+if(OpUtil.compare(pageContext,Len.call(pageContext,((PageContextImpl)pageContext).us(KeyConstants._H,keys[21])),LiteralValue.toNumber(pageContext,3000L))>0)
 call_000016_000018(pageContext);
 pageContext.write("</td></tr>\r\n\t\t\t");
 if(OpUtil.compare(pageContext,Len.call(pageContext,((PageContextImpl)pageContext).us(KeyConstants._H,keys[44])),LiteralValue.l0(pageContext))>0)
@@ -2564,23 +2575,23 @@ pageContext.write("\r\n\t");
 	            context.write("<a href=");
 	            context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 	            context.write("?");
-	            context.write(Caster.toString(context.urlScope().get(keys[13])));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[13]))));
 	            context.write("f=");
-	            context.write(Caster.toString(context.urlScope().get(KeyConstants._F)));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(KeyConstants._F))));
 	            context.write("&hi=");
-	            context.write(Caster.toString(context.urlScope().get(keys[5])));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[5]))));
 	            context.write("&ch=");
-	            context.write(Caster.toString(context.urlScope().get(KeyConstants._CH)));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(KeyConstants._CH))));
 	            context.write("&emf=0>PM</a> / <a href=");
 	            context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 	            context.write("?");
-	            context.write(Caster.toString(context.urlScope().get(keys[13])));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[13]))));
 	            context.write("f=");
-	            context.write(Caster.toString(context.urlScope().get(KeyConstants._F)));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(KeyConstants._F))));
 	            context.write("&hi=");
-	            context.write(Caster.toString(context.urlScope().get(keys[5])));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[5]))));
 	            context.write("&ch=");
-	            context.write(Caster.toString(context.urlScope().get(KeyConstants._CH)));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(KeyConstants._CH))));
 	            context.write("&emf=1>");
 	            
 	            context.write(Caster.toString(Evaluate.call(context,new Object[]{"application.langc1392_".concat(Caster.toString(((PageContextImpl)context).us(keys[9])))})));
@@ -2592,13 +2603,13 @@ pageContext.write("\r\n\t");
 	            context.write("<a href=");
 	            context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 	            context.write("?");
-	            context.write(Caster.toString(context.urlScope().get(keys[13])));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[13]))));
 	            context.write("f=");
-	            context.write(Caster.toString(context.urlScope().get(KeyConstants._F)));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(KeyConstants._F))));
 	            context.write("&hi=");
-	            context.write(Caster.toString(context.urlScope().get(keys[5])));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[5]))));
 	            context.write("&ch=");
-	            context.write(Caster.toString(context.urlScope().get(KeyConstants._CH)));
+	            context.write(encodeAttr(Caster.toString(context.urlScope().get(KeyConstants._CH))));
 	            context.write("&emf=>");
 	            context.write(Caster.toString(Evaluate.call(context,new Object[]{"application.langc1391_".concat(Caster.toString(((PageContextImpl)context).us(keys[9])))})));
 	            context.write(" ");
@@ -2665,7 +2676,7 @@ pageContext.write("\r\n\t");
 
 	if(Caster.toBooleanValue(objTemp)){
 		
-		if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[19]),(java.util.Date) Now.call(pc))>=0?0D:1D)){
+		if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[19]),(java.util.Date) Now.call(pc))>=0?1D:0D)){
 		    ((PageContextImpl)pc).us(keys[18],DateFormat.call(pc, ((PageContextImpl)pc).us(keys[19]),"yyyy-mm-dd"));
 		}
 		else{
@@ -2716,7 +2727,7 @@ if(Caster.toBooleanValue(OpUtil.compare(pc, ListFind.call(pc, Caster.toString(pc
 			pc.write("\r\n<tr class=tb1 valign=top><td class=fs nowrap>");
     if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[3]),LiteralValue.l0(pc))!=0?0D:1D)){
 			pc.write("<a href=i.cfm?");
-			pc.write(Caster.toString(pc.urlScope().get(keys[13])));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[13]))));
 			pc.write("f=mi_intel&eid=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2])));
 			pc.write(" target=_blank><img src=i/w/letter_v.gif></a>");
@@ -2737,13 +2748,13 @@ if(Caster.toBooleanValue(OpUtil.compare(pc, pc.sessionScope().get(keys[10]),Lite
 			pc.write("<a href=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[12])));
 			pc.write("?");
-			pc.write(Caster.toString(pc.urlScope().get(keys[13])));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[13]))));
 			pc.write("f=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 			pc.write("_edit&hi=");
-			pc.write(Caster.toString(pc.urlScope().get(keys[5])));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[5]))));
 			pc.write("&ch=");
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._CH)));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(KeyConstants._CH))));
 			pc.write("&ed=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 			pc.write(">");
@@ -2851,7 +2862,7 @@ if(Caster.toBooleanValue(OpUtil.compare(pc, ListFind.call(pc, Caster.toString(pc
 			pc.write("\r\n<tr class=tb1 valign=top><td class=fs nowrap>");
     if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[3]),LiteralValue.l0(pc))!=0?0D:1D)){
 			pc.write("<a href=i.cfm?");
-			pc.write(Caster.toString(pc.urlScope().get(keys[13])));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[13]))));
 			pc.write("f=mi_intel&eid=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2])));
 			pc.write(" target=_blank><img src=i/w/letter_v.gif></a>");
@@ -2872,13 +2883,13 @@ if(Caster.toBooleanValue(OpUtil.compare(pc, pc.sessionScope().get(keys[10]),Lite
 			pc.write("<a href=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[12])));
 			pc.write("?");
-			pc.write(Caster.toString(pc.urlScope().get(keys[13])));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[13]))));
 			pc.write("f=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 			pc.write("_edit&hi=");
-			pc.write(Caster.toString(pc.urlScope().get(keys[5])));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[5]))));
 			pc.write("&ch=");
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._CH)));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(KeyConstants._CH))));
 			pc.write("&ed=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 			pc.write(">");
@@ -2909,13 +2920,13 @@ if(Caster.toBooleanValue(OpUtil.compare(pc, pc.sessionScope().get(keys[2]),((Pag
 			pc.write("<a href=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[12])));
 			pc.write("?");
-			pc.write(Caster.toString(pc.urlScope().get(keys[13])));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[13]))));
 			pc.write("f=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 			pc.write("_detail&hi=");
-			pc.write(Caster.toString(pc.urlScope().get(keys[5])));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(keys[5]))));
 			pc.write("&ch=");
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._CH)));
+			pc.write(encodeAttr(Caster.toString(pc.urlScope().get(KeyConstants._CH))));
 			pc.write("&cl=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 			pc.write("> ");
