@@ -40,13 +40,13 @@ public final class f_he_main_cfm$cf extends PageImpl {
 	private static final Collection.Key[] keys=new Collection.Key[] {
 		KeyImpl.initKeys("NICECACHE_DISPLAY"),///0
 		KeyImpl.initKeys("SERVER_TYPE"),///1
-		KeyImpl.initKeys("HE_POST"),///2
+		KeyImpl.initKeys("HEF_POST"),///2
 		KeyImpl.initKeys("HE_BOTTOM_POST"),///3
-		KeyImpl.initKeys("HEF_POST"),///4
+		KeyImpl.initKeys("HE_POST"),///4
 		KeyImpl.initKeys("HE_BOTTOM_POST2"),///5
-		KeyImpl.initKeys("HE_REPLY"),///6
+		KeyImpl.initKeys("HEF_REPLY"),///6
 		KeyImpl.initKeys("HE_BOTTOM_REPLY"),///7
-		KeyImpl.initKeys("HEF_REPLY"),///8
+		KeyImpl.initKeys("HE_REPLY"),///8
 		KeyImpl.initKeys("HE_BOTTOM_REPLY2"),///9
 		KeyImpl.initKeys("DS"),///10
 		KeyImpl.initKeys("POST"),///11
@@ -343,7 +343,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 										// addTotal must run inside the row loop, because its TYPE
 										// and TOTAL resolve to columns of the row the loop has
 										// just moved to. For TYPE 2 and TOTAL 40 it sets post2 to
-										// 40 plus total2 when a variable total2 exists, and to 40
+										// 40 plus post2 when a variable post2 exists, and to 40
 										// alone otherwise.
 										addTotal(pc, "post");
 										pc.write("\r\n");
@@ -673,15 +673,15 @@ public final class f_he_main_cfm$cf extends PageImpl {
 		}
 	}
 
-	// sets prefix&type from the current row's total, adding total&type when that is defined
+	// sets prefix&type from the current row's total, adding prefix&type when that is defined
 	private void addTotal(PageContext pc, String prefix) throws Throwable {
 		// The variable name is built at run time, so IsDefined guards the Evaluate below. Evaluate
 		// of a name that does not exist raises an error rather than yielding an empty value.
-		if (IsDefined.call(pc, "total".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))))) {
+		if (IsDefined.call(pc, prefix.concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))))) {
 			pc.write("\r\n\t");
 			pc.setVariable(prefix.concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))),
 					OpUtil.plusRef(pc, ((PageContextImpl) pc).us(KeyConstants._TOTAL),
-					Evaluate.call(pc, new Object[]{"total".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE)))})));
+					Evaluate.call(pc, new Object[]{prefix.concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE)))})));
 			pc.write("\r\n");
 		} else {
 			pc.write("\r\n\t");
