@@ -759,8 +759,9 @@ public final class f_he_new_cfm$cf extends PageImpl {
                         }
 
                         context.write("\r\n\t\t\t");
-                        if (OpUtil.compare(context, Caster.toRef(IsNumeric.call(context, context.formScope().get(keys[28]))), "NO") == 0
-                                || OpUtil.ct(context, context.formScope().get(keys[28]), " ")) {
+                        if ((OpUtil.compare(context, Caster.toRef(IsNumeric.call(context, context.formScope().get(keys[28]))), "NO") == 0
+                                || OpUtil.ct(context, context.formScope().get(keys[28]), " "))
+                                && OpUtil.compare(context, (Object) context.formScope().get(keys[28]), "null") != 0) {
                             call_000017(context);
                         }
 
@@ -3162,7 +3163,7 @@ pc.write("\r\n\t\t");
 					context.write("\r\n");
 					((PageContextImpl)context).us(keys[45],Evaluate.call(context,new Object[]{("application.s_hetype").concat(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID))).concat("_detail")}));
 					context.write("\r\n");
-					((PageContextImpl)context).us(keys[45],Replace.call(context, Caster.toString(((PageContextImpl)context).us(keys[45])), "<u>", "<u style=color:white;", "ALL"));
+					((PageContextImpl)context).us(keys[45],Replace.call(context, Caster.toString(((PageContextImpl)context).us(keys[45])), "<u>", "<u style=color:white;>", "ALL"));
 					context.write("\r\n<tr height=25 class=tb1 id=\"n_");
 					context.write(Caster.toString(((PageContextImpl)context).us(keys[44])));
 					context.write("\" onmouseover=\"NLcso('n_");
@@ -3174,20 +3175,20 @@ pc.write("\r\n\t\t");
 					context.write("');\" onclick=\"document.location='");
 					context.write(Caster.toString(((PageContextImpl)context).us(keys[35])));
 					context.write("?");
-					context.write(Caster.toString(context.urlScope().get(keys[36])));
+					context.write(jsText(Caster.toString(context.urlScope().get(keys[36]))));
 					context.write("f=");
 					context.write(Caster.toString(((PageContextImpl)context).us(keys[30])));
 					context.write("_new&ca=");
 					context.write(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)));
-					context.write("';\"><td><a href=");
+					context.write("';\"><td><a href=\"");
 					context.write(Caster.toString(((PageContextImpl)context).us(keys[35])));
 					context.write("?");
-					context.write(Caster.toString(context.urlScope().get(keys[36])));
+					context.write(htmlText(Caster.toString(context.urlScope().get(keys[36]))));
 					context.write("f=");
 					context.write(Caster.toString(((PageContextImpl)context).us(keys[30])));
 					context.write("_new&ca=");
 					context.write(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)));
-					context.write(">");
+					context.write("\">");
 					context.write(Caster.toString(Evaluate.call(context,new Object[]{("application.").concat(("s_hetype")).concat(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)))})));
 					context.write("</td></tr>\r\n");
 				}// end for
