@@ -1045,7 +1045,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 			pageContext.write("f=mi_attack3&ci=");
 			pageContext.write(Caster.toString(pageContext.urlScope().get( keys[1])));
 			pageContext.write("&ci2=");
-			pageContext.write(Caster.toString(pageContext.urlScope().get( keys[58])));
+			pageContext.write(encodeMarkupChars(Caster.toString(pageContext.urlScope().get( keys[58]))));
 			pageContext.write("&uid=");
 			pageContext.write(Caster.toString(pageContext.sessionScope().get( keys[20])));
 			pageContext.write(" method=post>");
