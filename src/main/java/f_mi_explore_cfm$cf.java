@@ -663,7 +663,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                 }
             }
         }
-        else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), (Number)LiteralValue.l4(pageContext)) > 0) {
+        else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), (Number)LiteralValue.l4(pageContext)) >= 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "insScout");
         }
         else {
@@ -787,8 +787,22 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
 
     private final void writeExploreForm(final PageContext pageContext) throws Throwable {
         pageContext.write("<script>exploreform('");
-        pageContext.write(Caster.toString((Object) ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[5])));
+        pageContext.write(jsEscape(Caster.toString((Object) ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[5]))));
         pageContext.write("');</script>");
+    }
+
+    private static String jsEscape(final String s) {
+        final StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); ++i) {
+            final char c = s.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == ';' || c == ',' || c == '.' || c == ' ' || c == '_' || c == '-') {
+                sb.append(c);
+            }
+            else {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+        }
+        return sb.toString();
     }
 
     private final void writeEndExplore(final PageContext pageContext) throws Throwable {
