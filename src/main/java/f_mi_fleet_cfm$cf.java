@@ -245,7 +245,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                 if (OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[9])), Caster.toString(pageContext.urlScope().get(keys[7]))), LiteralValue.l0(pageContext)) == 0
                         && OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), (Number) LiteralValue.l0(pageContext)) != 0) {
                     StructDelete.call(pageContext, Caster.toStruct(pageContext.sessionScope()), "col_c");
-                    ((PageContextImpl) pageContext).us(keys[5], Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd244_" + Caster.toString(((PageContextImpl) pageContext).us(keys[10]))})) + "<br><a href=" + Caster.toString(((PageContextImpl) pageContext).us(keys[11])) + "?" + Caster.toString(pageContext.urlScope().get(keys[12])) + "f=mi_fleet>" + Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd319_" + Caster.toString(((PageContextImpl) pageContext).us(keys[10]))})));
+                    ((PageContextImpl) pageContext).us(keys[5], Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd244_" + Caster.toString(((PageContextImpl) pageContext).us(keys[10]))})) + "<br><a href=" + Caster.toString(((PageContextImpl) pageContext).us(keys[11])) + "?" + encodeAttr(Caster.toString(pageContext.urlScope().get(keys[12]))) + "f=mi_fleet>" + Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd319_" + Caster.toString(((PageContextImpl) pageContext).us(keys[10]))})));
                 }
             }
         }
@@ -397,8 +397,8 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                         pageContext.setVariable("session.ship" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._COL)) + "_" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)) + "_power", ((PageContextImpl) pageContext).us(keys[24]));
                                         ((PageContextImpl) pageContext).us(KeyConstants._I, OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._I), LiteralValue.l1(pageContext)));
                                     } else {
-                                        // unknown colony: stop the loop
-                                        ((PageContextImpl) pageContext).us(KeyConstants._I, LiteralValue.toNumber(pageContext, 99L));
+                                        // unknown colony: skip the row
+                                        ((PageContextImpl) pageContext).us(KeyConstants._I, OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._I), LiteralValue.l1(pageContext)));
                                     }
                                 } while (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(KeyConstants._I), (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S))) <= 0);
 
@@ -607,7 +607,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         pageContext.write("<a href=");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[11])));
                         pageContext.write("?");
-                        pageContext.write(Caster.toString(pageContext.urlScope().get(keys[12])));
+                        pageContext.write(encodeAttr(Caster.toString(pageContext.urlScope().get(keys[12]))));
                         pageContext.write("f=");
                         pageContext.write(URLEncodedFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(KeyConstants._F))));
                         pageContext.write("&ci=");
@@ -628,7 +628,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         pageContext.write("<a href=");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[11])));
                         pageContext.write("?");
-                        pageContext.write(Caster.toString(pageContext.urlScope().get(keys[12])));
+                        pageContext.write(encodeAttr(Caster.toString(pageContext.urlScope().get(keys[12]))));
                         pageContext.write("f=");
                         pageContext.write(URLEncodedFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(KeyConstants._F))));
                         pageContext.write("&ci=0 ");
@@ -644,7 +644,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                     pageContext.write("</font><br><a href=");
                     pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[11])));
                     pageContext.write("?");
-                    pageContext.write(Caster.toString(pageContext.urlScope().get(keys[12])));
+                    pageContext.write(encodeAttr(Caster.toString(pageContext.urlScope().get(keys[12]))));
                     pageContext.write("f=mi_fleet&ci=");
                     pageContext.write(Caster.toString(pageContext.urlScope().get(keys[7])));
                     pageContext.write(" ");
@@ -654,7 +654,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                     pageContext.write("</u></a> <font class=fs>&nbsp;>&nbsp;</font> <a href=");
                     pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[11])));
                     pageContext.write("?");
-                    pageContext.write(Caster.toString(pageContext.urlScope().get(keys[12])));
+                    pageContext.write(encodeAttr(Caster.toString(pageContext.urlScope().get(keys[12]))));
                     pageContext.write("f=mi_ship&ci=");
                     pageContext.write(Caster.toString(pageContext.urlScope().get(keys[7])));
                     pageContext.write(" ");
@@ -1648,7 +1648,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
             context.write("\r\n<br></font>\r\n<a href=");
             context.write(Caster.toString(((PageContextImpl) context).us(keys[11])));
             context.write("?");
-            context.write(Caster.toString(context.urlScope().get(keys[12])));
+            context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[12]))));
             context.write("f=com_user><img src=");
             context.write(Caster.toString(((PageContextImpl) context).us(keys[4])));
             context.write("b_arrowright.gif> ");
@@ -1706,7 +1706,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 						"sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0><form action=");
 				context.write(Caster.toString(((PageContextImpl) (Object) context).us(keys[11])));
 				context.write("?");
-				context.write(Caster.toString(context.urlScope().get(keys[12])));
+				context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[12]))));
 				context.write("f=mi_fleet&ci=");
 				context.write(Caster.toString(context.urlScope().get(keys[7])));
 				context.write(" method=post name=jsdi><Td width=1% align=center>");
@@ -2123,7 +2123,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 					context.write("\r\n<tr class=tb0><form action=");
 					context.write(Caster.toString(((PageContextImpl) (Object) context).us(keys[11])));
 					context.write("?");
-					context.write(Caster.toString(context.urlScope().get(keys[12])));
+					context.write(encodeAttr(Caster.toString(context.urlScope().get(keys[12]))));
 					context.write("f=mi_fleet&ci=");
 					context.write(Caster.toString(context.urlScope().get(keys[7])));
 					context.write(" method=post name=jsdi><Td width=1%>");
@@ -2278,7 +2278,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 								WriteOutput.call(context, "<Tr class=tb1><td nowrap><a href="
 										.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[11])))
 										.concat("?")
-										.concat(Caster.toString(context.urlScope().get(keys[12])))
+										.concat(encodeAttr(Caster.toString(context.urlScope().get(keys[12]))))
 										.concat("f=mi_ship_r&ci=")
 										.concat(Caster.toString(context.urlScope().get(keys[7])))
 										.concat("&si=")
