@@ -1,3 +1,4 @@
+import java.net.URLEncoder;
 import java.util.TimeZone;
 
 import lucee.runtime.CIPage;
@@ -1304,7 +1305,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 			pageContext.write("?");
 			pageContext.write(Caster.toString(pageContext.urlScope().get(keys[8])));
 			pageContext.write("f=mi_ship&ci=");
-			pageContext.write(Caster.toString(pageContext.urlScope().get(keys[2])));
+			pageContext.write(URLEncoder.encode(Caster.toString(pageContext.urlScope().get(keys[2])), "UTF-8"));
 			pageContext.write(" ");
 			pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[6])));
 			pageContext.write(">");
@@ -1316,7 +1317,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 				pageContext.write("?");
 				pageContext.write(Caster.toString(pageContext.urlScope().get(keys[8])));
 				pageContext.write("f=mi_fleet_move&ci=");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(keys[2])));
+				pageContext.write(URLEncoder.encode(Caster.toString(pageContext.urlScope().get(keys[2])), "UTF-8"));
 				pageContext.write(" ");
 				pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[6])));
 				pageContext.write("><u>");
@@ -1326,7 +1327,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 				pageContext.write("?");
 				pageContext.write(Caster.toString(pageContext.urlScope().get(keys[8])));
 				pageContext.write("f=mi_explore&ci=");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(keys[2])));
+				pageContext.write(URLEncoder.encode(Caster.toString(pageContext.urlScope().get(keys[2])), "UTF-8"));
 				pageContext.write(" ");
 				pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[6])));
 				pageContext.write(">");
@@ -1338,7 +1339,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 					pageContext.write("?");
 					pageContext.write(Caster.toString(pageContext.urlScope().get(keys[8])));
 					pageContext.write("f=mi_attack&ci=");
-					pageContext.write(Caster.toString(pageContext.urlScope().get(keys[2])));
+					pageContext.write(URLEncoder.encode(Caster.toString(pageContext.urlScope().get(keys[2])), "UTF-8"));
 					pageContext.write(" ");
 					pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[6])));
 					pageContext.write(">");
