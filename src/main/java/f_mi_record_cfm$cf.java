@@ -50,7 +50,7 @@ public final class f_mi_record_cfm$cf extends PageImpl {
 		KeyImpl.initKeys("HTCOLOR"),KeyImpl.initKeys("WINMSG"),KeyImpl.initKeys("WINFLAG"),KeyImpl.initKeys("CWINPLANET"),
 		KeyImpl.initKeys("CALRESULT"),KeyImpl.initKeys("WINPLANET"),KeyImpl.initKeys("SOURCEDP"),KeyImpl.initKeys("DPTOKEN"),
 		KeyImpl.initKeys("TARGETDP"),KeyImpl.initKeys("HTARGET"),KeyImpl.initKeys("DATETIME"),KeyImpl.initKeys("SOURCENIC"),
-		KeyImpl.initKeys("SOURCEPOWER"),KeyImpl.initKeys("TARGETPOWER"),KeyImpl.initKeys("TARGETNIC")
+		KeyImpl.initKeys("SOURCEPOWER"),KeyImpl.initKeys("TARGETPOWER"),KeyImpl.initKeys("TARGETNIC"),KeyImpl.initKeys("MEMBERIDLIST")
 	};
 
 	public f_mi_record_cfm$cf(PageSource source) {
@@ -287,6 +287,7 @@ public int getHash() {
 			pageContext.write("\r\n\t");
 			((PageContextImpl)pageContext).us(keys[6],(LiteralValue.l2(pageContext)));
 			pageContext.write("\r\n\t");
+			((PageContextImpl)pageContext).us(keys[39],(((PageContextImpl)pageContext).us(keys[10])));
 			((PageContextImpl)pageContext).us(keys[10],(""));
 			pageContext.write("\r\n\t");
 			{
@@ -384,6 +385,7 @@ public int getHash() {
 			}
 			
 			pageContext.write("\r\n");
+			((PageContextImpl)pageContext).us(keys[10],(((PageContextImpl)pageContext).us(keys[39])));
 			((PageContextImpl)pageContext).us(keys[18],(LiteralValue.l0(pageContext)));
 			pageContext.write("\r\n");
 			{
