@@ -1897,7 +1897,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
     pc.write("f=");
     pc.write(URLEncodedFormat.call(pc,Caster.toString(pc.urlScope().get(KeyConstants._F))));
     pc.write("&ci=");
-    pc.write(Caster.toString(pci.us(keys[15])));
+    pc.write(htmlAttr(Caster.toString(pci.us(keys[15]))));
     pc.write("&st=");
     pc.write(Caster.toString(pci.us(keys[13])));
     temp=(pci.us(keys[23]));
@@ -1975,7 +1975,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
       pc.write("?");
       pc.write(Caster.toString(pc.urlScope().get(keys[20])));
       pc.write("f=mi_ship&ci=");
-      pc.write(Caster.toString(pci.us(keys[15])));
+      pc.write(URLEncodedFormat.call(pc,Caster.toString(pci.us(keys[15]))));
       temp=(pci.us(keys[23]));
       if(OpUtil.compare(pc,temp,(LiteralValue.l1(pc)))!=0?false:true){
         pc.write("&uwflag=1");
@@ -2258,7 +2258,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                 Replace.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[81])), " ",
                 "_", "ALL"));
         context.write("\r\n");
-        if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[81]), "Aspha Miners") != 0
+        if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[81]), "Aspha_Miners") != 0
                 ? 0 : 1) != 0) {
             context.write("\r\n");
             ((PageContextImpl) (Object) context).us(keys[81], "A.Miner");
