@@ -1,3 +1,4 @@
+import java.net.URLEncoder;
 import java.util.TimeZone;
 
 import lucee.runtime.CIPage;
@@ -515,11 +516,11 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
             pageContext.write("?");
             pageContext.write(Caster.toString(pageContext.urlScope().get(this.keys[6])));
             pageContext.write("f=mi_ship_r&ci=");
-            pageContext.write(Caster.toString(pageContext.urlScope().get(this.keys[28])));
+            pageContext.write(URLEncoder.encode(Caster.toString(pageContext.urlScope().get(this.keys[28])), "UTF-8"));
             pageContext.write("&si=");
             pageContext.write(Caster.toString(pageContext.urlScope().get(this.keys[0])));
             pageContext.write("&ui=");
-            pageContext.write(Caster.toString(pageContext.urlScope().get(this.keys[15])));
+            pageContext.write(URLEncoder.encode(Caster.toString(pageContext.urlScope().get(this.keys[15])), "UTF-8"));
             pageContext.write("&co=1';\">");
         } finally {
             pageContext.outputEnd();
