@@ -15,6 +15,8 @@ import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.other.URLEncodedFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
@@ -325,7 +327,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 									pc.write(Caster.toString(Evaluate.call(pc,
 											new Object[]{"application.langc530_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 									pc.write(" : ");
-									pc.write(Caster.toString(((PageContextImpl) pc).us(keys[12], KeyConstants._PASSWORD)));
+									pc.write("********");
 									pc.write(" (IP ");
 									pc.write(Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)));
 									pc.write(")<br>\r\n");
@@ -617,7 +619,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 													pc.write(Caster.toString(Evaluate.call(pc,
 															new Object[]{"application.langc530_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 													pc.write(" : ");
-													pc.write(Caster.toString(((PageContextImpl) pc).us(keys[12], KeyConstants._PASSWORD)));
+													pc.write("********");
 													pc.write(" (IP ");
 													pc.write(Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)));
 													pc.write(")\r\n");
@@ -1000,7 +1002,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 					LiteralValue.toNumber(pc, 60L)),
 					Right.call(pc, NumberFormat.call(pc, pc.applicationScope().get(keys[29]), "0000"), LiteralValue.l2(pc))),
 					Right.call(pc, NumberFormat.call(pc, pc.clientScope().get(KeyConstants._TIMEZONE), "0000"), LiteralValue.l2(pc))));
-			if (OpUtil.compare(pc, pc.clientScope().get(KeyConstants._TIMEZONE), pc.applicationScope().get(keys[29])) < 0) {
+			if (OpUtil.compare(pc, pc.clientScope().get(KeyConstants._TIMEZONE), pc.applicationScope().get(keys[29])) != 0) {
 				pc.sessionScope().set(KeyConstants._TIMEZONE,
 						OpUtil.multiplyRef(pc, pc.sessionScope().get(KeyConstants._TIMEZONE), LiteralValue.toNumber(pc, -1L)));
 			}
@@ -1056,13 +1058,13 @@ public final class f_option_account_cfm$cf extends PageImpl {
 					pc.write("\r\n");
 					pc.outputStart();
 					try {
-						pc.write("\r\n<form action=");
+						pc.write("\r\n<form action=\"");
 						pc.write(Caster.toString(((PageContextImpl) pc).us(keys[30])));
 						pc.write("?");
-						pc.write(Caster.toString(pc.urlScope().get(keys[31])));
+						pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[31]))));
 						pc.write("f=");
 						pc.write(URLEncodedFormat.call(pc, Caster.toString(pc.urlScope().get(KeyConstants._F))));
-						pc.write(" method=post name=updateform>\r\n");
+						pc.write("\" method=post name=updateform>\r\n");
 						if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[2]), LiteralValue.l0(pc)) == 0) {
 							pc.write("\r\n");
 							pc.write(Caster.toString(Evaluate.call(pc,
@@ -1087,23 +1089,23 @@ public final class f_option_account_cfm$cf extends PageImpl {
 							pc.write("&nbsp;</td><td>");
 							if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "client.SHIPBUILDPROTECTION")), "NO") == 0
 									|| OpUtil.compare(pc, pc.clientScope().get(keys[1]), LiteralValue.l0(pc)) == 0) {
-								pc.write("<a href=");
+								pc.write("<a href=\"");
 								pc.write(Caster.toString(((PageContextImpl) pc).us(keys[30])));
 								pc.write("?");
-								pc.write(Caster.toString(pc.urlScope().get(keys[31])));
+								pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[31]))));
 								pc.write("f=");
 								pc.write(URLEncodedFormat.call(pc, Caster.toString(pc.urlScope().get(KeyConstants._F))));
-								pc.write("&SBAF=99>");
+								pc.write("&SBAF=99\">");
 								pc.write(Caster.toString(Evaluate.call(pc,
 										new Object[]{"application.langd208_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 							} else {
-								pc.write("<a href=");
+								pc.write("<a href=\"");
 								pc.write(Caster.toString(((PageContextImpl) pc).us(keys[30])));
 								pc.write("?");
-								pc.write(Caster.toString(pc.urlScope().get(keys[31])));
+								pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[31]))));
 								pc.write("f=");
 								pc.write(URLEncodedFormat.call(pc, Caster.toString(pc.urlScope().get(KeyConstants._F))));
-								pc.write("&SBAF=0>");
+								pc.write("&SBAF=0\">");
 								pc.write(Caster.toString(Evaluate.call(pc,
 										new Object[]{"application.langd209_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 							}
@@ -1126,7 +1128,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						pc.write(Caster.toString(Evaluate.call(pc,
 								new Object[]{"application.langc538_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 						pc.write("&nbsp;</td><td>&nbsp;<input type=text name=email value=\"");
-						pc.write(Caster.toString(((PageContextImpl) pc).us(keys[8])));
+						pc.write(HTMLEditFormat.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[8]))));
 						pc.write("\" size=30 maxlength=50 class=pic>");
 						pc.sessionScope().set(keys[17], ((PageContextImpl) pc).us(keys[8]));
 						pc.sessionScope().set(keys[18], pc.sessionScope().get(keys[5]));
@@ -1148,13 +1150,13 @@ public final class f_option_account_cfm$cf extends PageImpl {
 							pc.write("<b><font color=red>");
 							pc.write(Caster.toString(Evaluate.call(pc,
 									new Object[]{"application.langc541_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
-							pc.write("</font></b> : <a href=");
+							pc.write("</font></b> : <a href=\"");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[30])));
 							pc.write("?");
-							pc.write(Caster.toString(pc.urlScope().get(keys[31])));
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[31]))));
 							pc.write("f=");
 							pc.write(URLEncodedFormat.call(pc, Caster.toString(pc.urlScope().get(KeyConstants._F))));
-							pc.write("&va=1>&nbsp;Re-send code</a>\r\n<br><img src=");
+							pc.write("&va=1\">&nbsp;Re-send code</a>\r\n<br><img src=");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[21])));
 							pc.write("sp_.gif height=8><br>\r\n");
 							if (OpUtil.ct(pc, ((PageContextImpl) pc).us(keys[12], keys[8]), "@hotmail")) {
@@ -1181,9 +1183,9 @@ public final class f_option_account_cfm$cf extends PageImpl {
 								pc.write("sp_.gif height=5><br>\r\n");
 								pc.write(Caster.toString(Evaluate.call(pc,
 										new Object[]{"application.langc703_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
-								pc.write(" <a href=hef.cfm?");
-								pc.write(Caster.toString(pc.urlScope().get(keys[31])));
-								pc.write("f=he_new&ca=3 target=_blank>");
+								pc.write(" <a href=\"hef.cfm?");
+								pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[31]))));
+								pc.write("f=he_new&ca=3\" target=_blank>");
 								pc.write(Caster.toString(Evaluate.call(pc,
 										new Object[]{"application.langc761_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 								pc.write("</a>\r\n");
@@ -1195,9 +1197,9 @@ public final class f_option_account_cfm$cf extends PageImpl {
 										new Object[]{"application.langc47_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 								pc.write("</a><br><img src=");
 								pc.write(Caster.toString(((PageContextImpl) pc).us(keys[21])));
-								pc.write("sp_.gif height=5><br>\r\n<a href=hef.cfm?");
-								pc.write(Caster.toString(pc.urlScope().get(keys[31])));
-								pc.write("f=he_new&ca=3 target=_blank><img src=");
+								pc.write("sp_.gif height=5><br>\r\n<a href=\"hef.cfm?");
+								pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[31]))));
+								pc.write("f=he_new&ca=3\" target=_blank><img src=");
 								pc.write(Caster.toString(((PageContextImpl) pc).us(keys[21])));
 								pc.write("b_ar.gif> ");
 								pc.write(Caster.toString(Evaluate.call(pc,
@@ -1300,14 +1302,18 @@ public final class f_option_account_cfm$cf extends PageImpl {
 									}
 									// minutes between server time and this zone
 									((PageContextImpl) pc).us(keys[37], OpUtil.minusRef(pc,
+											OpUtil.multiplyRef(pc,
 											OpUtil.plusRef(pc,
 											OpUtil.multiplyRef(pc,
-											OpUtil.minusRef(pc,
-											Left.call(pc, NumberFormat.call(pc, pc.applicationScope().get(keys[29]), "0000"), LiteralValue.l2(pc)),
-											Left.call(pc, NumberFormat.call(pc, ((PageContextImpl) pc).us(keys[36]), "0000"), LiteralValue.l2(pc))),
+											Left.call(pc, NumberFormat.call(pc, ((PageContextImpl) pc).us(keys[36]), "0000"), LiteralValue.l2(pc)),
 											LiteralValue.toNumber(pc, 60L)),
-											Right.call(pc, NumberFormat.call(pc, pc.applicationScope().get(keys[29]), "0000"), LiteralValue.l2(pc))),
-											Right.call(pc, NumberFormat.call(pc, ((PageContextImpl) pc).us(keys[36]), "0000"), LiteralValue.l2(pc))));
+											Right.call(pc, NumberFormat.call(pc, ((PageContextImpl) pc).us(keys[36]), "0000"), LiteralValue.l2(pc))),
+											LiteralValue.toNumber(pc, OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l0(pc)) < 0 ? -1L : 1L)),
+											OpUtil.plusRef(pc,
+											OpUtil.multiplyRef(pc,
+											Left.call(pc, NumberFormat.call(pc, pc.applicationScope().get(keys[29]), "0000"), LiteralValue.l2(pc)),
+											LiteralValue.toNumber(pc, 60L)),
+											Right.call(pc, NumberFormat.call(pc, pc.applicationScope().get(keys[29]), "0000"), LiteralValue.l2(pc)))));
 									if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l0(pc)) < 0) {
 										((PageContextImpl) pc).us(keys[35], OpUtil.multiplyRef(pc,
 												((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.toNumber(pc, -1L)));
@@ -1360,7 +1366,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						pc.write("\" onclick=\"document.location='");
 						pc.write(Caster.toString(((PageContextImpl) pc).us(keys[30])));
 						pc.write("?");
-						pc.write(Caster.toString(pc.urlScope().get(keys[31])));
+						pc.write(HTMLEditFormat.call(pc, JSStringFormat.call(pc, Caster.toString(pc.urlScope().get(keys[31])))));
 						pc.write("f=option';\"class=pic> &nbsp; <input type=submit value=\"");
 						pc.write(Caster.toString(Evaluate.call(pc,
 								new Object[]{"application.langd220_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
