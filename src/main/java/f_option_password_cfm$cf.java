@@ -295,7 +295,7 @@ pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("applicat
 		pcLuceeV5.write("</td></tr>\r\n<tr><Td>");
 		pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langc1704_"+Caster.toString(pci.us(keys[0])))})));
 		pcLuceeV5.write("</td><td>");
-		pcLuceeV5.write(Caster.toString(pci.us(keys[6],KeyConstants._PASSWORD)));
+		pcLuceeV5.write("********");
 		pcLuceeV5.write("</td></tr>\r\n<tr><Td>");
 		pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langc1705_"+Caster.toString(pci.us(keys[0])))})));
 		pcLuceeV5.write("</td><td>");
@@ -624,8 +624,8 @@ if(tag_query_do!=0) {
 		writeNumberOrNull(pcLuceeV5,pcLuceeV5.formScope().get(keys[16]));
 		pcLuceeV5.write(", p_timezone=");
 		writeNumberOrNull(pcLuceeV5,pcLuceeV5.formScope().get(KeyConstants._TIMEZONE));
-		pcLuceeV5.write(", ");
 		if(Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pcLuceeV5,Caster.toRef(ParameterExists.call(pcLuceeV5,"session.SKOTOSFLAG")),"NO")==0))&&Caster.toBoolean(OpUtil.compare(pcLuceeV5,Caster.toRef(ParameterExists.call(pcLuceeV5,"SERVER_PARTNER")),"NO")==0))) {
+				pcLuceeV5.write(", ");
 				appendPasswordClause(pcLuceeV5
 					);
 	} 
@@ -749,7 +749,7 @@ pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("applicat
 			pcLuceeV5.write("\r\n<tr><Td align=right>");
 			pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langc1710_"+Caster.toString(pci.us(keys[0])))})));
 				pcLuceeV5.write("&nbsp;</td><td>&nbsp;<input type=text name=email value=\"");
-				pcLuceeV5.write(Caster.toString(pci.us(keys[5])));
+				pcLuceeV5.write(HTMLEditFormat.call(pcLuceeV5,Caster.toString(pci.us(keys[5]))));
 				pcLuceeV5.write("\" size=30 maxlength=50>");
 				pcLuceeV5.sessionScope().set(keys[11],pci.us(keys[5]));
 				pcLuceeV5.sessionScope().set(keys[12],pcLuceeV5.sessionScope().get(keys[2]));
@@ -785,7 +785,7 @@ pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("applicat
 			pcLuceeV5.write("<tr><Td align=right>");
 			pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langc1704_"+Caster.toString(pci.us(keys[0])))})));
 				pcLuceeV5.write("&nbsp;</td><td>&nbsp;<input type=password name=password size=16  value=\"");
-				pcLuceeV5.write(Caster.toString(pci.us(KeyConstants._PASSWORD)));
+				pcLuceeV5.write(HTMLEditFormat.call(pcLuceeV5,Caster.toString(pci.us(KeyConstants._PASSWORD))));
 				pcLuceeV5.write("\" maxlength=\"20\"></td></tr>");
 		} 
 		pcLuceeV5.write("\r\n<Tr><Td colspan=2>&nbsp;</td></tr>\r\n\r\n<Tr><Td align=right>");
@@ -1011,7 +1011,7 @@ private final void storeTimezoneSettings(PageContext _cpcLuceeV5
 	} 
 	// difference between server and client offset in minutes, both given as hhmm
 	pcLuceeV5.sessionScope().set(KeyConstants._TIMEZONE,(OpUtil.minusRef(pcLuceeV5,OpUtil.plusRef(pcLuceeV5,OpUtil.multiplyRef(pcLuceeV5,OpUtil.minusRef(pcLuceeV5,Left.call(pcLuceeV5,NumberFormat.call(pcLuceeV5,pcLuceeV5.applicationScope().get(keys[19]),"0000"),LiteralValue.l2(pcLuceeV5)),Left.call(pcLuceeV5,NumberFormat.call(pcLuceeV5,pcLuceeV5.clientScope().get(KeyConstants._TIMEZONE),"0000"),LiteralValue.l2(pcLuceeV5))),LiteralValue.toNumber(pcLuceeV5,60L)),Right.call(pcLuceeV5,NumberFormat.call(pcLuceeV5,pcLuceeV5.applicationScope().get(keys[19]),"0000"),LiteralValue.l2(pcLuceeV5))),Right.call(pcLuceeV5,NumberFormat.call(pcLuceeV5,pcLuceeV5.clientScope().get(KeyConstants._TIMEZONE),"0000"),LiteralValue.l2(pcLuceeV5)))));
-	if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pcLuceeV5.clientScope().get(KeyConstants._TIMEZONE),pcLuceeV5.applicationScope().get(keys[19]))<0)) {
+	if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pcLuceeV5.clientScope().get(KeyConstants._TIMEZONE),pcLuceeV5.applicationScope().get(keys[19]))!=0)) {
 		pcLuceeV5.sessionScope().set(KeyConstants._TIMEZONE,OpUtil.multiplyRef(pcLuceeV5,pcLuceeV5.sessionScope().get(KeyConstants._TIMEZONE),LiteralValue.toNumber(pcLuceeV5,-1L)));
 	}
 }
