@@ -16,6 +16,7 @@ import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.DeleteClientVariable;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.other.WriteOutput;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.struct.StructDelete;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -447,7 +448,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 						}
 						((PageContextImpl) pc).us(keys[25]/* SUM */, OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[15]/* F_R_2 */), ((PageContextImpl) pc).us(KeyConstants._X)));
 						((PageContextImpl) pc).us(KeyConstants._I, ((PageContextImpl) pc).us(KeyConstants._X));
-						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), ((PageContextImpl) pc).us(keys[25]/* SUM */)) <= 0) {
+						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), ((PageContextImpl) pc).us(keys[25]/* SUM */)) < 0) {
 							Caster.toDoubleValue(OpUtil.unaryPrPl(pc, pc.sessionScope(), keys[21]/* R2DR */,
 								OpUtil.exponentRef(pc, LiteralValue.toNumber(pc, "1.01"),
 									OpUtil.multiplyRef(pc, LiteralValue.toNumber(pc, "-0.15"), ((PageContextImpl) pc).us(KeyConstants._I)))));
@@ -456,7 +457,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 						}
 						((PageContextImpl) pc).us(keys[25]/* SUM */, OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[16]/* F_R_3 */), ((PageContextImpl) pc).us(KeyConstants._X)));
 						((PageContextImpl) pc).us(KeyConstants._I, ((PageContextImpl) pc).us(KeyConstants._X));
-						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), ((PageContextImpl) pc).us(keys[25]/* SUM */)) <= 0) {
+						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), ((PageContextImpl) pc).us(keys[25]/* SUM */)) < 0) {
 							Caster.toDoubleValue(OpUtil.unaryPrPl(pc, pc.sessionScope(), keys[22]/* R3DR */,
 								OpUtil.exponentRef(pc, LiteralValue.toNumber(pc, "1.01"),
 									OpUtil.multiplyRef(pc, LiteralValue.toNumber(pc, "-0.15"), ((PageContextImpl) pc).us(KeyConstants._I)))));
@@ -465,7 +466,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 						}
 						((PageContextImpl) pc).us(keys[25]/* SUM */, OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[17]/* F_R_4 */), ((PageContextImpl) pc).us(KeyConstants._X)));
 						((PageContextImpl) pc).us(KeyConstants._I, ((PageContextImpl) pc).us(KeyConstants._X));
-						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), ((PageContextImpl) pc).us(keys[25]/* SUM */)) <= 0) {
+						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), ((PageContextImpl) pc).us(keys[25]/* SUM */)) < 0) {
 							Caster.toDoubleValue(OpUtil.unaryPrPl(pc, pc.sessionScope(), keys[23]/* R4DR */,
 								OpUtil.exponentRef(pc, LiteralValue.toNumber(pc, "1.01"),
 									OpUtil.multiplyRef(pc, LiteralValue.toNumber(pc, "-0.15"), ((PageContextImpl) pc).us(KeyConstants._I)))));
@@ -474,7 +475,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 						}
 						((PageContextImpl) pc).us(keys[25]/* SUM */, OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[18]/* F_R_5 */), ((PageContextImpl) pc).us(KeyConstants._X)));
 						((PageContextImpl) pc).us(KeyConstants._I, ((PageContextImpl) pc).us(KeyConstants._X));
-						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), ((PageContextImpl) pc).us(keys[25]/* SUM */)) <= 0) {
+						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), ((PageContextImpl) pc).us(keys[25]/* SUM */)) < 0) {
 							Caster.toDoubleValue(OpUtil.unaryPrPl(pc, pc.sessionScope(), keys[24]/* R5DR */,
 								OpUtil.exponentRef(pc, LiteralValue.toNumber(pc, "1.01"),
 									OpUtil.multiplyRef(pc, LiteralValue.toNumber(pc, "-0.15"), ((PageContextImpl) pc).us(KeyConstants._I)))));
@@ -514,7 +515,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 						((PageContextImpl) pc).us(keys[10]/* ERRORMSG */,
 							Caster.toString(Evaluate.call(pc, new Object[]{
 								"application.langc579_" + Caster.toString(((PageContextImpl) pc).us(keys[1]/* XW */))
-							})) + "<br><a href=i.cfm?" + Caster.toString(pc.urlScope().get(keys[35]/* RANURL */)) + "f=option_race>"
+							})) + "<br><a href=\"i.cfm?" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[35]/* RANURL */))) + "f=option_race\">"
 							+ Caster.toString(Evaluate.call(pc, new Object[]{
 								"application.langc580_" + Caster.toString(((PageContextImpl) pc).us(keys[1]/* XW */))
 							})) + "</a>");
@@ -528,7 +529,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 							+ Caster.toString(Evaluate.call(pc, new Object[]{
 								"application.langd249_" + Caster.toString(((PageContextImpl) pc).us(keys[1]/* XW */))
 							})) + Caster.toString(((PageContextImpl) pc).us(keys[13]/* F_R_TOTAL */))
-							+ "<br><a href=i.cfm?" + Caster.toString(pc.urlScope().get(keys[35]/* RANURL */)) + "f=option_race>"
+							+ "<br><a href=\"i.cfm?" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[35]/* RANURL */))) + "f=option_race\">"
 							+ Caster.toString(Evaluate.call(pc, new Object[]{
 								"application.langc580_" + Caster.toString(((PageContextImpl) pc).us(keys[1]/* XW */))
 							})) + "</a>");
@@ -542,7 +543,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 							+ Caster.toString(Evaluate.call(pc, new Object[]{
 								"application.langd251_" + Caster.toString(((PageContextImpl) pc).us(keys[1]/* XW */))
 							})) + Caster.toString(((PageContextImpl) pc).us(keys[13]/* F_R_TOTAL */))
-							+ "<br><a href=i.cfm?" + Caster.toString(pc.urlScope().get(keys[35]/* RANURL */)) + "f=option_race>"
+							+ "<br><a href=\"i.cfm?" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[35]/* RANURL */))) + "f=option_race\">"
 							+ Caster.toString(Evaluate.call(pc, new Object[]{
 								"application.langc580_" + Caster.toString(((PageContextImpl) pc).us(keys[1]/* XW */))
 							})) + "</a>");
@@ -550,7 +551,8 @@ public final class f_option_race_cfm$cf extends PageImpl {
 					} else {
 						pc.write("\r\n\r\n\t\t");
 						// The chosen race must be selectable (and paid for if required) or be the race already played
-						if ((OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[0]/* DMFLAG */), LiteralValue.l1(pc)) == 0
+						if ((IsNumeric.call(pc, pc.formScope().get(keys[29]/* RACE */))
+								&& OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[0]/* DMFLAG */), LiteralValue.l1(pc)) == 0
 								&& OpUtil.compare(pc, Evaluate.call(pc, new Object[]{
 									"application.race_" + Caster.toString(pc.formScope().get(keys[29]/* RACE */)) + "_selectflag"
 								}), LiteralValue.l1(pc)) == 0
@@ -561,7 +563,8 @@ public final class f_option_race_cfm$cf extends PageImpl {
 											"application.race_" + Caster.toString(pc.formScope().get(keys[29]/* RACE */)) + "_reqpaid"
 										}), LiteralValue.l1(pc)) == 0
 										&& OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]/* S_PREMIUMFLAG */), LiteralValue.l1(pc)) == 0)))
-							|| ((OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._G, KeyConstants._ACT), Evaluate.call(pc, new Object[]{
+							|| (IsNumeric.call(pc, pc.formScope().get(keys[29]/* RACE */))
+								&& (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._G, KeyConstants._ACT), Evaluate.call(pc, new Object[]{
 										"application.race_" + Caster.toString(pc.formScope().get(keys[29]/* RACE */)) + "_reqact"
 									})) > 0
 									|| (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._G, KeyConstants._ACT), Evaluate.call(pc, new Object[]{
@@ -872,7 +875,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 					pc.write("</font></font>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0><form action=\"");
 					pc.write(Caster.toString(((PageContextImpl) pc).us(keys[48]/* FRF */)));
 					pc.write("?");
-					pc.write(Caster.toString(pc.urlScope().get(keys[35]/* RANURL */)));
+					pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[35]/* RANURL */))));
 					pc.write("f=option_race\" method=post name=sfs><td width=1%></td><Td>&nbsp;");
 					pc.write(Caster.toString(Evaluate.call(pc, new Object[]{
 						"application.langc583_" + Caster.toString(((PageContextImpl) pc).us(keys[1]/* XW */))
