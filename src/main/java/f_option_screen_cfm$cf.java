@@ -87,12 +87,12 @@ public final class f_option_screen_cfm$cf extends PageImpl {
 
     try {
       pc.write("\r\n<div align=center><font class=tb0>");
-      pc.write(Caster.toString(Evaluate.call(pc, new Object[] { "application.langc1695_" +
-              Caster.toString(((PageContextImpl)pc).us(keys[0])) })));
+      pc.write(Caster.toString(pc.applicationScope().get(KeyImpl.init("langc1695_" +
+              Caster.toString(((PageContextImpl)pc).us(keys[0]))))));
       pc.write("</font></div>&nbsp;<br>\r\n\r\n");
 
-      pc.write(Caster.toString(Evaluate.call(pc, new Object[] { "application.langc1696_" +
-              Caster.toString(((PageContextImpl)pc).us(keys[0])) })));
+      pc.write(Caster.toString(pc.applicationScope().get(KeyImpl.init("langc1696_" +
+              Caster.toString(((PageContextImpl)pc).us(keys[0]))))));
       // Client-side script reports the screen width, then returns to the options page.
       pc.write("\r\n<script language=\"JavaScript\">\r\nEXs=screen;");
 
@@ -101,8 +101,8 @@ public final class f_option_screen_cfm$cf extends PageImpl {
       pc.write(":");
       pc.write("EXb=EXs.pixelDepth;\r\nwindow.open('i.cfm?r");
       pc.write("' + Math.round(Math.random() * 1000000) + '&res='+EXw,'Blank','width=320,height=230',toolbar=0,directories=0,status=0,menubar=0,scrollbars=0,resizable=0);\r\n\r\n");
-      pc.write("setTimeout(document.location='i.cfm?r");
-      pc.write("' + Math.round(Math.random() * 1000000) + '&f=option',1500);");
+      pc.write("setTimeout(function(){document.location='i.cfm?r");
+      pc.write("' + Math.round(Math.random() * 1000000) + '&f=option';},1500);");
       pc.write("\r\n</script>\r\n");
     }
     finally {
