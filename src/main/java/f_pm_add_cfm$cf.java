@@ -149,6 +149,8 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 				if (OpUtil.compare(pc, Caster.toRef(IsNumeric.call(pc, pc.urlScope().get(keys[7]))), "NO") == 0
 						|| OpUtil.compare(pc, pc.urlScope().get(keys[7]), "") == 0) {
 					pc.write("\r\n\t\t");
+					((PageContextImpl) pc).us(keys[6], Evaluate.call(pc,
+							new Object[]{"application.langd852_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))}));
 				} else if (OpUtil.compare(pc,
 						ListFind.call(pc, Caster.toString(pc.sessionScope().get(keys[4])),
 						Caster.toString(pc.urlScope().get(keys[7])), ","), LiteralValue.l0(pc)) != 0) {
@@ -585,7 +587,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 							pc.write("letter_v.gif></a></td><td>&nbsp;<a href=\"javascript:cmsgu('i.cfm?popup=msguser&uid=");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID)));
 							pc.write("');\">");
-							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[5])));
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[5]))));
 							pc.write("</a> ");
 							// online marker, read under the application's online-list lock
 							Lock lock = (Lock) ((PageContextImpl) pc)
