@@ -477,9 +477,9 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 				try {
 				while(get__ni.isValid(get__row+1) && get.go(get__ni.current(),get__oldKey)){
 					get__row=get__ni.current();
-					// --- // <tr class=tb1><td>&nbsp;#get.nic#  
+					// --- // <tr class=tb1><td>&nbsp;#HTMLEditFormat(get.nic)#  
 					pc.write("\r\n<tr class=tb1><td>&nbsp;");
-					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[9])));
+					pc.write(HTMLEditFormat.call(pc, Caster.toString(((PageContextImpl)pc).us(keys[9]))));
 					pc.write(" ");
 					// --- // <cflock name=#Application.applicationName#_useronline_#us.id# type="ReadOnly" timeout="20"> 
 					Lock lock = (Lock) ((PageContextImpl)pc).use("lucee.runtime.tag.Lock", "cflock", 0, "/var/www/html/ucc/f_pm_ban.cfm:54");
