@@ -1,3 +1,4 @@
+import java.net.URLEncoder;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -172,7 +173,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 			pc.write( "?");
 			pc.write( Caster.toString(pc.urlScope().get( keys[14])));
 			pc.write( "f=pm&box=");
-			pc.write( Caster.toString(pc.urlScope().get( keys[15])));
+			pc.write( urlParam(pc.urlScope().get( keys[15])));
 			pc.write( "&nx=");
 			pc.write( Caster.toString(pci.us(keys[21])));
 			pc.write( "\">");
@@ -187,6 +188,10 @@ public final class f_pm_cfm$cf extends PageImpl {
 
 	pc.write( Caster.toString(Evaluate.call(pc,new Object[]{"application.langc1760_"+ Caster.toString(pci.us(keys[12])) })));
 	pc.write( "</i></a>  </font></td></tr></form></table>\r\n");
+	}
+
+    private static String urlParam(Object value) throws Exception {
+	return URLEncoder.encode(Caster.toString(value), "UTF-8");
 	}
 
     private final void copyApplicationFlag(PageContext pc ) throws Throwable {
@@ -493,7 +498,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 	pc.write( "?");
 	pc.write( Caster.toString(pc.urlScope().get( keys[14])));
 	pc.write( "f=pm&del=x&box=");
-	pc.write( Caster.toString(pc.urlScope().get( keys[15])));
+	pc.write( urlParam(pc.urlScope().get( keys[15])));
 	pc.write( " method=post name=sf>\r\n<table cellspacing=0 cellpadding=0 border=0 width=440><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0><td width=1% align=center><a href=# onclick=document.sf.submit(); class=fs>");
 	pc.write( Caster.toString(Evaluate.call(pc,new Object[]{"application.langc1743_"+ Caster.toString(pci.us(keys[12])) })));
 	pc.write( "</a></td><Td width=1% nowrap>");
@@ -541,7 +546,8 @@ public final class f_pm_cfm$cf extends PageImpl {
 								do {
 									pc.write( "select id, nic from `user` where id in (");
 									pc.writePSQ(Caster.toString(pci.us(keys[23])));
-									pc.write( ") LIMIT 0,10");
+									pc.write( ") LIMIT 0,");
+									pc.writePSQ(Caster.toString(pci.us(keys[7])));
 								} while (queryTag.doAfterBody() == 2);
 							} catch(Throwable t) {
 								queryTag.doCatch(t);
@@ -725,7 +731,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 					pc.write( "?");
 					pc.write( Caster.toString(pc.urlScope().get( keys[14])));
 					pc.write( "&f=pm_d&box=");
-					pc.write( Caster.toString(pc.urlScope().get( keys[15])));
+					pc.write( urlParam(pc.urlScope().get( keys[15])));
 					pc.write( "&id=");
 					pc.write( Caster.toString(pci.us(KeyConstants._ID)));
 					if(OpUtil.compare(pc,pci.us(keys[27]) , LiteralValue.l1(pc)) == 0) {
