@@ -193,10 +193,12 @@ if ( startTag != 0 ) {
 		do {
 cfml.write("select ");
 if(ParameterExists.call(cfml, "form.FORUM2")){
-cfml.write("(select cluster from user_online uo where uo.id=p.userto) as cluster,u.pm_ban,");
+cfml.write("(select cluster from user_online uo where uo.id=p.userfrom) as cluster,u.pm_ban,");
 }
 cfml.write(" p.datetime, p.detail, p.userfrom, u.nic, u.server from user_pm p right outer join `user` u on p.userfrom=u.id where p.id=");
 cfml.writePSQ(Caster.toString(cfml.urlScope().get(KeyConstants._ID)));
+cfml.write(" and p.userto=");
+cfml.writePSQ(Caster.toString(cfml.sessionScope().get(keys[2])));
 }while(cfQuery.doAfterBody()==2);}
 catch(Throwable __cftry){
 cfQuery.doCatch(__cftry);}
@@ -259,7 +261,13 @@ if ( startTag != 0 ) {
 	cfml.initBody(cfQuery,startTag  );
 	try {
 		do {
-cfml.write("\r\n                \r\n\t\t\t\t\tSELECT *\r\n\t\t\t\t\tFROM user_pm as pm\r\n\t\t\t\t\tLEFT OUTER JOIN user as u\r\n\t\t\t\t\tON pm.userfrom = u.id\r\n\t\t\t\t\tUNION ALL\r\n\t\t\t\t\tSELECT *\r\n\t\t\t\t\tFROM user_pm as pm\r\n\t\t\t\t\tRIGHT OUTER JOIN user as u\r\n\t\t\t\t\tON pm.userfrom = u.id\r\n\t\t\t\t\tWHERE pm.userfrom is null;\r\n                ");
+cfml.write("select pm.detail, u.nic from user_pm as pm left outer join `user` as u on pm.userfrom = u.id where pm.id=");
+cfml.writePSQ(Caster.toString(cfml.urlScope().get(KeyConstants._ID)));
+cfml.write(" and (pm.userto=");
+cfml.writePSQ(Caster.toString(cfml.sessionScope().get(keys[2])));
+cfml.write(" or pm.userfrom=");
+cfml.writePSQ(Caster.toString(cfml.sessionScope().get(keys[2])));
+cfml.write(")");
 }while(cfQuery.doAfterBody()==2);}
 catch(Throwable __cftry){
 cfQuery.doCatch(__cftry);}
@@ -478,6 +486,8 @@ if ( startTag != 0 ) {
 		do {
 cfml.write("delete from user_pm where id=");
 cfml.writePSQ(Caster.toString(Caster.toLongValue(cfml.urlScope().get(KeyConstants._ID), 0L)));
+cfml.write(" and userto=");
+cfml.writePSQ(Caster.toString(cfml.sessionScope().get(keys[2])));
 cfml.write(";\r\n                insert into user_pm (userfrom, userto, datetime, name, detail) values (");
 cfml.writePSQ(Caster.toString(cfml.sessionScope().get(keys[2])));
 cfml.write(", ");
@@ -742,16 +752,16 @@ try {
 cfml.write("\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\nfunction textCounter(field,cntfield,maxlimit) {\r\nif (field.value.length > maxlimit) field.value = field.value.substring(0, maxlimit);\r\nelse cntfield.value = maxlimit - field.value.length; }\r\n</script>\r\n<table width=1><tr><td align=center>\r\n<table class=tranbox cellpadding=10 width=100%><tr class=tranbox2>\r\n<form action=\"");
 cfml.write(Caster.toString(cfml.us(keys[31])));
 cfml.write("?");
-cfml.write(Caster.toString(cfml.urlScope().get(keys[26])));
+cfml.write(esc(cfml.urlScope().get(keys[26])));
 cfml.write("&f=");
-cfml.write(Caster.toString(cfml.urlScope().get(KeyConstants._F)));
+cfml.write(esc(cfml.urlScope().get(KeyConstants._F)));
 if(ParameterExists.call(cfml, "url.BOX")){
 cfml.write("&box=");
-cfml.write(Caster.toString(cfml.urlScope().get(keys[30])));
+cfml.write(esc(cfml.urlScope().get(keys[30])));
 }
 if(ParameterExists.call(cfml, "url.ID")){
 cfml.write("&id=");
-cfml.write(Caster.toString(cfml.urlScope().get(KeyConstants._ID)));
+cfml.write(esc(cfml.urlScope().get(KeyConstants._ID)));
 }
 cfml.write("&type=");
 cfml.write(Caster.toString(cfml.us(KeyConstants._TYPE)));
@@ -774,7 +784,7 @@ cfml.write("&nbsp;</td><td><input type=text size=");
 cfml.write(Caster.toString(cfml.us(keys[28])));
 cfml.write(" name=nic value=\"");
 if(ParameterExists.call(cfml, "url.NIC")){
-cfml.write(Caster.toString(cfml.urlScope().get(keys[9])));
+cfml.write(esc(cfml.urlScope().get(keys[9])));
 }
 else if(ParameterExists.call(cfml, "form.NIC")){
 cfml.write(Caster.toString(cfml.formScope().get(keys[9])));
@@ -847,7 +857,7 @@ cfml.write(")\" onKeyUp=\"textCounter(document.stepform.forum2,document.stepform
 cfml.write(Caster.toString(cfml.us(keys[23])));
 cfml.write(")\" class=pic>");
 if(ParameterExists.call(cfml, "url.FORUM2")){
-cfml.write(Caster.toString(cfml.urlScope().get(keys[20])));
+cfml.write(esc(cfml.urlScope().get(keys[20])));
 }
 else if( (OpUtil.compare(cfml, Len.call(cfml, cfml.us(keys[0])),LiteralValue.l0(cfml)) <= 0?false:!false) && ParameterExists.call(cfml, "form.FORUM2")  ) {
 cfml.write(Caster.toString(cfml.formScope().get(keys[20])));
@@ -934,6 +944,9 @@ cfml.outputEnd();
 }
 
 cfml.write("\r\n");
+	}
+	private static String esc(Object o) throws PageException {
+		return Caster.toString(o).replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&#39;");
 	}
 	private final void writeFooter(PageContext pc) throws  Throwable{
 		PageContextImpl cfml=(PageContextImpl)pc;
