@@ -575,14 +575,14 @@ public final class f_quest_cfm$cf extends PageImpl {
                     context.write("\r\n\t\t");
                     // <cfif url.COM EQ "intro">
                     if (((OpUtil.compare(context, (Object) (context.urlScope().get(keys[24])), "intro") != 0) ? Boolean.FALSE : Boolean.TRUE)) {
-                        // intro moves mission 0 to 1 in the session only. The user row is not
-                        // updated here.
+                        // intro moves mission 0 to 1 in both the session and the user row.
                         context.write("\r\n\t\t\t");
                         // <cfif session.m_mission EQ 0>
                         if ((((OpUtil.compare(context, (Object) (context.sessionScope().get(keys[11])), (Number) LiteralValue.l0(context)) != 0) ? Boolean.FALSE : Boolean.TRUE))) {
                             context.write("\r\n\t\t\t\t");
                             // <cfset session.m_mission=1>
                             context.sessionScope().set(keys[11], LiteralValue.l1(context));
+                            runQuery(context, new Object[]{"update `user` set m_mission=", context.sessionScope().get(keys[11]), " where id=", context.sessionScope().get(keys[4])});
                             context.write("\r\n\t\t\t");
                         }
                         // </cfif>
@@ -1808,7 +1808,7 @@ context.write("\r\n\t\t\t\t");
 								(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 							pc.write("\r\n<table height=350 width=75% cellspacing=0 cellpadding=0 class=tranbox><td class=tranbox2><Td align=center>\r\n<marquee onmouseout=\"xm1.start()\" onmouseover=\"xm1.stop()\" id=xm1 scrollamount=2 direction=\"up\" height=340 width=95%>\r\n<div align=left>");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[61])));
-							pc.write("</div>\r\n</marque>\r\n</td></tr></table>\r\n");
+							pc.write("</div>\r\n</marquee>\r\n</td></tr></table>\r\n");
 						} else {
 							pc.write("\r\n<table height=350 width=75% cellspacing=0 cellpadding=15 style=\"border : solid 1px yellow;\" bgcolor=#383838><Tr><Td valign=top>");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[61])));
@@ -1864,7 +1864,7 @@ context.write("\r\n\t\t\t\t");
 								(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 							pc.write("\r\n<table height=350 width=75% cellspacing=0 cellpadding=0 class=tranbox><td class=tranbox2><Td align=center>\r\n<marquee onmouseout=\"xm1.start()\" onmouseover=\"xm1.stop()\" id=xm1 scrollamount=2 direction=\"up\" height=340 width=95%>\r\n<div align=left>");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[61])));
-							pc.write("</div>\r\n</marque>\r\n</td></tr></table>\r\n");
+							pc.write("</div>\r\n</marquee>\r\n</td></tr></table>\r\n");
 						} else {
 							pc.write("\r\n<table height=350 width=75% cellspacing=0 cellpadding=15 style=\"border : solid 1px yellow;\" bgcolor=#383838><Tr><Td valign=top>");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[61])));
@@ -1903,7 +1903,17 @@ context.write("\r\n\t\t\t\t");
 												new Object[] { "application.langd879_"
 														.concat(Caster.toString(((PageContextImpl) pc).us(keys[6]))) })))
 												.concat("<br></font>")));
-						pc.write("\r\n\r\n</td></tr></table></td></tr></table>\r\n<img src=#idir#sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td class=fs>&nbsp; <b>#evaluate(\"application.langc1831_#xw#\")#</b> &nbsp; </td></tr></table></td></tr></table><img src=#idir#sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb1><td><font class=fsg>&nbsp;\">\r\n\t\t\t\t\t");
+						((PageContextImpl) pc).us(KeyConstants._DISPLAY,
+								Caster.toString(((PageContextImpl) pc).us(KeyConstants._DISPLAY))
+										.concat("\r\n\r\n</td></tr></table></td></tr></table>\r\n<img src=")
+										.concat(Caster.toString(((PageContextImpl) pc).us(keys[26])))
+										.concat("sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td class=fs>&nbsp; <b>")
+										.concat(Caster.toString(Evaluate.call(pc, new Object[] { "application.langc1831_"
+												.concat(Caster.toString(((PageContextImpl) pc).us(keys[6]))) })))
+										.concat("</b> &nbsp; </td></tr></table></td></tr></table><img src=")
+										.concat(Caster.toString(((PageContextImpl) pc).us(keys[26])))
+										.concat("sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb1><td><font class=fsg>&nbsp;"));
+						pc.write("\r\n\t\t\t\t\t");
 						// The _reqvar entry holds the name of another variable, so it is evaluated
 						// twice to reach a comma-separated list. ListFind returns the 1-based
 						// position of the req3 value, or 0 when it is absent: with the list
@@ -1955,7 +1965,22 @@ context.write("\r\n\t\t\t\t");
 														.concat(Caster.toString(((PageContextImpl) pc).us(keys[27])))
 														.concat("_req2") }), "_,_,_,_,_,_,_,_,_"))
 												.concat("</font>")));
-						pc.write("\r\n\r\n</td></tr></table></td></tr></table>\r\n<img src=#idir#sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td class=fs>&nbsp; <b>#evaluate(\"application.langc1831_#xw#\")#</b> &nbsp; </td></tr></table></td></tr></table><img src=#idir#sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb1><td><font class=fsg>&nbsp;#evaluate(\"application.langc1832_#xw#\")#</font><br><img src=#idir#sp_.gif height=5><br>&nbsp;\">\r\n\t\t\t\t\t");
+						((PageContextImpl) pc).us(KeyConstants._DISPLAY,
+								Caster.toString(((PageContextImpl) pc).us(KeyConstants._DISPLAY))
+										.concat("\r\n\r\n</td></tr></table></td></tr></table>\r\n<img src=")
+										.concat(Caster.toString(((PageContextImpl) pc).us(keys[26])))
+										.concat("sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td class=fs>&nbsp; <b>")
+										.concat(Caster.toString(Evaluate.call(pc, new Object[] { "application.langc1831_"
+												.concat(Caster.toString(((PageContextImpl) pc).us(keys[6]))) })))
+										.concat("</b> &nbsp; </td></tr></table></td></tr></table><img src=")
+										.concat(Caster.toString(((PageContextImpl) pc).us(keys[26])))
+										.concat("sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb1><td><font class=fsg>&nbsp;")
+										.concat(Caster.toString(Evaluate.call(pc, new Object[] { "application.langc1832_"
+												.concat(Caster.toString(((PageContextImpl) pc).us(keys[6]))) })))
+										.concat("</font><br><img src=")
+										.concat(Caster.toString(((PageContextImpl) pc).us(keys[26])))
+										.concat("sp_.gif height=5><br>&nbsp;"));
+						pc.write("\r\n\t\t\t\t\t");
 						((PageContextImpl) pc).us(keys[31], "");
 						pc.write("\r\n\t\t\t\t\t");
 						// Progress is read only when _reqvar is non-empty and the name it holds is
@@ -2208,7 +2233,7 @@ context.write("\r\n\t\t\t\t");
          "><EMBED TYPE=application/x-mplayer2 SRC=" + Caster.toString(((PageContextImpl) pc).us(keys[26])) +
          Caster.toString(Evaluate.call(pc, new Object[]{"application.bgs" + 
              Caster.toString(pc.sessionScope().get(keys[70]))})) + 
-         " NAME=objMediaPlayer currentposition=0" + "width=0 height=0 >" +
+         " NAME=objMediaPlayer currentposition=0 " + "width=0 height=0 >" +
          "</EMBED></OBJECT>';</script>");
   }
 
@@ -2239,7 +2264,7 @@ context.write("\r\n\t\t\t\t");
               "><EMBED TYPE=application/x-mplayer2 SRC=" + Caster.toString(((PageContextImpl) pc).us(keys[26])) +
               Caster.toString(Evaluate.call(pc, new Object[]{"application.bgs" +
                   Caster.toString(pc.sessionScope().get(keys[70]))})) +
-              " NAME=objMediaPlayer currentposition=0" + "width=0 height=0 >" +
+              " NAME=objMediaPlayer currentposition=0 " + "width=0 height=0 >" +
               "</EMBED></OBJECT>';</script>");
               
             } else {
