@@ -2043,10 +2043,10 @@ public f_rank2_cfm$cf(PageSource source) {
 							pci.us(keys[31],"<font class=cy>"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.langc8_"+Caster.toString(pci.us(keys[0]))}))+" "+Caster.toString((Object) DateDiff.call(pageContext,"n", Caster.toDate(pci.us(keys[51]),pageContext.getTimeZone()), Caster.toDate(pci.us(keys[47]),pageContext.getTimeZone())))+" "+Caster.toString(pageContext.applicationScope().get(keys[53]))+"</font>");
 						}else
 							pci.us(keys[31],"<font color=red>"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.en_f_mi_intel_Expired"}))+"</font>");
-						pci.us(keys[54]," <font class=fsg>"+Caster.toString(pci.us(keys[55]))+"x</font> "+Caster.toString(pci.us(keys[39])));
+						pci.us(keys[54]," <font class=fsg>"+Caster.toString(pci.us(keys[55]))+"x</font> "+jsString(Caster.toString(pci.us(keys[39]))));
 					}else
-						pci.us(keys[54]," <font class=fsg>"+Caster.toString(pci.us(keys[55]))+"x</font> "+Caster.toString(pci.us(keys[39])));
-					pci.us(keys[27],Caster.toString(pci.us(keys[27]))+"ra("+Caster.toString(pci.us(keys[22]))+","+Caster.toString(pci.us(KeyConstants._ID))+",'"+Caster.toString(pci.us(keys[54]))+"',"+Caster.toString(pci.us(keys[26]))+",'"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.en_s_getvalue_race_"+Caster.toString(pci.us(keys[40]))}))+"',"+Caster.toString(pci.us(keys[41]))+","+Caster.toString(pci.us(keys[3]))+","+Caster.toString(pci.us(keys[33]))+","+Caster.toString(pci.us(keys[35]))+","+Caster.toString(pci.us(keys[37]))+",'"+Caster.toString(pci.us(keys[28]))+"','"+Caster.toString(pci.us(keys[29]))+"','"+Caster.toString(pci.us(keys[30]))+"','"+Caster.toString(pci.us(keys[31]))+"'); ");
+						pci.us(keys[54]," <font class=fsg>"+Caster.toString(pci.us(keys[55]))+"x</font> "+jsString(Caster.toString(pci.us(keys[39]))));
+					pci.us(keys[27],Caster.toString(pci.us(keys[27]))+"ra("+Caster.toString(pci.us(keys[22]))+","+Caster.toString(pci.us(KeyConstants._ID))+",'"+Caster.toString(pci.us(keys[54]))+"',"+Caster.toString(pci.us(keys[26]))+",'"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.en_s_getvalue_race_"+Caster.toString(pci.us(keys[40]))}))+"',"+Caster.toString(pci.us(keys[41]))+","+Caster.toString(pci.us(keys[3]))+","+Caster.toString(pci.us(keys[33]))+","+Caster.toString(pci.us(keys[35]))+","+Caster.toString(pci.us(keys[37]))+",'"+jsString(Caster.toString(pci.us(keys[28])))+"','"+Caster.toString(pci.us(keys[29]))+"','"+Caster.toString(pci.us(keys[30]))+"','"+Caster.toString(pci.us(keys[31]))+"'); ");
 					pci.us(keys[23],Caster.toString(pci.us(keys[27]))+Caster.toString(pci.us(keys[23])));
 					}
 				pageContext.write("\r\n\r\n\r\n\r\n\t\t\t\t\t\t"); 
@@ -2166,10 +2166,10 @@ public f_rank2_cfm$cf(PageSource source) {
 							pci.us(keys[31],"<font class=cy>"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.langc8_"+Caster.toString(pci.us(keys[0]))}))+" "+Caster.toString((Object) DateDiff.call(pageContext,"n", Caster.toDate(pci.us(keys[51]),pageContext.getTimeZone()), Caster.toDate(pci.us(keys[47]),pageContext.getTimeZone())))+" "+Caster.toString(pageContext.applicationScope().get(keys[53]))+"</font>");
 						}else
 							pci.us(keys[31],"<font color=red>"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.en_f_mi_intel_Expired"}))+"</font>");
-						pci.us(keys[54]," <font class=fsg>"+Caster.toString(pci.us(keys[55]))+"x</font> "+Caster.toString(pci.us(keys[39])));
+						pci.us(keys[54]," <font class=fsg>"+Caster.toString(pci.us(keys[55]))+"x</font> "+jsString(Caster.toString(pci.us(keys[39]))));
 					}else
-						pci.us(keys[54]," <font class=fsg>"+Caster.toString(pci.us(keys[55]))+"x</font> "+Caster.toString(pci.us(keys[39])));
-					pci.us(keys[27],Caster.toString(pci.us(keys[27]))+"ra("+Caster.toString(pci.us(keys[22]))+","+Caster.toString(pci.us(KeyConstants._ID))+",'"+Caster.toString(pci.us(keys[54]))+"',"+Caster.toString(pci.us(keys[26]))+",'"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.en_s_getvalue_race_"+Caster.toString(pci.us(keys[40]))}))+"',"+Caster.toString(pci.us(keys[41]))+","+Caster.toString(pci.us(keys[3]))+","+Caster.toString(pci.us(keys[33]))+","+Caster.toString(pci.us(keys[35]))+","+Caster.toString(pci.us(keys[37]))+",'"+Caster.toString(pci.us(keys[28]))+"','"+Caster.toString(pci.us(keys[29]))+"','"+Caster.toString(pci.us(keys[30]))+"','"+Caster.toString(pci.us(keys[31]))+"'); ");
+						pci.us(keys[54]," <font class=fsg>"+Caster.toString(pci.us(keys[55]))+"x</font> "+jsString(Caster.toString(pci.us(keys[39]))));
+					pci.us(keys[27],Caster.toString(pci.us(keys[27]))+"ra("+Caster.toString(pci.us(keys[22]))+","+Caster.toString(pci.us(KeyConstants._ID))+",'"+Caster.toString(pci.us(keys[54]))+"',"+Caster.toString(pci.us(keys[26]))+",'"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.en_s_getvalue_race_"+Caster.toString(pci.us(keys[40]))}))+"',"+Caster.toString(pci.us(keys[41]))+","+Caster.toString(pci.us(keys[3]))+","+Caster.toString(pci.us(keys[33]))+","+Caster.toString(pci.us(keys[35]))+","+Caster.toString(pci.us(keys[37]))+",'"+jsString(Caster.toString(pci.us(keys[28])))+"','"+Caster.toString(pci.us(keys[29]))+"','"+Caster.toString(pci.us(keys[30]))+"','"+Caster.toString(pci.us(keys[31]))+"'); ");
 					pci.us(keys[23],Caster.toString(pci.us(keys[23]))+Caster.toString(pci.us(keys[27])));
 					pci.us(keys[42],(Object) pci.us(keys[3]));
 					}
@@ -3007,7 +3007,7 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 								.concat(",")
 								.concat(Caster.toString(((PageContextImpl) pageContext)
 								.us(KeyConstants._ID))).concat(",'")
-								.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[39])))
+								.concat(jsString(Caster.toString(((PageContextImpl) pageContext).us(keys[39]))))
 								.concat("',")
 								.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[26])))
 								.concat(",'")
@@ -3025,7 +3025,7 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 								.concat(",")
 								.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[37])))
 								.concat(",'")
-								.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[28])))
+								.concat(jsString(Caster.toString(((PageContextImpl) pageContext).us(keys[28]))))
 								.concat("','")
 								.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[29])))
 								.concat("','")
