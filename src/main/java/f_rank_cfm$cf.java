@@ -559,7 +559,7 @@ pc.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(FRF)));
 pc.write("?");
 pc.write(attrValue(lucee.runtime.op.Caster.toString(pc.urlScope().get(RANURL))));
 pc.write("f=rank&ty=");
-pc.write(lucee.runtime.op.Caster.toString(pc.urlScope().get(TY)));
+pc.write(attrValue(lucee.runtime.op.Caster.toString(pc.urlScope().get(TY))));
 pc.write(" name=sf method=post><font class=ft>");
 pc.write(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.langc743_".concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(XW)))})));
 pc.write(" <select name=se style=\"color:white;background:black;border:0px;\" onchange=document.sf.submit();>");
