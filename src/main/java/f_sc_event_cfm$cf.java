@@ -735,7 +735,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 
 						context.write("&nbsp;</td><td>&nbsp;");
 
-						if(Caster.toBooleanValue(OpUtil.compare(context,DateDiff.call(context,"h",Caster.toDate(((PageContextImpl) context).us(keys[61]),context.getTimeZone()),Now.call(context))
+						if(Caster.toBooleanValue(OpUtil.compare(context,DateDiff.call(context,"n",Caster.toDate(((PageContextImpl) context).us(keys[61]),context.getTimeZone()),Now.call(context))
 ,LiteralValue.toNumber(context,120L))>=0?0:1)) {
 							call_000002(context);
 						}
