@@ -158,7 +158,7 @@ if(true){
 if(!(ParameterExists.call(pc,"session.r_project")))
 {
 	((PageContextImpl)pc).us(keys[0] ,QueryExecute.call(pc,"SELECT r_project\r\n\t\t\t\tFROM `user`\r\n\t\t\t\tWHERE id=:UserID",LiteralStruct.call(pc,new Object[]{FunctionValueImpl.newInstance(keys[1] ,pc.sessionScope().get(keys[2] ))}),LiteralStruct.call(pc,new Object[]{FunctionValueImpl.newInstance(KeyConstants._DATASOURCE,pc.applicationScope().get(keys[3] ))}),"USERPROJS"));
-	pc.sessionScope().set(keys[4] ,((PageContextImpl)pc).us(KeyConstants._P, keys[4]));
+	pc.sessionScope().set(keys[4] ,((PageContextImpl)pc).us(keys[0] , keys[4]));
 }
 // A missing or empty url.id sends the user back to the project list.
 if(Caster.toBooleanValue(pc.getFunction(pc.urlScope(),keys[5],new Object[]{"id"}))&&OpUtil.compare(pc,Len.call(pc, pc.urlScope().get(KeyConstants._id)), LiteralValue.l0(pc))>0)
@@ -371,7 +371,7 @@ else
 	}
 	OpUtil.unaryPreConcat(pc,keys[39] ,"<br><span class=\"ft\">Projects > "+Caster.toString(Evaluate.call(pc,new Object[]{"application.en_project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))}))+"</span><br><br>\r\n\t\t<table class=\"tranbox\" style=\"margin-top: 0;\" width=\"95%\"><tr class=\"tranbox2\" style=\"margin-top: 0;\" valign=\"top\"><td style=\"margin-top: 0;\" align=\"center\">");
 	// The form posts back to this page with the validated ID, not the raw url.id.
-	OpUtil.unaryPreConcat(pc,keys[34] ,"<form action=\"?f=sc_project2&amp;id="+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+"\" method=\"POST\">");
+	OpUtil.unaryPreConcat(pc,keys[34] ,"<form name=\"sf\" action=\"?f=sc_project2&amp;id="+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+"\" method=\"POST\">");
 	// Project content is shown when nothing remains to invest and the activate time has passed or
 	// is empty. It also requires that the project is finished, or that it allows instant use
 	// (InstantUse 1) and has not used it yet (InstantUsed 0).
