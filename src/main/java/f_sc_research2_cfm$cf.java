@@ -338,28 +338,28 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                   }
                   ((PageContextImpl)pc).us(keys[42], OpUtil.plusRef(pc,pc.sessionScope().get(keys[43]),((PageContextImpl)pc).us(KeyConstants._X)));
                   ((PageContextImpl)pc).us(KeyConstants._I, ((PageContextImpl)pc).us(KeyConstants._X));
-                  while(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._I),((PageContextImpl)pc).us(keys[42])) <=0?true:false) {
+                  while(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._I),((PageContextImpl)pc).us(keys[42])) <0?true:false) {
                     Caster.toDoubleValue(OpUtil.unaryPrPl(pc,pc.sessionScope(),keys[37],OpUtil.exponentRef(pc,LiteralValue.toNumber(pc,"1.01"),OpUtil.multiplyRef(pc,LiteralValue.toNumber(pc,"-0.15"),((PageContextImpl)pc).us(KeyConstants._I)))));
                     Caster.toDoubleValue(OpUtil.unaryPoPl(pc,KeyConstants._X,LiteralValue.l1(pc)));
                     ((PageContextImpl)pc).us(KeyConstants._I, OpUtil.plusRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.l1(pc)));
                   }
                   ((PageContextImpl)pc).us(keys[42], OpUtil.plusRef(pc,pc.sessionScope().get(keys[44]),((PageContextImpl)pc).us(KeyConstants._X)));
                   ((PageContextImpl)pc).us(KeyConstants._I, ((PageContextImpl)pc).us(KeyConstants._X));
-                  while(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._I),((PageContextImpl)pc).us(keys[42])) <=0?true:false) {
+                  while(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._I),((PageContextImpl)pc).us(keys[42])) <0?true:false) {
                     Caster.toDoubleValue(OpUtil.unaryPrPl(pc,pc.sessionScope(),keys[38],OpUtil.exponentRef(pc,LiteralValue.toNumber(pc,"1.01"),OpUtil.multiplyRef(pc,LiteralValue.toNumber(pc,"-0.15"),((PageContextImpl)pc).us(KeyConstants._I)))));
                     Caster.toDoubleValue(OpUtil.unaryPoPl(pc,KeyConstants._X,LiteralValue.l1(pc)));
                     ((PageContextImpl)pc).us(KeyConstants._I, OpUtil.plusRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.l1(pc)));
                   }
                   ((PageContextImpl)pc).us(keys[42], OpUtil.plusRef(pc,pc.sessionScope().get(keys[45]),((PageContextImpl)pc).us(KeyConstants._X)));
                   ((PageContextImpl)pc).us(KeyConstants._I, ((PageContextImpl)pc).us(KeyConstants._X));
-                  while(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._I),((PageContextImpl)pc).us(keys[42])) <=0?true:false) {
+                  while(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._I),((PageContextImpl)pc).us(keys[42])) <0?true:false) {
                     Caster.toDoubleValue(OpUtil.unaryPrPl(pc,pc.sessionScope(),keys[39],OpUtil.exponentRef(pc,LiteralValue.toNumber(pc,"1.01"),OpUtil.multiplyRef(pc,LiteralValue.toNumber(pc,"-0.15"),((PageContextImpl)pc).us(KeyConstants._I)))));
                     Caster.toDoubleValue(OpUtil.unaryPoPl(pc,KeyConstants._X,LiteralValue.l1(pc)));
                     ((PageContextImpl)pc).us(KeyConstants._I, OpUtil.plusRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.l1(pc)));
                   }
                   ((PageContextImpl)pc).us(keys[42], OpUtil.plusRef(pc,pc.sessionScope().get(keys[46]),((PageContextImpl)pc).us(KeyConstants._X)));
                   ((PageContextImpl)pc).us(KeyConstants._I, ((PageContextImpl)pc).us(KeyConstants._X));
-                  while(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._I),((PageContextImpl)pc).us(keys[42])) <=0?true:false) {
+                  while(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._I),((PageContextImpl)pc).us(keys[42])) <0?true:false) {
                     Caster.toDoubleValue(OpUtil.unaryPrPl(pc,pc.sessionScope(),keys[40],OpUtil.exponentRef(pc,LiteralValue.toNumber(pc,"1.01"),OpUtil.multiplyRef(pc,LiteralValue.toNumber(pc,"-0.15"),((PageContextImpl)pc).us(KeyConstants._I)))));
                     ((PageContextImpl)pc).us(KeyConstants._I, OpUtil.plusRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.l1(pc)));
                   }
@@ -383,7 +383,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                   pc.outputStart();
                   try {
                     pc.write("<script>if(top.b1.document.location.href.indexOf('sc_research') >= 0) { top.b1.document.location.href = 'f.cfm?");
-                    pc.write(Caster.toString((Object) pc.urlScope().get((keys[19]))));
+                    pc.write(jsStr(pc.urlScope().get((keys[19]))));
                     pc.write("f=sc_research&cise=1'; }</script>");
                   }
                   finally {
@@ -584,7 +584,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
     pc.write("\r\n\t");
     pc.sessionScope().set(keys[7], LiteralValue.l0(pc));
     pc.write("\r\n\t");
-    ((PageContextImpl)pc).us(keys[2], Caster.toString((Object) Evaluate.call(pc,new Object[]{"application.langd94_" + Caster.toString((Object) ((PageContextImpl)pc).us((keys[3])))})) + "<Br><br><a href=" + Caster.toString((Object) ((PageContextImpl)pc).us((keys[18]))) + "?" + Caster.toString((Object) pc.urlScope().get((keys[19]))) + "f=sc_research>" + Caster.toString((Object) Evaluate.call(pc,new Object[]{"application.langc275_" + Caster.toString((Object) ((PageContextImpl)pc).us((keys[3])))})) + "</a>");
+    ((PageContextImpl)pc).us(keys[2], Caster.toString((Object) Evaluate.call(pc,new Object[]{"application.langd94_" + Caster.toString((Object) ((PageContextImpl)pc).us((keys[3])))})) + "<Br><br><a href=" + Caster.toString((Object) ((PageContextImpl)pc).us((keys[18]))) + "?" + htmlAttr(pc.urlScope().get((keys[19]))) + "f=sc_research>" + Caster.toString((Object) Evaluate.call(pc,new Object[]{"application.langc275_" + Caster.toString((Object) ((PageContextImpl)pc).us((keys[3])))})) + "</a>");
     pc.write("\r\n\t\r\n");
   }
   
@@ -592,7 +592,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
     pc.outputStart();
     try {
       pc.write("<script>if(top.b1.document.location.href.indexOf('sc_research') >= 0) { top.b1.document.location.href = 'f.cfm?");
-      pc.write(Caster.toString((Object) pc.urlScope().get((keys[19]))));
+      pc.write(jsStr(pc.urlScope().get((keys[19]))));
       pc.write("f=sc_research&cise=1'; }</script>");
     }
     finally {
@@ -602,6 +602,28 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
   
   private void writeBreak(PageContext pc) throws Throwable{
     pc.write("&nbsp;<br>");
+  }
+  
+  private static String jsStr(Object value) throws PageException{
+    String s = Caster.toString(value);
+    StringBuilder sb = new StringBuilder(s.length());
+    for(int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '&') sb.append(c);
+      else sb.append(String.format("\\u%04x", (int) c));
+    }
+    return sb.toString();
+  }
+  
+  private static String htmlAttr(Object value) throws PageException{
+    String s = Caster.toString(value);
+    StringBuilder sb = new StringBuilder(s.length());
+    for(int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) sb.append(c);
+      else sb.append("&#").append((int) c).append(';');
+    }
+    return sb.toString();
   }
   
   private void writeSessionCheck(PageContext pc) throws Throwable{
@@ -748,7 +770,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
       pc.write(";");
       pc.write(Caster.toString((Object) pc.urlScope().get((keys[0]))));
       pc.write(";");
-      pc.write(Caster.toString((Object) pc.sessionScope().get(keys[21])));
+      pc.write(jsStr(pc.sessionScope().get(keys[21])));
       pc.write(";");
       pc.write(Caster.toString((Object) Evaluate.call(pc,new Object[]{"application.infrastructure_research_" + Caster.toString((Object) pc.urlScope().get((keys[0]))) + "_name"})));
       pc.write(";");
