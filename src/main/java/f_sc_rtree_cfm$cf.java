@@ -402,7 +402,7 @@ pc.write("\r\n\t\t");
 if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),(Number)LiteralValue.l0(pc))<=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])).concat(","),Caster.toString(pc.urlScope().get(KeyConstants._ID)),","),LiteralValue.l0(pc))!=0) {
 pc.write("\r\n\t\t\t");
 if (1!=0) {
-Caster.toString(Evaluate.call(pc, new Object[]{"application.langc152_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))})).concat("<br><br><input type=button value=' ").concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd59_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))}))).concat(" ' onclick=").concat(Caster.toString(((PageContextImpl)pc).us(keys[1]))).concat("document.location='").concat(Caster.toString(((PageContextImpl)pc).us(keys[2]))).concat("?").concat(Caster.toString(pc.urlScope().get(keys[3]))).concat("f=sc_research';><br><br>");
+((PageContextImpl)pc).us(keys[14],Caster.toString(Evaluate.call(pc, new Object[]{"application.langc152_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))})).concat("<br><br><input type=button value=' ").concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd59_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))}))).concat(" ' onclick=").concat(Caster.toString(((PageContextImpl)pc).us(keys[1]))).concat("document.location='").concat(Caster.toString(((PageContextImpl)pc).us(keys[2]))).concat("?").concat(Caster.toString(pc.urlScope().get(keys[3]))).concat("f=sc_research';><br><br>"));
 ((PageContextImpl)pc).us(keys[5],LiteralValue.toNumber(pc,999999999L));
 ((PageContextImpl)pc).us(keys[7],pc.urlScope().get(KeyConstants._ID));
 StructDelete.call(pc ,Caster.toStruct(pc.sessionScope()),"restreeturn");
@@ -484,11 +484,11 @@ if (1!=0) {
 ((PageContextImpl)pc).us(keys[30],Evaluate.call(pc, new Object[]{"application.restree_".concat(Caster.toString(((PageContextImpl)pc).us(KeyConstants._I))).concat("_req3")}));
 if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28]),"")==0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[29]),"")==0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),"")==0) {
 pc.sessionScope().set(keys[18],ListAppend.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)),","));
-} else if (OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(keys[28])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[29]),"")==0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),"")==0) {
+} else if (OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])),Caster.toString(((PageContextImpl)pc).us(keys[28])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[29]),"")==0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),"")==0) {
 pc.sessionScope().set(keys[18],ListAppend.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)),","));
-} else if (OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(keys[28])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(keys[29])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),"")==0) {
+} else if (OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])),Caster.toString(((PageContextImpl)pc).us(keys[28])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])),Caster.toString(((PageContextImpl)pc).us(keys[29])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),"")==0) {
 pc.sessionScope().set(keys[18],ListAppend.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)),","));
-} else if (OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(keys[28])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(keys[29])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(keys[30])),","),LiteralValue.l0(pc))!=0) {
+} else if (OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])),Caster.toString(((PageContextImpl)pc).us(keys[28])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])),Caster.toString(((PageContextImpl)pc).us(keys[29])),","),LiteralValue.l0(pc))!=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])),Caster.toString(((PageContextImpl)pc).us(keys[30])),","),LiteralValue.l0(pc))!=0) {
 pc.sessionScope().set(keys[18],ListAppend.call(pc ,Caster.toString(pc.sessionScope().get(keys[18])),Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)),","));
 }
 }
@@ -799,9 +799,9 @@ pc.write(Caster.toString(((PageContextImpl)pc).us(keys[47])));
 pc.write(");\"> &nbsp; <br><img src=");
 pc.write(Caster.toString(((PageContextImpl)pc).us(keys[42])));
 pc.write("sp_.gif height=5></td></tr>\r\n\t\t");
-pc.sessionScope().set(keys[16],pc.urlScope().get(keys[3]));
+pc.sessionScope().set(keys[16],((PageContextImpl)pc).us(keys[45]));
 pc.write("\r\n\t\t<input type=hidden name=buttoncheck value=\"");
-pc.write(Caster.toString(pc.urlScope().get(keys[3])));
+pc.write(Caster.toString(((PageContextImpl)pc).us(keys[45])));
 pc.write("\">\r\n\t\t</table></td></form></tr></table>\r\n\t\t<br><input type=button value=\" ");
 pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd57_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))})));
 pc.write(" \" onclick=\"confirmflag();\" class=pic>");
