@@ -70,6 +70,22 @@ public final class f_sc_rtreed_cfm$cf extends PageImpl {
 		return pc.applicationScope().get(KeyImpl.init(name));
 	}
 
+	private static String escapeAttr(String s) {
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+			case '&': sb.append("&amp;"); break;
+			case '<': sb.append("&lt;"); break;
+			case '>': sb.append("&gt;"); break;
+			case '"': sb.append("&quot;"); break;
+			case '\'': sb.append("&#39;"); break;
+			default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
 	public final Object call(PageContext pc) throws Throwable {
 		// Refuse requests that did not come through a page setting IHASRUNFLAG
 		if (OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc ,"IHASRUNFLAG")),"NO")==0){
@@ -93,9 +109,9 @@ public final class f_sc_rtreed_cfm$cf extends PageImpl {
 		try {
 			pc.write("<font class=ft>");
 			pc.write(Caster.toString(applicationValue(pc ,"langc268_"+Caster.toString(((PageContextImpl) pc).us(keys[0])))));
-			pc.write("</font><br><img src=");
-			pc.write(Caster.toString(((PageContextImpl) pc).us(keys[1])));
-			pc.write("sp_.gif height=5><br>");
+			pc.write("</font><br><img src=\"");
+			pc.write(escapeAttr(Caster.toString(((PageContextImpl) pc).us(keys[1]))));
+			pc.write("sp_.gif\" height=5><br>");
 		}
 		finally {
 			pc.outputEnd();
@@ -129,9 +145,9 @@ public final class f_sc_rtreed_cfm$cf extends PageImpl {
 				// Two results per table row; ROWCOUNT tracks the current column
 				for(int i=1;i<=len;i++){
 					id.set(pc,newarr.getE(i));
-					((PageContextImpl) pc).us(KeyConstants._ROWCOUNT,OpUtil.plusRef(pc,((PageContextImpl) pc).us(KeyConstants._ROWCOUNT),LiteralValue.l1(pc)));
 					pc.write("\r\n");
 					if (IsDefined.call(pc ,"application.restree_"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID)))){
+						((PageContextImpl) pc).us(KeyConstants._ROWCOUNT,OpUtil.plusRef(pc,((PageContextImpl) pc).us(KeyConstants._ROWCOUNT),LiteralValue.l1(pc)));
 						pc.write("\r\n");
 						if (OpUtil.compare(pc,((PageContextImpl) pc).us(KeyConstants._ROWCOUNT),LiteralValue.l1(pc))==0)
 						{
