@@ -261,7 +261,7 @@ public final class fr_cfm$cf extends PageImpl {
 								pageContext.write("n");
 							}
 						}
-						pageContext.write(".css\"><script>document.write('<body onload=\"xtop.document.location='+unescape('%27')+'i.cfm?r' + Math.round(Math.random() * 1000000) + '&p=timeout'+unescape('%27')+';\" bgcolor=black></body>'); top.document.location='i.cfm?p=timeout';setTimeout(\'top.document.location=\"i.cfm?p=timeout\"\',5000); </script>");
+						pageContext.write(".css\"><script>document.write('<body onload=\"top.document.location='+unescape('%27')+'i.cfm?r' + Math.round(Math.random() * 1000000) + '&p=timeout'+unescape('%27')+';\" bgcolor=black></body>'); top.document.location='i.cfm?p=timeout';setTimeout(\'top.document.location=\"i.cfm?p=timeout\"\',5000); </script>");
 					} finally {
 						pageContext.outputEnd();
 					}
@@ -570,7 +570,8 @@ public final class fr_cfm$cf extends PageImpl {
 										{
 											if ((lucee.runtime.functions.other.ParameterExists.call(pageContext, "url.MSG")) == true) {
 												{
-													((PageContextImpl) pageContext).us(keys[27], pageContext.urlScope().get(keys[28]));
+													((PageContextImpl) pageContext).us(keys[27], lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,
+															Caster.toString(pageContext.urlScope().get(keys[28]))));
 												}
 											} else {
 												{
