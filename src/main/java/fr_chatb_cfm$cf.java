@@ -233,7 +233,6 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                         pc.sessionScope().set(keys[10],"");
                         pc.sessionScope().set(keys[11],((PageContextImpl)pc).us(keys[7]));
                         pc.sessionScope().set(keys[12],Now.call(pc));
-                        pc.sessionScope().set(keys[11],LiteralValue.l0(pc));
                         pc.write("\r\n\t");
                     }
                     pc.write("\r\n\r\n\t");
@@ -399,8 +398,9 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                                 // A word over 20 characters has its first 20 characters appended,
                                 // and TEMPI keeps the rest. Mid from position 21 with length 9999
                                 // takes the rest of the word. Each nested level appends the next
-                                // 20 characters while more than 20 remain. The nesting is six
-                                // levels deep, so at most 120 characters of one word are written.
+                                // 20 characters while more than 20 remain, and a remainder of 20 or
+                                // fewer characters is then appended. The nesting is six levels
+                                // deep, so at most 140 characters of one word are written.
                                 if((OpUtil.compare(pc,Len.call(pc,((PageContextImpl)pc).us(KeyConstants._I)),LiteralValue.l20(pc))<=0?0:1)!=0) {
                                     ((PageContextImpl)pc).us(keys[16],Caster.toString((Object)((PageContextImpl)pc).us(keys[16])).concat(" ").concat(Left.call(pc,Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._I)),LiteralValue.l20(pc))).concat(" "));
                                     ((PageContextImpl)pc).us(keys[17],Mid.call(pc,Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._I)),LiteralValue.toNumber(pc,21L),LiteralValue.toNumber(pc,9999L)));
@@ -427,6 +427,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                                             }
                                         }
                                     }
+                                    if((OpUtil.compare(pc,Len.call(pc,((PageContextImpl)pc).us(keys[17])),LiteralValue.l20(pc))<=0?0:1)==0) ((PageContextImpl)pc).us(keys[16],Caster.toString((Object)((PageContextImpl)pc).us(keys[16])).concat(" ").concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[17]))));
                                 }
                                 else {
                                     ((PageContextImpl)pc).us(keys[16],Caster.toString((Object)((PageContextImpl)pc).us(keys[16])).concat(" ").concat(Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._I))));
@@ -480,6 +481,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                             	}
                             }
                             pc.write("\r\n\r\n\t\t\r\n\t\t");
+                            boolean ___posted=true;
                             // This second repeat test compares the filtered text with the stored
                             // history, which is also filtered. It catches repeats that the raw
                             // test above let through. For example, "a<b" is stored as "a&lt;b", so
@@ -605,12 +607,24 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                             else {
                                 pc.write("\r\n\t\t\t");
                                 ((PageContextImpl)pc).us(keys[15],"<b><font color=red>".concat(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langd890_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[1])))}))).concat(" http://chat.example/gc/i.cfm?popup=browser_ie</font></b><br>"));
+                                ___posted=false;
+                                pc.outputStart();
+                                try{
+                                    pc.write("<script>top.ochat.chatt.document.getElementById('chat').innerHTML='");
+                                    pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[15])));
+                                    pc.write("<img src=");
+                                    pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[0])));
+                                    pc.write("sp_.gif height=3><br>' + top.ochat.chatt.document.sf.chat.value;</script>");
+                                }
+                                finally{
+                                    pc.outputEnd();
+                                }
                                 pc.write("\r\n\t\t\t\r\n\t\t");
                             }
                             pc.write("\r\n\t\t");
-                            // DISPLAYCHATMSG is set in both branches just above, so this block
-                            // runs for every message that is still non-empty after filtering.
-                            if(ParameterExists.call(pc,"DISPLAYCHATMSG")) {
+                            // DISPLAYCHATMSG is set in both branches just above; a repeat has
+                            // already shown its notice, so this block runs only for a stored post.
+                            if(___posted && ParameterExists.call(pc,"DISPLAYCHATMSG")) {
                                 pc.write("\r\n\t\t\t");
                                 pc.outputStart();
                                 try{
