@@ -11,6 +11,7 @@ import lucee.runtime.functions.dateTime.DateDiff;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.other.ParameterExists;
+import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -40,7 +41,8 @@ public final class fr_chatr_cfm$cf extends PageImpl {
     KeyImpl.initKeys("POST"),
     KeyImpl.initKeys("TEMPCLICK"),
     KeyImpl.initKeys("GAME"),
-    KeyImpl.initKeys("SERVER_TYPE")
+    KeyImpl.initKeys("SERVER_TYPE"),
+    KeyImpl.initKeys("PM_MSG")
   };
 
   private CIPage[] subs;
@@ -83,6 +85,17 @@ public final class fr_chatr_cfm$cf extends PageImpl {
   }
   public final int getHash() {
     return -727306249;
+  }
+
+  private static String esc(String s, boolean js) {
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0, cp; i < s.length(); i += Character.charCount(cp)) {
+      cp = s.codePointAt(i);
+      if (Character.isLetterOrDigit(cp)) sb.appendCodePoint(cp);
+      else if (js) for (char c : Character.toChars(cp)) sb.append(String.format("\\u%04x", (int) c));
+      else sb.append("&#").append(cp).append(';');
+    }
+    return sb.toString();
   }
 
   public final Object call(PageContext pageContext) throws Throwable {
@@ -221,13 +234,13 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                 while (_rowNumberIter.isValid(_queryCurrentrowOld+1) && query.go(_rowNumberIter.current(), _queryStartRow)) {
                   _queryCurrentrowOld = _rowNumberIter.current();
                   pageContext.write("\r\n\t\t\t\t");
-                  if (OpUtil.ct(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._NAME), pageContext.sessionScope().get(KeyConstants._USERNAME))) {
+                  if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._NAME), Left.call(pageContext, Caster.toString(pageContext.sessionScope().get(KeyConstants._USERNAME)).concat(Caster.toString(pageContext.sessionScope().get(keys[14], ""))), LiteralValue.l20(pageContext))) == 0) {
                     pageContext.write("\r\n\t\t\t\t\t");
                     ((PageContextImpl) pageContext).us(keys[8], Caster.toString(((PageContextImpl) pageContext).us(keys[8]))
                     .concat("'<font class=co>"
-                    .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._NAME)))
+                    .concat(esc(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._NAME)), false))
                     .concat(" :</a> "
-                    .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[10])))
+                    .concat(esc(Caster.toString(((PageContextImpl) pageContext).us(keys[10])), true))
                     .concat("</font><font class=nl><br><br></font>'+"))));
                     pageContext.write("\r\n\t\t\t\t");
                   }
@@ -235,7 +248,7 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                     pageContext.write("\r\n\t\t\t\t\t");
                     ((PageContextImpl) pageContext).us(keys[11], "<a href=# onclick="
                     .concat("top.ochat.chatb.document.sf.chat.value=top.ochat.chatb.document.sf.chat.value+\""
-                    .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._NAME)))
+                    .concat(esc(esc(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._NAME)), true), false))
                     .concat("\""))
                     .concat(" onfocus = top.ochat.chatb.document.sf.chat.focus(); >"));
                     pageContext.write("\r\n\r\n\t\t\t\t\t\t");
@@ -245,9 +258,9 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                       .concat("'"
                       .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[11])))
                       .concat("<font class=na>"
-                      .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._NAME)))
+                      .concat(esc(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._NAME)), false))
                       .concat(" :</font></a> "
-                      .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[10])))
+                      .concat(esc(Caster.toString(((PageContextImpl) pageContext).us(keys[10])), true))
                       .concat("<font class=nl><br><br></font>'+")))));
                       pageContext.write("\r\n\t\t\t\t\t\t");
                     }
@@ -257,9 +270,9 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                       .concat("'"
                       .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[11])))
                       .concat("<font class=nb>"
-                      .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._NAME)))
+                      .concat(esc(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._NAME)), false))
                       .concat(" :</font></a> "
-                      .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[10])))
+                      .concat(esc(Caster.toString(((PageContextImpl) pageContext).us(keys[10])), true))
                       .concat("<font class=nl><br><br></font>'+")))));
                       pageContext.write("\r\n\t\t\t\t\t\t");
                     }
