@@ -179,8 +179,9 @@ if(ParameterExists.call(pageContext,"ATTRIBUTES.INPUT")){
 				pageContext.write("\r\n\t\t\t\t");
 			}
 			pageContext.write("\r\n\t\t\t\t");
-			// Each kept character adds "%" plus its hex, so "Hi" builds "%48%69".
-			pci.us(KeyConstants._OUTPUT,Caster.toString(pci.us(KeyConstants._OUTPUT)).concat("%").concat(Caster.toString(pci.us(keys[2]))));
+			// Each kept character adds "%" plus its hex ("%u" and four digits above 255), so "Hi"
+			// builds "%48%69".
+			pci.us(KeyConstants._OUTPUT,Caster.toString(pci.us(KeyConstants._OUTPUT)).concat(escapeHex(Caster.toString(pci.us(keys[2])))));
 			pageContext.write("\r\n\t\t\t");
 		}
 		pageContext.write("\r\n\t\t");
@@ -207,7 +208,7 @@ if(ParameterExists.call(pageContext,"ATTRIBUTES.INPUT")){
 				pageContext.write("\r\n\t\t\t\t");
 			}
 			pageContext.write("\r\n\t\t\t\t");
-			pci.us(KeyConstants._OUTPUT,Caster.toString(pci.us(KeyConstants._OUTPUT)).concat("%").concat(Caster.toString(pci.us(keys[2]))));
+			pci.us(KeyConstants._OUTPUT,Caster.toString(pci.us(KeyConstants._OUTPUT)).concat(escapeHex(Caster.toString(pci.us(keys[2])))));
 			pageContext.write("\r\n\t\t\t");
 		}
 		pageContext.write("\r\n\t\t");
@@ -293,7 +294,7 @@ try{
 				pageContext.write("\r\n\t\t\t\t\t\t");
 			}
 			pageContext.write("\r\n\t\t\t\t\t\t");
-			pci.us(KeyConstants._OUTPUT,Caster.toString(pci.us(KeyConstants._OUTPUT)).concat("%").concat(Caster.toString(pci.us(keys[2]))));
+			pci.us(KeyConstants._OUTPUT,Caster.toString(pci.us(KeyConstants._OUTPUT)).concat(escapeHex(Caster.toString(pci.us(keys[2])))));
 			pageContext.write("\r\n\t\t\t\t\t");
 		}
 		pageContext.write("\r\n\t\t\t\t");
@@ -318,7 +319,7 @@ try{
 				pageContext.write("\r\n\t\t\t\t\t\t");
 			}
 			pageContext.write("\r\n\t\t\t\t\t\t");
-			pci.us(KeyConstants._OUTPUT,Caster.toString(pci.us(KeyConstants._OUTPUT)).concat("%").concat(Caster.toString(pci.us(keys[2]))));
+			pci.us(KeyConstants._OUTPUT,Caster.toString(pci.us(KeyConstants._OUTPUT)).concat(escapeHex(Caster.toString(pci.us(keys[2])))));
 			pageContext.write("\r\n\t\t\t\t\t");
 		}
 		pageContext.write("\r\n\t\t\t\t");
@@ -380,6 +381,15 @@ public final void threadCall(PageContext pageContext, int threadIndex) throws Th
 */
 public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
 	return defaultValue;
+}
+
+/**
+ * Two hex digits become "%XX"; longer ones become "%uXXXX".
+ */
+private static String escapeHex(String hex) {
+	if(hex.length()<=2) return "%".concat(hex);
+	while(hex.length()<4) hex="0".concat(hex);
+	return "%u".concat(hex);
 }
 
 /** 
