@@ -76,9 +76,9 @@ public final class i_chat_cfm$cf extends PageImpl {
 		// second pass builds the chat frameset from those values.
 		if(ParameterExists.call(pc,"url.WS")){
 			pc.write("\r\n\t");
-			// The client values are written only while session.CHATX is absent, so a later call
+			// The client values are written only while client.CHATX is absent, so a later call
 			// with other screen sizes leaves them unchanged.
-			if((OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc,"session.CHATX")),"NO")==0)){
+			if((OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc,"client.CHATX")),"NO")==0)){
 				pc.write("\r\n\t\t");
 				pc.clientScope().set(keys[0],pc.urlScope().get(keys[1]));
 				pc.write("\r\n\t\t");
