@@ -239,7 +239,6 @@ public final class i_chatb_cfm$cf extends PageImpl {
                         pageContext.sessionScope().set(keys[9],"");
                         pageContext.sessionScope().set(keys[10],( (PageContextImpl) pageContext).us(keys[6]));
                         pageContext.sessionScope().set(keys[11],Now.call(pageContext));
-                        pageContext.sessionScope().set(keys[10],LiteralValue.l0(pageContext));
 						pageContext.write("\r\n\t");
 					} 
 
@@ -534,19 +533,19 @@ public final class i_chatb_cfm$cf extends PageImpl {
 								{ 
                                     ( (PageContextImpl) pageContext).us(keys[15],Caster.toString(( (PageContextImpl) pageContext).us(keys[15])).concat(" ").concat(Left.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(KeyConstants._I)),LiteralValue.l20(pageContext))).concat(" "));
                                     ( (PageContextImpl) pageContext).us(keys[16],Mid.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(KeyConstants._I)),LiteralValue.toNumber(pageContext,21L),LiteralValue.toNumber(pageContext,9999L)));
-									if(OpUtil.compare(pageContext,Len.call(pageContext,( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l20(pageContext))>0) 
+									if(OpUtil.compare(pageContext,Len.call(pageContext,( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l0(pageContext))>0) 
 									{ 
                                         ( (PageContextImpl) pageContext).us(keys[15],Caster.toString(( (PageContextImpl) pageContext).us(keys[15])).concat(" ").concat(Left.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l20(pageContext))).concat(" "));
                                         ( (PageContextImpl) pageContext).us(keys[16],Mid.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.toNumber(pageContext,21L),LiteralValue.toNumber(pageContext,9999L)));
-										if(OpUtil.compare(pageContext,Len.call(pageContext,( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l20(pageContext))>0) 
+										if(OpUtil.compare(pageContext,Len.call(pageContext,( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l0(pageContext))>0) 
 										{ 
                                             ( (PageContextImpl) pageContext).us(keys[15],Caster.toString(( (PageContextImpl) pageContext).us(keys[15])).concat(Left.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l20(pageContext))).concat(" "));
                                             ( (PageContextImpl) pageContext).us(keys[16],Mid.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.toNumber(pageContext,21L),LiteralValue.toNumber(pageContext,9999L)));
-											if(OpUtil.compare(pageContext,Len.call(pageContext,( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l20(pageContext))>0) 
+											if(OpUtil.compare(pageContext,Len.call(pageContext,( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l0(pageContext))>0) 
 											{ 
                                                 ( (PageContextImpl) pageContext).us(keys[15],Caster.toString(( (PageContextImpl) pageContext).us(keys[15])).concat(" ").concat(Left.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l20(pageContext))).concat(" "));
                                                 ( (PageContextImpl) pageContext).us(keys[16],Mid.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.toNumber(pageContext,21L),LiteralValue.toNumber(pageContext,9999L)));
-												if(OpUtil.compare(pageContext,Len.call(pageContext,( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l20(pageContext))>0) 
+												if(OpUtil.compare(pageContext,Len.call(pageContext,( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l0(pageContext))>0) 
 												{ 
                                                     ( (PageContextImpl) pageContext).us(keys[15],Caster.toString(( (PageContextImpl) pageContext).us(keys[15])).concat(" ").concat(Left.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.l20(pageContext))).concat(" "));
                                                     ( (PageContextImpl) pageContext).us(keys[16],Mid.call(pageContext,Caster.toString(( (PageContextImpl) pageContext).us(keys[16])),LiteralValue.toNumber(pageContext,21L),LiteralValue.toNumber(pageContext,9999L)));
@@ -611,6 +610,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 								}
 							}
 							pageContext.write("\r\n\r\n\r\n\t\t\r\n\t\t");
+							boolean ___posted=true;
 							// Second repeat check, now on the cleaned text that CHAT1 and CHAT2
 							// also hold.
 							if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[8]),pageContext.formScope().get(keys[2]))!=0
@@ -788,11 +788,23 @@ public final class i_chatb_cfm$cf extends PageImpl {
 							{ 
 								pageContext.write("\r\n\t\t\t");
                                 ( (PageContextImpl) pageContext).us(keys[14],"<b><font color=red>*Flood/Spam detected ! Dont post same messages multiple times. If you did not do that, check your browser`s settings to turn off Cache using http://chat.example/gc/i.cfm?popup=browser_ie</font></b><br>");
+								___posted=false;
+								pageContext.outputStart();
+								try {
+									pageContext.write("<script>top.fchatt.document.getElementById('chat').innerHTML='");
+									pageContext.write(Caster.toString(( (PageContextImpl) pageContext).us(keys[14])));
+									pageContext.write("<img src=");
+									pageContext.write(Caster.toString(( (PageContextImpl) pageContext).us(keys[0])));
+									pageContext.write("sp_.gif height=3><br>' + top.fchatt.document.sf.chat.value;</script>");
+								}
+								finally {
+									pageContext.outputEnd();
+								}
 								pageContext.write("\r\n\t\t");
 							} 
 
 							pageContext.write("\r\n\t\t");
-							if(ParameterExists.call(pageContext,"DISPLAYCHATMSG"))
+							if(___posted && ParameterExists.call(pageContext,"DISPLAYCHATMSG"))
 							{ 
 								pageContext.write("\r\n\t\t\t");
 								pageContext.outputStart();
