@@ -13,6 +13,7 @@ import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
+import lucee.runtime.functions.string.Left;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.tag.Abort;
@@ -38,7 +39,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 									"SERVER_ONLINECHAT_LAST"), KeyImpl.initKeys("ONLINECHAT_1C"), KeyImpl.initKeys("CHAT1"), KeyImpl.initKeys(
 											"CHAT2"), KeyImpl.initKeys("CHATLAST"), KeyImpl.initKeys("EXTMSG"), KeyImpl.initKeys("DS_GCC"),
 			KeyImpl.initKeys("CHAT_DETAILFLAG"), KeyImpl.initKeys("CHAT_CHANNEL"), KeyImpl.initKeys("POST"), KeyImpl.initKeys("TEMPCLICK"),
-			KeyImpl.initKeys("GAME"), KeyImpl.initKeys("SERVER_TYPE") };
+			KeyImpl.initKeys("GAME"), KeyImpl.initKeys("SERVER_TYPE"), KeyImpl.initKeys("PM_MSG") };
 	}
 
 	private CIPage[] subs;
@@ -343,8 +344,8 @@ public final class i_chatr_cfm$cf extends PageImpl {
 							while (numries.isValid(count + 1) && c_query.go(numries.current(), c_id)) {
 								count = numries.current();
 								pc.write("\r\n\t\t\t\t");
-								if (OpUtil.ct(pc, ((PageContextImpl) pc).us(KeyConstants._NAME),
-										pc.sessionScope().get(KeyConstants._USERNAME))) {
+								if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._NAME),
+										Left.call(pc, Caster.toString(pc.sessionScope().get(KeyConstants._USERNAME)).concat(Caster.toString(pc.sessionScope().get(keys[24], ""))), LiteralValue.l20(pc))) == 0) {
 									pc.write("\r\n\t\t\t\t\t");
 									((PageContextImpl) pc).us(keys[16], (Caster.toString(
 											((PageContextImpl) pc).us(keys[16])) + chatLine(pc, ("<font class=co>" + text(pc,
