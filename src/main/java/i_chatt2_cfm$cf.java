@@ -79,6 +79,7 @@ public final class i_chatt2_cfm$cf extends PageImpl {
 					pc.write(URLEncoder.encode(Caster.toString(pc.urlScope().get(KeyConstants._FC)),"UTF-8"));
 				}
 				// last four digits of a random number keep the reload URL uncached
+				pc.write("&");
 				pc.write(Right.call(pc,Caster.toString(RandRange.call(pc,LiteralValue.l1(pc),LiteralValue.toNumber(pc,100000L))),LiteralValue.l4(pc)));
 				pc.write("\"',1000);\r\n</SCRIPT>\r\n\r\n</body>\r\n");
 				
