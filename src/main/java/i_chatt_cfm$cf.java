@@ -11,6 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
+import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -43,7 +44,8 @@ public final class i_chatt_cfm$cf extends PageImpl {
 		KeyImpl.initKeys("CHAT_CHANNEL"),
 		KeyImpl.initKeys("POST"),
 		KeyImpl.initKeys("GAME"),
-		KeyImpl.initKeys("SERVER_TYPE")
+		KeyImpl.initKeys("SERVER_TYPE"),
+		KeyImpl.initKeys("PM_MSG")
 	};
 	private CIPage[] subs;
 	
@@ -160,6 +162,7 @@ public final class i_chatt_cfm$cf extends PageImpl {
 			
 			pc.write("\r\n\r\n\t");
 			pc.write("\t");
+			((PageContextImpl)pc).us(keys[3],"");
 			if(ParameterExists.call(pc,"SERVER_ONLINECHAT_LAST")) {
 				pc.write("\r\n\t\t");
 				((PageContextImpl)pc).us(keys[3],"");
@@ -233,9 +236,9 @@ public final class i_chatt_cfm$cf extends PageImpl {
 							cc=it.current();
 							pc.write("\r\n\t\t\t\t");
 							// own messages are highlighted
-							if(OpUtil.ct(pc,((PageContextImpl)pc).us(KeyConstants._NAME),pc.sessionScope().get(KeyConstants._USERNAME))) {
+							if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._NAME),Left.call(pc,Caster.toString(pc.sessionScope().get(KeyConstants._USERNAME)).concat(Caster.toString(pc.sessionScope().get(keys[14],""))),LiteralValue.l20(pc)))==0) {
 								pc.write("\r\n\t\t\t\t\t");
-								((PageContextImpl)pc).us(keys[3],Caster.toString(((PageContextImpl)pc).us(keys[3]))+"<font class=co>"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME))+" :</a> <font class=fs>"+Caster.toString(((PageContextImpl)pc).us(keys[11]))+"</font></font><br><font style=font-size:4pt;>&nbsp;</font><br>");
+								((PageContextImpl)pc).us(keys[3],Caster.toString(((PageContextImpl)pc).us(keys[3]))+"<font class=co>"+attributeValue(Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME)))+" :</a> <font class=fs>"+Caster.toString(((PageContextImpl)pc).us(keys[11]))+"</font></font><br><font style=font-size:4pt;>&nbsp;</font><br>");
 								pc.write("\r\n\t\t\t\t");
 							}
 							else {
@@ -245,12 +248,12 @@ public final class i_chatt_cfm$cf extends PageImpl {
 									// posts from the same server type use the g1 colour
 									if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[12]),pc.applicationScope().get(keys[13]))==0) {
 										pc.write("\r\n\t\t\t\t\t\t\t");
-										((PageContextImpl)pc).us(keys[3],Caster.toString(((PageContextImpl)pc).us(keys[3]))+"<font class=g1>"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME))+" <font class=fs color=#7d6d00>"+Caster.toString(((PageContextImpl)pc).us(keys[12]))+"</font> :</font> <font class=fs>"+Caster.toString(((PageContextImpl)pc).us(keys[11]))+"</font><br><font style=font-size:4pt;>&nbsp;</font><br>");
+										((PageContextImpl)pc).us(keys[3],Caster.toString(((PageContextImpl)pc).us(keys[3]))+"<font class=g1>"+attributeValue(Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME)))+" <font class=fs color=#7d6d00>"+attributeValue(Caster.toString(((PageContextImpl)pc).us(keys[12])))+"</font> :</font> <font class=fs>"+Caster.toString(((PageContextImpl)pc).us(keys[11]))+"</font><br><font style=font-size:4pt;>&nbsp;</font><br>");
 										pc.write("\r\n\t\t\t\t\t\t");
 									}
 									else {
 										pc.write("\r\n\t\t\t\t\t\t\t");
-										((PageContextImpl)pc).us(keys[3],Caster.toString(((PageContextImpl)pc).us(keys[3]))+"<font class=g2>"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME))+" <font class=fs color=#7d6d00>"+Caster.toString(((PageContextImpl)pc).us(keys[12]))+"</font> :</font> <font class=fs>"+Caster.toString(((PageContextImpl)pc).us(keys[11]))+"</font><br><font style=font-size:4pt;>&nbsp;</font><br>");
+										((PageContextImpl)pc).us(keys[3],Caster.toString(((PageContextImpl)pc).us(keys[3]))+"<font class=g2>"+attributeValue(Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME)))+" <font class=fs color=#7d6d00>"+attributeValue(Caster.toString(((PageContextImpl)pc).us(keys[12])))+"</font> :</font> <font class=fs>"+Caster.toString(((PageContextImpl)pc).us(keys[11]))+"</font><br><font style=font-size:4pt;>&nbsp;</font><br>");
 										pc.write("\r\n\t\t\t\t\t\t");
 									}
 									pc.write("\r\n\t\t\t\t\t");
@@ -258,7 +261,7 @@ public final class i_chatt_cfm$cf extends PageImpl {
 								else {
 									pc.write("\r\n\t\t\t\t\t\t");
 									
-									((PageContextImpl)pc).us(keys[3],Caster.toString(((PageContextImpl)pc).us(keys[3]))+"<font class=g1>"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME))+" :</font> <font class=fs>"+Caster.toString(((PageContextImpl)pc).us(keys[11]))+"</font><br><font style=font-size:4pt;>&nbsp;</font><br>");
+									((PageContextImpl)pc).us(keys[3],Caster.toString(((PageContextImpl)pc).us(keys[3]))+"<font class=g1>"+attributeValue(Caster.toString(((PageContextImpl)pc).us(KeyConstants._NAME)))+" :</font> <font class=fs>"+Caster.toString(((PageContextImpl)pc).us(keys[11]))+"</font><br><font style=font-size:4pt;>&nbsp;</font><br>");
 									pc.write("\r\n\t\t\t\t\t");
 								}
 								pc.write("\r\n\t\t\t\t");
