@@ -969,7 +969,7 @@ public final class i_f_cfm$cf extends PageImpl {
 					p.write(";");
 
 					// Source: /var/www/html/ucc/i_f.cfm
-					p.write(Caster.toString(((PageContextImpl)p).us(keys[30])));
+					p.write(jsString(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(p,Caster.toString(((PageContextImpl)p).us(keys[30])))));
 
 					// Source: /var/www/html/ucc/i_f.cfm
 					p.write(";");
@@ -1162,6 +1162,17 @@ public final class i_f_cfm$cf extends PageImpl {
 			char c=(char)(b&0xFF);
 			if((c>='A'&&c<='Z')||(c>='a'&&c<='z')||(c>='0'&&c<='9')||"-_.~=&%+".indexOf(c)>=0) sb.append(c);
 			else sb.append('%').append(Character.toUpperCase(Character.forDigit((b>>4)&0xF,16))).append(Character.toUpperCase(Character.forDigit(b&0xF,16)));
+		}
+		return sb.toString();
+	}
+
+	private static String jsString(Object value) throws PageException {
+		String s=Caster.toString(value);
+		StringBuilder sb=new StringBuilder(s.length());
+		for(int i=0;i<s.length();i++) {
+			char c=s.charAt(i);
+			if((c>='A'&&c<='Z')||(c>='a'&&c<='z')||(c>='0'&&c<='9')||" ~;.,_-".indexOf(c)>=0) sb.append(c);
+			else sb.append(String.format("\\u%04x",(int)c));
 		}
 		return sb.toString();
 	}
@@ -2051,7 +2062,7 @@ public final class i_f_cfm$cf extends PageImpl {
 						p.write("\n          <script>ochat('");
 
 						// Source: /var/www/html/ucc/i_f.cfm
-						p.write(Caster.toString(((PageContextImpl)p).us(keys[55])));
+						p.write(jsString(((PageContextImpl)p).us(keys[55])));
 
 						// Source: /var/www/html/ucc/i_f.cfm
 						p.write("');</");
