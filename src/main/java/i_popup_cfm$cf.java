@@ -157,7 +157,7 @@ public final class i_popup_cfm$cf extends PageImpl {
          sb.append(Caster.toString(pageContext.urlScope().get(keys[0])));
          sb.append(".cfm");
          pageContext.doInclude(sb.toString(), false);
-         pageContext.write("</body><html>");
+         pageContext.write("</body></html>");
       } finally {
          // Balances the outputStart above even when the include throws.
          pageContext.outputEnd();
