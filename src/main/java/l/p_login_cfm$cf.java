@@ -134,6 +134,17 @@ public final class p_login_cfm$cf extends PageImpl {
 			pc.applicationScope().set(keys[22],"Ship Types");
 		}
 		pc.write("\r\n\r\n");
+		// <cfsetting enablecfoutputonly="no">
+		setting=(Setting)((PageContextImpl)pc).use("lucee.runtime.tag.Setting","cfsetting",0,"/var/www/html/ucc/l/p_login.cfm:1");
+		try {
+			setting.hasBody(false);
+			setting.setEnablecfoutputonly("no");
+			setting.doStartTag();
+			if(setting.doEndTag()==5) throw Abort.newInstance(0);
+		}
+		finally {
+			((PageContextImpl)pc).reuse(setting);
+		}
 		return null;
 	}
 	public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable{return null;}
