@@ -236,7 +236,7 @@ public final class nicetable_cfm$cf extends PageImpl {
 						"\r\n<table cellspacing=0 cellpadding=0 border=0 ".concat(Caster.toString(pci.us(keys[3])))
 						.concat(" class=table_back><tr><td>\r\n<table cellspacing=1 cellpadding=1 border=0 width=100%>\r\n")
 						.concat(Caster.toString(pci.us(keys[0])))
-						.concat("\r\n</td></tr></table></table>\r\n"));
+						.concat("\r\n</table></td></tr></table>\r\n"));
 					// restore the original "~" characters
 					pci.us(keys[0],Replace.call(pc,Caster.toString(pci.us(keys[0])),"&2&","~","all"));
 					pci.us(KeyConstants._THISTAG,KeyConstants._GENERATEDCONTENT, pci.us(keys[0]));
