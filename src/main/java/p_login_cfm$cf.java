@@ -414,7 +414,7 @@ public final class p_login_cfm$cf extends PageImpl {
 		}
 		// offset in minutes between the application time zone and the client time zone (both formatted as "hhmm")
 		pc.sessionScope().set( KeyConstants._TIMEZONE, OpUtil.minusRef( pc,  OpUtil.plusRef( pc,  OpUtil.multiplyRef( pc,  OpUtil.minusRef( pc,  Left.call( pc,  NumberFormat.call( pc,  pc.applicationScope().get( keys[ 34 ] ), "0000" ) , LiteralValue.l2( pc )  ) , Left.call( pc,  NumberFormat.call( pc,  pc.clientScope().get( KeyConstants._TIMEZONE ) , "0000" ) , LiteralValue.l2( pc )  )  ) , LiteralValue.toNumber( pc, 60L )  ) , Right.call( pc,  NumberFormat.call( pc,  pc.applicationScope().get( keys[ 34 ] ), "0000" ) , LiteralValue.l2( pc )  )  ) , Right.call( pc,  NumberFormat.call( pc,  pc.clientScope().get( KeyConstants._TIMEZONE ) , "0000" ) , LiteralValue.l2( pc )  )  ) ); 
-		if( OpUtil.compare( pc,  pc.clientScope().get( KeyConstants._TIMEZONE ), pc.applicationScope().get( keys[ 34 ] ) ) < 0 ) { 
+		if( OpUtil.compare( pc,  pc.clientScope().get( KeyConstants._TIMEZONE ), pc.applicationScope().get( keys[ 34 ] ) ) != 0 ) { 
 			pc.sessionScope().set( KeyConstants._TIMEZONE, OpUtil.multiplyRef( pc,  pc.sessionScope().get( KeyConstants._TIMEZONE ) , LiteralValue.toNumber( pc, -1L )  ) ); 
 		}
 		if( OpUtil.compare( pc,  Caster.toRef( IsDefined.call( pc, LiteralValue.l5( pc )  , (Collection.Key) keys[ 35 ] )  ) , "NO" ) == 0 ) { 
@@ -1631,7 +1631,6 @@ public final class p_login_cfm$cf extends PageImpl {
 
 	private final void call_000019(PageContext pc) throws Throwable {
 		pc.write("\n\t\t\t");
-		(pc).sessionScope().set(keys[45], LiteralValue.l1(pc));
 		pc.write("\n\n\n\n\n\n");
 		pc.outputStart();
 		try {
@@ -1687,6 +1686,7 @@ public final class p_login_cfm$cf extends PageImpl {
 				Caster.toString(((PageContextImpl) pc).us(keys[172])).concat("<br>").concat(Caster.toString(Evaluate.call(pc, new Object[] { "application.langd21_".concat(Caster.toString(((PageContextImpl) pc).us(keys[6]))) }))));
 			pc.write("\n\t\t");
 		}
+		(pc).sessionScope().set(keys[45], LiteralValue.l1(pc));
 		pc.write("\n\n\t\t");
 		if ((OpUtil.compare(pc, (pc).sessionScope().get(keys[24]), LiteralValue.l0(pc)) == 0 ? true : false)) {
 			pc.write("\n\t\t\t");
@@ -1897,7 +1897,7 @@ public final class p_login_cfm$cf extends PageImpl {
 							pc.write("</font> <font color=#525252 class=fs>");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[22])));
 							pc.write("</font><br>");
-							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[174])));
+							pc.write(Replace.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[174])), "'", "\"", "ALL"));
 							pc.write("</font></a><br><img src=");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[16])));
 							pc.write("sp_.gif height=8><br>');\n\t\t\t\t</script>\n\t\t\t");
@@ -2049,7 +2049,7 @@ public final class p_login_cfm$cf extends PageImpl {
 							pc.write("</u> <font color=#525252>");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[22])));
 							pc.write("</font><br>");
-							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[174])));
+							pc.write(Replace.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[174])), "'", "\"", "ALL"));
 							pc.write("</font></a><br><img src=");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[16])));
 							pc.write("sp_.gif height=5><br>');</script>");
