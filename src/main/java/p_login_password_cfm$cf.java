@@ -417,9 +417,9 @@ public final class p_login_password_cfm$cf extends PageImpl {
 		pc.write("\r\n\r\n\r\n");
 		pc.outputStart();
 		try {
-			pc.write("\r\n<table class=\"DefaultLogin\" style=\"text-align: center; margin: auto; color: white;\">\r\n<tr><form action=i.cfm?");
+			pc.write("\r\n<table class=\"DefaultLogin\" style=\"text-align: center; margin: auto; color: white;\">\r\n<tr><form action=\"i.cfm?");
 			pc.write(htmlText(pc.urlScope().get(keys[11])));
-			pc.write("p=login_password method=post><td align=right>&nbsp;");
+			pc.write("p=login_password\" method=post><td align=right>&nbsp;");
 			pc.write(Caster.toString(Evaluate.call( pc, new Object[]{"application.langc1957_"+Caster.toString(((PageContextImpl)pc).us(keys[5]))})));
 			pc.write("&nbsp;</td><td><input type=text name=nic size=25 ");
 			// <cfif parameterexists(form.NIC) >
