@@ -272,7 +272,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 					Caster.toStruct(((PageContextImpl) context).us(keys[3],
 							KeyImpl.source("GT_".concat(Caster.toString((Object) context.formScope().get(keys[2])))))));
 			context.write("\n\t");
-			StructAppend.call(context, Caster.toStruct(context.sessionScope()), Caster.toStruct(((PageContextImpl) context).us(keys[3])));
+			StructAppend.call(context, Caster.toStruct(context.sessionScope()), Caster.toStruct(((PageContextImpl) context).us(keys[3])), false);
 			context.write("\n\t");
 			StructClear.call(context, Caster.toStruct(((PageContextImpl) context).us(keys[3])));
 			context.write("\n\t");
@@ -494,7 +494,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 				context.write("\n    ");
 				((PageContextImpl) context).us(keys[18],
 						"\n    <span class='ft'><u>Browser Problem Detected #1</u></span><br><br>\n    <a href='i.cfm?"
-								.concat(Caster.toString((Object) context.urlScope().get(keys[19])))
+								.concat(HTMLEditFormat.call(context, Caster.toString((Object) context.urlScope().get(keys[19]))).replace("'", "&#39;"))
 								.concat("p=login'>Click here</a> to try again<br><br><br>\n    <span class='ft'><u>If problem persist</u></span><br>\n    <a href='http://help.game.example/help/howto/enablecookie.htm' target='_blank'><u>Click here</u></a> to learn how to fix your Internet Explorer<br><img src='")
 								.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[20])))
 								.concat("sp_.gif' height='5'><br>\n    Or <a href='http://www.mozilla.org' target='_blank'><u>Download Firefox Internet Browser here</u></a>"));
@@ -776,10 +776,10 @@ public final class p_logingt_cfm$cf extends PageImpl {
 					context.write("\n\t\t");
 				}
 				context.write("\n\n    ");
-				if ((OpUtil.ct(context, context.formScope().get(keys[10]), "@")
+				if (!ParameterExists.call(context, "ERRORMSG") && (OpUtil.ct(context, context.formScope().get(keys[10]), "@")
 						&& (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._U, keys[24]), (Object) context.formScope().get(KeyConstants._PASSWORD)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 					call_000003(context);
-				} else {
+				} else if (!ParameterExists.call(context, "ERRORMSG")) {
 					call_000004(context);
 				}
 				context.write("\n  ");
