@@ -1314,7 +1314,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 							pc.write("sp_.gif height=5><br>\r\n");
 							pc.write(Caster.toString(Evaluate.call(pc, new Object[] { "application.langc45_" + Caster.toString(((PageContextImpl) pc).us(keys[4])) })));
 							pc.write(" <a href=hef.cfm?");
-							pc.write(Caster.toString(pc.urlScope().get(keys[28])));
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[28]))));
 							pc.write("f=he_new&ca=3 target=_blank>");
 							pc.write(Caster.toString(Evaluate.call(pc, new Object[] { "application.langc46_" + Caster.toString(((PageContextImpl) pc).us(keys[4])) })));
 							pc.write("</a>\r\n\t");
@@ -1365,7 +1365,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 				pc.outputStart();
 				try {
 					pc.write("\r\n\t\t<form action=\"i.cfm?");
-					pc.write(Caster.toString(pc.urlScope().get(keys[28])));
+					pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[28]))));
 					pc.write("p=login\" method=post name=stepform>\r\n\t\t<input type=hidden name=\"nic\" value=\"");
 					pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.formScope().get(keys[6]))));
 					pc.write("\"><input type=hidden name=\"password\" value=\"");
@@ -2742,7 +2742,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 							((PageContextImpl)context).us(keys[ 61], ((PageContextImpl)context).us(KeyConstants._I));
 						}
 						
-						((PageContextImpl)context).us(keys[ 62], OpUtil.minusRef(context, OpUtil.plusRef(context, OpUtil.multiplyRef(context, OpUtil.minusRef(context, Left.call(context, NumberFormat.call(context,context.applicationScope().get(keys[ 63]), "0000"), LiteralValue.l2(context)), Left.call(context, NumberFormat.call(context,((PageContextImpl)context).us(keys[ 61]), "0000"), LiteralValue.l2(context))), LiteralValue.toNumber(context, 60L)), Right.call(context, NumberFormat.call(context,context.applicationScope().get(keys[ 63]), "0000"), LiteralValue.l2(context))), Right.call(context, NumberFormat.call(context,((PageContextImpl)context).us(keys[ 61]), "0000"), LiteralValue.l2(context))));
+						((PageContextImpl)context).us(keys[ 62], OpUtil.minusRef(context, OpUtil.multiplyRef(context, OpUtil.plusRef(context, OpUtil.multiplyRef(context, Left.call(context, NumberFormat.call(context,((PageContextImpl)context).us(keys[ 61]), "0000"), LiteralValue.l2(context)), LiteralValue.toNumber(context, 60L)), Right.call(context, NumberFormat.call(context,((PageContextImpl)context).us(keys[ 61]), "0000"), LiteralValue.l2(context))), LiteralValue.toNumber(context, OpUtil.compare(context, (Object)((PageContextImpl)context).us(KeyConstants._I), LiteralValue.l0(context)) < 0 ? -1L : 1L)), OpUtil.plusRef(context, OpUtil.multiplyRef(context, Left.call(context, NumberFormat.call(context,context.applicationScope().get(keys[ 63]), "0000"), LiteralValue.l2(context)), LiteralValue.toNumber(context, 60L)), Right.call(context, NumberFormat.call(context,context.applicationScope().get(keys[ 63]), "0000"), LiteralValue.l2(context)))));
 						if (OpUtil.compare(context, (Object)((PageContextImpl)context).us(KeyConstants._I), LiteralValue.l0(context)) >= 0 ? false : true) {
 							
 							((PageContextImpl)context).us(keys[ 59], OpUtil.multiplyRef(context, ((PageContextImpl)context).us(KeyConstants._I), LiteralValue.toNumber(context, -1L)));
@@ -3015,7 +3015,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                                 pc.write("select id from `user` where nic='");
                                 pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[68])));
                                 pc.write("' and server=");
-                                pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._SERVER)));
+                                pc.writePSQ(Caster.toString(Caster.toDoubleValue(pc.formScope().get(KeyConstants._SERVER))));
                             } while (query.doAfterBody() == 2);
                         } catch (Throwable e) {
                             query.doCatch(e);
@@ -3093,7 +3093,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                                             pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[68])));
                                             pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)));
                                             pc.write("' and server=");
-                                            pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._SERVER)));
+                                            pc.writePSQ(Caster.toString(Caster.toDoubleValue(pc.formScope().get(KeyConstants._SERVER))));
                                             pc.write(") as n");
                                             pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)));
                                         }
@@ -3289,7 +3289,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                                     pc.write("select id from `user` where nic='");
                                     pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[68])));
                                     pc.write("' and server=");
-                                    pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._SERVER)));
+                                    pc.writePSQ(Caster.toString(Caster.toDoubleValue(pc.formScope().get(KeyConstants._SERVER))));
                                 } while (query.doAfterBody() == 2);
                             } catch (Throwable e) {
                                 query.doCatch(e);
