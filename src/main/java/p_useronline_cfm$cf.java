@@ -322,7 +322,7 @@ public final class p_useronline_cfm$cf extends PageImpl {
 			}
 			pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc2012_"+Caster.toString((((PageContextImpl) pc).us(keys[3])))})));
 			pc.write("</i></a> | ");
-			if(OpUtil.compare(pc, VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[8])),(Number) LiteralValue.l20(pc))>=0) {
+			if(OpUtil.compare(pc, VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[8])),(Number) LiteralValue.toNumber(pc, 50L))>=0) {
 				pc.write("<a href=i.cfm?p=useronline&page=");
 				pc.write(Caster.toString((((PageContextImpl) pc).us(KeyConstants._LASTID))));
 				pc.write(">");
