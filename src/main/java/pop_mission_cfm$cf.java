@@ -190,7 +190,7 @@ public final class pop_mission_cfm$cf extends PageImpl {
 					{
 					pc.write("\r\n<marquee onmouseout=\"xm1.start()\" onmouseover=\"xm1.stop()\" id=xm1 scrollamount=2 direction=\"up\" height=340 width=95%>\r\n<div align=left>");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[4])));
-					pc.write("</div>\r\n</marque>\r\n");
+					pc.write("</div>\r\n</marquee>\r\n");
 					}
 				}
 				else {
