@@ -465,7 +465,7 @@ public long getSourceLastModified() {
                     LiteralValue.toNumber(pageContext,21L),
                     LiteralValue.toNumber(pageContext,9999L)));
                   if(OpUtil.compare(pageContext, Len.call(pageContext, ((PageContextImpl)pageContext).us(keys[7])),
-                    LiteralValue.l20(pageContext)) > 0) {
+                    LiteralValue.l0(pageContext)) > 0) {
                     ((PageContextImpl)pageContext).us(keys[6],
                       new StringBuilder()
                         .append(Caster.toString(((PageContextImpl)pageContext).us(keys[6])))
