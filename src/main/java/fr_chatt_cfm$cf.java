@@ -11,6 +11,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -31,7 +32,7 @@ import lucee.runtime.util.NumberIterator;
 public final class fr_chatt_cfm$cf extends PageImpl {
 
     private final ImportDefintion[] imports = new ImportDefintion[0];;
-    private static final Collection.Key[] keys = new Collection.Key[]{KeyImpl.initKeys("IDIR"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("RANURL"), KeyImpl.initKeys("SERVER_ONLINECHAT_LAST"), KeyImpl.initKeys("ONLINECHAT_1C"), KeyImpl.initKeys("EXTMSG"), KeyImpl.initKeys("CHAT1"), KeyImpl.initKeys("CHAT2"), KeyImpl.initKeys("CHATLAST"), KeyImpl.initKeys("CHATLASTRUN"), KeyImpl.initKeys("DS_GCC"), KeyImpl.initKeys("POST"), KeyImpl.initKeys("GAME"), KeyImpl.initKeys("SERVER_TYPE")};
+    private static final Collection.Key[] keys = new Collection.Key[]{KeyImpl.initKeys("IDIR"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("RANURL"), KeyImpl.initKeys("SERVER_ONLINECHAT_LAST"), KeyImpl.initKeys("ONLINECHAT_1C"), KeyImpl.initKeys("EXTMSG"), KeyImpl.initKeys("CHAT1"), KeyImpl.initKeys("CHAT2"), KeyImpl.initKeys("CHATLAST"), KeyImpl.initKeys("CHATLASTRUN"), KeyImpl.initKeys("DS_GCC"), KeyImpl.initKeys("POST"), KeyImpl.initKeys("GAME"), KeyImpl.initKeys("SERVER_TYPE"), KeyImpl.initKeys("PM_MSG")};
     private CIPage[] subs;
 
     public fr_chatt_cfm$cf(final PageSource source) {
@@ -236,9 +237,8 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                         while (range.isValid(ii + 1) && chatQuery.go(range.current(), tmprow)) {
                             ii = range.current();
                             pc.write("\r\n\t\t\t\t");
-                            // CONTAINS is a case-insensitive substring test, so user "al" also
-                            // gets the own-message colour on rows by "Alice".
-                            if (OpUtil.ct(pc, pci.us(KeyConstants._NAME), pc.sessionScope().get(KeyConstants._USERNAME))) {
+                            // own messages: the name as the posting pages store it, with the staff tag
+                            if (OpUtil.compare(pc, pci.us(KeyConstants._NAME), Left.call(pc, Caster.toString(pc.sessionScope().get(KeyConstants._USERNAME)).concat(Caster.toString(pc.sessionScope().get(keys[14], ""))), LiteralValue.l20(pc))) == 0) {
                                 pc.write("\r\n\t\t\t\t\t");
                                 // Name and post are HTML-escaped before being added to EXTMSG;
                                 // rows are appended in query order, so the newest message comes
