@@ -252,7 +252,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                             }
                             // minutes between the server and the user time zone, both stored as hhmm
                             pc.sessionScope().set(KeyConstants._TIMEZONE, OpUtil.minusRef(pc,OpUtil.plusRef(pc,OpUtil.multiplyRef(pc,OpUtil.minusRef(pc,Left.call(pc,NumberFormat.call(pc,pc.applicationScope().get(keys[51]),"0000"),LiteralValue.l2(pc)),Left.call(pc,NumberFormat.call(pc,pc.clientScope().get(KeyConstants._TIMEZONE),"0000"),LiteralValue.l2(pc))),LiteralValue.toNumber(pc,60L)),Right.call(pc,NumberFormat.call(pc,pc.applicationScope().get(keys[51]),"0000"),LiteralValue.l2(pc))),Right.call(pc,NumberFormat.call(pc,pc.clientScope().get(KeyConstants._TIMEZONE),"0000"),LiteralValue.l2(pc))));
-                            if (Caster.toBoolean(OpUtil.compare(pc,pc.clientScope().get(KeyConstants._TIMEZONE),pc.applicationScope().get(keys[51])) < 0)) {
+                            if (Caster.toBoolean(OpUtil.compare(pc,pc.clientScope().get(KeyConstants._TIMEZONE),pc.applicationScope().get(keys[51])) != 0)) {
                                 pc.sessionScope().set(KeyConstants._TIMEZONE, OpUtil.multiplyRef(pc,pc.sessionScope().get(KeyConstants._TIMEZONE),LiteralValue.toNumber(pc,-1L)));
                             }
                             pc.sessionScope().set(keys[52], ((PageContextImpl)pc).us(KeyConstants._U, keys[52] ));
