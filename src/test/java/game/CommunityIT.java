@@ -261,4 +261,70 @@ public class CommunityIT {
 		hasNot(page, "Player not found cmg" + S);
 		assertEquals(0, num("select count(*) from fed where id=? and leader3 is not null", fid));
 	}
+
+	/** J41: the sector board's older page starts right after the newest 20 posts and offers the next page. */
+	@Test
+	public void sectorBoardOlderPageLosesNoPost() throws Exception {
+		String m = "Page" + S + "n";
+		StringBuilder q = new StringBuilder("insert into gcc.chat (chan,name,game,server,post) values ");
+		Object[] v = new Object[45];
+		for (int i = 0; i < 45; i++) {
+			q.append(i == 0 ? "" : ",").append("(2,'").append(bn).append("','uc',2,?)");
+			v[i] = m + (i + 1) + "x";
+		}
+		sql(q.toString(), v);
+		// the newest page shows posts 45..26 and links to np = the id of its first (newest) row
+		String page = b.get("i.cfm?f=com_msgsector&np=" + num("select id from gcc.chat where post=?", m + "45x"));
+		has(page, m + "25x");
+		has(page, m + "6x");
+		hasNot(page, m + "5x");
+		has(page, "f=com_msgsector&np=");
+	}
+
+	/** J39: a reply names the message it answers; another player's message id shows that message to no one else and deletes nothing. */
+	@Test
+	public void replyWithAnotherPlayersMessageIdNeitherShowsNorDeletesIt() throws Exception {
+		has(a.post("i.cfm?f=pm_p&box=0", Map.of("nic", cn, "server", "2", "forum2", "For c only " + S)), "Message sent");
+		String id = find(c.get("i.cfm?f=pm&box=0"), "f=pm_d&box=0&id=(\\d+)[^>]*>[^<]*For c only " + S);
+		hasNot(b.get("i.cfm?f=pm_p&box=0&id=" + id + "&type=reply"), "For c only " + S);
+		b.post("i.cfm?f=pm_p&box=0&id=" + id + "&type=reply", Map.of("forum2", "Not my message " + S));
+		has(c.get("i.cfm?f=pm&box=0"), "For c only " + S);
+	}
+
+	/** J34: a leader accepts only a player who applied to this federation; a link for anyone else has expired. */
+	@Test
+	public void federationAcceptsOnlyItsApplicants() throws Exception {
+		Game f = new Game(), g = new Game(), h = new Game();
+		long fid = newFederation(f, "cmq" + S, "Cq" + S), gId = g.signUp("cmr" + S);
+		long fid2 = newFederation(h, "cms" + S, "Cs" + S);
+		g.get("i.cfm?f=fed_detail&id=" + fid2 + "&jo=1");
+		has(f.get("i.cfm?f=fed_member&fid=" + fid + "&co=1&co2=" + gId), "This page has expired !");
+		assertEquals(0, num("select count(*) from user where id=? and fedid is not null", gId));
+		has(h.get("i.cfm?f=fed_member&fid=" + fid2 + "&co=1&co2=" + gId), "cmr" + S + " has been accepted");
+	}
+
+	/** J35: a leader deletes posts in the own federation's forum only. */
+	@Test
+	public void federationLeaderDeletesOnlyOwnForumPosts() throws Exception {
+		Game f = new Game(), h = new Game();
+		newFederation(f, "cmt" + S, "Ct" + S);
+		long fid2 = newFederation(h, "cmu" + S, "Cu" + S);
+		has(h.post("i.cfm?f=fed_forum", Map.of("forum2", "Other fed " + S, "submitflag", "Post")), "Your post has been added.");
+		long post = num("select max(id) from fed_forum where fid=?", fid2);
+		f.get("i.cfm?f=fed_forum&did=" + post);
+		assertEquals(1, num("select count(*) from fed_forum where id=?", post));
+		h.get("i.cfm?f=fed_forum&did=" + post);
+		assertEquals(0, num("select count(*) from fed_forum where id=?", post));
+	}
+
+	/** J45: the owner turns the e-mail notice off with the page's own "&emf=" link. */
+	@Test
+	public void helpCenterEmailNoticeTurnedOffByItsLink() throws Exception {
+		String t = "Notice " + S;
+		has(a.post("hef.cfm?f=he_new&ca=1", Map.of("forum1", t, "forum2", "Mail me " + S, "publicflag", "1", "emailflag", "1")), "Your topic has been posted");
+		long hi = num("select id from he where nshort=?", t);
+		has(a.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1"), "&emf=>");
+		hasNot(a.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1&emf="), "luceeCatchData");
+		assertEquals(0, num("select count(*) from he where id=? and emailflag is not null", hi));
+	}
 }

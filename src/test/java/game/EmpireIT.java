@@ -338,4 +338,23 @@ public class EmpireIT {
 		String page = a.post("i.cfm?f=di_give&uid=" + ib, Map.of("type", "1", "amount", "1000"));
 		assertTrue(page, page.contains("Resources sent 500 credits"));
 	}
+
+	/** J15: a ship row at a system the empire does not hold does not hide the rows after it (advanced display). */
+	@Test
+	public void fleetListsShipsAfterARowOfAnotherSystem() throws Exception {
+		Game g = new Game();
+		long id = empire(g, nic("f"), null);
+		long ci = home(id);
+		// ships left at another system (id below the home system's), then 5 fighters at home
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement("insert into " + ships(id)
+				+ " (userid, col, type, amount, power) values (?, ?, 1, 3, 1), (?, ?, 1, 5, 1)")) {
+			st.setLong(1, id);
+			st.setLong(2, ci - 1);
+			st.setLong(3, id);
+			st.setLong(4, ci);
+			st.executeUpdate();
+		}
+		String page = g.get("i.cfm?f=mi_fleet&ci=" + ci + "&adv=1");
+		assertTrue(page, Pattern.compile("Fighter</font></td><td align=right nowrap class=fs>\\s*5</td>").matcher(page).find());
+	}
 }

@@ -231,4 +231,40 @@ public class OptionsStoreIT {
 		java.util.List<String> projects = java.util.List.of(value("select r_project from user where id=?", id).split(","));
 		assertTrue(projects.toString(), projects.contains("67") && !projects.contains("0"));
 	}
+
+	/** J51: a product put in the cart twice is one PayPal item whose unit price times quantity makes the total; an empty cart shows the page. */
+	@Test
+	public void checkoutAddsUpTheSameProductAndTakesAnEmptyCart() throws Exception {
+		Game g = new Game();
+		g.signUp("osc" + RUN);
+		String cart = "[{\"product_id\":\"16\",\"product_quantity\":\"1\"},{\"product_id\":\"16\",\"product_quantity\":\"2\"}]";
+		String page = g.post("i.cfm?f=com_cart_checkout", Map.of("cart_list", cart));
+		assertTrue(page, page.contains("Total Cost</td><td>$ 27<") && page.matches("(?s).*value: \"9\"\\s*},\\s*quantity: \"3\".*"));
+		page = g.post("i.cfm?f=com_cart_checkout", Map.of("cart_list", "[]"));
+		assertTrue(page, page.contains("Total Cost</td><td>$ 0<"));
+	}
+
+	private static int updatedAt(String page) {
+		Matcher m = Pattern.compile("Updated at (\\d{1,2}):(\\d\\d) ([AP]M)").matcher(page.replaceAll("<[^>]+>", " ").replaceAll("\\s+", " "));
+		assertTrue(page, m.find());
+		return (Integer.parseInt(m.group(1)) % 12 + ("PM".equals(m.group(3)) ? 12 : 0)) * 60 + Integer.parseInt(m.group(2));
+	}
+
+	/** J46: the local time follows the zone saved on the account page: an hour ahead of the server shows an hour later. */
+	@Test
+	public void accountTimeZoneMovesTheLocalTime() throws Exception {
+		Game g = new Game();
+		String nic = "osz" + RUN;
+		g.signUp(nic);
+		Map<String, String> form = new java.util.HashMap<>(Map.of("password", "", "verify", "pw" + nic, "email", nic + "@test.example", "region", "null", "country", "null"));
+		int[] shown = new int[3];
+		String[] zones = { "800", "900", "700" }; // the server's zone is 800
+		for (int i = 0; i < 3; i++) {
+			form.put("timezone", zones[i]);
+			g.post("i.cfm?f=option_account", form);
+			shown[i] = updatedAt(g.get("i.cfm?f=sc_event"));
+		}
+		assertTrue(Math.abs(Math.floorMod(shown[1] - shown[0], 1440) - 60) <= 1);
+		assertTrue(Math.abs(Math.floorMod(shown[0] - shown[2], 1440) - 60) <= 1);
+	}
 }

@@ -199,4 +199,13 @@ public class ScienceIT {
 		String page = g.post("i.cfm?f=sc_project2&id=201", Map.of("activate", "  Activate Now  "));
 		assertTrue(page, page.contains("<input type=text name=amount") && page.contains("value=\" Donate \""));
 	}
+
+	/** J25: the intro of a new act moves the mission on in the user row too, so the next login keeps it. */
+	@Test
+	public void anActIntroIsKeptInTheUserRow() throws Exception {
+		Game g = new Game();
+		long id = empire(g, nic("q"), "update user set m_act=2, m_mission=0, m_finishflag=0 where id=?");
+		g.get("i.cfm?f=quest&com=intro");
+		assertEquals("1", value("select m_mission from user where id=?", id));
+	}
 }
