@@ -321,10 +321,10 @@ public class CommunityIT {
 	@Test
 	public void helpCenterEmailNoticeTurnedOffByItsLink() throws Exception {
 		String t = "Notice " + S;
-		has(a.post("hef.cfm?f=he_new&ca=1", Map.of("forum1", t, "forum2", "Mail me " + S, "publicflag", "1", "emailflag", "1")), "Your topic has been posted");
+		has(b.post("hef.cfm?f=he_new&ca=1", Map.of("forum1", t, "forum2", "Mail me " + S, "publicflag", "1", "emailflag", "1")), "Your topic has been posted");
 		long hi = num("select id from he where nshort=?", t);
-		has(a.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1"), "&emf=>");
-		hasNot(a.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1&emf="), "luceeCatchData");
+		has(b.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1"), "&emf=>");
+		hasNot(b.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1&emf="), "luceeCatchData");
 		assertEquals(0, num("select count(*) from he where id=? and emailflag is not null", hi));
 	}
 }

@@ -236,7 +236,7 @@ public class OptionsStoreIT {
 	@Test
 	public void checkoutAddsUpTheSameProductAndTakesAnEmptyCart() throws Exception {
 		Game g = new Game();
-		g.signUp("osc" + RUN);
+		g.signUp("osb" + RUN);
 		String cart = "[{\"product_id\":\"16\",\"product_quantity\":\"1\"},{\"product_id\":\"16\",\"product_quantity\":\"2\"}]";
 		String page = g.post("i.cfm?f=com_cart_checkout", Map.of("cart_list", cart));
 		assertTrue(page, page.contains("Total Cost</td><td>$ 27<") && page.matches("(?s).*value: \"9\"\\s*},\\s*quantity: \"3\".*"));
