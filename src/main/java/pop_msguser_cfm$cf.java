@@ -386,6 +386,7 @@ pageContext.write("\r\n\t\t\t\t");
 	
 	pageContext.write("\r\n\t\t\t\t");
 				
+if(OpUtil.compare(pageContext,pageContext.urlScope().get(KeyConstants._UID),"")!=0){
 pageContext.outputStart();
 try{
 Query tag= (Query) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Query", "cfquery", 0,"/var/www/html/ucc/pop_msguser.cfm:59");
@@ -417,6 +418,7 @@ finally {
 }
 finally {
 pageContext.outputEnd();
+}
 }
 pageContext.write("\r\n\t\t\t");
 	}
@@ -766,7 +768,7 @@ pageContext.write("\r\n\t\t\t\t\t");
 	if(ParameterExists.call(pageContext, "url.UID")){
 		// UID is written unescaped. On this page U_NIC is set only after UID passed the numeric,
 		// no-space check.
-		if(ParameterExists.call(pageContext, "U_NIC")){
+		if(ParameterExists.call(pageContext, "variables.U_NIC")){
 			pageContext.write("&uid=");
 			pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._UID)));
 		}
@@ -775,9 +777,9 @@ pageContext.write("\r\n\t\t\t\t\t");
 	
 	pageContext.write("\" method=post name=stepform><Td align=center colspan=4>\r\n\r\n\r\n\r\n<b>Private Message</b>\r\n\r\n\r\n</td></tr>\r\n");
 	//SEND TO
-	if(ParameterExists.call(pageContext, "U_NIC")){
+	if(ParameterExists.call(pageContext, "variables.U_NIC")){
 		pageContext.write("\r\n<tr class=table_row1><td align=right>Send to&nbsp;</td><td colspan=3>&nbsp;");
-		pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[25])));
+		pageContext.write(escapeHtml(Caster.toString(((PageContextImpl)pageContext).us(keys[25]))));
 		pageContext.write(" <font class=fsg>");
 		// For example, U_SERVER 2 shows application.v_en_server2 as the server name.
 		pageContext.write(Caster.toString( Evaluate.call(pageContext, new Object[]{("application.v_en_server").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[26])))})));
