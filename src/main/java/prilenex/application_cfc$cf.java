@@ -274,7 +274,7 @@ return Boolean.TRUE;
 // onError: build an HTML report of the message and every tag context entry
 ((PageContextImpl)pageContext).us(KeyConstants._THIS,keys[21],"<span style=\"color: red; font-weight:bold;\">Message: </span>".concat(HTMLEditFormat.call(pageContext,Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ERROR,KeyConstants._MESSAGE)))).concat("</span><br><br>"));
 ((PageContextImpl)pageContext).us(KeyConstants._I,LiteralValue.l1(pageContext));
-while(ArrayIsDefined.call(pageContext,Caster.toArray(((PageContextImpl)pageContext).us(KeyConstants._ERROR,KeyConstants._TAGCONTEXT)),Caster.toNumber(((PageContextImpl)pageContext).us(KeyConstants._I))))
+while(Caster.toBooleanValue(pageContext.applicationScope().get(keys[16],Boolean.FALSE)) && ArrayIsDefined.call(pageContext,Caster.toArray(((PageContextImpl)pageContext).us(KeyConstants._ERROR,KeyConstants._TAGCONTEXT)),Caster.toNumber(((PageContextImpl)pageContext).us(KeyConstants._I))))
 {
 OpUtil.unaryPreConcat(pageContext,(Collection)((PageContextImpl)pageContext).us(KeyConstants._THIS),keys[21],
 	"<h4 style=\"font-weight: bold; color: red;\">Trace "
