@@ -351,9 +351,9 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					pageContext.write("\r\n\t\t");
 					if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._F), "admin_cheat_multi") == 0) {
 						pageContext.write("\r\n\t\t\t");
-						if ((OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l2(pageContext)) == 0
-								&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0)
-								|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l2(pageContext)) == 0
+								&& (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0
+								|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0)) {
 							CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:63");
 							try {
 								customTag.setAppendix("s_admin_action");
@@ -945,7 +945,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							call_000006(pageContext);
 						}
 						pageContext.write("\r\n\r\n\t\t");
-						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(KeyConstants._GET, keys[60]), (Object) pageContext.formScope().get(KeyConstants._TOKEN)) != 0) {
+						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(KeyConstants._GET, keys[60]), (Object) OpUtil.multiplyRef(pageContext, pageContext.formScope().get(KeyConstants._TOKEN), LiteralValue.toNumber(pageContext, -1L))) != 0) {
 							call_000007(pageContext);
 						}
 						pageContext.write("\r\n\r\n\t\t");
@@ -1315,8 +1315,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							((PageContextImpl) pageContext).us(keys[83], (Object) ((PageContextImpl) pageContext).us(keys[63]));
 						}
 						pageContext.write("\r\n\t\t\t<option value=\"");
-						pageContext.write(Caster.toString((Object) Evaluate.call(pageContext, new Object[] { "8 - "
-								.concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[83]))) })));
+						pageContext.write(Caster.toString((Object) Evaluate.call(pageContext, new Object[] { Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[83]))
+								.concat(" - 8") })));
 						pageContext.write("\">");
 						pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[83])));
 						pageContext.write(" Tokens</option>\r\n\t\t\t<option value=\"-7\">1 Token</option>\r\n\t\t\t<option value=\"-6\">2 Tokens</option>\r\n\t\t\t<option value=\"-5\">3 Tokens</option>\r\n\t\t\t<option value=\"-4\">4 Tokens</option>\r\n\t\t\t<option value=\"-3\">5 Tokens</option>\r\n\t\t\t<option value=\"-2\">6 Tokens</option>\r\n\t\t\t<option value=\"-1\">7 Tokens</option>\r\n\t\t\t<option value=\"0\">8 Tokens</option>\r\n\t\t\t<option value=\"1\">9 Tokens</option>\r\n\t\t\t<option value=\"2\">10 Tokens</option>\r\n\t\t\t<option value=\"3\">11 Tokens</option>\r\n\t\t\t<option value=\"4\">12 Tokens</option>\r\n\t\t\t<option value=\"5\">13 Tokens</option>\r\n\t\t\t<option value=\"6\">14 Tokens</option>\r\n\t\t\t<option value=\"7\">15 Tokens</option>\r\n\t\t\t<option value=\"8\">16 Tokens</option>\r\n\t\t\t<option value=\"9\">17 Tokens</option>\r\n\t\t\t<option value=\"10\">18 Tokens</option>\r\n\t\t\t<option value=\"11\">19 Tokens</option>\r\n\t\t\t<option value=\"12\">20 Tokens</option>\r\n\t\t</select>\r\n</td></tr>\r\n<tr><td align=right>&nbsp;Help Level&nbsp;</td><td>&nbsp;");
@@ -2360,7 +2360,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									+ Caster.toString((((PageContextImpl) pc).us(KeyConstants._GET, keys[56]))) + "_name" })));
 							pc.write("</u> to <u>");
 							pc.writePSQ(Caster.toString(Evaluate.call(pc, new Object[] { "application.s_getvalue_race_"
-									+ Caster.toString((pc.formScope().get(keys[56]))) + "_name" })));
+									+ sqlLong(pc.formScope().get(keys[56])) + "_name" })));
 							pc.write("</u>','");
 							pc.writePSQ(Caster.toString(
 									(Left.call(pc, Caster.toString(
@@ -2941,7 +2941,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
             p.outputEnd();
         }
         p.write("\r\n\t\t\t");
-        ((PageContextImpl) p).us(keys[52], (Object) new StringBuilder().append(Caster.toString(((PageContextImpl) p).us(keys[52]))).append(",password='").append(Caster.toString(p.formScope().get(KeyConstants._PASSWORD))).append("'").toString());
+        ((PageContextImpl) p).us(keys[52], (Object) new StringBuilder().append(Caster.toString(((PageContextImpl) p).us(keys[52]))).append(",password='").append(sqlText(p.formScope().get(KeyConstants._PASSWORD))).append("'").toString());
         p.write("\r\n\t\t");
     }
 
