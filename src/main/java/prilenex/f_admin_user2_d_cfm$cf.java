@@ -123,6 +123,16 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 	@Override
 	public final int getHash(){ return 1057268334;}
 
+	private static String htmlAttr(Object value) throws PageException {
+		String s=Caster.toString(value);
+		StringBuilder sb=new StringBuilder(s.length());
+		for(char c : s.toCharArray()) {
+			if(c=='&'||c=='<'||c=='>'||c=='"'||c=='\''||c=='`'||c=='='||Character.isWhitespace(c)) sb.append("&#").append((int)c).append(';');
+			else sb.append(c);
+		}
+		return sb.toString();
+	}
+
 	@Override
 	public final Object call(PageContext pc) throws Throwable{
 		// if IHASRUNFLAG is not defined then 
@@ -256,7 +266,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 			
 			pc.outputStart();
 			try {
-				pc.write("<b>"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,keys[6]))+" ("+Caster.toString(pc.sessionScope().get(keys[3]))+"-"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,KeyConstants._ID))+")</b> &nbsp; <a href=i.cfm?"+Caster.toString(pc.urlScope().get(keys[7]))+"f=admin_user2&game="+Caster.toString(pc.sessionScope().get(keys[3]))+"&uid="+Caster.toString(pc.urlScope().get(KeyConstants._UID))+">Back</a> . <a href=i.cfm?"+Caster.toString(pc.urlScope().get(keys[7]))+"f="+Caster.toString(pc.urlScope().get(KeyConstants._F))+"&uid="+Caster.toString(pc.urlScope().get(KeyConstants._UID))+"&nic="+Caster.toString(pc.urlScope().get(keys[6]))+">Refresh</a><br><br>");
+				pc.write("<b>"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,keys[6]))+" ("+Caster.toString(pc.sessionScope().get(keys[3]))+"-"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,KeyConstants._ID))+")</b> &nbsp; <a href=i.cfm?"+Caster.toString(pc.urlScope().get(keys[7]))+"f=admin_user2&game="+Caster.toString(pc.sessionScope().get(keys[3]))+"&uid="+Caster.toString(pc.urlScope().get(KeyConstants._UID))+">Back</a> . <a href=i.cfm?"+Caster.toString(pc.urlScope().get(keys[7]))+"f="+Caster.toString(pc.urlScope().get(KeyConstants._F))+"&uid="+Caster.toString(pc.urlScope().get(KeyConstants._UID))+"&nic="+htmlAttr(pc.urlScope().get(keys[6]))+">Refresh</a><br><br>");
 			}
 			finally {
 				pc.outputEnd();
@@ -1090,7 +1100,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 				pc.write("</td></tr>\r\n\t</table></td></table>\r\n\t<br>\r\n\t<b>Ships</b> &nbsp; &nbsp; <font class=smallfont><a href=i.cfm?");
 				// link back to this page with shipnewflag set
 
-				pc.write(Caster.toString(pc.urlScope().get(keys[7]))+"f="+Caster.toString(pc.urlScope().get(KeyConstants._F))+"&uid="+Caster.toString(pc.urlScope().get(KeyConstants._UID))+"&nic="+Caster.toString(pc.urlScope().get(keys[6]))+"&shipnewflag=1>Add new</a></font>\r\n\t");
+				pc.write(Caster.toString(pc.urlScope().get(keys[7]))+"f="+Caster.toString(pc.urlScope().get(KeyConstants._F))+"&uid="+Caster.toString(pc.urlScope().get(KeyConstants._UID))+"&nic="+htmlAttr(pc.urlScope().get(keys[6]))+"&shipnewflag=1>Add new</a></font>\r\n\t");
 				((PageContextImpl) pc).us(keys[4], OpUtil.plusRef(pc,((PageContextImpl) pc).us(keys[4]),LiteralValue.l1(pc)));
 				pc.write("\r\n\t<table cellspacing=0 cellpadding=0 border=0 class=table_back width=250><tr><td><table cellspacing=1 cellpadding=5 border=0 width=100%>\r\n\t<tr class=table_row0 id=\"n_20"+Caster.toString(((PageContextImpl) pc).us(keys[4]))+"\" onmouseover=\"NLcso('n_20"+Caster.toString(((PageContextImpl) pc).us(keys[4]))+"');\" onmouseout=\"NLcso2('n_20"+Caster.toString(((PageContextImpl) pc).us(keys[4]))+"');\">");
 				// if IsDefined("SU.COL") 
