@@ -15,6 +15,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.displayFormatting.DateFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
@@ -258,44 +259,48 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 			pc.write(" method=post>\r\n<Td align=right>Login ID</td><Td><input type=text name=id size=15 ");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.ID"))){
 				pc.write("value=\"");
-				pc.write(Caster.toString(pc.formScope().get(KeyConstants._ID)));
+				pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.formScope().get(KeyConstants._ID))));
 				pc.write("\"");
 			}
 			pc.write("> <i class=fsg>multiple seperate by ,</td><Td align=right class=smallfont><img src=i/gt.png></td><td class=smallfont><input type=text name=gtid size=15 ");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.GTID"))){
 				pc.write("value=\"");
-				pc.write(Caster.toString(pc.formScope().get(keys[14])));
+				pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.formScope().get(keys[14]))));
 				pc.write("\"");
 			}
-			pc.write(" class=pic></td></tr>\r\n<tr><Td align=right>Login Name</td><Td><input type=text name=nic size=15");
+			pc.write(" class=pic></td></tr>\r\n<tr><Td align=right>Login Name</td><Td><input type=text name=nic size=15 ");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.NIC"))){
 				pc.write("value=\"");
-				pc.write(Caster.toString(pc.formScope().get(keys[5])));
+				pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.formScope().get(keys[5]))));
 				pc.write("\"");
 			}
 			pc.write("></td><Td align=right class=smallfont>Introducer</td><td class=smallfont><input type=text name=introducer size=15 ");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.INTRODUCER"))){
 				pc.write("value=\"");
-				pc.write(Caster.toString(pc.formScope().get(keys[15])));
+				pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.formScope().get(keys[15]))));
 				pc.write("\"");
 			}
 			pc.write(" class=pic></td></tr>\r\n<Tr><Td align=right>Email</td><td><input type=text name=email size=15 ");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.EMAIL"))){
 				pc.write("value=\"");
-				pc.write(Caster.toString(pc.formScope().get(keys[6])));
+				pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.formScope().get(keys[6]))));
 				pc.write("\"");
 			}
 			pc.write("></td><Td align=right class=smallfont>Real Name</td><td class=smallfont><input type=text name=name size=15 ");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.NAME"))){
 				pc.write("value=\"");
-				pc.write(Caster.toString(pc.formScope().get(KeyConstants._NAME)));
+				pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.formScope().get(KeyConstants._NAME))));
 				pc.write("\"");
 			}
 			pc.write(" class=pic></td></tr>\r\n<Tr><Td align=right>Search Type</td><td><select name=type><option value=\"2\"");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.TYPE"))&&Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l2(pc))==0?true:false)){
 				pc.write(" selected");
 			}
-			pc.write(">Keyword</option><option value=\"1\">Exact</option></select>\r\n<select name=range class=pic>\r\n<option value=>Search Range</option>\r\n<option value=\"30\" ");
+			pc.write(">Keyword</option><option value=\"1\"");
+			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.TYPE"))&&Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l1(pc))==0?true:false)){
+				pc.write(" selected");
+			}
+			pc.write(">Exact</option></select>\r\n<select name=range class=pic>\r\n<option value=>Search Range</option>\r\n<option value=\"30\" ");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.RANGE"))&&Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(keys[16]),"30")==0?true:false)){
 				pc.write("selected");
 			}
@@ -310,7 +315,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 			pc.write(">100</option>\r\n</select></td>\r\n\r\n<Td align=right class=smallfont>Last IP</td><td class=smallfont><input type=text name=lastip size=15 ");
 			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.LASTIP"))){
 				pc.write("value=\"");
-				pc.write(Caster.toString(pc.formScope().get(keys[8])));
+				pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.formScope().get(keys[8]))));
 				pc.write("\"");
 			}
 			pc.write(" class=pic></td></tr>\r\n<tr><td></td><td align=center colspan=3><input type=submit name=submit value=\"Search\">");
@@ -869,6 +874,9 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 							else if(Caster.toBooleanValue(OpUtil.compare(pc,DateDiff.call(pc,"d",Caster.toDate(((PageContextImpl)pc).us(keys[41]),pc.getTimeZone()),Now.call(pc)),LiteralValue.l3(pc)) <0?true:false)) {
 								((PageContextImpl)pc).us(keys[10],"<font color=green>"+Caster.toString(DateFormat.call(pc,((PageContextImpl)pc).us(keys[41]),"yyyy-mm-dd")));
 								pc.write("\r\n\t\t\t\t\t");
+							}
+							else {
+								((PageContextImpl)pc).us(keys[10],Caster.toString(DateFormat.call(pc,((PageContextImpl)pc).us(keys[41]),"yyyy-mm-dd")));
 							}
 							pc.write("\r\n\t\t\t\t");
 						}
