@@ -755,6 +755,7 @@ public final class i_cfm$cf extends PageImpl {
 					else
 					{
 						pc.write("\r\n\t\t\t\r\n\t\t");
+						pc.sessionScope().set(keys[74],LiteralValue.l0(pc));
 							
 					}
 					
@@ -991,14 +992,14 @@ public final class i_cfm$cf extends PageImpl {
 								if(OpUtil.compare(pc,pc.sessionScope().get(keys[73]),"ea")==0){
 						   pc.write("3700AD\r\n\t\t\t\t\t\t\t");
 									}
-								else{pc.write(UCase.call(pc,Caster.toString(pc.sessionScope().get(keys[73]))));
+								else{pc.write(escapeHtml(UCase.call(pc,Caster.toString(pc.sessionScope().get(keys[73])))));
 									}
 						pc.write(" &nbsp; &nbsp; &nbsp; &nbsp; Change Game : ");
 						
 							 if( (OpUtil.compare(pc,pc.sessionScope().get(keys[79]),(Number)LiteralValue.l0(pc))>=0) ){
 			    	pc.write("<a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
-								pc.write("game=uc>GC</a>");
+								pc.write("game=gc>GC</a>");
 								} 
 							pc.write(" ");
 							if( (OpUtil.compare(pc,pc.sessionScope().get(keys[80]),(Number)LiteralValue.l0(pc))>=0) ){
@@ -1022,7 +1023,7 @@ public final class i_cfm$cf extends PageImpl {
 								if( (OpUtil.compare(pc,pc.sessionScope().get(keys[83]),(Number)LiteralValue.l0(pc))>=0) ){
 				   pc.write("| <a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
-								pc.write("game=uc_beta>GC Beta</a>");
+								pc.write("game=gc_beta>GC Beta</a>");
 								} 
 												pc.write(" ");
 								if( (OpUtil.compare(pc,pc.sessionScope().get(keys[84]),(Number)LiteralValue.l0(pc))>=0) ){
@@ -1219,7 +1220,7 @@ public final class i_cfm$cf extends PageImpl {
 							
 						pc.write("\r\n\t\t\t");
 						
-							pc.sessionScope().set(keys[73], "uc");
+
 						
 						pc.write("\r\n\t\t\t");
 					
@@ -1267,6 +1268,22 @@ public final class i_cfm$cf extends PageImpl {
 			throw new ApplicationException("invalid page name [" + name + "]");
 		}
 		return name;
+	}
+
+	private static String escapeHtml(String value){
+		StringBuilder sb=new StringBuilder(value.length());
+		for(int i=0;i<value.length();i++){
+			char c=value.charAt(i);
+			switch(c){
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&#39;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	private final void renderFooter(PageContext pc) throws Throwable{
