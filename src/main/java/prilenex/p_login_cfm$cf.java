@@ -146,7 +146,7 @@ public final class p_login_cfm$cf extends PageImpl {
             pc.write("\n\n\t");
             if(ParameterExists.call(pc,"form.NIC")) {
                 pc.write("\n\t\t");
-                ((PageContextImpl)pc).us(keys[3],Replace.call(pc,Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)),".","_","ALL"));
+                ((PageContextImpl)pc).us(keys[3],Replace.call(pc,Replace.call(pc,Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)),".","_","ALL"),":","_","ALL"));
                 pc.write("\n\n\t\t");
                 // read the number of failed logins counted for this address
                 Lock readLock=(Lock)((PageContextImpl)pc).use("lucee.runtime.tag.Lock","cflock",0,"/var/www/html/ucc/prilenex/p_login.cfm:14");
@@ -298,7 +298,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                 pc.sessionScope().set(keys[23],((PageContextImpl)pc).us(KeyConstants._GET,keys[23]));
                                 pc.sessionScope().set(keys[24],((PageContextImpl)pc).us(KeyConstants._GET,keys[24]));
                                 pc.sessionScope().set(keys[25],((PageContextImpl)pc).us(KeyConstants._GET,keys[25]));
-                                pc.sessionScope().set(keys[26],pc.sessionScope().get(keys[14]));
+                                pc.sessionScope().set(keys[26],pc.sessionScope().get(keys[15]));
                                 pc.sessionScope().set(keys[27],"uc");
                                 pc.sessionScope().set(KeyConstants._USERNAME,((PageContextImpl)pc).us(KeyConstants._GET,keys[5]));
                                 pc.sessionScope().set(keys[28],pc.sessionScope().get(keys[22]));
@@ -372,7 +372,7 @@ public final class p_login_cfm$cf extends PageImpl {
                 // every unsuccessful attempt raises the counter for this address
                 if(OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc,"LOGINSUCCESSFUL")),"NO")==0) {
                     pc.write("\n\t\t\t");
-                    ((PageContextImpl)pc).us(keys[3],Replace.call(pc,Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)),".","_","ALL"));
+                    ((PageContextImpl)pc).us(keys[3],Replace.call(pc,Replace.call(pc,Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)),".","_","ALL"),":","_","ALL"));
                     pc.write("\n\t\t\t");
                     Lock writeLock=(Lock)((PageContextImpl)pc).use("lucee.runtime.tag.Lock","cflock",0,"/var/www/html/ucc/prilenex/p_login.cfm:96");
                     try {
