@@ -784,9 +784,6 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     context.write("; update user_online set tasklog=CONCAT(tasklog,',1') where id=");
                                     context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                             .us(keys[6])));
-                                    context.write("; update user_online set tasklog=CONCAT(tasklog,',1') where id=");
-                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
-                                            .us(keys[6])));
                                     // The help-entry insert shares one call with the updates,
                                     // which again needs a datasource that accepts several
                                     // statements.
@@ -1241,8 +1238,8 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\t");
 		variables.us(keys[12], "Vac");
 		pageContext.write("\r\n\t");
-		// These defaults hold unless U.GTID is set and non-empty. In that case the id used by both
-		// queries below switches to U.GTID.
+		// These defaults hold unless U.GTID is set and non-empty. In that case both queries below
+		// switch to the gc datasource and U.GTID.
 		variables.us(keys[19], (Object) variables.us(keys[0]));
 		variables.us(keys[20], (Object) variables.us(keys[6]));
 		pageContext.write("\r\n\t");
@@ -1263,7 +1260,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			Query query = (Query) variables.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/prilenex/s_admin_action.cfm:157");
 			try {
 				query.hasBody(true);
-				query.setDatasource(variables.us(keys[0]));
+				query.setDatasource(variables.us(keys[19]));
 				query.setName("get");
 				int doStartTag = query.doStartTag();
 				if (doStartTag != 0) {
@@ -1308,7 +1305,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			Query query = (Query) variables.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/prilenex/s_admin_action.cfm:160");
 			try {
 				query.hasBody(true);
-				query.setDatasource(variables.us(keys[0]));
+				query.setDatasource(variables.us(keys[19]));
 				int doStartTag = query.doStartTag();
 				if (doStartTag != 0) {
 					pageContext.initBody(query, doStartTag);
@@ -2123,9 +2120,9 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 									// The timestamp is taken from the server clock while the
 									// statement is built.
 									context.writePSQ(Caster.toString(CreateODBCDateTime.call(context, Now.call(context))));
-									context.write(", 'Re: Research', 'You receive free ");
+									context.write(", 'Re: Research', 'Your ");
 									context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(keys[26], KeyConstants._NAME)));
-									context.write(" technology !Reason: ");
+									context.write(" technology has been removed !Reason: ");
 									context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, keys[16])));
 									// r_researched is written on every run. Example: with '3,42,7'
 									// read and 42 taken, the column becomes '3,7'.
@@ -2453,9 +2450,9 @@ public final class s_admin_action_cfm$cf extends PageImpl {
     context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ID)));
     context.write(", ");
     context.writePSQ(Caster.toString(CreateODBCDateTime.call(context, Now.call(context))));
-    context.write(", \'Re: Research\', \'Your ");
+    context.write(", \'Re: Research\', \'You receive free ");
     context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[26], KeyConstants._NAME)));
-    context.write(" technology has been removed !\r\nReason: ");
+    context.write(" technology !\r\nReason: ");
     context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, keys[16])));
     context.write("\'); update `user` set r_researched=\'");
     context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[30])));
@@ -3249,7 +3246,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.write(", 'Transfer of ");
 						context.writePSQ(Caster.toString(resourceName(context, "CtxTb")));
 						context.write("', 'A game admin just transfered ");
-						context.writePSQ(Trim.call(context, NumberFormat.call(context, pc.us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), "_,_,_,_,_,_,_,_,_,_,_")));
+						context.writePSQ(Trim.call(context, NumberFormat.call(context, pc.us(keys[65]), "_,_,_,_,_,_,_,_,_,_,_")));
 						context.write(" million ");
 						context.writePSQ(Caster.toString(resourceName(context, "CtxTa")));
 						context.write(" to your game account.\r\n");
