@@ -18,6 +18,7 @@ import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.string.Chr;
+import lucee.runtime.functions.string.Hash;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.functions.struct.StructCount;
 import lucee.runtime.functions.struct.StructInsert;
@@ -480,13 +481,13 @@ pc.write("\r\n"+
                   // cache key derived from the normalized SQL text
                   do{
                                             // The cache key is built from the normalized SQL by
-                                            // encoding it and stripping characters again and
-                                            // again. The same normalized SQL always yields the
+                                            // hashing it, then encoding it and stripping characters
+                                            // again and again. The same normalized SQL always yields the
                                             // same key, so SQL that differs only in spacing
                                             // outside literals shares one entry. The key becomes
                                             // part of lock names and of the application variable
                                             // names qc_q_<key> and qc_t_<key>.
-                                            pci.us(keys[8],Replace.call(pc ,URLEncodedFormat.call(pc ,Caster.toString(pci.us(keys[7]))),"%20","","ALL"));
+                                            pci.us(keys[8],Hash.call(pc ,Caster.toString(pci.us(keys[7]))));
                                             pci.us(keys[8],Replace.call(pc ,URLEncodedFormat.call(pc ,Caster.toString(pci.us(keys[8]))),"%","","ALL"));
                                             pci.us(keys[8],Replace.call(pc ,URLEncodedFormat.call(pc ,Caster.toString(pci.us(keys[8]))),"252","","ALL"));
                                             pci.us(keys[8],Replace.call(pc ,URLEncodedFormat.call(pc ,Caster.toString(pci.us(keys[8]))),"253","","ALL"));
@@ -824,7 +825,7 @@ pc.outputEnd();}
            try{
             
             // On a cache hit the stored query is copied into the caller under attributes.name.
-            cflock.setName(Caster.toString(pc.applicationScope().get(keys[1]))+"_querycache_q_"+Caster.toString(pci.us(keys[8])));
+            cflock.setName(Caster.toString(pc.applicationScope().get(keys[1]))+"_querycache_qc_"+Caster.toString(pci.us(keys[8])));
             cflock.setType("Exclusive");
             cflock.setTimeout("20");
             cflock.setThrowontimeout(true);
