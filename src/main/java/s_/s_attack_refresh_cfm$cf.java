@@ -774,9 +774,9 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                                     .concat(",\n\t\t\t\t ")
                                                                     .concat(Caster.toString(CreateODBCDateTime.call(pc, Now.call(pc))))
                                                                     .concat(", CONCAT(LEAST(")
-                                                                    .concat(Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl) pc).us(keys[38]), "_,_,_,__,_,_,_,_")))
+                                                                    .concat(Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl) pc).us(keys[38]), "_________________")))
                                                                     .concat(",\n\t\t\t \t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t ")
-                                                                    .concat(Trim.call(pc, NumberFormat.call(pc, pc.applicationScope().get(keys[8]), "_,_,_,__,_,_,_,_")))
+                                                                    .concat(Trim.call(pc, NumberFormat.call(pc, pc.applicationScope().get(keys[8]), "_________________")))
                                                                     .concat("), 'unsold ")
                                                                     .concat(Caster.toString(Evaluate.call(pc, new Object[]{
                                                                             "goodname".concat(Caster.toString(((PageContextImpl) pc).us(keys[33])))
