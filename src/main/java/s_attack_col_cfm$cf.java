@@ -277,7 +277,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\t\t\t\t");
 		// Staff values are copied from the first row only, and only when a row exists; otherwise
-		// the session keeps whatever it held before.
+		// the staff keys are removed from the session.
 		if( (true)  && OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[12])),(Number) LiteralValue.l0(pc))!=0 ){
 		pc.sessionScope().set(keys[13],pc.us(keys[12],KeyConstants._NAME));
 		pc.sessionScope().set(keys[14],pc.us(keys[12],keys[15]));
@@ -289,6 +289,18 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		pc.sessionScope().set(keys[26],pc.us(keys[12],keys[27]));
 		pc.sessionScope().set(keys[28],pc.us(keys[12],keys[29]));
 		pc.sessionScope().set(keys[30],pc.us(keys[12],keys[31]));
+		}
+		else{
+		pc.sessionScope().removeEL(keys[13]);
+		pc.sessionScope().removeEL(keys[14]);
+		pc.sessionScope().removeEL(keys[16]);
+		pc.sessionScope().removeEL(keys[18]);
+		pc.sessionScope().removeEL(keys[20]);
+		pc.sessionScope().removeEL(keys[22]);
+		pc.sessionScope().removeEL(keys[24]);
+		pc.sessionScope().removeEL(keys[26]);
+		pc.sessionScope().removeEL(keys[28]);
+		pc.sessionScope().removeEL(keys[30]);
 		}
 		pc.write("\r\n\t\t\t\t");
 		// The IP check list is built once per session and reused until the session key is removed.
