@@ -187,11 +187,11 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 		// The lower bound comes from the application variable whose name ends in the server value.
 		// For server 2 that is application.attack_CounterStart2.
 		pc.writePSQ(Caster.toString((Object) Evaluate.call(pc,new Object[]{("application.attack_CounterStart"+Caster.toString((Object) ((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)))})));
-		pc.write(" and source=");
+		pc.write(" and (source=");
 		pc.writePSQ(deleteId(pc));
 		pc.write(" or target=");
 		pc.writePSQ(deleteId(pc));
-		pc.write(";\r\ndelete from ship_user");
+		pc.write(");\r\ndelete from ship_user");
 		// Same order as col: digit, then server, so ship_user42 for id 1234 on server 2.
 		// ship_usero below takes only the server.
 		pc.writePSQ(Right.call(pc,deleteId(pc),LiteralValue.l1(pc)));
