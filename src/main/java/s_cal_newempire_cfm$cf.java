@@ -343,7 +343,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           value="1";
           isDefault=true;
         }
-        pageContext.subparam("any","temp_race",value,Double.NaN,Double.NaN,null,-1,isDefault);
+        pageContext.subparam("integer","temp_race",value,Double.NaN,Double.NaN,null,-1,isDefault);
       }
       pageContext.write("\r\n\r\n");
       if(ParameterExists.call(pageContext,"client.P33RESTARTFLAG")){
