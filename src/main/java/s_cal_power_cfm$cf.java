@@ -327,6 +327,27 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						finally{pc.reuse(__cf_query);}}
 						
 				    	}finally{pc.outputEnd();}
+						}
+						catch(Throwable r){if(Abort.isAbort(r))throw r;PageException pe=Caster.toPageException(r);
+							if(pe.typeEqual("DATABASE")){
+							pc.setCatch(pe,true,true);
+							pc.write("\r\n\t\t\t\t\t");
+							{Transaction __cf_rollback= (Transaction) pc.use("lucee.runtime.tag.Transaction", "cftransaction", 0, "/var/www/html/ucc/s_cal_power.cfm:86");try{
+							__cf_rollback.setAction((String) "rollback");
+							// execute tag
+							__cf_rollback.doStartTag();
+							if(__cf_rollback.doEndTag()==5) throw Abort.newInstance(0);}
+							finally{pc.reuse(__cf_rollback);}}
+							
+							pc.write("\r\n\t\t\t\t\t");
+							pc.us(keys[13],false);
+							pc.write("\r\n\t\t\t\t\t");
+							Sleep.call(pc, LiteralValue.toNumber(pc, 50L));
+							pc.write("\r\n\t\t\t\t");
+							}else {pc.setCatch(pe,false,true);throw pe;}
+						}
+						finally {pc.setCatch(__cfcatch);}
+						try{
 						pc.write("\r\n\r\n\t\t\t\t\r\n\r\n\t\t\t\t");
 						if(Caster.toBooleanValue(pc.us(keys[13]))){
 							pc.write("\r\n\t\t\t\t\t");
@@ -404,22 +425,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						pc.write("\r\n\t\t");
 						}
 						catch(Throwable r){if(Abort.isAbort(r))throw r;PageException pe=Caster.toPageException(r);
-							if(pe.typeEqual("DATABASE")){
-							pc.setCatch(pe,true,true);
-							pc.write("\r\n\t\t\t\t\t");
-							{Transaction __cf_rollback= (Transaction) pc.use("lucee.runtime.tag.Transaction", "cftransaction", 0, "/var/www/html/ucc/s_cal_power.cfm:86");try{
-							__cf_rollback.setAction((String) "rollback");
-							// execute tag
-							__cf_rollback.doStartTag();
-							if(__cf_rollback.doEndTag()==5) throw Abort.newInstance(0);}
-							finally{pc.reuse(__cf_rollback);}}
-							
-							pc.write("\r\n\t\t\t\t\t");
-							pc.us(keys[13],false);
-							pc.write("\r\n\t\t\t\t\t");
-							Sleep.call(pc, LiteralValue.toNumber(pc, 50L));
-							pc.write("\r\n\t\t\t\t");
-							}else if(pe.typeEqual("DATABASE"))
+							if(pe.typeEqual("DATABASE"))
 							{
 							pc.setCatch(pe,true,true);
 							pc.write("\r\n\t\t\t\t\t");
