@@ -111,7 +111,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          pci.us(keys[5], OpUtil.multiplyRef(pc, OpUtil.divideRef(pc, pci.us(keys[6]), LiteralValue.l2(pc)), pci.us(keys[1])));
          pci.us(keys[7], OpUtil.divideRef(pc, OpUtil.multiplyRef(pc, pci.us(keys[6]), pci.us(keys[3])), LiteralValue.toNumber(pc, 2500L)));
          // Base tax is a quarter of the population times the race tax value: 1000 people at 0.5
-         // give 250.
+         // give 125.
          pci.us(keys[8], OpUtil.multiplyRef(pc, OpUtil.divideRef(pc, pci.us(keys[6]), LiteralValue.l4(pc)), Evaluate.call(pc, new Object[]{"application.s_getvalue_race_".concat(Caster.toString(pc.sessionScope().get(keys[9]))).concat("_tax")})));
          // Multiplier is TEMPEXT plus loyalty and the planet bonus over 2500: 1.5 + (80 + 20)/2500
          // = 1.54.
@@ -128,7 +128,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          pci.us(keys[15], Fix.call(pc, OpUtil.multiplyRef(pc, pci.us(keys[8]), pci.us(keys[10]))));
          // a negative planet tax reduces the total
          if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), (Number)LiteralValue.l0(pc)) < 0) {
-            pci.us(keys[15], Fix.call(pc, OpUtil.multiplyRef(pc, pci.us(keys[15]), OpUtil.minusRef(pc, LiteralValue.l1(pc), Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")})))));
+            pci.us(keys[15], Fix.call(pc, OpUtil.multiplyRef(pc, pci.us(keys[15]), OpUtil.plusRef(pc, LiteralValue.l1(pc), OpUtil.divideRef(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), LiteralValue.toNumber(pc, 100L))))));
          }
       }
 
