@@ -171,6 +171,15 @@ finally
 					((PageContextImpl) pc).us(keys[26], "");
 					if(ParameterExists.call(pc, "url.TURN82736")){
 					((PageContextImpl) pc).us(keys[27], pc.urlScope().get(keys[28]));
+					// never more turns than the ticks since the last tick allow, up to the maximum
+					Object maxTurn = Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[30]), (TimeZone) pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[31])));
+					if(OpUtil.compare(pc, maxTurn, pc.sessionScope().get(keys[32])) > 0){
+					maxTurn = pc.sessionScope().get(keys[32]);
+					}
+					if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[27]), maxTurn) > 0){
+					((PageContextImpl) pc).us(keys[27], maxTurn);
+					pc.urlScope().set(keys[28], maxTurn);
+					}
 					}
 					else{
 					((PageContextImpl) pc).us(keys[29], pc.sessionScope().get(keys[30]));
@@ -204,12 +213,13 @@ finally
 					((PageContextImpl) pc).us(keys[39], "industry");
 					((PageContextImpl) pc).us(keys[40], "agriculture");
 					((PageContextImpl) pc).us(keys[41], "mining");
+					String colNum = Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[42])));
 						((PageContextImpl) pc).us(KeyConstants._I, LiteralValue.l1(pc));
 						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l5(pc)) <= 0) {
 						// housing is always allowed, other types only if the planet type supports them
 						if(IsDefined.call(pc, "form.b".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))) && 
 						(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l1(pc)) == 0 ||
-						OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_type")}))).concat("_").concat(Caster.toString(Evaluate.call(pc, new Object[]{"t".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))})))}), (Number) LiteralValue.l0(pc)) > 0)){
+						OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_type")}))).concat("_").concat(Caster.toString(Evaluate.call(pc, new Object[]{"t".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))})))}), (Number) LiteralValue.l0(pc)) > 0)){
 						pc.setVariable("form.b".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I))), Trim.call(pc, Caster.toString(Evaluate.call(pc, new Object[]{"form.b".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))}))));
 						((PageContextImpl) pc).us(keys[43], Evaluate.call(pc, new Object[]{"form.b".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))}));
 							if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), "") != 0 && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[36]), (Number) LiteralValue.l0(pc)) > 0
@@ -253,19 +263,19 @@ finally
 										((PageContextImpl) pc).us(keys[36], OpUtil.minusRef(pc, ((PageContextImpl) pc).us(keys[36]), ((PageContextImpl) pc).us(keys[43])));
 										((PageContextImpl) pc).us(keys[46], LiteralValue.l1(pc));
 						if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l1(pc)) == 0){
-											 pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_housing"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_housing")}), ((PageContextImpl) pc).us(keys[43])));	
+											 pc.setVariable("session.col_".concat(colNum).concat("_housing"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_housing")}), ((PageContextImpl) pc).us(keys[43])));	
 										}
 										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l2(pc)) == 0){
-											 pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_commercial"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_commercial")}), ((PageContextImpl) pc).us(keys[43])));		
+											 pc.setVariable("session.col_".concat(colNum).concat("_commercial"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_commercial")}), ((PageContextImpl) pc).us(keys[43])));		
 										}
 										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l3(pc)) == 0){
-											 pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_industry"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_industry")}), ((PageContextImpl) pc).us(keys[43])));		
+											 pc.setVariable("session.col_".concat(colNum).concat("_industry"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_industry")}), ((PageContextImpl) pc).us(keys[43])));		
 										}
 										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l4(pc)) == 0){
-											 pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_agriculture"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_agriculture")}), ((PageContextImpl) pc).us(keys[43])));		
+											 pc.setVariable("session.col_".concat(colNum).concat("_agriculture"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_agriculture")}), ((PageContextImpl) pc).us(keys[43])));		
 										}
 										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l5(pc)) == 0){
-											 pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_mining"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[42]))).concat("_mining")}), ((PageContextImpl) pc).us(keys[43])));		
+											 pc.setVariable("session.col_".concat(colNum).concat("_mining"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_mining")}), ((PageContextImpl) pc).us(keys[43])));		
 										}
 										}
 									}
@@ -295,7 +305,7 @@ finally
 				}
 		}
 				pc.write("\r\n\t\t\t");
-			((PageContextImpl) pc).us(keys[22], Caster.toString(((PageContextImpl) pc).us(keys[22])).concat(Caster.toString(pc.urlScope().get(keys[42]))).concat(";").concat(Caster.toString(((PageContextImpl) pc).us(keys[23]))).concat(";").concat(Caster.toString(((PageContextImpl) pc).us(keys[24]))));
+			((PageContextImpl) pc).us(keys[22], Caster.toString(((PageContextImpl) pc).us(keys[22])).concat(jsSafe(Caster.toString(pc.urlScope().get(keys[42])))).concat(";").concat(Caster.toString(((PageContextImpl) pc).us(keys[23]))).concat(";").concat(Caster.toString(((PageContextImpl) pc).us(keys[24]))));
 			pc.write("\r\n\r\n");
 pc.outputStart();
 try{
@@ -477,8 +487,8 @@ pc.write("\t\t\t");
 ((PageContextImpl) pc).us(keys[1], Caster.toString(((PageContextImpl) pc).us(keys[1]))
 		.concat(Caster.toString(((PageContextImpl) pc).us(keys[3]))).concat(";")
 		.concat(Caster.toString(((PageContextImpl) pc).us(keys[2]))).concat(";")
-		.concat(Caster.toString(pc.urlScope().get(keys[42]))).concat(";")
-		.concat(Caster.toString(pc.urlScope().get(keys[57]))).concat(";")
+		.concat(jsSafe(Caster.toString(pc.urlScope().get(keys[42])))).concat(";")
+		.concat(jsSafe(Caster.toString(pc.urlScope().get(keys[57])))).concat(";")
 		.concat(Caster.toString(((PageContextImpl) pc).us(keys[4]))).concat(";")
 		.concat(Caster.toString(pc.sessionScope().get(keys[53]))).concat(";")
 		.concat(Caster.toString(((PageContextImpl) pc).us(keys[7]))).concat(";")
@@ -518,6 +528,15 @@ pc.write("\r\n");
 pc.write("\r\n");
 
 					return null;
+}
+private static String jsSafe(String s) {
+	StringBuilder sb = new StringBuilder(s.length());
+	for (int i = 0; i < s.length(); i++) {
+		char c = s.charAt(i);
+		if (Character.isLetterOrDigit(c) || c == ' ' || c == '_' || c == '-' || c == '.') sb.append(c);
+		else sb.append(String.format("\\u%04x", (int) c));
+	}
+	return sb.toString();
 }
 public final Object udfCall(PageContext pageContext, UDF udf,int udfIndex) throws Throwable {
 return null;
