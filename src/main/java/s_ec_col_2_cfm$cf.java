@@ -182,7 +182,7 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
         pc.outputStart();
         try {
             pc.write("<script>errormessage('");
-            pc.write(Caster.toString(((PageContextImpl)pc).us(s_ec_col_2_cfm$cf.keys[10])));
+            pc.write(jsString(((PageContextImpl)pc).us(s_ec_col_2_cfm$cf.keys[10])));
             pc.write("');\t</script>");
         }
         finally {
@@ -232,7 +232,7 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
                 pc.outputStart();
                 try {
                     pc.write("<script>freeupplanet('");
-                    pc.write(Caster.toString(((PageContextImpl)pc).us(s_ec_col_2_cfm$cf.keys[1])));
+                    pc.write(jsString(((PageContextImpl)pc).us(s_ec_col_2_cfm$cf.keys[1])));
                     pc.write("');\t</script>");
                 }
                 finally {
@@ -261,6 +261,21 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
     }
     
     
+    
+    private static String jsString(final Object value) throws PageException {
+        final String s = Caster.toString(value);
+        final StringBuilder sb = new StringBuilder(s.length());
+        for (int k = 0; k < s.length(); k++) {
+            final char c = s.charAt(k);
+            if (c < 128 && Character.isLetterOrDigit(c)) {
+                sb.append(c);
+            }
+            else {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+        }
+        return sb.toString();
+    }
     
     private static String colonyId(final PageContext pc) throws PageException {
         return Caster.toString(Caster.toLongValue(pc.urlScope().get(s_ec_col_2_cfm$cf.keys[15])));
