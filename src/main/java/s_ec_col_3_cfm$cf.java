@@ -149,8 +149,8 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 		if (ParameterExists.call(pc, "form.TURN") && ParameterExists.call(pc, "form.BUTTONCHECK")) {
 			pc.write("\r\n");
 			if (true) {
-				if (ParameterExists.call(pc, "url.TURN82736")) {
-					((PageContextImpl) pc).us(keys[9], pc.urlScope().get(keys[10]));
+				if (ParameterExists.call(pc, "request.TURN82736")) {
+					((PageContextImpl) pc).us(keys[9], pc.requestScope().get(keys[10]));
 				} else {
 					// turns available: seconds since the last tick divided by the turn length, clamped to [0, max]
 					((PageContextImpl) pc).us(keys[11], pc.sessionScope().get(keys[12]));
@@ -166,6 +166,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 						((PageContextImpl) pc).us(keys[9], pc.sessionScope().get(keys[14]));
 					}
 					pc.urlScope().set(keys[10], ((PageContextImpl) pc).us(keys[9]));
+					pc.requestScope().set(keys[10], ((PageContextImpl) pc).us(keys[9]));
 				}
 			}
 			pc.write("\r\n\t");
@@ -238,6 +239,13 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 							pc.formScope().set(keys[9], LiteralValue.l1(pc));
 						}
 						pc.write("\r\n\t\t\t\t");
+						((PageContextImpl) pc).us(keys[4],
+								OpUtil.multiplyRef(pc,
+										OpUtil.divideRef(pc,
+												pc.sessionScope().get(KeyImpl.init("col_".concat(Caster.toString(pc.urlScope().get(keys[7])))
+														.concat("_pop"))),
+												LiteralValue.l3(pc)),
+										pc.formScope().get(keys[9])));
 						((PageContextImpl) pc).us(keys[6], LiteralValue.toNumber(pc, 5000L));
 						pc.write("\r\n\t\t\t");
 					}
@@ -278,10 +286,10 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 			pc.write("\r\n\t");
 			((PageContextImpl) pc).us(keys[2],
 					Caster.toString(((PageContextImpl) pc).us(keys[2]))
-							.concat(Caster.toString(pc.formScope().get(keys[16]))).concat(";")
-							.concat(Caster.toString(pc.sessionScope().get(keys[16]))).concat(";")
-							.concat(Caster.toString(pc.formScope().get(keys[9]))).concat(";")
-							.concat(Caster.toString(pc.urlScope().get(keys[7]))).concat(";")
+							.concat(jsEsc(pc.formScope().get(keys[16]))).concat(";")
+							.concat(jsEsc(pc.sessionScope().get(keys[16]))).concat(";")
+							.concat(jsEsc(pc.formScope().get(keys[9]))).concat(";")
+							.concat(jsEsc(pc.urlScope().get(keys[7]))).concat(";")
 							.concat(Caster.toString(pc.sessionScope().get(keys[17]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[4]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[6]))).concat(";")
@@ -330,9 +338,9 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 			pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd1386_"
 					.concat(Caster.toString(((PageContextImpl) pc).us(keys[23])))})));
 			pc.write("\")) \tdocument.location='i.cfm?");
-			pc.write(Caster.toString(pc.urlScope().get(keys[28])));
+			pc.write(jsEsc(pc.urlScope().get(keys[28])));
 			pc.write("f=ec_col&ci=");
-			pc.write(Caster.toString(pc.urlScope().get(keys[7])));
+			pc.write(jsEsc(pc.urlScope().get(keys[7])));
 			pc.write("'; else return false; } </Script>");
 		} finally {
 			pc.outputEnd();
@@ -372,8 +380,8 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 			pc.write("\r\n\t");
 			((PageContextImpl) pc).us(keys[1],
 					Caster.toString(((PageContextImpl) pc).us(keys[1]))
-							.concat(Caster.toString(pc.urlScope().get(keys[7]))).concat(";")
-							.concat(Caster.toString(pc.urlScope().get(keys[30]))).concat(";")
+							.concat(jsEsc(pc.urlScope().get(keys[7]))).concat(";")
+							.concat(jsEsc(pc.urlScope().get(keys[30]))).concat(";")
 							.concat(Trim.call(pc, NumberFormat.call(pc,
 									OpUtil.divideRef(pc,
 											pc.sessionScope().get(KeyImpl.init("col_".concat(Caster.toString(pc.urlScope().get(keys[7])))
@@ -383,19 +391,19 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[8]))).concat(";")
 							.concat(Caster.toString(pc.sessionScope().get(keys[15]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[3]))).concat(";")
-							.concat(Caster.toString(pc.formScope().get(keys[9]))).concat(";")
+							.concat(jsEsc(pc.formScope().get(keys[9]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[29]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[22]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[27]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[26]))).concat(";")
-							.concat(Caster.toString(pc.urlScope().get(keys[28]))));
+							.concat(jsEsc(pc.urlScope().get(keys[28]))));
 			pc.write("\r\n");
 		} else {
 			pc.write("\r\n\t");
 			((PageContextImpl) pc).us(keys[1],
 					Caster.toString(((PageContextImpl) pc).us(keys[1]))
-							.concat(Caster.toString(pc.urlScope().get(keys[7]))).concat(";")
-							.concat(Caster.toString(pc.urlScope().get(keys[30]))).concat(";")
+							.concat(jsEsc(pc.urlScope().get(keys[7]))).concat(";")
+							.concat(jsEsc(pc.urlScope().get(keys[30]))).concat(";")
 							.concat(Trim.call(pc, NumberFormat.call(pc,
 									OpUtil.divideRef(pc,
 											pc.sessionScope().get(KeyImpl.init("col_".concat(Caster.toString(pc.urlScope().get(keys[7])))
@@ -410,7 +418,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[22]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[27]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl) pc).us(keys[26]))).concat(";")
-							.concat(Caster.toString(pc.urlScope().get(keys[28]))));
+							.concat(jsEsc(pc.urlScope().get(keys[28]))));
 			pc.write("\r\n");
 		}
 		pc.write("\r\n\r\n");
@@ -437,6 +445,21 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 	
 	public final Object udfDefaultValue(PageContext pc,int _cfc, int index, Object defaultValue) {
 		return defaultValue;
+	}
+
+	private static String jsEsc(Object value) throws PageException {
+		String str = Caster.toString(value);
+		StringBuilder sb = new StringBuilder(str.length());
+		for (int i = 0; i < str.length(); i++) {
+			char c = str.charAt(i);
+			if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')
+					|| c == ' ' || c == '.' || c == ',' || c == '_' || c == '-') {
+				sb.append(c);
+			} else {
+				sb.append(String.format("\\u%04x", (int) c));
+			}
+		}
+		return sb.toString();
 	}
 
 }
