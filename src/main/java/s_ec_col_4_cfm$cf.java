@@ -181,7 +181,7 @@ if(true) {
 	if(ParameterExists.call(pc,"url.TURN82736")){
 		((PageContextImpl)pc).us(keys[17],(pc.urlScope().get(keys[18])));
 	}
-	else {
+	{
 		((PageContextImpl)pc).us(keys[19],(pc.sessionScope().get(keys[20])));
 		((PageContextImpl)pc).us(keys[17],Fix.call(pc,OpUtil.divideRef(pc,DateDiff.call(pc, "s",Caster.toDate((pc.sessionScope().get(keys[20])),(TimeZone)pc.getTimeZone()),Now.call(pc)),(pc.sessionScope().get(keys[21])))));
 		if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[17]),LiteralValue.l0(pc)) < 0)  {
