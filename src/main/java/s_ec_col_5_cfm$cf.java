@@ -152,7 +152,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
             pci.us(keys[13], LiteralValue.l10(pc));
          }
 
-         pci.us(keys[14], Fix.call(pc, OpUtil.minusRef(pc, OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, OpUtil.plusRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[10]), LiteralValue.toNumber(pc, "0.1")), LiteralValue.l1(pc)), Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_housing")})), pci.us(keys[13])), pci.us(keys[15]))));
+         pci.us(keys[14], Fix.call(pc, OpUtil.minusRef(pc, OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, OpUtil.plusRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[10]), LiteralValue.toNumber(pc, "0.1")), LiteralValue.l1(pc)), Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_housing")})), pci.us(keys[13])), pci.us(keys[15]))));
          if ((OpUtil.compare(pc, pci.us(keys[14]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
             pci.us(keys[14], LiteralValue.l0(pc));
          }
@@ -171,10 +171,11 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
             if ((OpUtil.compare(pc, pc.formScope().get(keys[16]), (Number)LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
                pc.write("\r\n\t\t\t");
                if (1 != 0) {
-                  // turns available: from the url or from the time elapsed since the last tick
+                  // turns available: from the time elapsed since the last tick
                   if (ParameterExists.call(pc, "url.TURN82736")) {
                      pci.us(keys[17], pc.urlScope().get(keys[18]));
-                  } else {
+                  }
+                  {
                      pci.us(keys[19], pc.sessionScope().get(keys[20]));
                      pci.us(keys[17], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[20]), pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[21]))));
                      if ((OpUtil.compare(pc, pci.us(keys[17]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
@@ -320,7 +321,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
 
                   try {
                      pc.write("<script>popresult('");
-                     pc.write(Caster.toString(pci.us(keys[3])));
+                     pc.write(jsStr(Caster.toString(pci.us(keys[3]))));
                      pc.write("');</script>");
                   } finally {
                      pc.outputEnd();
@@ -748,9 +749,9 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
          pc.write("\")) \tdocument.location='");
          pc.write(Caster.toString(pci.us(keys[39])));
          pc.write("?");
-         pc.write(Caster.toString(pc.urlScope().get(keys[40])));
+         pc.write(jsStr(Caster.toString(pc.urlScope().get(keys[40]))));
          pc.write("f=ec_col&ci=");
-         pc.write(Caster.toString(pc.urlScope().get(keys[11])));
+         pc.write(jsStr(Caster.toString(pc.urlScope().get(keys[11]))));
          pc.write("'; else return false; } </Script>\r\n\r\n\t\t\t\t");
          if ((OpUtil.compare(pc, pc.sessionScope().get(keys[23]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1)
             != 0) {
@@ -930,8 +931,21 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
 
    private final void writePopform(PageContext pc) throws Throwable {
       pc.write("<script>popform('");
-      pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
+      pc.write(jsStr(Caster.toString(((PageContextImpl)pc).us(keys[7]))));
       pc.write("');</script>");
+   }
+
+   private static String jsStr(String s) {
+      StringBuilder sb = new StringBuilder(s.length());
+      for (int i = 0; i < s.length(); i++) {
+         char c = s.charAt(i);
+         if (c < 128 && Character.isLetterOrDigit(c)) {
+            sb.append(c);
+         } else {
+            sb.append(String.format("\\u%04x", (int)c));
+         }
+      }
+      return sb.toString();
    }
 
    public final Object udfCall(PageContext pageContext, UDF udf, int defaultId0) throws Throwable {
