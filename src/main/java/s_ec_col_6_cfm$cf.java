@@ -115,7 +115,7 @@ _cfLock.setId("83534");
 _pc.write("\r\n\t\t\t\t");
 ((PageContextImpl) _pc).us(keys[1], Evaluate.call(_pc,new Object[] {("application.uwflag".concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))))}));
 _pc.write("\r\n\t\t\t\t");
-((PageContextImpl) _pc).us(keys[2], Evaluate.call(_pc,new Object[] {("application.uw".concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat("_userid"))}));
+((PageContextImpl) _pc).us(keys[2], "");
 _pc.write("\r\n\t\t\t\t");
 if(IsDefined.call(_pc,("application.uw".concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat("_userid")))){
 _pc.write("\r\n\t\t\t\t\t");
@@ -188,10 +188,7 @@ _pc.write("\r\n");
 ((PageContextImpl) _pc).us(keys[17], LiteralValue.l1(_pc));
 _pc.write("\r\n");
 if(true){
-if(Caster.toBooleanValue(ParameterExists.call(_pc,"url.TURN82736"))){
-((PageContextImpl) _pc).us(keys[18], _pc.urlScope().get(keys[19]));
-}
-else{
+{
 ((PageContextImpl) _pc).us(keys[20], _pc.sessionScope().get(keys[21]));
 ((PageContextImpl) _pc).us(keys[18], Fix.call(_pc,OpUtil.divideRef(_pc,DateDiff.call(_pc,"s",Caster.toDate(_pc.sessionScope().get(keys[21]),_pc.getTimeZone()),Now.call(_pc)),_pc.sessionScope().get(keys[22]))));
 if(Caster.toBooleanValue((OpUtil.compare(_pc,((PageContextImpl) _pc).us(keys[18]),LiteralValue.l0(_pc))<0?true:false))){
@@ -306,7 +303,7 @@ _pc.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 _pc.outputStart();
 try {
 _pc.write("<script>sysmessage('");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[6])));
+_pc.write(jsString(((PageContextImpl) _pc).us(keys[6])));
 _pc.write("');</script>");}finally {_pc.outputEnd();
 }
 _pc.write("\r\n\t\t\t\r\n\r\n");
@@ -352,7 +349,7 @@ _pc.write("\r\n\t\t");
 _pc.outputStart();
 try {
 _pc.write("<script>systemform('");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[8])));
+_pc.write(jsString(((PageContextImpl) _pc).us(keys[8])));
 _pc.write("','");
 _pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[7])));
 _pc.write("');</script>");}finally {_pc.outputEnd();
@@ -363,6 +360,16 @@ _pc.write("\r\n");
 return null;}
 private static String colonyId(PageContext pc) throws PageException {
 	return Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[13])));
+}
+private static String jsString(Object value) throws PageException {
+	String s = Caster.toString(value);
+	StringBuilder sb = new StringBuilder(s.length());
+	for (int i = 0; i < s.length(); i++) {
+		char c = s.charAt(i);
+		if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) sb.append(c);
+		else sb.append(String.format("\\u%04x", (int) c));
+	}
+	return sb.toString();
 }
 public final Object udfCall( PageContext _pc,UDF udf, int udfIndex) throws Throwable {
 return null;
