@@ -190,10 +190,7 @@ else {
 pc.write("\r\n\r\n\t\t");
 if(true) {
 
-if(ParameterExists.call(pc, "url.TURN82736")) {
-pci.us(keys[20], pc.urlScope().get(keys[21]));
-}
-else {
+if(true) {
 pci.us(keys[22], pc.sessionScope().get(keys[23]));
 pci.us(keys[20], Fix.call(pc, OpUtil.divideRef(pc,DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[23]),pc.getTimeZone()), Now.call(pc)),pc.sessionScope().get(keys[24]))));
 if((OpUtil.compare(pc,pci.us(keys[20]),(Number) LiteralValue.l0(pc))>=0?false:true)) {
@@ -201,6 +198,9 @@ pci.us(keys[20], LiteralValue.l0(pc));
 }
 if((OpUtil.compare(pc,pci.us(keys[20]),pc.sessionScope().get(keys[25]))<=0?false:true)) {
 pci.us(keys[20], pc.sessionScope().get(keys[25]));
+}
+if(ParameterExists.call(pc, "url.TURN82736")&&IsNumeric.call(pc, pc.urlScope().get(keys[21]))&&(OpUtil.compare(pc,pc.urlScope().get(keys[21]),(Number) LiteralValue.l0(pc))>=0)&&(OpUtil.compare(pc,pc.urlScope().get(keys[21]),pci.us(keys[20]))<0)) {
+pci.us(keys[20], pc.urlScope().get(keys[21]));
 }
 pc.urlScope().set(keys[21], pci.us(keys[20]));
 }
