@@ -165,9 +165,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 			} else {
 				pci.us(keys[4], LiteralValue.l1(pc));
 			}
-			if(ParameterExists.call(pc,"url.TURN82736")) {
-				pci.us(keys[5], (Object) pc.urlScope().get(keys[6]));
-			} else {
+			{
 				// available turns = seconds since the last tick divided by the seconds per turn
 				pci.us(keys[7], (Object) pc.sessionScope().get(keys[8]));
 				pci.us(keys[5], Fix.call(pc,OpUtil.divideRef(pc, DateDiff.call(pc,"s",Caster.toDate((Object) pc.sessionScope().get(keys[8]),pc.getTimeZone()),Now.call(pc)),pc.sessionScope().get(keys[9]))));
@@ -786,6 +784,12 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				Sleep.call(pc,LiteralValue.toNumber(pc,50L));
 				pc.write("\r\n"+
 				"\t\t\t");
+				pc.sessionScope().set(keys[8], pci.us(keys[7]));
+				pc.sessionScope().set(keys[12], pci.us(keys[13]));
+				pc.sessionScope().set(keys[15], pci.us(keys[16]));
+				pc.sessionScope().set(keys[18], pci.us(keys[19]));
+				pc.sessionScope().set(keys[21], pci.us(keys[22]));
+				throw cfcatch;
 			} else {
 				if(!cfcatch.typeEqual("DATABASE")) {
 					pc.setCatch(cfcatch,false,true);
