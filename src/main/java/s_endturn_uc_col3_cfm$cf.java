@@ -149,6 +149,7 @@ public final class s_endturn_uc_col3_cfm$cf extends PageImpl {
           // 2 * 0.1 * 3) = 160, which is added to col_g<goodid>.
           if(OpUtil.compare(pc,pc.applicationScope().get(keys[7]),"gc")==0) {
             ((PageContextImpl) pc).us(keys[20],Evaluate.call(pc,new Object[]{"session.col_"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID))+"_goodid"}));
+            ((PageContextImpl) pc).us(keys[21],Evaluate.call(pc,new Object[]{"session.col_"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID))+"_planet"}));
             // session.col_g<goodid> += fix(planet + planet * session.r5dr * 0.1 * race mineral value)
             pc.setVariable("session.col_g"+Caster.toString(((PageContextImpl) pc).us(keys[20])),
                 OpUtil.plusRef(pc,Evaluate.call(pc,new Object[]{"session.col_g"+Caster.toString(((PageContextImpl) pc).us(keys[20]))}),
