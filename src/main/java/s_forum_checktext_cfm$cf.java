@@ -228,10 +228,10 @@ public final class s_forum_checktext_cfm$cf extends PageImpl {
 			((PageContextImpl) pc).us(keys[0],ReplaceNoCase.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[0])), "gay", "happy", "ALL"));
 		pc.write("\r\n");
 		
-		// This step triggers when the leading characters taken by Left compare equal to "ass", or
+		// This step triggers when the text (with a space appended) starts with "ass ", or
 		// when " ass " appears as a separate word. Once triggered, it replaces every "ass"
 		// anywhere in the text, ignoring case, including inside longer words.
-		if(OpUtil.compare(pc,Left.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[0])),LiteralValue.l4(pc)),"ass")==0 || OpUtil.ct(pc,((PageContextImpl) pc).us(keys[0])," ass "))
+		if(OpUtil.compare(pc,Left.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[0])).concat(" "),LiteralValue.l4(pc)),"ass ")==0 || OpUtil.ct(pc,((PageContextImpl) pc).us(keys[0])," ass "))
 			((PageContextImpl) pc).us(keys[0],ReplaceNoCase.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[0])), "ass", "behind", "ALL"));
 		pc.write("\r\n");
 		if(OpUtil.ct(pc,((PageContextImpl) pc).us(keys[0]),"shit"))	
