@@ -209,7 +209,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill3"));
 				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill3lvl"));
 				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill4"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill3lvl"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill4lvl"));
 				// session.KeyExists(...) member function calls
 				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString((Object) pci.us(keys[4])))}))){
 					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString((Object) pci.us(keys[4]))));
