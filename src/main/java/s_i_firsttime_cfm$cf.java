@@ -647,9 +647,9 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 															do {
 																// The newest row for this token is taken as the one
 																// just inserted.
-																pc.write("\r\n\tselect top 1 id from stat_referral where cftoken=");
+																pc.write("\r\n\tselect id from stat_referral where cftoken=");
 																pc.writePSQ(Caster.toString(pc.clientScope().get(keys[16])));
-																pc.write(" order by id desc\r\n\t");
+																pc.write(" order by id desc limit 0,1\r\n\t");
 															} while(cfQuery.doAfterBody()==2);
 														}
 														catch(Throwable t) {cfQuery.doCatch(t);}
