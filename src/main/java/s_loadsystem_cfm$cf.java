@@ -2408,7 +2408,6 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_capture", ((PageContextImpl)pc).us(keys[248]));
                   }
 
-                  pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_capture", ((PageContextImpl)pc).us(keys[248]));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_g1", ((PageContextImpl)pc).us(keys[249]));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_g2", ((PageContextImpl)pc).us(keys[250]));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_g3", ((PageContextImpl)pc).us(keys[251]));
@@ -3423,7 +3422,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 keys[209],
                 Mid.call(
                     context,
-                    Caster.toString((Object) context.applicationScope().get(keys[211])),
+                    Caster.toString((Object) context.applicationScope().get(keys[209])),
                     LiteralValue.l2(context),
                     LiteralValue.toNumber(context, 9999L)));
 
@@ -3829,7 +3828,8 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             try {
                 while (iterator.isValid(row + 1) && query1.go(iterator.current(), id1)) {
                     row = iterator.current();
-                    context.write("\r\n\"application.project_res_#reqres#\" = \"\";\r\n");
+                    context.setVariable("application.project_res_"
+                            .concat(Caster.toString(((PageContextImpl) context).us(keys[348]))), "");
                 }
             } finally {
                 query1.go(currentrow1, id1);
