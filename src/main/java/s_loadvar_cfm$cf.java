@@ -270,7 +270,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 				Lock chatLock = (Lock) pci.use("lucee.runtime.tag.Lock", "cflock", 0, "/var/www/html/ucc/s_loadvar.cfm:31");
 				try {
 					chatLock.setName("ChatVar");
-					chatLock.setType("ReadOnly");
+					chatLock.setType("Exclusive");
 					chatLock.setTimeout("10");
 					chatLock.setId("82447");
 					int eval = chatLock.doStartTag();
