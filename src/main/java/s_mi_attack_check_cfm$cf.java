@@ -213,6 +213,8 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 								pageContext.write("u.id=");
 								pageContext.writePSQ(Caster.toString((Object) pageContext.formScope().get(KeyConstants._UID)));
 								pageContext.write(" LIMIT 0,1");
+							} else {
+								pageContext.write("1=0");
 							}
 						} while (query.doAfterBody() == 2);
 					} catch (Throwable t) {
