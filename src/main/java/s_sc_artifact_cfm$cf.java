@@ -244,7 +244,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										.concat(" <br><a href=javascript:ch('i.cfm?popup=help&type=rule_sharepc');>")
 										.concat(Caster.toString(Evaluate.call(context,
 												new Object[] {
-														"application.langd293_".concat(Caster.toString(((PageContextImpl) context).us(keys[0]))) }))));
+														"application.langd293_".concat(Caster.toString(((PageContextImpl) context).us(keys[0]))) }))).concat("</a>"));
 						context.write("\r\n\t\t");
 					} else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[10], keys[14]), ((PageContextImpl) context).us(keys[9])) == 0) {
 						context.write("\r\n\t\t\t");
@@ -1032,14 +1032,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
           pc.initBody(queryTag, startResult);
           try {
             do {
-              pc.write("\r\n\t\tselect ");
-              if ((OpUtil.compare(pc, pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 61L)) == 0)) {
-                pc.write("3");
-              }
-              else {
-                pc.write("1");
-              }
-              pc.write(" id, housing, commercial, industry, agriculture, mining from col");
+              pc.write("\r\n\t\tselect id, housing, commercial, industry, agriculture, mining from col");
               pc.writePSQ(Right.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[4])), LiteralValue.l1(pc)));
               pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
               pc.write(" where userid=");
@@ -1048,7 +1041,14 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
               if ((OpUtil.compare(pc, pc.applicationScope().get(keys[31]), ("GC")) == 0)) {
                 pc.write("datetime desc, ");
               }
-              pc.write("id desc\r\n\t\t");
+              pc.write("id desc limit ");
+              if ((OpUtil.compare(pc, pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 61L)) == 0)) {
+                pc.write("3");
+              }
+              else {
+                pc.write("1");
+              }
+              pc.write("\r\n\t\t");
             }
             while (queryTag.doAfterBody() == 2);
           }
@@ -1144,7 +1144,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
               if ((OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[49]), LiteralValue.l1(pc)) < 0 && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[38], keys[48]), LiteralValue.l0(pc)) > 0)) {
                 ((PageContextImpl) pc).us(keys[49], LiteralValue.l1(pc));
               }
-              ((PageContextImpl) pc).us(keys[39], ("update col".concat(Right.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[4])), LiteralValue.l1(pc))).concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(" set housing=").concat(Caster.toString(((PageContextImpl) pc).us(keys[49]))).concat(", commercial=").concat(Caster.toString(((PageContextImpl) pc).us(keys[45]))).concat(", industry=").concat(Caster.toString(((PageContextImpl) pc).us(keys[43]))).concat(", agriculture=").concat(Caster.toString(((PageContextImpl) pc).us(keys[47]))).concat(", mining=").concat(Caster.toString(((PageContextImpl) pc).us(keys[41]))).concat(" where id=").concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID))).concat(";")));
+              ((PageContextImpl) pc).us(keys[39], (Caster.toString(((PageContextImpl) pc).us(keys[39])).concat("update col").concat(Right.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[4])), LiteralValue.l1(pc))).concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(" set housing=").concat(Caster.toString(((PageContextImpl) pc).us(keys[49]))).concat(", commercial=").concat(Caster.toString(((PageContextImpl) pc).us(keys[45]))).concat(", industry=").concat(Caster.toString(((PageContextImpl) pc).us(keys[43]))).concat(", agriculture=").concat(Caster.toString(((PageContextImpl) pc).us(keys[47]))).concat(", mining=").concat(Caster.toString(((PageContextImpl) pc).us(keys[41]))).concat(" where id=").concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID))).concat(";")));
             }
             pc.write("\r\n\t\t\t");
           }
@@ -2154,7 +2154,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				((PageContextImpl) pc).us(keys[29], RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 85L)));
 				// The flag is spent by one on each roll that uses it.
 				pc.sessionScope().set(keys[36], OpUtil.minusRef(pc, pc.sessionScope().get(keys[36]), LiteralValue.l1(pc)));
-				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[36]), (Number) LiteralValue.l0(pc)) <= 0)) StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "findcolflag-1");
+				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[36]), (Number) LiteralValue.l0(pc)) <= 0)) StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "findcolflag");
 			}
 		}
 		pc.write("\r\n\t\t");
