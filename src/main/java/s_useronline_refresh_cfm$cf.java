@@ -131,7 +131,6 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 	    	pci.reuse(__cfLock0);
 	    }
 	    pc.write("\r\n\r\n");
-	    pci.us( keys[4], LiteralValue.l1(pc) );
 	    pc.write("\r\n\r\n");
     if ( ParameterExists.call(pc, "TEMP_SERVERSTARTFLAG") ) {
         pc.write("\r\n\r\n\t");
@@ -847,7 +846,17 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 
 
 	private final void writeOnlineCountSql(PageContext pc) throws Throwable {
-			pc.write("select (select count(id) from user_online) as this, count(id) as total from user_online");
+			pc.write("select (select count(id) from user_online where cluster=");
+			lucee.runtime.tag.QueryParam clusterParam = (lucee.runtime.tag.QueryParam) ((PageContextImpl) pc).use( "lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "/var/www/html/ucc/s_useronline_refresh.cfm:127" );
+			try {
+				clusterParam.setValue( pc.applicationScope().get(keys[41]) );
+				clusterParam.setCfsqltype( "cf_sql_bigint" );
+				clusterParam.doStartTag();
+				if( clusterParam.doEndTag() == 5 ) throw Abort.newInstance(0);
+			} finally {
+				((PageContextImpl) pc).reuse(clusterParam);
+			}
+			pc.write(") as this, count(id) as total from user_online");
 		}
 
 	private final void updateApplicationOnlineCounts(PageContext pc) throws Throwable {
@@ -1034,7 +1043,6 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 		pc.outputEnd();
 		}
 	pc.write("\r\n\t\t\t");
-     	pc.applicationScope().set( keys[40] , pci.us( keys[37], keys[18] ) );
 				pc.write("\r\n\t\t");
 		}
 
