@@ -184,11 +184,11 @@ public final class _14_cfm$cf extends PageImpl {
 			pc.write(" \" onclick=\"document.location='"); 
 			pc.write(Caster.toString(((PageContextImpl) pc).us(keys[4]))); 
 			pc.write("?"); 
-			pc.write(Caster.toString(pc.urlScope().get(keys[5]))); 
+			pc.write(escJsAttr(Caster.toString(pc.urlScope().get(keys[5])))); 
 			pc.write("f="); 
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F))); 
+			pc.write(escJsAttr(Caster.toString(pc.urlScope().get(KeyConstants._F)))); 
 			pc.write("&id="); 
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID))); 
+			pc.write(escJsAttr(Caster.toString(pc.urlScope().get(KeyConstants._ID)))); 
 			pc.write("&co=1'\";>");} finally {
 				pc.outputEnd();
 			}
@@ -197,6 +197,24 @@ public final class _14_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n");
 		return ret;
+	}
+
+	private static String escJsAttr(String s) {
+		StringBuilder sb = new StringBuilder(s.length());
+		for (char c : s.toCharArray()) {
+			switch (c) {
+				case '\\': sb.append("\\\\"); break;
+				case '\'': sb.append("\\x27"); break;
+				case '"': sb.append("\\x22"); break;
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '\r': sb.append("\\r"); break;
+				case '\n': sb.append("\\n"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	@Override
