@@ -184,11 +184,11 @@ public final class _15_cfm$cf extends PageImpl {
 			pc.write(" \" onclick=\"document.location='"); 
 			pc.write(Caster.toString(((PageContextImpl) pc).us(keys[4]))); 
 			pc.write("?"); 
-			pc.write(Caster.toString(pc.urlScope().get(keys[5]))); 
+			pc.write(jsAttr(Caster.toString(pc.urlScope().get(keys[5])))); 
 			pc.write("f="); 
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F))); 
+			pc.write(jsAttr(Caster.toString(pc.urlScope().get(KeyConstants._F)))); 
 			pc.write("&id="); 
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID))); 
+			pc.write(jsAttr(Caster.toString(pc.urlScope().get(KeyConstants._ID)))); 
 			pc.write("&co=1'\";>");}
 
 			finally {
@@ -214,6 +214,15 @@ public final class _15_cfm$cf extends PageImpl {
 	@Override
 	public Object udfDefaultValue(PageContext pc, int functionInd, int argumentInt, Object defaultValue) {
 			return defaultValue;
+	}
+
+	private static String jsAttr(String s) {
+		StringBuilder sb = new StringBuilder(s.length());
+		for (char c : s.toCharArray()) {
+			if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) sb.append(c);
+			else sb.append(String.format("\\u%04x", (int) c));
+		}
+		return sb.toString();
 	}
 
 	
