@@ -620,11 +620,11 @@ public final class _16_cfm$cf extends PageImpl {
          pc.write("<a href=");
          pc.write(Caster.toString(((PageContextImpl) pc).us(keys[28])));
          pc.write("?");
-         pc.write(Caster.toString(pc.urlScope().get(keys[29])));
+         pc.write(escAttr(Caster.toString(pc.urlScope().get(keys[29]))));
          pc.write("f=");
-         pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+         pc.write(escAttr(Caster.toString(pc.urlScope().get(KeyConstants._F))));
          pc.write("&id=");
-         pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+         pc.write(escAttr(Caster.toString(pc.urlScope().get(KeyConstants._ID))));
          pc.write("&sk=");
          pc.write(Caster.toString(pc.urlScope().get(keys[4])));
          pc.write("&lvu=");
@@ -1154,7 +1154,7 @@ public final class _16_cfm$cf extends PageImpl {
             pc.write("<input type=submit value=\" ");
             pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd422_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
             pc.write(" \">\r\n</div>\r\n<br>&nbsp;\r\n<input type=hidden name=buttoncheck value=\"");
-            pc.write(Caster.toString(pc.urlScope().get(keys[29])));
+            pc.write(escAttr(Caster.toString(pc.urlScope().get(keys[29]))));
             pc.write("\">");
             if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), (Number) LiteralValue.l1(pc)) == 0) {
                pc.write("<a href=.></a>");
@@ -1178,7 +1178,7 @@ public final class _16_cfm$cf extends PageImpl {
       pc.outputStart();
       try {
          pc.write("\r\n<b>");
-         pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.en_project_".concat(Caster.toString(pc.urlScope().get(KeyConstants._ID)))})));
+         pc.write(Caster.toString(pc.applicationScope().get(KeyImpl.init("en_project_".concat(Caster.toString(pc.urlScope().get(KeyConstants._ID)))))));
          pc.write("</b><br><br>");
          pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd423_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
          pc.write(" ");
@@ -1282,6 +1282,19 @@ public final class _16_cfm$cf extends PageImpl {
       pc.write("</font><br>\r\n<a href=\"manual/basics/nav_features_ministers.htm\" target=_blank><img src=i/w/b_arrowright.gif> ");
       pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc1003_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
       pc.write("</a>\r\n</td></tr></table>&nbsp;<br>\r\n");
+   }
+
+   private static String escAttr(String s) {
+      StringBuilder sb = new StringBuilder(s.length());
+      for (int i = 0; i < s.length(); i++) {
+         char c = s.charAt(i);
+         if (c == '&' || c == '<' || c == '>' || c == '"' || c == '\'' || c == '`' || c == '=' || Character.isWhitespace(c)) {
+            sb.append("&#").append((int) c).append(';');
+         } else {
+            sb.append(c);
+         }
+      }
+      return sb.toString();
    }
 
    public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
