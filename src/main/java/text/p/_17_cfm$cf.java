@@ -334,7 +334,7 @@ public final class _17_cfm$cf extends PageImpl {
                               while(rowIterator.isValid(row + 1) && rows.go(rowIterator.current(), pcId)) {
                                  row = rowIterator.current();
                                  pc.write("\r\n<tr class=tb1><td class=fs>&nbsp;");
-                                 pc.write(Caster.toString(pci.us(keys[15])));
+                                 pc.write(attributeValue(pc, pci.us(keys[15])));
                                  pc.write("&nbsp;</td><td class=fs align=right>&nbsp;");
                                  pc.write(NumberFormat.call(pc, pci.us(keys[6]), "_,_,_,_,_,_,_,_"));
                                  pc.write("<font class=cg> ");
