@@ -228,6 +228,9 @@ public final class _18_cfm$cf extends PageImpl {
                     ((PageContextImpl) pc_).us(keys[8], OpUtil.multiplyRef(pc_,
                             OpUtil.plusRef(pc_, ((PageContextImpl) pc_).us(keys[5]), LiteralValue.toNumber(pc_, 101L)),
                             LiteralValue.toNumber(pc_, 1000L)));
+                    ((PageContextImpl) pc_).us(keys[9], OpUtil.multiplyRef(pc_,
+                            OpUtil.plusRef(pc_, ((PageContextImpl) pc_).us(keys[5]), LiteralValue.toNumber(pc_, 700L)),
+                            LiteralValue.toNumber(pc_, 10000L)));
                 }
                 pc_.write("\r\n\t\t");
                 pc_.outputStart();
@@ -362,7 +365,7 @@ public final class _18_cfm$cf extends PageImpl {
                                         while (iterator.isValid(row + 1) && query.go(iterator.current(), id)) {
                                             row = iterator.current();
                                             pc_.write(new String("\r\n<tr class=tb1><td class=fs>&nbsp;"));
-                                            pc_.write(Caster.toString(((PageContextImpl) pc_).us(keys[15])));
+                                            pc_.write(attr(((PageContextImpl) pc_).us(keys[15])));
                                             pc_.write(new String("&nbsp;</td><td class=fs align=right>&nbsp;"));
                                             pc_.write(NumberFormat.call(pc_, ((PageContextImpl) pc_).us(keys[6]), new String("_,_,_,_,_,_,_,_")));
                                             pc_.write(new String("<font class=cg> "));
