@@ -400,7 +400,7 @@ public final class _19_cfm$cf extends PageImpl {
 											previous = iter.current();
 
 											pc.write( "\r\n<tr class=tb1><td class=fs>&nbsp;" );
-											pc.write( Caster.toString( ( ( PageContextImpl ) pc ).us( keys[ 15 ] ) ) );
+											pc.write( attr( pc, ( ( PageContextImpl ) pc ).us( keys[ 15 ] ) ) );
 											pc.write( "&nbsp;</td><td class=fs align=right>&nbsp;" );
 											pc.write( lucee.runtime.functions.displayFormatting.NumberFormat.call( pc, ( ( PageContextImpl ) pc ).us( keys[ 6 ] ), "_,_,_,_,_,_,_,_" ) );
 											pc.write( "<font class=cg> " );
