@@ -537,13 +537,13 @@ public final class _200_cfm$cf extends PageImpl {
 							pc.write("<br><div align=center><input type=button value=\" ");
 							pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langd1229_".concat(Caster.toString($pc.us(keys[4])))})));
 							pc.write(" \" onclick=\"document.location='");
-							pc.write(Caster.toString($pc.us(keys[19])));
+							pc.write(jsAttr($pc.us(keys[19])));
 							pc.write("?");
-							pc.write(Caster.toString(pc.urlScope().get(keys[20])));
+							pc.write(jsAttr(pc.urlScope().get(keys[20])));
 							pc.write("f=");
-							pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+							pc.write(jsAttr(pc.urlScope().get(KeyConstants._F)));
 							pc.write("&id=");
-							pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+							pc.write(jsAttr(pc.urlScope().get(KeyConstants._ID)));
 							pc.write("&co=1';\"></div>");
 						}
 						finally{
@@ -599,13 +599,13 @@ public final class _200_cfm$cf extends PageImpl {
 			pc.write("\r\n");
 			pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langd1232_".concat(Caster.toString($pc.us(keys[4])))})));
 			pc.write("<br><img src=i/w/sp_.gif height=5><br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<form action=");
-			pc.write(Caster.toString($pc.us(keys[19])));
+			pc.write(htmlAttr($pc.us(keys[19])));
 			pc.write("?");
-			pc.write(Caster.toString(pc.urlScope().get(keys[20])));
+			pc.write(htmlAttr(pc.urlScope().get(keys[20])));
 			pc.write("f=");
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+			pc.write(htmlAttr(pc.urlScope().get(KeyConstants._F)));
 			pc.write("&id=");
-			pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+			pc.write(htmlAttr(pc.urlScope().get(KeyConstants._ID)));
 			pc.write(" method=post>\r\n<tr class=tb1><td align=right class=fs>&nbsp;");
 			pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc2284_".concat(Caster.toString($pc.us(keys[4])))})));
 			pc.write("&nbsp;</td><td>&nbsp;");
@@ -652,6 +652,28 @@ public final class _200_cfm$cf extends PageImpl {
 			pc.outputEnd();
 		}
 		pc.write("\r\n\r\n");
+	}
+	private static String jsAttr(Object value) throws PageException {
+		String s=Caster.toString(value);
+		StringBuilder sb=new StringBuilder(s.length());
+		for(int i=0;i<s.length();i++){
+			char c=s.charAt(i);
+			if(c<128 && Character.isLetterOrDigit(c)) sb.append(c);
+			else sb.append(String.format("\\u%04x",(int)c));
+		}
+		return sb.toString();
+	}
+	private static String htmlAttr(Object value) throws PageException {
+		String s=Caster.toString(value);
+		StringBuilder sb=new StringBuilder(s.length());
+		int i=0;
+		while(i<s.length()){
+			int cp=s.codePointAt(i);
+			if(cp<128 && Character.isLetterOrDigit(cp)) sb.append((char)cp);
+			else sb.append("&#").append(cp).append(';');
+			i+=Character.charCount(cp);
+		}
+		return sb.toString();
 	}
 	@Override
 	public Object udfCall(PageContext pc,UDF udf, int functionIndex)throws Throwable {
