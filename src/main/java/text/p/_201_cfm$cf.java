@@ -331,7 +331,7 @@ import lucee.runtime.type.util.KeyConstants;
                
                try {
                   readLock.setName(Caster.toString(ctx.applicationScope().get(keys[11])) + "_uw" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)));
-                  readLock.setType("ReadOnly");
+                  readLock.setType("Exclusive");
                   readLock.setTimeout("5");
                   readLock.setId("20242");
                   int doStartTag = readLock.doStartTag();
@@ -341,6 +341,13 @@ import lucee.runtime.type.util.KeyConstants;
                         do {
                            ctx.write("\r\n\t\t");
                            ctx.us(keys[12], (Object)Evaluate.call(ctx, new Object[]{"application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER))}));
+                           // claim the win state for this server while the lock is held when this request performs the fusion
+                           if(OpUtil.compare(ctx, ctx.us(keys[12]), (Number)LiteralValue.l0(ctx)) == 0
+                                 && OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "202", ","), (Number)LiteralValue.l0(ctx)) <= 0
+                                 && ParameterExists.call(ctx, "url.CO")
+                                 && OpUtil.compare(ctx, Len.call(ctx, ctx.sessionScope().get(keys[14])), (Number)LiteralValue.l0(ctx)) != 0) {
+                              ctx.setVariable("application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)), (Object)LiteralValue.l1(ctx));
+                           }
                            ctx.write("\r\n\t");
                         } while(readLock.doAfterBody() == 2);
                      } catch (Throwable e) {
