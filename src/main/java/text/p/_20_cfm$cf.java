@@ -1,5 +1,7 @@
 package text.p;
 
+import java.nio.charset.StandardCharsets;
+
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -247,9 +249,9 @@ public final class _20_cfm$cf extends PageImpl {
 						pc.write("'); location.href='"); 
 						pc.write(Caster.toString((pci).us(keys[9])));  
 						pc.write("?"); 
-						pc.write(Caster.toString(pci.urlScope().get(keys[10])));  
+						pc.write(urlSafe(Caster.toString(pci.urlScope().get(keys[10]))));  
 						pc.write("f="); 
-						pc.write(Caster.toString(pci.urlScope().get(KeyConstants._F)));  
+						pc.write(urlSafe(Caster.toString(pci.urlScope().get(KeyConstants._F))));  
 						pc.write("&id=");
 						pc.write(Caster.toString(pci.urlScope().get(KeyConstants._ID)));  
 						pc.write("&");
@@ -265,9 +267,9 @@ public final class _20_cfm$cf extends PageImpl {
 						pc.write("';\"><td nowrap>&nbsp;<a href=");  
 						pc.write(Caster.toString((pci).us(keys[9])));  
 						pc.write("?"); 
-						pc.write(Caster.toString(pci.urlScope().get(keys[10])));  
+						pc.write(urlSafe(Caster.toString(pci.urlScope().get(keys[10]))));  
 						pc.write("f="); 
-						pc.write(Caster.toString(pci.urlScope().get(KeyConstants._F)));  
+						pc.write(urlSafe(Caster.toString(pci.urlScope().get(KeyConstants._F))));  
 						pc.write("&id=");
 						pc.write(Caster.toString(pci.urlScope().get(KeyConstants._ID)));  
 						pc.write("&");
@@ -316,6 +318,24 @@ public final class _20_cfm$cf extends PageImpl {
 
 	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
 		return defaultValue;
+	}
+
+	// percent-encodes every character outside a small set that is safe in a query string, a script string and an unquoted attribute
+	private static String urlSafe(String s) {
+		StringBuilder sb=new StringBuilder(s.length());
+		int i=0;
+		while(i<s.length()){
+			int cp=s.codePointAt(i);
+			i+=Character.charCount(cp);
+			if((cp>='a'&&cp<='z')||(cp>='A'&&cp<='Z')||(cp>='0'&&cp<='9')||(cp<128&&"-_.~&=%/:,+?".indexOf(cp)!=-1)){
+				sb.appendCodePoint(cp);
+			}else{
+				for(byte b:new String(Character.toChars(cp)).getBytes(StandardCharsets.UTF_8)){
+					sb.append('%').append(String.format("%02X",b&0xFF));
+				}
+			}
+		}
+		return sb.toString();
 	}
 
 }
