@@ -33,6 +33,7 @@ import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.ref.VariableReference;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.type.util.ListUtil;
+import java.nio.charset.StandardCharsets;
 
 public final class _22_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports = new ImportDefintion[0];
@@ -200,11 +201,11 @@ public final class _22_cfm$cf extends PageImpl {
     				pc.write("'); location.href='");
     				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[9])));
     				pc.write("?");
-    				pc.write(Caster.toString(pc.urlScope().get(keys[10])));
+    				pc.write(urlSafe(Caster.toString(pc.urlScope().get(keys[10]))));
     				pc.write("f=");
-    				pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+    				pc.write(urlSafe(Caster.toString(pc.urlScope().get(KeyConstants._F))));
     				pc.write("&id=");
-    				pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+    				pc.write(urlSafe(Caster.toString(pc.urlScope().get(KeyConstants._ID))));
     				pc.write("&");
     				if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),(Number)LiteralValue.l0(pc)) == 0) {
     					pc.write("ci=");
@@ -219,11 +220,11 @@ public final class _22_cfm$cf extends PageImpl {
     				pc.write("';\"><td nowrap>&nbsp;<a href=");
     				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[9])));
     				pc.write("?");
-    				pc.write(Caster.toString(pc.urlScope().get(keys[10])));
+    				pc.write(urlSafe(Caster.toString(pc.urlScope().get(keys[10]))));
     				pc.write("f=");
-    				pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+    				pc.write(urlSafe(Caster.toString(pc.urlScope().get(KeyConstants._F))));
     				pc.write("&id=");
-    				pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+    				pc.write(urlSafe(Caster.toString(pc.urlScope().get(KeyConstants._ID))));
     				pc.write("&");
     				if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),(Number)LiteralValue.l0(pc)) == 0) {
     					pc.write("ci=");
@@ -263,4 +264,14 @@ public final class _22_cfm$cf extends PageImpl {
   public final Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable {return null;}
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
   public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {return defaultValue;}
+
+  private static String urlSafe(String s) {
+    StringBuilder sb = new StringBuilder();
+    for (byte b : s.getBytes(StandardCharsets.UTF_8)) {
+      int c = b & 0xFF;
+      if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || "-._~=&%+".indexOf(c) >= 0) sb.append((char) c);
+      else sb.append('%').append(String.format("%02X", c));
+    }
+    return sb.toString();
+  }
 }
