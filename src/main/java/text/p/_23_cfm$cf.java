@@ -36,6 +36,8 @@ import lucee.runtime.type.ref.VariableReference;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.type.util.ListUtil;
 
+import java.nio.charset.StandardCharsets;
+
 public final class _23_cfm$cf extends PageImpl {
 
     private final ImportDefintion[] imports=new ImportDefintion[]{
@@ -239,13 +241,13 @@ public final class _23_cfm$cf extends PageImpl {
 				pageContext.write("');\" onclick=\"NLcso3('n_20");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[7])));
 				pageContext.write("'); location.href='");
-				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[9])));
+				pageContext.write(urlAttr(((PageContextImpl)pageContext).us(keys[9])));
 				pageContext.write("?");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(keys[10])));
+				pageContext.write(urlAttr(pageContext.urlScope().get(keys[10])));
 				pageContext.write("f=");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._F)));
+				pageContext.write(urlAttr(pageContext.urlScope().get(KeyConstants._F)));
 				pageContext.write("&id=");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._ID)));
+				pageContext.write(urlAttr(pageContext.urlScope().get(KeyConstants._ID)));
 				pageContext.write("&");
 				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),(Number)(LiteralValue.l0(pageContext))) !=0 ?false:true) == true){
 				pageContext.write("ci=");
@@ -255,19 +257,19 @@ public final class _23_cfm$cf extends PageImpl {
 			else
 	{
 				pageContext.write("ci=");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(keys[2])));
+				pageContext.write(urlAttr(pageContext.urlScope().get(keys[2])));
 				pageContext.write("&ci2=");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ID)));
 				pageContext.write("';");
 	}
 				pageContext.write("\"><td nowrap>&nbsp;<a href=");
-				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[9])));
+				pageContext.write(urlAttr(((PageContextImpl)pageContext).us(keys[9])));
 				pageContext.write("?");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(keys[10])));
+				pageContext.write(urlAttr(pageContext.urlScope().get(keys[10])));
 				pageContext.write("f=");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._F)));
+				pageContext.write(urlAttr(pageContext.urlScope().get(KeyConstants._F)));
 				pageContext.write("&id=");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._ID)));
+				pageContext.write(urlAttr(pageContext.urlScope().get(KeyConstants._ID)));
 				pageContext.write("&");
 				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),(Number)(LiteralValue.l0(pageContext))) !=0 ?false:true) == true){
 				pageContext.write("ci=");
@@ -277,7 +279,7 @@ public final class _23_cfm$cf extends PageImpl {
 			else
 	{
 				pageContext.write("ci=");
-				pageContext.write(Caster.toString(pageContext.urlScope().get(keys[2])));
+				pageContext.write(urlAttr(pageContext.urlScope().get(keys[2])));
 				pageContext.write("&ci2=");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ID)));
 				pageContext.write(">");
@@ -317,6 +319,17 @@ public final class _23_cfm$cf extends PageImpl {
 	@Override
 	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int targetIndex,Object currentVal) {
 		return currentVal;
+	}
+
+	private static String urlAttr(Object value) throws PageException {
+		StringBuilder sb=new StringBuilder();
+		for(byte b:Caster.toString(value).getBytes(StandardCharsets.UTF_8)) {
+			int c=b&0xFF;
+			if(c=='&') sb.append("&amp;");
+			else if((c>='a'&&c<='z')||(c>='A'&&c<='Z')||(c>='0'&&c<='9')||"-._~=%+,;:/?".indexOf(c)>=0) sb.append((char)c);
+			else sb.append('%').append("0123456789ABCDEF".charAt(c>>4)).append("0123456789ABCDEF".charAt(c&15));
+		}
+		return sb.toString();
 	}
 
 }
