@@ -159,6 +159,7 @@ public final class _35_cfm$cf extends PageImpl {
                 pc.write("\r\n\t\t");
                 // session.BUTTONCHECK=\"\"; 
                 pc.sessionScope().set(keys[6],"");
+                pc.urlScope().removeEL(keys[10]);
                 pc.write("\r\n\t");
                 // <cfIf ParameterExists(url.TURN82736)> 
                 if(ParameterExists.call(pc ,"url.TURN82736")) {
@@ -308,13 +309,13 @@ public final class _35_cfm$cf extends PageImpl {
                 pc.write(Caster.toString(pci.us(keys[24])));
                 pc.write("?");
                 // #url.ranurl# 
-                pc.write(Caster.toString(pc.urlScope().get(keys[25])));
+                pc.write(escapeAttr(pc.urlScope().get(keys[25])));
                 pc.write("f=");
                 // #url.f# 
-                pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+                pc.write(escapeAttr(pc.urlScope().get(KeyConstants._F)));
                 pc.write("&id=");
                 // #url.id# 
-                pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+                pc.write(escapeAttr(pc.urlScope().get(KeyConstants._ID)));
                 pc.write(" method=post><input type=button value=\"");
                 // #us.buttontext1#     
                 pc.write(Caster.toString(pci.us(keys[19])));
@@ -337,13 +338,13 @@ public final class _35_cfm$cf extends PageImpl {
             pc.write(Caster.toString(pci.us(keys[24])));
             pc.write("?");
             // #url.ranurl# 
-            pc.write(Caster.toString(pc.urlScope().get(keys[25])));
+            pc.write(escapeAttr(pc.urlScope().get(keys[25])));
             pc.write("f=");
             // #url.f# 
-            pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+            pc.write(escapeAttr(pc.urlScope().get(KeyConstants._F)));
             pc.write("&id=");
             // #url.id# 
-            pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+            pc.write(escapeAttr(pc.urlScope().get(KeyConstants._ID)));
             pc.write(" method=post>\r\n");
             // us.antiscriptflag=99999999999; 
             pci.us(keys[26],LiteralValue.toNumber(pc ,99999999999L));
@@ -381,7 +382,7 @@ public final class _35_cfm$cf extends PageImpl {
             pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc2163_".concat(Caster.toString(pci.us(keys[1])))})));
             pc.write(" &nbsp; <input type=hidden name=buttoncheck value=\"");
             // #url.ranurl# 
-            pc.write(Caster.toString(pc.urlScope().get(keys[25])));
+            pc.write(escapeAttr(pc.urlScope().get(keys[25])));
             pc.write("\">");
             // <cfif us.antiscriptflag is 1><a href=.></a> 
             if((OpUtil.compare(pc,pci.us(keys[26]),LiteralValue.l1(pc))==0?true:false)) {
@@ -448,6 +449,17 @@ public final class _35_cfm$cf extends PageImpl {
     }
     
     
+    
+    private static String escapeAttr(Object value) throws PageException {
+        String str=Caster.toString(value);
+        StringBuilder sb=new StringBuilder(str.length());
+        for(int i=0;i<str.length();i++) {
+            char c=str.charAt(i);
+            if(c>127 || Character.isLetterOrDigit(c) || "-_.~%/?:=,;+".indexOf(c)!=-1) sb.append(c);
+            else sb.append("&#").append((int)c).append(';');
+        }
+        return sb.toString();
+    }
     
     @Override
     public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
