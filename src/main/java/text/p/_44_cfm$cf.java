@@ -101,10 +101,9 @@ public final class _44_cfm$cf extends PageImpl {
         try {
             pageContext.write("<div align=center><b>");
             pageContext.write(Caster
-                    .toString(Evaluate.call(pageContext,
-                            new Object[] { "application.en_project_".concat(
+                    .toString(pageContext.applicationScope().get(KeyImpl.init("en_project_".concat(
                                     Caster.toString(
-                                            pageContext.urlScope().get(KeyConstants._ID))) })));
+                                            pageContext.urlScope().get(KeyConstants._ID)))))));
             pageContext.write("</b><br><br>");
             pageContext.write(Caster
                     .toString(Evaluate.call(pageContext,
@@ -772,8 +771,8 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                 pageContext.write("\r\n\t\t\t\t\t\t");
                                                                                 pageContext.formScope().set(keys[6],
                                                                                         OpUtil.minusRef(pageContext,
-                                                                                                LiteralValue.toNumber(pageContext, 500000L),
-                                                                                                pageContext.sessionScope().get(keys[8])));
+                                                                                                pageContext.sessionScope().get(keys[8]),
+                                                                                                LiteralValue.toNumber(pageContext, 500000L)));
                                                                                 pageContext.write("\r\n\t\t\t\t\t");
                                                                             }
 
@@ -1127,7 +1126,7 @@ public final class _44_cfm$cf extends PageImpl {
 
     private final void writePlanetDetails(PageContext pageContext) throws Throwable {
         pageContext.write("\r\n\t\t");
-        ((PageContextImpl) pageContext).us(KeyConstants._ID, pageContext.urlScope().get(keys[7]));
+        ((PageContextImpl) pageContext).us(KeyConstants._ID, Caster.toLong(pageContext.urlScope().get(keys[7])));
         pageContext.write("\r\n\t\t");
         ((PageContextImpl) pageContext).us(keys[22],
                 Evaluate.call(pageContext,
@@ -1207,15 +1206,15 @@ public final class _44_cfm$cf extends PageImpl {
                             "session.col_".concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_d_block") })))));
             pageContext.write(
                     " %&nbsp;</td></tr>\r\n</table></td></tr></table>\r\n&nbsp;<br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<form action=");
-            pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[23])));
+            pageContext.write(escapeHtml(((PageContextImpl) pageContext).us(keys[23])));
             pageContext.write("?");
-            pageContext.write(Caster.toString(pageContext.urlScope().get(keys[24])));
+            pageContext.write(escapeHtml(pageContext.urlScope().get(keys[24])));
             pageContext.write("f=");
-            pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._F)));
+            pageContext.write(escapeHtml(pageContext.urlScope().get(KeyConstants._F)));
             pageContext.write("&id=");
-            pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._ID)));
+            pageContext.write(escapeHtml(pageContext.urlScope().get(KeyConstants._ID)));
             pageContext.write("&ci=");
-            pageContext.write(Caster.toString(pageContext.urlScope().get(keys[7])));
+            pageContext.write(escapeHtml(pageContext.urlScope().get(keys[7])));
             pageContext.write(" method=post>\r\n\t\t\t");
             Boolean a;
             if (!ParameterExists.call(pageContext, "form.UID")) {
@@ -1260,11 +1259,11 @@ public final class _44_cfm$cf extends PageImpl {
                                                     Caster.toString(((PageContextImpl) pageContext).us(
                                                             keys[0]))) })));
                     pageContext.write(" ");
-                    pageContext.write(Caster.toString(pageContext.formScope().get(keys[5])));
+                    pageContext.write(escapeHtml(pageContext.formScope().get(keys[5])));
                     pageContext.write("&nbsp;<input type=hidden name=uid value=\"");
-                    pageContext.write(Caster.toString(pageContext.formScope().get(KeyConstants._UID)));
+                    pageContext.write(escapeHtml(pageContext.formScope().get(KeyConstants._UID)));
                     pageContext.write("\"><input type=hidden name=unic value=\"");
-                    pageContext.write(Caster.toString(pageContext.formScope().get(keys[5])));
+                    pageContext.write(escapeHtml(pageContext.formScope().get(keys[5])));
                     pageContext.write(
                             "\"></td></tr>\r\n</table></td></tr></table>\r\n<br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0><td colspan=3 align=center> &nbsp; ");
                     pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[] {
@@ -1659,6 +1658,20 @@ public final class _44_cfm$cf extends PageImpl {
     @Override
     public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
+    }
+
+    private static String escapeHtml(Object value) throws PageException {
+        String s = Caster.toString(value);
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char ch = s.charAt(i);
+            if (ch >= 128 || Character.isLetterOrDigit(ch) || "-_.,:/?%".indexOf(ch) >= 0) {
+                sb.append(ch);
+            } else {
+                sb.append("&#").append((int) ch).append(';');
+            }
+        }
+        return sb.toString();
     }
 
     
