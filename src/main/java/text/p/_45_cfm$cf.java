@@ -13,6 +13,7 @@ import lucee.runtime.functions.dateTime.DateDiff;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -176,11 +177,11 @@ public final class _45_cfm$cf extends PageImpl {
 								Caster.toDate(cfp.us(keys[3]), pc.getTimeZone()),
 								Now.call(pc))));
 							pc.write("</td>\r\n<Td class=fs nowrap>&nbsp; ");
-							pc.write(Caster.toString(cfp.us(keys[4])));
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(cfp.us(keys[4]))));
 							pc.write(" <font class=cg>");
 							pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc2233_"+Caster.toString(cfp.us(keys[0]))})));
 							pc.write("</font> ");
-							pc.write(Caster.toString(cfp.us(keys[5])));
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(cfp.us(keys[5]))));
 							pc.write(" ");
 							//<cfif winplanet GT 0>
 							if(OpUtil.compare(pc, cfp.us(keys[6]), (Number)LiteralValue.l0(pc)) > 0){
