@@ -61,6 +61,17 @@ public final class _48_cfm$cf extends PageImpl {
     };
     private CIPage[] subs;
 
+    private static String escAttr(String s){
+        StringBuilder sb=new StringBuilder(s.length());
+        for(int i=0;i<s.length();){
+            int c=s.codePointAt(i);
+            if((c>='a'&&c<='z')||(c>='A'&&c<='Z')||(c>='0'&&c<='9')||c=='-'||c=='_'||c=='.') sb.append((char)c);
+            else sb.append("&#").append(c).append(';');
+            i+=Character.charCount(c);
+        }
+        return sb.toString();
+    }
+
     public _48_cfm$cf( PageSource ps) {
         this.udfs=new UDFProperties[0];
         setPageSource(ps);
@@ -430,11 +441,11 @@ pageContext.write(");\r\n\t}\r\n</script>\r\n<table width=90% align=center><tr><
 pageContext.write(Caster.toString((Object)
 (pci.us(keys[11]))));
 pageContext.write("?");
-pageContext.write(Caster.toString((Object)pageContext.urlScope().get(keys[12])));
+pageContext.write(escAttr(Caster.toString((Object)pageContext.urlScope().get(keys[12]))));
 pageContext.write("f=");
-pageContext.write(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._F)));
+pageContext.write(escAttr(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._F))));
 pageContext.write("&id=");
-pageContext.write(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._ID)));
+pageContext.write(escAttr(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._ID))));
 pageContext.write(" method=post name=sf>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td>&nbsp; <b>Select System</b> &nbsp; </td></tr></table></td></tr></table><img src=i/w/sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 align=center><td>");
 pageContext.write(Caster.toString((Object)
 (Evaluate.call(pageContext,
@@ -495,11 +506,11 @@ pageContext.write("');\"><td nowrap>&nbsp;<a href=");
 pageContext.write(Caster.toString((Object)
 (pci.us(keys[11]))));
 pageContext.write("?");
-pageContext.write(Caster.toString((Object)pageContext.urlScope().get(keys[12])));
+pageContext.write(escAttr(Caster.toString((Object)pageContext.urlScope().get(keys[12]))));
 pageContext.write("f=");
-pageContext.write(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._F)));
+pageContext.write(escAttr(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._F))));
 pageContext.write("&id=");
-pageContext.write(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._ID)));
+pageContext.write(escAttr(Caster.toString((Object)pageContext.urlScope().get(KeyConstants._ID))));
 pageContext.write("&");
 if((OpUtil.compare(pageContext,
 (pci.us(keys[14])),
@@ -510,8 +521,8 @@ pageContext.write(Caster.toString((Object)
 }
 else { 
 pageContext.write("ci=");
-pageContext.write(Caster.toString((Object)
-(pageContext.urlScope().get(keys[15]))));
+pageContext.write(escAttr(Caster.toString((Object)
+(pageContext.urlScope().get(keys[15])))));
 pageContext.write("&ci2=");
 pageContext.write(Caster.toString((Object)
 (pci.us(KeyConstants._ID))));
