@@ -284,7 +284,7 @@ public final class _4_cfm$cf extends PageImpl {
                            pc.write("\r\n\t\tdelete from project_user where userid=");
                            pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[2])));
                            pc.write(" and project=");
-                           pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+                           pc.writePSQ(Caster.toString(Caster.toLongValue(pc.urlScope().get(KeyConstants._ID))));
                            pc.write(";\r\n\t\tupdate `user` set r_1=");
                            pc.writePSQ(Caster.toString(pc.formScope().get(keys[4])));
                            pc.write(", r_2=");
@@ -357,7 +357,7 @@ public final class _4_cfm$cf extends PageImpl {
                pc.us(keys[20], OpUtil.plusRef(context, pc.sessionScope().get(keys[5]), pc.us(KeyConstants._X)));
                pc.us(KeyConstants._I, pc.us(KeyConstants._X));
 
-               while (OpUtil.compare(context, pc.us(KeyConstants._I), pc.us(keys[20])) <= 0) {
+               while (OpUtil.compare(context, pc.us(KeyConstants._I), pc.us(keys[20])) < 0) {
                   Caster.toDoubleValue(OpUtil.unaryPrPl(context, pc.sessionScope(), keys[16], OpUtil.exponentRef(context, LiteralValue.toNumber(context, "1.01"), OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "-0.15"), pc.us(KeyConstants._I)))));
                   Caster.toDoubleValue(OpUtil.unaryPoPl(context, KeyConstants._X, LiteralValue.l1(context)));
                   pc.us(KeyConstants._I, OpUtil.plusRef(context, pc.us(KeyConstants._I), LiteralValue.l1(context)));
@@ -366,7 +366,7 @@ public final class _4_cfm$cf extends PageImpl {
                pc.us(keys[20], OpUtil.plusRef(context, pc.sessionScope().get(keys[6]), pc.us(KeyConstants._X)));
                pc.us(KeyConstants._I, pc.us(KeyConstants._X));
 
-               while (OpUtil.compare(context, pc.us(KeyConstants._I), pc.us(keys[20])) <= 0) {
+               while (OpUtil.compare(context, pc.us(KeyConstants._I), pc.us(keys[20])) < 0) {
                   Caster.toDoubleValue(OpUtil.unaryPrPl(context, pc.sessionScope(), keys[17], OpUtil.exponentRef(context, LiteralValue.toNumber(context, "1.01"), OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "-0.15"), pc.us(KeyConstants._I)))));
                   Caster.toDoubleValue(OpUtil.unaryPoPl(context, KeyConstants._X, LiteralValue.l1(context)));
                   pc.us(KeyConstants._I, OpUtil.plusRef(context, pc.us(KeyConstants._I), LiteralValue.l1(context)));
@@ -375,7 +375,7 @@ public final class _4_cfm$cf extends PageImpl {
                pc.us(keys[20], OpUtil.plusRef(context, pc.sessionScope().get(keys[7]), pc.us(KeyConstants._X)));
                pc.us(KeyConstants._I, pc.us(KeyConstants._X));
 
-               while (OpUtil.compare(context, pc.us(KeyConstants._I), pc.us(keys[20])) <= 0) {
+               while (OpUtil.compare(context, pc.us(KeyConstants._I), pc.us(keys[20])) < 0) {
                   Caster.toDoubleValue(OpUtil.unaryPrPl(context, pc.sessionScope(), keys[18], OpUtil.exponentRef(context, LiteralValue.toNumber(context, "1.01"), OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "-0.15"), pc.us(KeyConstants._I)))));
                   Caster.toDoubleValue(OpUtil.unaryPoPl(context, KeyConstants._X, LiteralValue.l1(context)));
                   pc.us(KeyConstants._I, OpUtil.plusRef(context, pc.us(KeyConstants._I), LiteralValue.l1(context)));
@@ -384,7 +384,7 @@ public final class _4_cfm$cf extends PageImpl {
                pc.us(keys[20], OpUtil.plusRef(context, pc.sessionScope().get(keys[8]), pc.us(KeyConstants._X)));
                pc.us(KeyConstants._I, pc.us(KeyConstants._X));
 
-               while (OpUtil.compare(context, pc.us(KeyConstants._I), pc.us(keys[20])) <= 0) {
+               while (OpUtil.compare(context, pc.us(KeyConstants._I), pc.us(keys[20])) < 0) {
                   Caster.toDoubleValue(OpUtil.unaryPrPl(context, pc.sessionScope(), keys[19], OpUtil.exponentRef(context, LiteralValue.toNumber(context, "1.01"), OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "-0.15"), pc.us(KeyConstants._I)))));
                   pc.us(KeyConstants._I, OpUtil.plusRef(context, pc.us(KeyConstants._I), LiteralValue.l1(context)));
                }
