@@ -498,23 +498,23 @@ public final class _56_cfm$cf extends PageImpl {
 			)
 		)
 		));
-		__pc__.write("<br>\r\n<br>\r\n<table>\r\n<tr><form action=");
-		__pc__.write(Caster.toString(
+		__pc__.write("<br>\r\n<br>\r\n<table>\r\n<tr><form action=\"");
+		__pc__.write(escAttr(Caster.toString(
 				((PageContextImpl)__pc__).us(keys[14] )
-		));
+		)));
 		__pc__.write("?");
-		__pc__.write(Caster.toString(
+		__pc__.write(escAttr(Caster.toString(
 				__pc__.urlScope().get(keys[15])
-		));
+		)));
 		__pc__.write("f=");
-		__pc__.write(Caster.toString(
+		__pc__.write(escAttr(Caster.toString(
 				__pc__.urlScope().get(KeyConstants._F)
-		));
-		__pc__.write("&id=");
-		__pc__.write(Caster.toString(
+		)));
+		__pc__.write("&amp;id=");
+		__pc__.write(escAttr(Caster.toString(
 				__pc__.urlScope().get(KeyConstants._ID)
-		));
-		__pc__.write(" method=post><td><input type=text name=from size=8 class=pic maxlength=15> ");
+		)));
+		__pc__.write("\" method=post><td><input type=text name=from size=8 class=pic maxlength=15> ");
 		__pc__.write(Caster.toString(
 		(
 			Evaluate.call(__pc__,new Object[]{"application.langc2262_"+
@@ -534,23 +534,23 @@ public final class _56_cfm$cf extends PageImpl {
 			)
 		)
 		));
-		__pc__.write(" \"></td></form></tr>\r\n<tr><form action=");
-		__pc__.write(Caster.toString(
+		__pc__.write(" \"></td></form></tr>\r\n<tr><form action=\"");
+		__pc__.write(escAttr(Caster.toString(
 				((PageContextImpl)__pc__).us(keys[14] )
-		));
+		)));
 		__pc__.write("?");
-		__pc__.write(Caster.toString(
+		__pc__.write(escAttr(Caster.toString(
 				__pc__.urlScope().get(keys[15])
-		));
+		)));
 		__pc__.write("f=");
-		__pc__.write(Caster.toString(
+		__pc__.write(escAttr(Caster.toString(
 				__pc__.urlScope().get(KeyConstants._F)
-		));
-		__pc__.write("&id=");
-		__pc__.write(Caster.toString(
+		)));
+		__pc__.write("&amp;id=");
+		__pc__.write(escAttr(Caster.toString(
 				__pc__.urlScope().get(KeyConstants._ID)
-		));
-		__pc__.write(" method=post><td><input type=text name=to size=8 class=pic maxlength=15>  ");
+		)));
+		__pc__.write("\" method=post><td><input type=text name=to size=8 class=pic maxlength=15>  ");
 		__pc__.write(Caster.toString(
 		(
 			Evaluate.call(__pc__,new Object[]{"application.langc2262_"+
@@ -581,4 +581,8 @@ public final class _56_cfm$cf extends PageImpl {
 
   public final Object udfCall(PageContext __pc__, UDF __udf, int udfIndex) throws Throwable {return null;}
   public final Object udfDefaultValue(PageContext __pc__, int udfIndex,int argIndex, Object defaultValue) { return defaultValue;	}
+
+  private static String escAttr(String s) {
+    return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&#39;");
+  }
 }
