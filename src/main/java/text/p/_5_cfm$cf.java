@@ -484,7 +484,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 || OpUtil.compare(pageContext, LiteralValue.l1(pageContext),
                                 LiteralValue.l1(pageContext)) == 0) {
                             pageContext.write("\r\n\t\t\t\t\t");
-                            ((PageContextImpl) pageContext).us(keys[25], pageContext.urlScope().get(keys[18]));
+                            ((PageContextImpl) pageContext).us(keys[25], LiteralValue.l0(pageContext));
                             pageContext.write("\r\n\t\t\t\t\t\t");
                             if (IsDefined.call(pageContext,
                                     "session.staffc"
@@ -1504,7 +1504,10 @@ public final class _5_cfm$cf extends PageImpl {
                         }
                         if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[50]),
                                 (Number) LiteralValue.l1(pageContext)) == 0) {
-                            ((PageContextImpl) pageContext).us(keys[45], LiteralValue.l1(pageContext));
+                            ((PageContextImpl) pageContext)
+                                    .us(keys[45],
+                                    OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[45]),
+                                    LiteralValue.l1(pageContext)));
                         }
                         ((PageContextImpl) pageContext)
                                 .us(keys[51],
