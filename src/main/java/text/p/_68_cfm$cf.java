@@ -103,10 +103,7 @@ public final class _68_cfm$cf extends PageImpl {
             else {
                 pc.write("\r\n\t\t\r\n\t");
                 if ( true ) {
-                    if ( ParameterExists.call( pc,"url.TURN82736" ) ) {
-                        ((PageContextImpl) pc).us(keys[11],pc.urlScope().get(keys[12]));
-                    }
-                    else {
+                    {
                         ((PageContextImpl) pc).us(keys[13],pc.sessionScope().get(keys[14]));
                         // turns accumulated since the last tick, clamped to [0, GETTURNMAX]
                         ((PageContextImpl) pc).us(keys[11],Fix.call( pc, OpUtil.divideRef(pc,DateDiff.call( pc, "s", Caster.toDate( pc.sessionScope().get(keys[14]),pc.getTimeZone() ), Now.call( pc ) ),pc.sessionScope().get(keys[15])) ));
@@ -115,6 +112,10 @@ public final class _68_cfm$cf extends PageImpl {
                         }
                         if ( OpUtil.compare(pc,((PageContextImpl) pc).us( keys[11] ),pc.sessionScope().get(keys[16]))>0 ) {
                             ((PageContextImpl) pc).us(keys[11],pc.sessionScope().get(keys[16]));
+                        }
+                        // a turn count already in the url may only lower the accumulated turns
+                        if ( ParameterExists.call( pc,"url.TURN82736" ) && IsNumeric.call( pc, pc.urlScope().get(keys[12]) ) && OpUtil.compare(pc,pc.urlScope().get(keys[12]),LiteralValue.l0( pc ))>=0 && OpUtil.compare(pc,pc.urlScope().get(keys[12]),((PageContextImpl) pc).us( keys[11] ))<0 ) {
+                            ((PageContextImpl) pc).us(keys[11],pc.urlScope().get(keys[12]));
                         }
                         pc.urlScope().set(keys[12],((PageContextImpl) pc).us( keys[11] ));
                     }
