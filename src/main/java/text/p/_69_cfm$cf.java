@@ -9,6 +9,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.ParameterExists;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
@@ -206,11 +207,13 @@ KeyImpl.initKeys("RANURL")
     pageContext.write("\r\n\r\n\t\t");
     if(OpUtil.compare(pageContext,Len.call(pageContext,((PageContextImpl)pageContext).us(keys[14])),LiteralValue.l0(pageContext))==0){// <cfif len(s_tick) eq 0>
     pageContext.write("\r\n\t\t");
+    ((PageContextImpl)pageContext).us(keys[8],"");
     }
     else
     if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[14]),(java.util.Date) DateAdd.call(pageContext,"h",LiteralValue.toNumber(pageContext,30L),Now.call(pageContext)))>0){// <cfelseif s_tick gt DateAdd("h",30,now())>
     pageContext.write("\r\n\t\t\t\t");
     ((PageContextImpl)pageContext).us(keys[9],(Object)lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext,new Object[]{"application.langd838_"+lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[18]))}));// 	<cfset tempusemsg=evaluate("application.langd838_#xw#")>
+    ((PageContextImpl)pageContext).us(keys[8],"");
     pageContext.write("\r\n\r\n\t\t");
     }
     else {
@@ -465,37 +468,37 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
     try {
       pageContext.write("\r\n<table class=trb>\r\n<tr><td colspan=2><img src=");
     pageContext.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[24])));// #idir#
-      pageContext.write("b_ar.gif> <a href=");
+      pageContext.write("b_ar.gif> <a href=\"");
     pageContext.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[25])));// #frf#
       pageContext.write("?");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(keys[26])));// #url.ranurl#
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(keys[26]))));// #url.ranurl#
       pageContext.write("f=");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._F)));// #url.f#
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._F))));// #url.f#
       pageContext.write("&id=");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._ID)));// #url.id#
-      pageContext.write("&co=1>Use timewarp</a></td></tr>\r\n<tr><td colspan=2><img src=");
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));// #url.id#
+      pageContext.write("&co=1\">Use timewarp</a></td></tr>\r\n<tr><td colspan=2><img src=");
     pageContext.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[24])));// #idir#
-      pageContext.write("b_ar.gif> <a href=");
+      pageContext.write("b_ar.gif> <a href=\"");
     pageContext.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[25])));// #frf#
       pageContext.write("?");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(keys[26])));// #url.ranurl#
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(keys[26]))));// #url.ranurl#
       pageContext.write("f=");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._F)));// #url.f#
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._F))));// #url.f#
       pageContext.write("&id=");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._ID)));// #url.id#
-      pageContext.write("&co=2>Store timewarp</a></td></tr>\r\n");
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));// #url.id#
+      pageContext.write("&co=2\">Store timewarp</a></td></tr>\r\n");
     if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[0]),LiteralValue.l0(pageContext))>0){// <cfif p_var1 gt 0>
       pageContext.write("\r\n<tr><td><img src=");
     pageContext.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[24])));// #idir#
-      pageContext.write("b_ar.gif> <a href=");
+      pageContext.write("b_ar.gif> <a href=\"");
     pageContext.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[25])));// #frf#
       pageContext.write("?");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(keys[26])));// #url.ranurl#
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(keys[26]))));// #url.ranurl#
       pageContext.write("f=");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._F)));// #url.f#
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._F))));// #url.f#
       pageContext.write("&id=");
-    pageContext.write(lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._ID)));// #url.id#
-      pageContext.write("&co=3>Use stored timewarp</a></td><td>");
+    pageContext.write(HTMLEditFormat.call(pageContext,lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));// #url.id#
+      pageContext.write("&co=3\">Use stored timewarp</a></td><td>");
     pageContext.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[0])));// #p_var1#
       pageContext.write(" stored</td></tr>\r\n");
     }
