@@ -267,7 +267,7 @@ do{
 pc.write("delete from project_user where userid=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[13])));
 pc.write(" and project=");
-pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+pc.writePSQ(String.valueOf(Caster.toLongValue(pc.urlScope().get(KeyConstants._ID))));
 pc.write(";\r\n" + 
 "\t\t\t\t\t\tupdate `user` set r_project='");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[12])));
