@@ -20,6 +20,8 @@ import lucee.runtime.functions.list.ListGetAt;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.UCase;
 import lucee.runtime.functions.struct.StructDelete;
@@ -87,7 +89,7 @@ public final class _7_cfm$cf extends PageImpl {
 			}
 		}
 		pc.write("\r\n");
-		if(ParameterExists.call(pc,"TEMPFOUNDNEWPROJECTQUERY")) {
+		if(ParameterExists.call(pc,"variables.TEMPFOUNDNEWPROJECTQUERY")) {
 			pc.write("\r\n");
 			pc.write("\t");
 			pc.outputStart();
@@ -231,13 +233,13 @@ public final class _7_cfm$cf extends PageImpl {
 						pc.write("<input type=button value=\" ");
 						pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langd399_"+Caster.toString(((PageContextImpl)pc).us(keys[0]))})));
 						pc.write(" \" onclick=\"document.location='");
-						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[11])));
+						pc.write(jsAttr(pc,Caster.toString(((PageContextImpl)pc).us(keys[11]))));
 						pc.write("?");
-						pc.write(Caster.toString(pc.urlScope().get(keys[12])));
+						pc.write(jsAttr(pc,Caster.toString(pc.urlScope().get(keys[12]))));
 						pc.write("f=");
-						pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+						pc.write(jsAttr(pc,Caster.toString(pc.urlScope().get(KeyConstants._F))));
 						pc.write("&id=");
-						pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+						pc.write(jsAttr(pc,Caster.toString(pc.urlScope().get(KeyConstants._ID))));
 						pc.write("&ci=");
 						pc.write(Caster.toString(pc.urlScope().get(keys[10])));
 						pc.write("&co=1';\">\r\n");
@@ -313,13 +315,13 @@ public final class _7_cfm$cf extends PageImpl {
 					pc.write("');\" onclick=\"NLcso3('n_20");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[13])));
 					pc.write("'); location.href='");
-					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[11])));
+					pc.write(jsAttr(pc,Caster.toString(((PageContextImpl)pc).us(keys[11]))));
 					pc.write("?");
-					pc.write(Caster.toString(pc.urlScope().get(keys[12])));
+					pc.write(jsAttr(pc,Caster.toString(pc.urlScope().get(keys[12]))));
 					pc.write("f=");
-					pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+					pc.write(jsAttr(pc,Caster.toString(pc.urlScope().get(KeyConstants._F))));
 					pc.write("&id=");
-					pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+					pc.write(jsAttr(pc,Caster.toString(pc.urlScope().get(KeyConstants._ID))));
 					pc.write("&");
 
 
@@ -333,14 +335,14 @@ public final class _7_cfm$cf extends PageImpl {
 						pc.write("&ci2=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 					}
-					pc.write("';\"><td nowrap>&nbsp;<a href=");
-					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[11])));
+					pc.write("';\"><td nowrap>&nbsp;<a href=\"");
+					pc.write(HTMLEditFormat.call(pc,Caster.toString(((PageContextImpl)pc).us(keys[11]))));
 					pc.write("?");
-					pc.write(Caster.toString(pc.urlScope().get(keys[12])));
+					pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.urlScope().get(keys[12]))));
 					pc.write("f=");
-					pc.write(Caster.toString(pc.urlScope().get(KeyConstants._F)));
+					pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.urlScope().get(KeyConstants._F))));
 					pc.write("&id=");
-					pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
+					pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.urlScope().get(KeyConstants._ID))));
 					pc.write("&");
 
 
@@ -354,7 +356,7 @@ public final class _7_cfm$cf extends PageImpl {
 						pc.write("&ci2=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 					}
-					pc.write(">");
+					pc.write("\">");
 					pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.en_pop_planettype_"+Caster.toString(Evaluate.call(pc,new Object[]{"session.col_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+"_type"}))+"_name"})));
 					pc.write(" ");
 					pc.write(Right.call(pc,UCase.call(pc,FormatBaseN.call(pc,Caster.toNumber(((PageContextImpl)pc).us(KeyConstants._ID)),LiteralValue.toNumber(pc,36L))),LiteralValue.l2(pc)));
@@ -400,6 +402,10 @@ public final class _7_cfm$cf extends PageImpl {
 
 	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex,final Object defaultValue) {
 		return defaultValue;
+	}
+
+	private static String jsAttr(final PageContext pc, final String s) throws PageException {
+		return HTMLEditFormat.call(pc, JSStringFormat.call(pc, s));
 	}
 
 	
