@@ -87,6 +87,9 @@ public final class _8_cfm$cf extends PageImpl {
 		// the session and the database.
 		if (ParameterExists.call(pc, "url.CO")) {
 			pc.write("\r\n\t");
+			// a repeated confirm finds the id already gone from the list and changes nothing
+			if (Caster.toDoubleValue(ListFind.call(pc, Caster.toString(pc.sessionScope().get(keys[4])),
+					Caster.toString(pc.urlScope().get(KeyConstants._ID)), ",")) > 0) {
 			if (IsDefined.call(pc, LiteralValue.l7(pc), keys[1])) {
 				pc.write("\r\n\t\t");
 				// Both session values are divided together when resid is defined, so they stay in
@@ -174,6 +177,7 @@ public final class _8_cfm$cf extends PageImpl {
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(module);
+			}
 			}
 
 			pc.write("\r\n\t");
