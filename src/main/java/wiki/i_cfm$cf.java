@@ -244,8 +244,8 @@ public final class i_cfm$cf extends PageImpl {
         pageContext.write("\r\n	");
         pageContextImpl.us(keys[18],LiteralValue.l0(pageContext));
         pageContext.write("\r\n	");
-        // each "/"-separated segment of the query string becomes v0, v1, ...
-        Array segments=ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.cgiScope().get(KeyConstants._QUERY_STRING)),"/");
+        // each "/"-separated segment of the cleaned path (PI) becomes v0, v1, ...
+        Array segments=ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContextImpl.us(keys[16])),"/");
 		int segmentCount=segments.size();
 		VariableReference segmentRef=VariableInterpreter.getVariableReference(pageContext,"i");
 		for(int index=1;index<=segmentCount;index++) {
