@@ -19,6 +19,7 @@ import lucee.runtime.functions.string.Chr;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
+import lucee.runtime.functions.string.REReplace;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -421,15 +422,15 @@ public final class i_edit_cfm$cf extends PageImpl {
 				pageContext.write("\r\n\t\t");
 				// <cfif form.nlong contains "[url=">
 				if(OpUtil.ct(pageContext,pageContext.formScope().get(keys[9]),"[url=")){
-					// <cfset form.nlong = replace(form.nlong,"[url=","<a href=","ALL")>
-					pageContext.formScope().set(keys[9], Replace.call(pageContext,Caster.toString(pageContext.formScope().get(keys[9])),"[url=", "<a href=", "ALL"));
+					// <cfset form.nlong = reReplace(form.nlong,"\[url=(https?://[^\s""<>\]]*|[^\s""<>\]:&]+)\]","<a href=\1>","ALL")>
+					pageContext.formScope().set(keys[9], REReplace.call(pageContext,Caster.toString(pageContext.formScope().get(keys[9])),"\\[url=(https?://[^\\s\"<>\\]]*|[^\\s\"<>\\]:&]+)\\]", "<a href=\\1>", "ALL"));
 				}
 				// </cfif>
 				pageContext.write("\r\n\t\t");
 				// <cfif form.nlong contains "[img=">
 				if(OpUtil.ct(pageContext,pageContext.formScope().get(keys[9]),"[img=")){
-					// <cfset form.nlong = replace(form.nlong,"[img=","<img src=","ALL")>
-					pageContext.formScope().set(keys[9], Replace.call(pageContext,Caster.toString(pageContext.formScope().get(keys[9])),"[img=", "<img src=", "ALL"));
+					// <cfset form.nlong = reReplace(form.nlong,"\[img=(https?://[^\s""<>\]]*|[^\s""<>\]:&]+)\]","<img src=\1>","ALL")>
+					pageContext.formScope().set(keys[9], REReplace.call(pageContext,Caster.toString(pageContext.formScope().get(keys[9])),"\\[img=(https?://[^\\s\"<>\\]]*|[^\\s\"<>\\]:&]+)\\]", "<img src=\\1>", "ALL"));
 				}
 				// </cfif>
 				pageContext.write("\r\n\t\t");
@@ -484,15 +485,15 @@ public final class i_edit_cfm$cf extends PageImpl {
 				pageContext.write("\r\n\t\t");
 				// <cfif form.nlong contains "]">
 				if(OpUtil.ct(pageContext,pageContext.formScope().get(keys[9]),"]")){
-					// <cfset form.nlong = replace(form.nlong,"]",">","ALL")>
-					pageContext.formScope().set(keys[9], Replace.call(pageContext,Caster.toString(pageContext.formScope().get(keys[9])),"]", ">", "ALL"));
+					// <cfset form.nlong = replace(replace(form.nlong,"[br]","<br>","ALL"),"]",">","ALL")>
+					pageContext.formScope().set(keys[9], Replace.call(pageContext,Replace.call(pageContext,Caster.toString(pageContext.formScope().get(keys[9])),"[br]", "<br>", "ALL"),"]", ">", "ALL"));
 				}
 				// </cfif>
 				pageContext.write("\r\n\t\t");
 				// <cfif form.nlong contains "[">
 				if(OpUtil.ct(pageContext,pageContext.formScope().get(keys[9]),"[")){
-					// <cfset form.nlong = replace(form.nlong,"[","<","ALL")>
-					pageContext.formScope().set(keys[9], Replace.call(pageContext,Caster.toString(pageContext.formScope().get(keys[9])),"[", "<", "ALL"));
+					// <cfset form.nlong = replace(form.nlong,"[","&#91;","ALL")>
+					pageContext.formScope().set(keys[9], Replace.call(pageContext,Caster.toString(pageContext.formScope().get(keys[9])),"[", "&#91;", "ALL"));
 				}
 				// </cfif>
 				pageContext.write("\r\n\t\t");
@@ -795,7 +796,9 @@ public final class i_edit_cfm$cf extends PageImpl {
 	private final void updateLeftId(PageContext pageContext) throws Throwable {
 		// <cfif FORM.LEFTID NEQ W_LEFTID>
 		if(OpUtil.compare(pageContext,pageContext.formScope().get(keys[4]),((PageContextImpl)pageContext).us(keys[3])) != 0){ 
-			pageContext.write(";\r\n\t\t\t\tupdate wiki_main set leftid=");
+			if(OpUtil.compare(pageContext,pageContext.formScope().get(keys[9]),((PageContextImpl)pageContext).us(keys[8])) != 0)
+				pageContext.write(";");
+			pageContext.write("\r\n\t\t\t\tupdate wiki_main set leftid=");
 			// the submitted left bar id is bound as a parameter
 			QueryParam __cfqueryparam=(QueryParam) ((PageContextImpl)pageContext).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "/var/www/html/ucc/wiki/i_edit.cfm:85"); 
 			try{
