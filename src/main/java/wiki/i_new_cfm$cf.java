@@ -17,6 +17,7 @@ import lucee.runtime.functions.string.Chr;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
+import lucee.runtime.functions.string.REReplace;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -251,9 +252,9 @@ public final class i_new_cfm$cf extends PageImpl {
 					pc.write("\r\n\t\t");
 					if(OpUtil.ct(pc,((PageContextImpl) pc).us(keys[13]),">")) ((PageContextImpl) pc).us(keys[13], Replace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[13])),">","&gt;","ALL"));
 					pc.write("\r\n\t\t");
-					if(OpUtil.ct(pc,((PageContextImpl) pc).us(keys[13]),"[url=")) ((PageContextImpl) pc).us(keys[13], Replace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[13])),"[url=","<a href=","ALL"));
+					if(OpUtil.ct(pc,((PageContextImpl) pc).us(keys[13]),"[url=")) ((PageContextImpl) pc).us(keys[13], REReplace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[13])),"\\[url=(https?://[^\\s\"<>\\]]*|[^\\s\"<>\\]:&]+)\\]","<a href=\\1>","ALL"));
 					pc.write("\r\n\t\t");
-					if(OpUtil.ct(pc,((PageContextImpl) pc).us(keys[13]),"[img=")) ((PageContextImpl) pc).us(keys[13], Replace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[13])),"[img=","<img src=","ALL"));
+					if(OpUtil.ct(pc,((PageContextImpl) pc).us(keys[13]),"[img=")) ((PageContextImpl) pc).us(keys[13], REReplace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[13])),"\\[img=(https?://[^\\s\"<>\\]]*|[^\\s\"<>\\]:&]+)\\]","<img src=\\1>","ALL"));
 					pc.write("\r\n\t\t");
 					if(OpUtil.ct(pc,((PageContextImpl) pc).us(keys[13]),"[/url]")) ((PageContextImpl) pc).us(keys[13], Replace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[13])),"[/url]","</a>","ALL"));
 					pc.write("\r\n\t\t");
@@ -504,7 +505,7 @@ public final class i_new_cfm$cf extends PageImpl {
 					finally {
 						pc.outputEnd();
 					}
-					pc.write("\r\n\t\tDS#\">");
+					pc.write("\r\n\t\t");
 					if(OpUtil.compare(pc,((PageContextImpl) pc).us(keys[9]),LiteralValue.l3(pc))>=0) {
 						showCreatedMessage(pc);
 					}
