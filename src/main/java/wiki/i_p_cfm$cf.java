@@ -471,7 +471,7 @@ public final class i_p_cfm$cf extends PageImpl {
       pc.write("v/");
       pc.write(Caster.toString(((PageContextImpl)pc).us(keys[3])));
       pc.write("/><b>read</b></a> &nbsp;</td><td width=1 class=line></td></tr></table></td><td width=8></td>\r\n<td");
-      if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[2]),"watch")!=0){
+      if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[2]),"talk")!=0){
         pc.write(" bgcolor=#e8e8e8");
       }
       else{
