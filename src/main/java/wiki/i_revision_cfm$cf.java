@@ -1595,7 +1595,7 @@ public final class i_revision_cfm$cf extends PageImpl {
             }
             pageContext.write("\r\n\t\t\t");
             ((PageContextImpl) pageContext).us(keys[1],
-                    "<u>".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[26])))
+                    "<u>".concat(encodeHtml(Caster.toString(((PageContextImpl) pageContext).us(keys[26]))))
                     .concat("</u> page has been approved by ")
                     .concat(Caster.toString(((PageContextImpl) pageContext)
                     .us(KeyConstants._GET, KeyConstants._ADMIN))).concat(" "));
@@ -1653,7 +1653,7 @@ public final class i_revision_cfm$cf extends PageImpl {
             }
             pageContext.write("\r\n\t\t\t");
             ((PageContextImpl) pageContext).us(keys[1],
-                    "<u>".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[26])))
+                    "<u>".concat(encodeHtml(Caster.toString(((PageContextImpl) pageContext).us(keys[26]))))
                     .concat("</u> page in revision has been deleted"));
             pageContext.write("\r\n\t\t\t");
             pageContext.outputStart();
