@@ -242,7 +242,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 
             try {
                chatLoadLock.setName("ChatVar");
-               chatLoadLock.setType("ReadOnly");
+               chatLoadLock.setType("Exclusive");
                chatLoadLock.setTimeout("10");
                chatLoadLock.setId("54566");
                int doStartTag = chatLoadLock.doStartTag();
