@@ -9,6 +9,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dateTime.DateDiff;
 import lucee.runtime.functions.dateTime.Now;
+import lucee.runtime.functions.decision.IsDebugMode;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
@@ -340,7 +341,7 @@ public final class z_get_cfm$cf extends PageImpl {
 			pc.write("\r\n    ");
 			// if
 			{
-				boolean _do=ParameterExists.call(pc,"url.DEBUGBW");
+				boolean _do=IsDebugMode.call(pc) && ParameterExists.call(pc,"url.DEBUGBW");
 				if(_do){
 					// cfdump
 					{
