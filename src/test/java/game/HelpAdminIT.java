@@ -111,7 +111,7 @@ public class HelpAdminIT {
 		assertFalse(wrong.send("i.cfm?&1&f=admin", null).contains("ADMINISTRATOR OPTIONS"));
 		Admin a = new Admin();
 		assertTrue(a.logIn(ADMIN, "pw" + ADMIN).contains("You have logged in"));
-		// the login takes the GC level; choosing the game (as every menu link does) takes that game's level
+		// the login takes the level of the game it selects (UC); choosing the game (as every menu link does) takes that game's level
 		String menu = a.send("i.cfm?&1&f=admin&game=uc", null);
 		assertTrue(menu, menu.contains("ADMINISTRATOR OPTIONS") && menu.contains("f=admin_user\""));
 	}
@@ -239,5 +239,47 @@ public class HelpAdminIT {
 		page = asker.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=3&cl=" + reply);
 		assertFalse(page, page.contains("luceeCatchData"));
 		assertTrue(reply.equals(value("select apost from he_old where id=?", hi)) && "0".equals(value("select count(*) from he where id=?", hi)));
+	}
+
+	/** The login selects UC and takes the UC level, not the GC one; a game picked from the menu stays picked on the next page. */
+	@Test
+	public void adminWorksAtTheLevelAndInTheGameItChose() throws Exception {
+		String nic = "a1ad" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/gcc", "root", "");
+				PreparedStatement p = c.prepareStatement("insert into admin (nic,password,activeflag,ucadminflag,gcadminflag) values (?,?,1,3,9)")) {
+			p.setString(1, nic);
+			p.setString(2, "pw" + nic);
+			p.executeUpdate();
+		}
+		Admin a = new Admin();
+		a.logIn(nic, "pw" + nic);
+		String menu = a.send("i.cfm?&1&f=admin", null);
+		assertTrue(menu, menu.contains("<b>Level 3</b>") && menu.contains("game=gc>GC</a>"));
+		a.send("i.cfm?&1&f=admin&game=do", null);
+		String next = a.send("i.cfm?&1&f=admin", null);
+		assertTrue(next, Pattern.compile("Current Game\\s+DO ").matcher(next).find());
+	}
+
+	/** Tokens are 8 - planetlost and the option for n tokens has the value n - 8: picking 11 tokens for an empire with 5 stores planetlost -3. */
+	@Test
+	public void adminChangesTheTokensOfAnEmpire() throws Exception {
+		String nic = "a1tk" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		long id = new Game().signUp(nic);
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc", "root", "");
+				PreparedStatement p = c.prepareStatement("update user set planetlost=3 where id=?")) {
+			p.setLong(1, id);
+			p.executeUpdate();
+		}
+		Admin a = new Admin();
+		a.logIn(ADMIN, "pw" + ADMIN);
+		String user = "i.cfm?&1&f=admin_user2&game=uc&uid=" + id;
+		String form = a.send(user, null); // the first option is the current count
+		assertTrue(form, Pattern.compile("name=\"Token\">\\s*<option value=\"-3\">5 Tokens</option>").matcher(form).find());
+		String page = a.send(user, Map.ofEntries(Map.entry("menulvl", "1"), Map.entry("nic", nic), Map.entry("name", nic + "e"),
+				Map.entry("email", nic + "@test.example"), Map.entry("confirmflag", "0"), Map.entry("password", "pw" + nic), Map.entry("Race", "1"),
+				Map.entry("Token", "3"), Map.entry("m_mission", "1"), Map.entry("m_act", "1"), Map.entry("m_mission2", "0"), Map.entry("m_act2", "0"),
+				Map.entry("click", "0"), Map.entry("submitflag", "Update")));
+		assertTrue(page, page.contains("updated !"));
+		assertEquals("-3", value("select planetlost from user where id=?", id));
 	}
 }
