@@ -394,7 +394,7 @@ public final class _57_cfm$cf extends PageImpl {
                         pageContext.write("\r\n\r\n\t\t\t\t");
                         if ((OpUtil.compare(pageContext, Len.call(pageContext, pageContext.us(keys[23])), LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, Len.call(pageContext, pageContext.urlScope().get(keys[18])), LiteralValue.l0(pageContext)) > 0) || OpUtil.compare(pageContext, LiteralValue.l1(pageContext), LiteralValue.l1(pageContext)) == 0) {
                             pageContext.write("\r\n\r\n\t\t\t\t\t");
-                            pageContext.us(keys[25], pageContext.urlScope().get(keys[18]));
+                            pageContext.us(keys[25], LiteralValue.l0(pageContext));
                             pageContext.write("\r\n\t\t\t\t\t");
                             if (IsDefined.call(pageContext, (new StringBuilder()).append("session.staffc").append(Caster.toString(pageContext.us(keys[24]))).toString())) {
                                 pageContext.write("\r\n\t\t\t\t\t\t");
@@ -1085,7 +1085,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 pageContext.us(keys[50], LiteralValue.l2(pageContext));
                             }
                             if (OpUtil.compare(pageContext, pageContext.us(keys[50]), (Number) LiteralValue.l1(pageContext)) == 0) {
-                                pageContext.us(keys[45], LiteralValue.l1(pageContext));
+                                pageContext.us(keys[45], OpUtil.plusRef(pageContext, pageContext.us(keys[45]), LiteralValue.l1(pageContext)));
                             }
                             pageContext.us(keys[51], RandRange.call(pageContext, LiteralValue.l1(pageContext), ListLen.call(pageContext, Caster.toString(Evaluate.call(pageContext, new Object[] {
                                 (new StringBuilder()).append("skill").append(Caster.toString(pageContext.us(keys[50]))).append("list").toString()
