@@ -208,4 +208,29 @@ public class ScienceIT {
 		g.get("i.cfm?f=quest&com=intro");
 		assertEquals("1", value("select m_mission from user where id=?", id));
 	}
+
+	/** The hidden buttoncheck of a project form, as a browser sends it back. */
+	private static String p2Buttoncheck(String page) {
+		Matcher m = Pattern.compile("name=buttoncheck value=\"([^\"]*)\"").matcher(page);
+		assertTrue(page, m.find());
+		return m.group(1).replace("&#38;", "&").replace("&amp;", "&");
+	}
+
+	/** Project 35 (Time Dilation) turns only the turns the empire has into credits, whatever turn count the link carries. */
+	@Test
+	public void p2TimeDilationUsesOnlyTheEmpiresTurns() throws Exception {
+		Game g = new Game();
+		long id = empire(g, "p2t" + Long.toString(System.nanoTime() % 100000000L, 36), "update user u join {T} c on c.userid=u.id set u.r_project='4,35', c.planet=60000 where u.id=?");
+		g.get("i.cfm?f=sc_project2&id=35");
+		set("update project_user set credit=800000, turn=0, activate=now()-interval 1 hour where project=35 and userid=?", id);
+		String page = g.post("i.cfm?f=sc_project2&id=35", Map.of("activate", "  Activate Now  "));
+		page = g.post("i.cfm?f=sc_project2&id=35", Map.of("buttoncheck", p2Buttoncheck(page), "turns", "99"));
+		assertTrue(page, page.contains("turn(s) used"));
+		// every turn is spent: a turn count in the link gives no credits
+		String credit = value("select credit from user where id=?", id);
+		Thread.sleep(1100);
+		page = g.post("i.cfm?f=sc_project2&id=35&turn82736=99", Map.of("buttoncheck", p2Buttoncheck(page), "turns", "99"));
+		assertTrue(page, !page.contains("You gained") && !page.contains("turn(s) used"));
+		assertEquals(credit, value("select credit from user where id=?", id));
+	}
 }
