@@ -233,4 +233,22 @@ public class ScienceIT {
 		assertTrue(page, !page.contains("You gained") && !page.contains("turn(s) used"));
 		assertEquals(credit, value("select credit from user where id=?", id));
 	}
+
+	/** J22, project 44: a transfer that would leave the sender below 500,000 planets sends what lies above them. */
+	@Test
+	public void aPlanetTransferKeepsTheSendersLast500000Planets() throws Exception {
+		Game a = new Game(), b = new Game();
+		String na = "p3" + nic("t"), nb = "p3" + nic("t");
+		long ib = empire(b, nb, "update {T} set planet=100000 where userid=?");
+		// the page sends only to an empire whose tick is current
+		set("update user set tick=now()+interval 1 minute where id=?", ib);
+		long ia = empire(a, na, "update user u join {T} c on c.userid=u.id set u.r_project=concat(u.r_project,',44'), c.planet=600000 where u.id=?");
+		set("insert into project_user (userid,project,credit,turn,activate,finishflag) values (?,44,200000,10,now()-interval 1 hour,1)", ia);
+		String ca = value("select id from col" + ia % 10 + "2 where userid=?", ia), cb = value("select id from col" + ib % 10 + "2 where userid=?", ib);
+		a.post("i.cfm?f=sc_project2&id=44&ci=" + ca, Map.of("nic", nb));
+		String page = a.post("i.cfm?f=sc_project2&id=44&ci=" + ca, Map.of("planet", "200000", "uid", "" + ib, "unic", nb, "ci2", cb));
+		assertTrue(page, page.contains("100,000 planets sent to " + nb));
+		assertEquals("500000", value("select planet from col" + ia % 10 + "2 where id=?", ca));
+		assertEquals("200000", value("select planet from col" + ib % 10 + "2 where id=?", cb));
+	}
 }
