@@ -253,9 +253,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
     ((PageContextImpl) context).us(keys[2], LiteralValue.l0(context));
     context.write("\r\n\r\n\t");
     if (1 != 0) {
-      if (ParameterExists.call(context, "url.TURN82736")) {
-        ((PageContextImpl) context).us(keys[3], context.urlScope().get(keys[4]));
-      } else {
+      {
         ((PageContextImpl) context).us(keys[5], context.sessionScope().get(keys[6]));
         ((PageContextImpl) context)
             .us(keys[3],
