@@ -575,10 +575,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 	private final void renderAttackPanel(PageContext pageContext) throws Throwable {
 			pageContext.write("\r\n\t");
 			if(true&&(OpUtil.compare(pageContext,Caster.toRef(lucee.runtime.functions.other.ParameterExists.call(pageContext,"session.A_TICK")),"NO")==0)){
-				if(lucee.runtime.functions.other.ParameterExists.call(pageContext,"url.TURN82736")){
-					((PageContextImpl)pageContext).us( keys[21],pageContext.urlScope().get( keys[22]));
-				}
-				else {
+				{
 					((PageContextImpl)pageContext).us( keys[23],pageContext.sessionScope().get( keys[24]));
 					// turns elapsed since the tick
 					((PageContextImpl)pageContext).us( keys[21],lucee.runtime.functions.math.Fix.call(pageContext,OpUtil.divideRef(pageContext,lucee.runtime.functions.dateTime.DateDiff.call(pageContext,"s",Caster.toDate(pageContext.sessionScope().get( keys[24]),pageContext.getTimeZone()),lucee.runtime.functions.dateTime.Now.call(pageContext)),pageContext.sessionScope().get( keys[25]))));
