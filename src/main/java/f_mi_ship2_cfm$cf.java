@@ -958,9 +958,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 	private final void call_000011(PageContext pc) throws Throwable {
 		pc.write("\r\n\r\n");
 		if (1 != 0) {
-			if (ParameterExists.call(pc, "url.TURN82736")) {
-				((PageContextImpl) pc).us(keys[50], pc.urlScope().get(keys[51]));
-			} else {
+			{
 				((PageContextImpl) pc).us(keys[52], pc.sessionScope().get(keys[53]));
 				// elapsed seconds since the session start, scaled and truncated
 				((PageContextImpl) pc).us(keys[50],
