@@ -1193,10 +1193,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 	else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[22]),(Object)((PageContextImpl)(Object)context).us(keys[1]))<=0?0:1)==0){context.write("\r\n\t");
 		
 		if(1!=0){
-				if(ParameterExists.call(context,"url.TURN82736")){
-					((PageContextImpl)(Object)context).us(keys[53], context.urlScope().get(keys[54]));
-				}
-				else {
+				{
 					((PageContextImpl)(Object)context).us(keys[55], context.sessionScope().get(keys[56]));
 					((PageContextImpl)(Object)context).us(keys[53], Fix.call(context,OpUtil.divideRef(context,DateDiff.call(context,"s",Caster.toDate(context.sessionScope().get(keys[56]),(TimeZone)context.getTimeZone()),Now.call(context)), context.sessionScope().get(keys[57]))));
 					// keep the value between 0 and the session limit
