@@ -357,4 +357,31 @@ public class EmpireIT {
 		String page = g.get("i.cfm?f=mi_fleet&ci=" + ci + "&adv=1");
 		assertTrue(page, Pattern.compile("Fighter</font></td><td align=right nowrap class=fs>\\s*5</td>").matcher(page).find());
 	}
+
+	/** J11: loyalty reaching its cap of 5,000 cuts the turns, and the credit charged is that of the turns used. */
+	@Test
+	public void loyaltyAtItsCapChargesOnlyTheTurnsUsed() throws Exception {
+		Game g = new Game();
+		long id = empire(g, "e4y" + Long.toString(System.nanoTime() % 100000000L, 36), "update {T} set loyalty=4990 where userid=?");
+		long ci = home(id);
+		String page = g.get("i.cfm?f=ec_col&ci=" + ci + "&co=3");
+		String[] r = call(g.post("i.cfm?f=ec_col&ci=" + ci + "&co=3", Map.of("buttoncheck", token(page), "turn", "3")), "rewardresult");
+		assertEquals("2", r[2]);
+		assertEquals("5000", r[6]);
+		double pop = Double.parseDouble(value("select pop from " + col(id) + " where id=?", ci));
+		assertEquals(pop / 3 * 2, Double.parseDouble(r[5]), 0.001);
+	}
+
+	/** J28: a turn count added to the address is not taken for the turns the empire has. */
+	@Test
+	public void turnsNamedInTheAddressAreNotSpent() throws Exception {
+		Game g = new Game();
+		long id = empire(g, "e4u" + Long.toString(System.nanoTime() % 100000000L, 36), "update `user` set tick=now() where id=?");
+		long ci = home(id);
+		String tick = value("select tick from user where id=?", id);
+		String page = g.get("i.cfm?f=ec_col&ci=" + ci + "&co=4");
+		page = g.post("i.cfm?f=ec_col&ci=" + ci + "&co=4&turn82736=50", Map.of("buttoncheck", token(page), "turn", "3"));
+		assertTrue(page, !page.contains("turn(s) used"));
+		assertEquals(tick, value("select tick from user where id=?", id));
+	}
 }

@@ -158,4 +158,23 @@ public class PeriodicIT {
 		assertTrue(json, json.contains("\"Cash\" : \"" + value("select credit from `user` where id=?") + "\""));
 		assertTrue(json, json.contains("\"Turns\"") && json.contains("\"Max\""));
 	}
+
+	/** J65: an expired market offer of 10,000 food goes back to its owner, and the event tells that amount. */
+	@Test
+	public void attackRefreshReturnsAnExpiredOfferOfThousands() throws Exception {
+		long owner = new Game().signUp("e4o" + Long.toString(System.currentTimeMillis() % 1000000, 36));
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement(
+				"insert into trade_good_user (server, userid, type, goodid, amount, price, expire) values (2, ?, 0, 21, 10000, 10, now() - interval 1 day)")) {
+			st.setLong(1, owner);
+			st.executeUpdate();
+		}
+		assertTrue(scheduler("s_/s_attack_refresh.cfm").contains("Attack refresh !"));
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement("select name from events" + owner % 10 + "2 where type=1 and userid=?")) {
+			st.setLong(1, owner);
+			try (ResultSet rs = st.executeQuery()) {
+				assertTrue(rs.next());
+				assertEquals("10000unsold Food returned", rs.getString(1));
+			}
+		}
+	}
 }
