@@ -327,4 +327,10 @@ public class CommunityIT {
 		hasNot(b.get("hef.cfm?f=he_detail&hi=" + hi + "&ch=1&emf="), "luceeCatchData");
 		assertEquals(0, num("select count(*) from he where id=? and emailflag is not null", hi));
 	}
+
+	/** A message from the popup with an empty uid (no recipient) says there is no such player. */
+	@Test
+	public void messagePopupWithoutARecipientSaysNoSuchPlayer() throws Exception {
+		has(a.post("i.cfm?popup=msguser&uid=", Map.of("forum2", "Hello " + S)), "No such player found");
+	}
 }

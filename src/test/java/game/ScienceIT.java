@@ -251,4 +251,18 @@ public class ScienceIT {
 		assertEquals("500000", value("select planet from col" + ia % 10 + "2 where id=?", ca));
 		assertEquals("200000", value("select planet from col" + ib % 10 + "2 where id=?", cb));
 	}
+
+	/** Artifact 61 takes 5,000 of each building from the empire's three newest colonies, each in its own row, and leaves the older one. */
+	@Test
+	public void artifact61WeakensTheThreeNewestColonies() throws Exception {
+		Game g = new Game();
+		long id = empire(g, "m5a" + Long.toString(System.nanoTime() % 100000000L, 36), "update user_good set g61=1 where id=?");
+		String t = "col" + id % 10 + "2";
+		String first = value("select min(id) from " + t + " where userid=?", id);
+		set("insert into " + t + " (userid,housing,commercial,industry,agriculture,mining) values (?,6000,6000,6000,6000,6000),(?,6000,6000,6000,6000,6000),(?,6000,6000,6000,6000,6000)", id);
+		g.post("i.cfm?f=sc_artifact&id=61", Map.of("nic", ""));
+		assertEquals("0", value("select g61 from user_good where id=?", id));
+		assertEquals("3", value("select count(*) from " + t + " where userid=? and housing=1000 and commercial=1000 and industry=1000 and agriculture=1000 and mining=1000", id));
+		assertEquals("1", value("select housing from " + t + " where id=?", Long.parseLong(first)));
+	}
 }

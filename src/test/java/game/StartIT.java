@@ -74,4 +74,19 @@ public class StartIT {
 		}
 		assertTrue(page, page.contains("name=signupcheck"));
 	}
+
+	/** A first visit that comes from another site's page is logged with that page, and the empire signed up next is credited to it. */
+	@Test
+	public void aFirstVisitFromAnotherPageIsCreditedToTheSignUp() throws Exception {
+		new Game().get("i.cfm");
+		String nic = "m5r" + Long.toString(System.nanoTime() % 100000000L, 36);
+		Game browser = new Game();
+		browser.http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + Game.PORT + "/i.cfm")).header("Referer", "http://forum.example/" + nic).build(), HttpResponse.BodyHandlers.discarding());
+		long id = browser.signUp(nic);
+		try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/ucc_log", "root", "");
+				ResultSet r = c.createStatement().executeQuery("select userid from stat_referral where urlfrom='http://forum.example/" + nic + "'")) {
+			assertTrue(r.next());
+			assertEquals(id, r.getLong(1));
+		}
+	}
 }
