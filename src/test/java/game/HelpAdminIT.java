@@ -282,4 +282,27 @@ public class HelpAdminIT {
 		assertTrue(page, page.contains("updated !"));
 		assertEquals("-3", value("select planetlost from user where id=?", id));
 	}
+
+	/** J55: an admin moves a wiki page to another left bar section and leaves its text as it is. */
+	@Test
+	public void wikiAdminMovesAPageToAnotherLeftBar() throws Exception {
+		String title = "W6" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		Game admin = empire("w6" + title.substring(2) + "a", 3);
+		String created = admin.post("wiki/?/new/" + title, Map.of("notes", title, "leftid", "1", "nlong", "About " + title));
+		assertTrue(created, created.contains("New Page Created"));
+		String moved = admin.post("wiki/?/Edit/" + title, Map.of("nlong", "About " + title, "leftid", "2"));
+		assertTrue(moved, moved.contains("Content Saved"));
+		assertEquals("2", value("select m.leftid from wiki_main m, wiki_main2 m2 where m.id=m2.belongto and m2.title=?", title));
+	}
+
+	/** J55: a page whose title has an apostrophe opens at the address a browser sends for it (the apostrophe encoded). */
+	@Test
+	public void wikiPageWithAnApostropheInItsTitleOpens() throws Exception {
+		String s = Long.toString(System.currentTimeMillis() % 100000000L, 36);
+		Game admin = empire("w6" + s + "q", 3);
+		String created = admin.post("wiki/?/new/W6" + s + "'s_Guide", Map.of("notes", "W6" + s + "'s Guide", "leftid", "1", "nlong", "Guide of W6" + s));
+		assertTrue(created, created.contains("New Page Created"));
+		String page = new Game().get("wiki/?/v/W6" + s + "%27s_Guide");
+		assertTrue(page, page.contains("Guide of W6" + s));
+	}
 }

@@ -177,4 +177,11 @@ public class PeriodicIT {
 			}
 		}
 	}
+
+	/** J70: when Z_Get.cfm fails (no empire logged in), ?debugbw shows no dump of the error while Lucee's debugging is off. */
+	@Test
+	public void zGetShowsNoErrorDumpWithoutDebugging() throws Exception {
+		String page = new Game().get("Z_Get.cfm?debugbw");
+		assertTrue(page, page.contains("Call Debug!") && !page.contains("lucee-dump"));
+	}
 }
