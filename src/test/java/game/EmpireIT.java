@@ -362,7 +362,7 @@ public class EmpireIT {
 	@Test
 	public void loyaltyAtItsCapChargesOnlyTheTurnsUsed() throws Exception {
 		Game g = new Game();
-		long id = empire(g, "e4y" + Long.toString(System.nanoTime() % 100000000L, 36), "update {T} set loyalty=4990 where userid=?");
+		long id = empire(g, nic("y"), "update {T} set loyalty=4990 where userid=?");
 		long ci = home(id);
 		String page = g.get("i.cfm?f=ec_col&ci=" + ci + "&co=3");
 		String[] r = call(g.post("i.cfm?f=ec_col&ci=" + ci + "&co=3", Map.of("buttoncheck", token(page), "turn", "3")), "rewardresult");
@@ -376,7 +376,7 @@ public class EmpireIT {
 	@Test
 	public void turnsNamedInTheAddressAreNotSpent() throws Exception {
 		Game g = new Game();
-		long id = empire(g, "e4u" + Long.toString(System.nanoTime() % 100000000L, 36), "update `user` set tick=now() where id=?");
+		long id = empire(g, nic("w"), "update `user` set tick=now() where id=?");
 		long ci = home(id);
 		String tick = value("select tick from user where id=?", id);
 		String page = g.get("i.cfm?f=ec_col&ci=" + ci + "&co=4");

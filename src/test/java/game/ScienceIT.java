@@ -209,9 +209,9 @@ public class ScienceIT {
 		assertEquals("1", value("select m_mission from user where id=?", id));
 	}
 
-	/** The hidden buttoncheck of a project form, as a browser sends it back. */
-	private static String p2Buttoncheck(String page) {
-		Matcher m = Pattern.compile("name=buttoncheck value=\"([^\"]*)\"").matcher(page);
+	/** The hidden buttoncheck of a project form, as a browser sends it back (the last one: a random decoy form may come first). */
+	private static String buttoncheck(String page) {
+		Matcher m = Pattern.compile("(?s).*name=buttoncheck value=\"([^\"]*)\"").matcher(page);
 		assertTrue(page, m.find());
 		return m.group(1).replace("&#38;", "&").replace("&amp;", "&");
 	}
@@ -220,16 +220,16 @@ public class ScienceIT {
 	@Test
 	public void p2TimeDilationUsesOnlyTheEmpiresTurns() throws Exception {
 		Game g = new Game();
-		long id = empire(g, "p2t" + Long.toString(System.nanoTime() % 100000000L, 36), "update user u join {T} c on c.userid=u.id set u.r_project='4,35', c.planet=60000 where u.id=?");
+		long id = empire(g, nic("d"), "update user u join {T} c on c.userid=u.id set u.r_project='4,35', c.planet=60000 where u.id=?");
 		g.get("i.cfm?f=sc_project2&id=35");
 		set("update project_user set credit=800000, turn=0, activate=now()-interval 1 hour where project=35 and userid=?", id);
 		String page = g.post("i.cfm?f=sc_project2&id=35", Map.of("activate", "  Activate Now  "));
-		page = g.post("i.cfm?f=sc_project2&id=35", Map.of("buttoncheck", p2Buttoncheck(page), "turns", "99"));
+		page = g.post("i.cfm?f=sc_project2&id=35", Map.of("buttoncheck", buttoncheck(page), "turns", "99"));
 		assertTrue(page, page.contains("turn(s) used"));
 		// every turn is spent: a turn count in the link gives no credits
 		String credit = value("select credit from user where id=?", id);
 		Thread.sleep(1100);
-		page = g.post("i.cfm?f=sc_project2&id=35&turn82736=99", Map.of("buttoncheck", p2Buttoncheck(page), "turns", "99"));
+		page = g.post("i.cfm?f=sc_project2&id=35&turn82736=99", Map.of("buttoncheck", buttoncheck(page), "turns", "99"));
 		assertTrue(page, !page.contains("You gained") && !page.contains("turn(s) used"));
 		assertEquals(credit, value("select credit from user where id=?", id));
 	}
@@ -238,7 +238,7 @@ public class ScienceIT {
 	@Test
 	public void aPlanetTransferKeepsTheSendersLast500000Planets() throws Exception {
 		Game a = new Game(), b = new Game();
-		String na = "p3" + nic("t"), nb = "p3" + nic("t");
+		String na = nic("t"), nb = nic("t");
 		long ib = empire(b, nb, "update {T} set planet=100000 where userid=?");
 		// the page sends only to an empire whose tick is current
 		set("update user set tick=now()+interval 1 minute where id=?", ib);
@@ -256,7 +256,7 @@ public class ScienceIT {
 	@Test
 	public void artifact61WeakensTheThreeNewestColonies() throws Exception {
 		Game g = new Game();
-		long id = empire(g, "m5a" + Long.toString(System.nanoTime() % 100000000L, 36), "update user_good set g61=1 where id=?");
+		long id = empire(g, nic("f"), "update user_good set g61=1 where id=?");
 		String t = "col" + id % 10 + "2";
 		String first = value("select min(id) from " + t + " where userid=?", id);
 		set("insert into " + t + " (userid,housing,commercial,industry,agriculture,mining) values (?,6000,6000,6000,6000,6000),(?,6000,6000,6000,6000,6000),(?,6000,6000,6000,6000,6000)", id);
