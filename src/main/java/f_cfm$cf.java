@@ -108,7 +108,7 @@ public final class f_cfm$cf extends PageImpl {
         pageContext.write("\n");
         pageContextImpl.us(f_cfm$cf.keys[0], pageContext.applicationScope().get(f_cfm$cf.keys[0]));
         pageContext.write("\n\n");
-        if (((Caster.toBooleanValue(pageContext.getFunction(pageContext.clientScope(), f_cfm$cf.keys[1], new Object[] { "cftoken2" })) ? 0 : 1) == 0 && (OpUtil.compare(pageContext, pageContext.clientScope().get(f_cfm$cf.keys[2]), (Number)LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+        if (((Caster.toBooleanValue(pageContext.getFunction(pageContext.clientScope(), f_cfm$cf.keys[1], new Object[] { "cftoken2" })) ? 0 : 1) == 0 && (OpUtil.compare(pageContext, pageContext.clientScope().get(f_cfm$cf.keys[2]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
             pageContext.write("\n\t");
             pageContext.clientScope().set(f_cfm$cf.keys[2], InputBaseN.call(pageContext, Left.call(pageContext, BinaryEncode.call(pageContext, Caster.toBinary(pageContext.clientScope().get(KeyConstants._CFID)), "hex"), LiteralValue.l15(pageContext)), LiteralValue.l16(pageContext)));
             pageContext.write("\n");
@@ -413,7 +413,7 @@ public final class f_cfm$cf extends PageImpl {
                                     pageContext.write("\n\t\t\t");
                                     if ((OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "url.CISE")), "NO") != 0 ? 0 : 1) != 0) {
                                         pageContext.write("\n\t\t\t\t\n\t\t\t\t");
-                                        if ((OpUtil.compare(pageContext, pageContext.applicationScope().get(f_cfm$cf.keys[27]), (Number)LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
+                                        if ((OpUtil.compare(pageContext, pageContext.applicationScope().get(f_cfm$cf.keys[27]), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
                                             final PageException catchException = pageContext.getCatch();
                                             try {
                                                 if (ParameterExists.call(pageContext, "session.SERVER")) {
@@ -465,7 +465,7 @@ public final class f_cfm$cf extends PageImpl {
                                                 finally {
                                                     pageContextImpl.reuse(lock3);
                                                 }
-                                                if ((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[30]), (Number)LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
+                                                if ((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[30]), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
                                                     pageContext.outputStart();
                                                     try {
                                                         final Query query2 = (Query)pageContextImpl.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f.cfm:117");
@@ -506,7 +506,7 @@ public final class f_cfm$cf extends PageImpl {
                                                     finally {
                                                         pageContext.outputEnd();
                                                     }
-                                                    if ((OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_cfm$cf.keys[35])), (Number)LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+                                                    if ((OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_cfm$cf.keys[35])), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
                                                         pageContext.outputStart();
                                                         try {
                                                             final Query query3 = (Query)pageContextImpl.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f.cfm:119");
@@ -623,7 +623,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                     }
                                                                     pageContextImpl.subparam("any", "application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_hit"), hitValue, Double.NaN, Double.NaN, null, -1, hitDefaulted);
                                                                     pageContextImpl.us(f_cfm$cf.keys[34], "2000-01-01");
-                                                                    if ((OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_cfm$cf.keys[35])), (Number)LiteralValue.l0(pageContext)) == 0 ? 0 : 1) != 0) {
+                                                                    if ((OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_cfm$cf.keys[35])), LiteralValue.l0(pageContext)) == 0 ? 0 : 1) != 0) {
                                                                         pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_datetime"), pageContextImpl.us(f_cfm$cf.keys[35], f_cfm$cf.keys[29]));
                                                                         pageContextImpl.us(f_cfm$cf.keys[33], pageContextImpl.us(f_cfm$cf.keys[35], f_cfm$cf.keys[29]));
                                                                         pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_id"), pageContextImpl.us(f_cfm$cf.keys[35], KeyConstants._ID));
@@ -856,10 +856,10 @@ public final class f_cfm$cf extends PageImpl {
                                             this.syncClusterCache(pageContext);
                                         }
                                         pageContext.write("\n\t\t\t\t");
-                                        if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[45]), (Number)LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+                                        if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[45]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
                                             this.setFrameTarget(pageContext);
                                         }
-                                        else if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[48]), (Number)LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+                                        else if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[48]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
                                             this.markSpecialDead(pageContext);
                                         }
                                         else {
@@ -990,7 +990,7 @@ public final class f_cfm$cf extends PageImpl {
     private final void syncUsageRecord(final PageContext pageContext) throws Throwable {
         final PageContextImpl pageContextImpl = (PageContextImpl)pageContext;
         pageContext.write("\n\t\t\t\t\t");
-        if (ParameterExists.call(pageContext, "session.USAGEDATETIME") && (OpUtil.compare(pageContext, pageContext.applicationScope().get(f_cfm$cf.keys[27]), (Number)LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
+        if (ParameterExists.call(pageContext, "session.USAGEDATETIME") && (OpUtil.compare(pageContext, pageContext.applicationScope().get(f_cfm$cf.keys[27]), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
             final PageException catchException = pageContext.getCatch();
             try {
                 if ((OpUtil.compare(pageContext, DateDiff.call(pageContext, "n", Caster.toDate(pageContext.sessionScope().get(f_cfm$cf.keys[38]), pageContext.getTimeZone()), Now.call(pageContext)), LiteralValue.l5(pageContext)) <= 0 ? 0 : 1) != 0) {
@@ -1338,7 +1338,7 @@ public final class f_cfm$cf extends PageImpl {
                     pageContext.initBody(cfTag, doStartTag);
                     try {
                         do {
-                            if ((OpUtil.compare(pageContext, pageContext.urlScope().get(f_cfm$cf.keys[55]), (Number)LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
+                            if ((OpUtil.compare(pageContext, pageContext.urlScope().get(f_cfm$cf.keys[55]), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
                                 pageContext.write("\n\t\t");
                                 final Lock lock = (Lock)pageContextImpl.use("lucee.runtime.tag.Lock", "cflock", 0, "/var/www/html/ucc/f.cfm:194");
                                 try {
@@ -1544,7 +1544,7 @@ public final class f_cfm$cf extends PageImpl {
                     else if (Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(), f_cfm$cf.keys[1], new Object[] { "tick" }))) {
                         pageContextImpl.us(f_cfm$cf.keys[70], pageContext.sessionScope().get(f_cfm$cf.keys[66]));
                         pageContextImpl.us(f_cfm$cf.keys[68], Fix.call(pageContext, OpUtil.divideRef(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(f_cfm$cf.keys[66]), pageContext.getTimeZone()), Now.call(pageContext)), pageContext.sessionScope().get(f_cfm$cf.keys[71]))));
-                        if (((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[68]), (Number)LiteralValue.l0(pageContext)) >= 0) ? 0 : 1) != 0) {
+                        if (((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[68]), LiteralValue.l0(pageContext)) >= 0) ? 0 : 1) != 0) {
                             pageContextImpl.us(f_cfm$cf.keys[68], LiteralValue.l0(pageContext));
                         }
                         if (((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[68]), pageContext.sessionScope().get(f_cfm$cf.keys[72])) <= 0) ? 0 : 1) != 0) {
@@ -1556,7 +1556,7 @@ public final class f_cfm$cf extends PageImpl {
                         pageContext.sessionScope().set(f_cfm$cf.keys[66], Now.call(pageContext));
                         pageContextImpl.us(f_cfm$cf.keys[70], pageContext.sessionScope().get(f_cfm$cf.keys[66]));
                         pageContextImpl.us(f_cfm$cf.keys[68], Fix.call(pageContext, OpUtil.divideRef(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(f_cfm$cf.keys[66]), pageContext.getTimeZone()), Now.call(pageContext)), pageContext.sessionScope().get(f_cfm$cf.keys[71]))));
-                        if (((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[68]), (Number)LiteralValue.l0(pageContext)) >= 0) ? 0 : 1) != 0) {
+                        if (((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[68]), LiteralValue.l0(pageContext)) >= 0) ? 0 : 1) != 0) {
                             pageContextImpl.us(f_cfm$cf.keys[68], LiteralValue.l0(pageContext));
                         }
                         else if (((OpUtil.compare(pageContext, pageContextImpl.us(f_cfm$cf.keys[68]), pageContext.sessionScope().get(f_cfm$cf.keys[72])) <= 0) ? 0 : 1) != 0) {
@@ -1577,22 +1577,22 @@ public final class f_cfm$cf extends PageImpl {
                         pageContext.sessionScope().set(f_cfm$cf.keys[75], " class=res><a href=f.cfm?r' + Math.round(Math.random() * 1000000) + '&f=sc_event target=b1>");
                     }
                     WriteOutput.call(pageContext, "<script> top.document.getElementById('resbar').innerHTML='<table cellspacing=0 cellpadding=0 height=19 align=center><tr><td class=res> &nbsp;&nbsp; <a href=f.cfm?r' + Math.round(Math.random() * 1000000) + '&f=ec_income target=b1>$ ");
-                    if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[63]), (Number)LiteralValue.toNumber(pageContext, 999999999L)) <= 0) ? 0 : 1) != 0) {
+                    if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[63]), LiteralValue.toNumber(pageContext, 999999999L)) <= 0) ? 0 : 1) != 0) {
                         WriteOutput.call(pageContext, NumberFormat.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[63]), LiteralValue.toNumber(pageContext, 1000000000L)), "_,_,_,_,_,_,_,_,_,_.__") + " <font class=cy><i>" + Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc2623_" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[14])) })) + "</i></font>");
                     }
-                    else if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[63]), (Number)LiteralValue.toNumber(pageContext, 999999L)) <= 0) ? 0 : 1) != 0) {
+                    else if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[63]), LiteralValue.toNumber(pageContext, 999999L)) <= 0) ? 0 : 1) != 0) {
                         WriteOutput.call(pageContext, NumberFormat.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[63]), LiteralValue.toNumber(pageContext, 1000000L)), "_,_,_,_,_,_,_,_,_,_.__") + " <font class=co><i>" + Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc2624_" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[14])) })) + "</i></font>");
                     }
                     else {
                         WriteOutput.call(pageContext, NumberFormat.call(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[63]), "_,_,_,_,_,_,_,_,_,_"));
                     }
                     WriteOutput.call(pageContext, "</a> &nbsp;&nbsp; </td><td><img src=" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[19])) + "sp_.gif width=2></td>");
-                    if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[54]), (Number)LiteralValue.l5(pageContext)) < 0) ? 0 : 1) != 0) {
+                    if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[54]), LiteralValue.l5(pageContext)) < 0) ? 0 : 1) != 0) {
                         WriteOutput.call(pageContext, "<td class=res> &nbsp;&nbsp;");
-                        if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[65]), (Number)LiteralValue.toNumber(pageContext, 999999999L)) <= 0) ? 0 : 1) != 0) {
+                        if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[65]), LiteralValue.toNumber(pageContext, 999999999L)) <= 0) ? 0 : 1) != 0) {
                             WriteOutput.call(pageContext, NumberFormat.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[65]), LiteralValue.toNumber(pageContext, 1000000000L)), "_,_,_,_,_,_,_,_,_,_.__") + " <font class=cy><i>" + Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc2623_" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[14])) })) + "</i></font>");
                         }
-                        else if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[65]), (Number)LiteralValue.toNumber(pageContext, 999999L)) <= 0) ? 0 : 1) != 0) {
+                        else if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[65]), LiteralValue.toNumber(pageContext, 999999L)) <= 0) ? 0 : 1) != 0) {
                             WriteOutput.call(pageContext, NumberFormat.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[65]), LiteralValue.toNumber(pageContext, 1000000L)), "_,_,_,_,_,_,_,_,_,_.__") + " <font class=co><i>" + Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc2624_" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[14])) })) + "</i></font>");
                         }
                         else {
@@ -1601,10 +1601,10 @@ public final class f_cfm$cf extends PageImpl {
                         WriteOutput.call(pageContext, Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc2625_" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[14])) })) + " &nbsp;&nbsp; </td><td><img src=" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[19])) + "sp_.gif width=2></td>");
                     }
                     WriteOutput.call(pageContext, "<td" + Caster.toString(pageContext.sessionScope().get(f_cfm$cf.keys[75])) + " &nbsp;&nbsp; ");
-                    if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[61]), (Number)LiteralValue.toNumber(pageContext, 999999999L)) <= 0) ? 0 : 1) != 0) {
+                    if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[61]), LiteralValue.toNumber(pageContext, 999999999L)) <= 0) ? 0 : 1) != 0) {
                         WriteOutput.call(pageContext, NumberFormat.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[61]), LiteralValue.toNumber(pageContext, 1000000000L)), "_,_,_,_,_,_,_,_,_,_.__") + " <font class=cy><i>" + Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc2623_" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[14])) })) + "</i></font>");
                     }
-                    else if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[61]), (Number)LiteralValue.toNumber(pageContext, 999999L)) <= 0) ? 0 : 1) != 0) {
+                    else if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[61]), LiteralValue.toNumber(pageContext, 999999L)) <= 0) ? 0 : 1) != 0) {
                         WriteOutput.call(pageContext, NumberFormat.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_cfm$cf.keys[61]), LiteralValue.toNumber(pageContext, 1000000L)), "_,_,_,_,_,_,_,_,_,_.__") + " <font class=co><i>" + Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc2624_" + Caster.toString(pageContextImpl.us(f_cfm$cf.keys[14])) })) + "</i></font>");
                     }
                     else {

@@ -65,7 +65,7 @@ public final class f_com_cart_checkout_cfm$cf extends PageImpl {
 
    public final Object call(PageContext context) throws Throwable {
       if (Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[0], new Object[]{"Payment-Blacklist"}))
-            && OpUtil.compare(context, context.sessionScope().get(keys[1]), (Number)LiteralValue.l1(context)) == 0) {
+            && OpUtil.compare(context, context.sessionScope().get(keys[1]), LiteralValue.l1(context)) == 0) {
          context.write("\r\n  ");
          context.outputStart();
          try {
@@ -197,7 +197,7 @@ public final class f_com_cart_checkout_cfm$cf extends PageImpl {
                ((PageContextImpl)context).us(keys[9], LiteralValue.l0(context));
                ((PageContextImpl)context).us(keys[10], LiteralValue.l0(context));
                ((PageContextImpl)context).us(KeyConstants._I, LiteralValue.l1(context));
-               while (OpUtil.compare(context, ((PageContextImpl)context).us(KeyConstants._I), (Number)LiteralValue.l20(context)) <= 0) {
+               while (OpUtil.compare(context, ((PageContextImpl)context).us(KeyConstants._I), LiteralValue.l20(context)) <= 0) {
                   ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), KeyConstants._Name, ((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), KeyConstants._Name));
                   ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[5], ((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[5]));
                   ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[8], ((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[8]));
@@ -212,7 +212,7 @@ public final class f_com_cart_checkout_cfm$cf extends PageImpl {
                   ((PageContextImpl)context).us(keys[15], Caster.toBooleanValue(context.getFunction(context.getCollection(context.us().getCollection(keys[2]), KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I)))), keys[0], new Object[]{"product_quantity"})) ? REReplace.call(context, Caster.toString(((PageContextImpl)context).us(keys[2], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[16])), "[^0-9,]", "", "ALL") : LiteralValue.l0(context));
                   ((PageContextImpl)context).us(keys[17], Caster.toBooleanValue(context.getFunction(context.getCollection(context.us().getCollection(keys[2]), KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I)))), keys[0], new Object[]{"product_id"})) ? REReplace.call(context, Caster.toString(((PageContextImpl)context).us(keys[2], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[18])), "[^0-9,]", "", "ALL") : LiteralValue.l0(context));
                   // stop at the first entry without a positive quantity or a known product
-                  if (!(OpUtil.compare(context, ((PageContextImpl)context).us(keys[15]), (Number)LiteralValue.l0(context)) > 0 && Caster.toBooleanValue(context.getFunction(context.getCollection(context.us().getCollection(keys[4]), KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17])))), keys[0], new Object[]{"Price"})))) {
+                  if (!(OpUtil.compare(context, ((PageContextImpl)context).us(keys[15]), LiteralValue.l0(context)) > 0 && Caster.toBooleanValue(context.getFunction(context.getCollection(context.us().getCollection(keys[4]), KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17])))), keys[0], new Object[]{"Price"})))) {
                      break;
                   }
                   Caster.toDoubleValue(OpUtil.unaryPrPl(context, keys[10], Caster.toNumber(((PageContextImpl)context).us(keys[19], OpUtil.multiplyRef(context, ((PageContextImpl)context).us(keys[15]), OpUtil.multiplyRef(context, ((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[6]), ((PageContextImpl)context).us(keys[4], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[17]))), keys[7])))))));
@@ -224,12 +224,12 @@ public final class f_com_cart_checkout_cfm$cf extends PageImpl {
                }
 
                ((PageContextImpl)context).us(keys[20], "");
-               if (OpUtil.compare(context, ((PageContextImpl)context).us(keys[10]), (Number)LiteralValue.l0(context)) > 0) {
+               if (OpUtil.compare(context, ((PageContextImpl)context).us(keys[10]), LiteralValue.l0(context)) > 0) {
                   // PayPal line items; the trailing comma is trimmed on output
                   ((PageContextImpl)context).us(keys[20], "");
                   ((PageContextImpl)context).us(KeyConstants._I, LiteralValue.l1(context));
-                  while (OpUtil.compare(context, ((PageContextImpl)context).us(KeyConstants._I), (Number)LiteralValue.l20(context)) <= 0) {
-                     if (OpUtil.compare(context, ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[12]), (Number)LiteralValue.l0(context)) > 0) {
+                  while (OpUtil.compare(context, ((PageContextImpl)context).us(KeyConstants._I), LiteralValue.l20(context)) <= 0) {
+                     if (OpUtil.compare(context, ((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[12]), LiteralValue.l0(context)) > 0) {
                         OpUtil.unaryPreConcat(context, keys[20], "\r\n  \t\t\t\t\t{\r\n  \t\t\t\t\t\t\tname: \"".concat(Caster.toString(((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), KeyConstants._Name))).concat("\",\r\n  \t\t\t\t\t\t\tdescription: \"").concat(Caster.toString(((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[5]))).concat("\",\r\n  \t\t\t\t\t\t\tsku: \"SKU-").concat(Caster.toString(((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[8]))).concat("\",\r\n  \t\t\t\t\t\t\tunit_amount: {\r\n  \t\t\t\t\t\t\t\t\tcurrency_code: \"USD\",\r\n  \t\t\t\t\t\t\t\t\tvalue: \"").concat(Caster.toString(((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[13]))).concat("\"\r\n  \t\t\t\t\t\t\t},\r\n  \t\t\t\t\t\t\tquantity: \"").concat(Caster.toString(((PageContextImpl)context).us(keys[11], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(KeyConstants._I))), keys[12]))).concat("\",\r\n  \t\t\t\t\t\t\tcategory: \"DIGITAL_GOODS\"\r\n  \t\t\t\t\t},"));
                      }
 

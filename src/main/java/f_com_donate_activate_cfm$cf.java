@@ -244,7 +244,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
         // with DATEUSE set and TYPE below 8 gives c1130. TYPE 1 on a server whose type is "RT"
         // gives d522. A used coupon with TYPE 8 or more passes all four checks.
         if (OpUtil.compare(pc,
-            VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[5])), (Number) LiteralValue.l0(pc)) == 0) {
+            VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[5])), LiteralValue.l0(pc)) == 0) {
           pc.write("\r\n\t\t\t");
           ((PageContextImpl) pc).us(keys[1],
               Evaluate.call(pc, new Object[] { "application.langc1129_".concat(
@@ -259,7 +259,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
           pc.write(" \r\n\t\t");
         } else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[5], keys[6]), "") != 0
             && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[5], KeyConstants._TYPE),
-                (Number) LiteralValue.l8(pc)) < 0) {
+                LiteralValue.l8(pc)) < 0) {
           ((PageContextImpl) pc).us(keys[2], LiteralValue.l1(pc));
           pc.write("\r\n\t\t\t");
           ((PageContextImpl) pc).us(keys[1],
@@ -267,7 +267,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
                   Caster.toString(((PageContextImpl) pc).us(keys[0]))) }));
           pc.write("\r\n\t\t");
         } else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[5], KeyConstants._TYPE),
-            (Number) LiteralValue.l1(pc)) == 0
+            LiteralValue.l1(pc)) == 0
             && OpUtil.compare(pc, Evaluate.call(pc,
                 new Object[] { "application.server".concat(
                     Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat("_type") }), "RT") == 0) {

@@ -77,7 +77,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
 
    public final Object call(PageContext context) throws Throwable {
       // accounts flagged for payment problems may not use the store
-      if(Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[0], new Object[]{"Payment-Blacklist"})) && OpUtil.compare(context, context.sessionScope().get(keys[1]), (Number)LiteralValue.l1(context)) == 0) {
+      if(Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[0], new Object[]{"Payment-Blacklist"})) && OpUtil.compare(context, context.sessionScope().get(keys[1]), LiteralValue.l1(context)) == 0) {
          context.write("\r\n  ");
          context.outputStart();
 
@@ -132,7 +132,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
 
          context.write("\r\n\r\n\t");
          // first visit: create an empty history row for the user
-         if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), (Number)LiteralValue.l0(context)) == 0) {
+         if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), LiteralValue.l0(context)) == 0) {
             context.write("\r\n\t\t");
             context.outputStart();
 
@@ -224,7 +224,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
          context.write("\r\n\t");
          ((PageContextImpl)context).us(keys[5], ((PageContextImpl)context).us(KeyConstants._U, keys[5]));
          context.write("\r\n\r\n\t");
-         if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), (Number)LiteralValue.l0(context)) == 0) {
+         if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), LiteralValue.l0(context)) == 0) {
             context.write("\r\n\t\t");
             ((PageContextImpl)context).us(keys[6], (Object)LiteralValue.l0(context));
             context.write("\r\n\t\t");
@@ -255,7 +255,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
             }
 
             context.write("\r\n\t");
-         } else if(ParameterExists.call(context, "url.CB") && Caster.toBooleanValue(context.getFunction(context.urlScope(), keys[0], new Object[]{"cc"})) && Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[0], new Object[]{"Redeemcc"})) && OpUtil.compare(context, context.sessionScope().get(keys[10]), context.urlScope().get(KeyConstants._cc)) == 0 || ParameterExists.call(context, "url.CB") && OpUtil.compare(context, context.sessionScope().get(keys[15]), (Number)LiteralValue.toNumber(context, 1738851L)) == 0) {
+         } else if(ParameterExists.call(context, "url.CB") && Caster.toBooleanValue(context.getFunction(context.urlScope(), keys[0], new Object[]{"cc"})) && Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[0], new Object[]{"Redeemcc"})) && OpUtil.compare(context, context.sessionScope().get(keys[10]), context.urlScope().get(KeyConstants._cc)) == 0 || ParameterExists.call(context, "url.CB") && OpUtil.compare(context, context.sessionScope().get(keys[15]), LiteralValue.toNumber(context, 1738851L)) == 0) {
             context.write("\r\n\t\t");
             if(IsDefined.call(context, "application.s_sd".concat(Caster.toString(context.urlScope().get(keys[16]))).concat("_cost"))) {
                context.write("\r\n\t\t\t");
@@ -263,7 +263,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   context.write("\r\n\t\t\t\t");
                   ((PageContextImpl)context).us(keys[9], "Insufficient Credits. Help support us by buying things in the shop to get more Credits");
                   context.write("\r\n\t\t\t");
-               } else if(OpUtil.compare(context, context.sessionScope().get(keys[17]), (Number)LiteralValue.l0(context)) == 0) {
+               } else if(OpUtil.compare(context, context.sessionScope().get(keys[17]), LiteralValue.l0(context)) == 0) {
                   context.write("\r\n\t\t\t\t");
                   ((PageContextImpl)context).us(keys[9], (Object)Evaluate.call(context, new Object[]{"application.langd540_".concat(Caster.toString(((PageContextImpl)context).us(keys[18])))}));
                   context.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -323,7 +323,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                      context.write("\r\n\t\t\t\t\t");
                      ((PageContextImpl)context).us(keys[23], OpUtil.plusRef(context, ((PageContextImpl)context).us(keys[24], keys[25]), ((PageContextImpl)context).us(keys[22])));
                      context.write("\r\n\r\n\t\t\t\t\t");
-                     if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[23]), (Number)LiteralValue.toNumber(context, 9999L)) > 0) {
+                     if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[23]), LiteralValue.toNumber(context, 9999L)) > 0) {
                         context.write("\r\n\t\t\t\t\t\t");
                         ((PageContextImpl)context).us(keys[9], "Insufficient space to give you ".concat(Caster.toString(((PageContextImpl)context).us(keys[22]))).concat(" units of ").concat(Caster.toString(Evaluate.call(context, new Object[]{"application.s_getvalue_good_".concat(Caster.toString(((PageContextImpl)context).us(keys[21]))).concat("_name")}))).concat(" artifact. Use some of this artifact first, remember you can only have a maximum of 9999 units of artifact"));
                         context.write("\r\n\t\t\t\t\t");
@@ -408,7 +408,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                      context.write("\r\n\t\t\t\t\t");
                      ((PageContextImpl)context).us(keys[28], OpUtil.minusRef(context, ((PageContextImpl)context).us(KeyConstants._U, keys[7]), Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[16]))).concat("_cost")})));
                      context.write("\r\n\t\t\t\t\t");
-                     if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[28]), (Number)LiteralValue.l0(context)) < 0) {
+                     if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[28]), LiteralValue.l0(context)) < 0) {
                         ((PageContextImpl)context).us(keys[28], (Object)LiteralValue.l0(context));
                      }
 
@@ -551,7 +551,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   context.write("\r\n\t\t\t\t");
                   ((PageContextImpl)context).us(keys[9], "This must be a number, to find the empire id click on Science > Intel, then Intel your friend. It is the number #1234 in gray next to the empire name");
                   context.write("\r\n\t\t\t");
-               } else if(OpUtil.compare(context, context.formScope().get(keys[29]), (Number)LiteralValue.l2(context)) < 0) {
+               } else if(OpUtil.compare(context, context.formScope().get(keys[29]), LiteralValue.l2(context)) < 0) {
                   context.write("\r\n\t\t\t\t");
                   ((PageContextImpl)context).us(keys[9], "Minimum transfer is 2.00 Universal Credits");
                   context.write("\r\n\t\t\t");
@@ -599,7 +599,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   }
 
                   context.write("\r\n\t\t\t\t");
-                  if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), (Number)LiteralValue.l0(context)) == 0) {
+                  if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), LiteralValue.l0(context)) == 0) {
                      context.write("\r\n\t\t\t\t\t");
                      ((PageContextImpl)context).us(keys[9], "You dont have sufficient Universal Credits to transfer");
                      context.write("\r\n\t\t\t\t");
@@ -607,7 +607,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                      context.write("\r\n\t\t\t\t\t");
                      ((PageContextImpl)context).us(keys[9], "You dont have sufficient Universal Credits to transfer");
                      context.write("\r\n\t\t\t\t");
-                  } else if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(keys[31])), (Number)LiteralValue.l0(context)) == 0) {
+                  } else if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(keys[31])), LiteralValue.l0(context)) == 0) {
                      context.write("\r\n\t\t\t\t\t");
                      ((PageContextImpl)context).us(keys[9], "No such empire exists");
                      context.write("\r\n\t\t\t\t");
@@ -656,7 +656,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                      context.write("\r\n\t\t\t\t\t");
                      ((PageContextImpl)context).us(keys[32], OpUtil.minusRef(context, context.formScope().get(keys[29]), LiteralValue.toNumber(context, "0.00")));
                      context.write("\r\n\t\t\t\t\t");
-                     if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(keys[33])), (Number)LiteralValue.l0(context)) == 0) {
+                     if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(keys[33])), LiteralValue.l0(context)) == 0) {
                         this.setTransferNoBonus(context);
                      } else {
                         this.setTransferWithBonus(context);
@@ -667,7 +667,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                      context.write("\r\n\t\t\t\t\t");
                      ((PageContextImpl)context).us(keys[37], OpUtil.minusRef(context, ((PageContextImpl)context).us(KeyConstants._U, keys[7]), context.formScope().get(keys[29])));
                      context.write("\r\n\t\t\t\t\t");
-                     if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[37]), (Number)LiteralValue.l0(context)) < 0) {
+                     if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[37]), LiteralValue.l0(context)) < 0) {
                         this.resetRemainder(context);
                      }
 
@@ -761,7 +761,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
             }
 
             context.write("\r\n\r\n\r\n\t");
-         } else if(ParameterExists.call(context, "form.GIVEPAIDTYPE") && OpUtil.compare(context, context.sessionScope().get(KeyConstants._SERVER), (Number)LiteralValue.l2(context)) <= 0) {
+         } else if(ParameterExists.call(context, "form.GIVEPAIDTYPE") && OpUtil.compare(context, context.sessionScope().get(KeyConstants._SERVER), LiteralValue.l2(context)) <= 0) {
             this.handleGivePaid(context);
          }
 
@@ -926,7 +926,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
             }
 
             context.write("\r\n\t\t\t\t\r\n\t\t\t\t");
-            if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(keys[31])), (Number)LiteralValue.l0(context)) == 0) {
+            if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(keys[31])), LiteralValue.l0(context)) == 0) {
                context.write("\r\n\t\t\t\t\t");
                ((PageContextImpl)context).us(keys[9], "No such empire exists");
                context.write("\r\n\t\t\t\t");
@@ -947,7 +947,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
 
                   ((PageContextImpl)context).us(KeyConstants._TB, (Object)LiteralValue.l0(context));
                   // the target's server decides whether RT or TB premium days are spent
-                  if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[31], KeyConstants._SERVER), (Number)LiteralValue.l2(context)) == 0) {
+                  if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[31], KeyConstants._SERVER), LiteralValue.l2(context)) == 0) {
                      if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[41], KeyImpl.source(Caster.toString(context.formScope().get(keys[42])))), ((PageContextImpl)context).us(keys[4])) > 0) {
                         ((PageContextImpl)context).us(keys[43], (Object)LiteralValue.l0(context));
                      } else {
@@ -975,11 +975,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   context.write("\r\n\t\t\t\t\t\t\t");
                   ((PageContextImpl)context).us(keys[9], "You dont have sufficient Universal Credits to do this, you need ".concat(Caster.toString(((PageContextImpl)context).us(keys[43]))).concat(" Universal Credits"));
                   context.write("\r\n\t\t\t\t\t");
-               } else if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[43]), (Number)LiteralValue.l0(context)) == 0) {
+               } else if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[43]), LiteralValue.l0(context)) == 0) {
                   context.write("\r\n\t\t\t\t\t\t");
                   ((PageContextImpl)context).us(keys[9], "You have have too few Premium Days");
                   context.write("\r\n\t\t\t\t\t");
-               } else if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[43]), (Number)LiteralValue.toNumber(context, -1L)) == 0) {
+               } else if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[43]), LiteralValue.toNumber(context, -1L)) == 0) {
                   context.write("\r\n\t\t\t\t\t");
                } else {
                   context.write("\r\n\t\t\t\t\t\t");
@@ -1010,7 +1010,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   context.write("\r\n\t\t\t\t\t\t");
                   ((PageContextImpl)context).us(keys[35], OpUtil.minusRef(context, ((PageContextImpl)context).us(KeyConstants._U, keys[7]), ((PageContextImpl)context).us(keys[43])));
                   context.write("\r\n\t\t\t\t\t\t");
-                  if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[35]), (Number)LiteralValue.l0(context)) < 0) {
+                  if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[35]), LiteralValue.l0(context)) < 0) {
                      ((PageContextImpl)context).us(keys[35], (Object)LiteralValue.l0(context));
                   }
 
@@ -1048,7 +1048,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                                  context.write("\r\n\t\t\t\t\t\twhere id=");
                                  context.writePSQ(Caster.toString(context.formScope().get(keys[40])));
                                  context.write(";\r\n\r\n\r\n\t\t\t\t\t\tUPDATE `user`\r\n\t\t\t\t\t\tSET ");
-                                 if(OpUtil.compare(context, ((PageContextImpl)context).us(KeyConstants._TB), (Number)LiteralValue.l0(context)) == 0) {
+                                 if(OpUtil.compare(context, ((PageContextImpl)context).us(KeyConstants._TB), LiteralValue.l0(context)) == 0) {
                                     context.write("RT_Paids = RT_Paids - ");
                                     context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[41], KeyImpl.source(Caster.toString(context.formScope().get(keys[42]))))));
                                  } else {
@@ -1203,7 +1203,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
          context.write("\r\n\t\t\t");
          ((PageContextImpl)context).us(keys[56], (Object)Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID))).concat("_giveproject")}));
          context.write("\r\n\t\t\t");
-         if(OpUtil.compare(context, ListFind.call(context, Caster.toString(context.sessionScope().get(keys[26])), Caster.toString(((PageContextImpl)context).us(keys[56])), ","), (Number)LiteralValue.l0(context)) == 0) {
+         if(OpUtil.compare(context, ListFind.call(context, Caster.toString(context.sessionScope().get(keys[26])), Caster.toString(((PageContextImpl)context).us(keys[56])), ","), LiteralValue.l0(context)) == 0) {
             context.write("\r\n\t\t\t\t");
             ((PageContextImpl)context).us(keys[53], ListAppend.call(context, Caster.toString(((PageContextImpl)context).us(keys[53])), Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)), ","));
             context.write("\r\n      ");
@@ -1234,7 +1234,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
       context.write("\r\n\t<table>\r\n\t<tr><td colspan=3><font class=black>\r\n\t<font color=yellow class=fs> &nbsp; ");
       context.write(Caster.toString(Evaluate.call(context, new Object[]{"application.langc1166_".concat(Caster.toString(((PageContextImpl)context).us(keys[18])))})));
       context.write("\r\n\t<font color=");
-      if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[6]), (Number)LiteralValue.l2(context)) < 0) {
+      if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[6]), LiteralValue.l2(context)) < 0) {
          context.write("red");
       } else {
          context.write("orange");
@@ -1262,7 +1262,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
          ((PageContextImpl)context).us(keys[56], (Object)Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID))).concat("_giveproject")}));
          context.write("\r\n    ");
          // projects not yet owned get a clickable row
-         if(OpUtil.compare(context, ListFind.call(context, Caster.toString(((PageContextImpl)context).us(keys[54])), Caster.toString(((PageContextImpl)context).us(keys[56])), ","), (Number)LiteralValue.l0(context)) == 0) {
+         if(OpUtil.compare(context, ListFind.call(context, Caster.toString(((PageContextImpl)context).us(keys[54])), Caster.toString(((PageContextImpl)context).us(keys[56])), ","), LiteralValue.l0(context)) == 0) {
             context.write("\r\n    \t<tr class=tb1 id=\"n_");
             context.write(Caster.toString(((PageContextImpl)context).us(keys[57])));
             context.write("\" onmouseover=\"NLcso(\'n_");
@@ -1447,7 +1447,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
       context.write("</td>\r\n\t\t<td width=50>");
       context.write(Caster.toString(Evaluate.call(context, new Object[]{"application.langc1180_".concat(Caster.toString(((PageContextImpl)context).us(keys[18])))})));
       context.write("</td>\r\n\t\t<td>Transferable</td></tr>\r\n\t");
-      if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), (Number)LiteralValue.l0(context)) > 0) {
+      if(OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), LiteralValue.l0(context)) > 0) {
          context.write("\r\n\t\t");
          lucee.runtime.type.Query history = context.getQuery("u");
          int id = context.getId();
@@ -1467,7 +1467,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   context.write(Caster.toString(((PageContextImpl)context).us(KeyConstants._NAME)));
                   context.write("</td><td>");
                   ((PageContextImpl)context).us(keys[27], ((PageContextImpl)context).us(keys[60]));
-                  if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[60]), (Number)LiteralValue.l0(context)) > 0) {
+                  if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[60]), LiteralValue.l0(context)) > 0) {
                      context.write("<font color=#00d200>+");
                   } else {
                      context.write("<font color=#ff6262>-");
@@ -1479,7 +1479,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   context.write("</td><td>");
                   context.write(NumberFormat.call(context, ((PageContextImpl)context).us(keys[8]), "_,_,_,_,_,_.00"));
                   context.write("</td>\r\n\t\t<td>");
-                  if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[7]), (Number)LiteralValue.l0(context)) <= 0) {
+                  if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[7]), LiteralValue.l0(context)) <= 0) {
                      context.write("<font class=cg>");
                   }
 
@@ -1530,24 +1530,24 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
       context.write(Caster.toString(Evaluate.call(context, new Object[]{"application.langc2664_".concat(Caster.toString(((PageContextImpl)context).us(keys[18])))})));
       context.write(" &nbsp;\r\n\t");
       // only offer the periods covered by the stored RT or TB premium days
-      if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), (Number)LiteralValue.l6(context)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), (Number)LiteralValue.l6(context)) > 0) {
+      if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), LiteralValue.l6(context)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), LiteralValue.l6(context)) > 0) {
          context.write("\r\n\t\t<select name=givepaidtype class=pic>\r\n\t\t\t\t<option value=\"0\">7 Days</option>\r\n\t\t\t\t");
-         if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), (Number)LiteralValue.toNumber(context, 29L)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), (Number)LiteralValue.toNumber(context, 29L)) > 0) {
+         if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), LiteralValue.toNumber(context, 29L)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), LiteralValue.toNumber(context, 29L)) > 0) {
             context.write("\r\n\t\t\t\t\t<option value=\"1\">30 Days</option>\r\n\t\t\t\t\t");
          }
 
          context.write("\r\n\t\t\t\t");
-         if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), (Number)LiteralValue.toNumber(context, 89L)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), (Number)LiteralValue.toNumber(context, 89L)) > 0) {
+         if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), LiteralValue.toNumber(context, 89L)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), LiteralValue.toNumber(context, 89L)) > 0) {
             context.write("\r\n\t\t\t\t\t<option value=\"2\">90 Days</option>\r\n\t\t\t\t");
          }
 
          context.write("\r\n\t\t\t\t");
-         if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), (Number)LiteralValue.toNumber(context, 179L)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), (Number)LiteralValue.toNumber(context, 179L)) > 0) {
+         if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), LiteralValue.toNumber(context, 179L)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), LiteralValue.toNumber(context, 179L)) > 0) {
             context.write("\r\n\t\t\t\t\t<option value=\"3\">180 Days</option>\r\n\t\t\t\t");
          }
 
          context.write("\r\n\t\t\t\t");
-         if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), (Number)LiteralValue.toNumber(context, 364L)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), (Number)LiteralValue.toNumber(context, 364L)) > 0) {
+         if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[4]), LiteralValue.toNumber(context, 364L)) > 0 || OpUtil.compare(context, ((PageContextImpl)context).us(keys[5]), LiteralValue.toNumber(context, 364L)) > 0) {
             context.write("\r\n\t\t\t\t\t<option value=\"4\">1 Year</option>\r\n\t\t\t\t");
          }
 

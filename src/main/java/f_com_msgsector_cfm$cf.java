@@ -190,22 +190,22 @@ import lucee.runtime.util.VariableUtilImpl;
   pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[] {(("application.langc1201_").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[6]))))})));
   pageContext.write("</option><option value=30 ");
  
-  if((OpUtil.compare(pageContext,pageContext.clientScope().get(keys[0]),(Number)LiteralValue.toNumber(pageContext,30L))==0)) pageContext.write("selected");
+  if((OpUtil.compare(pageContext,pageContext.clientScope().get(keys[0]),LiteralValue.toNumber(pageContext,30L))==0)) pageContext.write("selected");
   pageContext.write(">");
   pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[] {(("application.langc1202_").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[6]))))})));
   pageContext.write("</option><option value=60 ");
  
-  if((OpUtil.compare(pageContext,pageContext.clientScope().get(keys[0]),(Number)LiteralValue.toNumber(pageContext,60L))==0)) pageContext.write("selected");
+  if((OpUtil.compare(pageContext,pageContext.clientScope().get(keys[0]),LiteralValue.toNumber(pageContext,60L))==0)) pageContext.write("selected");
   pageContext.write(">");
   pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[] {(("application.langc1203_").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[6]))))})));
   pageContext.write("</option><option value=120 ");
  
-  if((OpUtil.compare(pageContext,pageContext.clientScope().get(keys[0]),(Number)LiteralValue.toNumber(pageContext,120L))==0)) pageContext.write("selected");
+  if((OpUtil.compare(pageContext,pageContext.clientScope().get(keys[0]),LiteralValue.toNumber(pageContext,120L))==0)) pageContext.write("selected");
   pageContext.write(">");
   pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[] {(("application.langc1204_").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[6]))))})));
   pageContext.write("</option><option value=9999 ");
  
-  if((OpUtil.compare(pageContext,pageContext.clientScope().get(keys[0]),(Number)LiteralValue.toNumber(pageContext,9999L))==0)) pageContext.write("selected");
+  if((OpUtil.compare(pageContext,pageContext.clientScope().get(keys[0]),LiteralValue.toNumber(pageContext,9999L))==0)) pageContext.write("selected");
   pageContext.write(">");
   pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[] {(("application.langc1205_").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[6]))))})));
   pageContext.write("</option></select></td></form></tr></table><img src=");
@@ -306,7 +306,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("</a></i></font> | ");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),(Number)LiteralValue.l20(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
 
 			pageContext.write("<a href=");
 
@@ -332,7 +332,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("</a></i></font> &nbsp; </div>\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),(Number)LiteralValue.l0(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0)) { 
 
 			pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center>&nbsp;<bR>");
 
@@ -402,14 +402,14 @@ import lucee.runtime.util.VariableUtilImpl;
 						
 			pageContext.write("\r\n\t");
 
-			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),(Number)LiteralValue.l1(pageContext))==0 || OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),"gc")==0) { 
+			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),LiteralValue.l1(pageContext))==0 || OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),"gc")==0) { 
 
 			pageContext.write("\r\n\t\t");
 
 			((PageContextImpl)pageContext).us(keys[14],("GC:").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[11],KeyImpl.source(Caster.toString(((PageContextImpl)pageContext).us(keys[15])))))));
 
 			pageContext.write("\r\n\t");
-			} else if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),(Number)LiteralValue.l2(pageContext))==0 || OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),"uc")==0) { 
+			} else if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),LiteralValue.l2(pageContext))==0 || OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),"uc")==0) { 
 
 			pageContext.write("\r\n\t\t");
 
@@ -434,7 +434,7 @@ import lucee.runtime.util.VariableUtilImpl;
 			pageContext.write("\r\n");
 
 			// output = the name's character codes in hex, each prefixed with "_", carriage returns skipped
-			if((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))>0)
+			if((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))>0)
 			) { 
 
 			pageContext.write("\r\n\t");
@@ -459,7 +459,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("\r\n\t\t");
 
-			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[17]),(Number)LiteralValue.l13(pageContext))!=0
+			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[17]),LiteralValue.l13(pageContext))!=0
 			) { 
 
 			pageContext.write("\r\n\t\t\t");
@@ -540,7 +540,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("</a></i></font> | ");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),(Number)LiteralValue.l20(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
 
 			pageContext.write("<a href=");
 
@@ -622,7 +622,7 @@ import lucee.runtime.util.VariableUtilImpl;
 				try {
 				do {
 
-			if(OpUtil.compare(pageContext,pageContext.urlScope().get(keys[20]),(Number)LiteralValue.l1(pageContext))==0
+			if(OpUtil.compare(pageContext,pageContext.urlScope().get(keys[20]),LiteralValue.l1(pageContext))==0
 			) { 
 
 			pageContext.outputStart();
@@ -678,7 +678,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("\r\n\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),(Number)LiteralValue.l0(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0)) { 
 
 			pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center>&nbsp;<bR>");
 
@@ -748,14 +748,14 @@ import lucee.runtime.util.VariableUtilImpl;
 						
 			pageContext.write("\r\n\t");
 
-			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),(Number)LiteralValue.l1(pageContext))==0 || OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),"gc")==0) { 
+			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),LiteralValue.l1(pageContext))==0 || OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),"gc")==0) { 
 
 			pageContext.write("\r\n\t\t");
 
 			((PageContextImpl)pageContext).us(keys[14],("GC:").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[11],KeyImpl.source(Caster.toString(((PageContextImpl)pageContext).us(keys[15])))))));
 
 			pageContext.write("\r\n\t");
-			} else if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),(Number)LiteralValue.l2(pageContext))==0 || OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),"uc")==0) { 
+			} else if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),LiteralValue.l2(pageContext))==0 || OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),"uc")==0) { 
 
 			pageContext.write("\r\n\t\t");
 
@@ -780,7 +780,7 @@ import lucee.runtime.util.VariableUtilImpl;
 			pageContext.write("\r\n");
 
 			// output = the name's character codes in hex, each prefixed with "_", carriage returns skipped
-			if((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))>0)
+			if((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))>0)
 			) { 
 
 			pageContext.write("\r\n\t");
@@ -805,7 +805,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("\r\n\t\t");
 
-			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[17]),(Number)LiteralValue.l13(pageContext))!=0
+			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[17]),LiteralValue.l13(pageContext))!=0
 			) { 
 
 			pageContext.write("\r\n\t\t\t");
@@ -886,7 +886,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("</a></i></font> | ");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),(Number)LiteralValue.l20(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
 
 			pageContext.write("<a href=");
 

@@ -192,19 +192,19 @@ public final int getHash() {return -531800474;}
 					octet.set(pc, arr.getE(index));
 					((PageContextImpl) pc).us(keys[6], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[6]), LiteralValue.l1(pc)));
 					pc.write("\r\n\t\t\t");
-					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]), (Number) LiteralValue.l1(pc)) == 0) {
+					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]), LiteralValue.l1(pc)) == 0) {
 						((PageContextImpl) pc).us(keys[7], OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.toNumber(pc, 256L)), LiteralValue.toNumber(pc, 256L)), LiteralValue.toNumber(pc, 256L)));
 						pc.write("\r\n\t\t\t");
 					}
-					else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]), (Number) LiteralValue.l2(pc)) == 0) {
+					else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]), LiteralValue.l2(pc)) == 0) {
 						((PageContextImpl) pc).us(keys[7], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[7]), OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.toNumber(pc, 256L)), LiteralValue.toNumber(pc, 256L))));
 						pc.write("\r\n\t\t\t");
 					}
-					else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]), (Number) LiteralValue.l3(pc)) == 0) {
+					else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]), LiteralValue.l3(pc)) == 0) {
 						((PageContextImpl) pc).us(keys[7], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[7]), OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.toNumber(pc, 256L))));
 						pc.write("\r\n\t\t\t");
 					}
-					else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]), (Number) LiteralValue.l4(pc)) == 0) {
+					else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]), LiteralValue.l4(pc)) == 0) {
 						((PageContextImpl) pc).us(keys[7], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[7]), ((PageContextImpl) pc).us(KeyConstants._I)));
 						pc.write("\r\n\t\t\t");
 					}
@@ -222,7 +222,7 @@ public final int getHash() {return -531800474;}
 					else {
 						((PageContextImpl) pc).us(keys[11], LiteralValue.toNumber(pc, "0.50"));
 					}
-					if (OpUtil.compare(pc, pc.sessionScope().get(keys[12]), (Number) LiteralValue.l1(pc)) == 0) {
+					if (OpUtil.compare(pc, pc.sessionScope().get(keys[12]), LiteralValue.l1(pc)) == 0) {
 						((PageContextImpl) pc).us(keys[13], LiteralValue.l2(pc));
 					}
 					else {
@@ -231,10 +231,10 @@ public final int getHash() {return -531800474;}
 					((PageContextImpl) pc).us(keys[14], OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[15]), ((PageContextImpl) pc).us(keys[2])), ((PageContextImpl) pc).us(keys[13])));
 					((PageContextImpl) pc).us(keys[16], OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[15]), OpUtil.divideRef(pc, ((PageContextImpl) pc).us(keys[2]), LiteralValue.l3(pc))), ((PageContextImpl) pc).us(keys[13])));
 					((PageContextImpl) pc).us(keys[17], OpUtil.minusRef(pc, OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(keys[3]), ((PageContextImpl) pc).us(keys[13])), ((PageContextImpl) pc).us(KeyConstants._U, keys[18])));
-					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[17]), (Number) LiteralValue.l0(pc)) <= 0) {
+					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[17]), LiteralValue.l0(pc)) <= 0) {
 						((PageContextImpl) pc).us(keys[1], Evaluate.call(pc, new Object[]{"application.langd112_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))}));
 					}
-					else if (OpUtil.compare(pc, VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._U)), (Number) LiteralValue.l0(pc)) == 0
+					else if (OpUtil.compare(pc, VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._U)), LiteralValue.l0(pc)) == 0
 							|| OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, KeyConstants._SERVER), pc.sessionScope().get(KeyConstants._SERVER)) != 0) {
 						((PageContextImpl) pc).us(keys[1], Evaluate.call(pc, new Object[]{"application.langc1064_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))}));
 					}
@@ -269,19 +269,19 @@ public final int getHash() {return -531800474;}
 								|| OpUtil.ct(pc, pc.formScope().get(keys[24]), " ")) {
 							((PageContextImpl) pc).us(keys[1], Evaluate.call(pc, new Object[]{"application.langc346_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))}));
 						}
-						else if (OpUtil.compare(pc, pc.formScope().get(keys[24]), (Number) LiteralValue.l0(pc)) < 0) {
+						else if (OpUtil.compare(pc, pc.formScope().get(keys[24]), LiteralValue.l0(pc)) < 0) {
 							((PageContextImpl) pc).us(keys[1], Evaluate.call(pc, new Object[]{"application.langc346_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))}));
 						}
 						// type 1: credits
-						else if (OpUtil.compare(pc, pc.formScope().get(KeyConstants._TYPE), (Number) LiteralValue.l1(pc)) == 0) {
-							if (OpUtil.compare(pc, pc.sessionScope().get(keys[25]), (Number) LiteralValue.l0(pc)) > 0) {
+						else if (OpUtil.compare(pc, pc.formScope().get(KeyConstants._TYPE), LiteralValue.l1(pc)) == 0) {
+							if (OpUtil.compare(pc, pc.sessionScope().get(keys[25]), LiteralValue.l0(pc)) > 0) {
 								if (OpUtil.compare(pc, pc.formScope().get(keys[24]), pc.sessionScope().get(keys[25])) > 0) {
 									pc.formScope().set(keys[24], pc.sessionScope().get(keys[25]));
 								}
 								if (OpUtil.compare(pc, pc.formScope().get(keys[24]), ((PageContextImpl) pc).us(keys[14])) > 0) {
 									pc.formScope().set(keys[24], ((PageContextImpl) pc).us(keys[14]));
 								}
-								if (OpUtil.compare(pc, pc.formScope().get(keys[24]), (Number) LiteralValue.l0(pc)) < 0) {
+								if (OpUtil.compare(pc, pc.formScope().get(keys[24]), LiteralValue.l0(pc)) < 0) {
 									pc.formScope().set(keys[24], LiteralValue.l0(pc));
 								}
 								((PageContextImpl) pc).us(keys[26], "credit");
@@ -289,15 +289,15 @@ public final int getHash() {return -531800474;}
 							}
 						}
 						// type 2: food
-						else if (OpUtil.compare(pc, pc.formScope().get(KeyConstants._TYPE), (Number) LiteralValue.l2(pc)) == 0
-								&& OpUtil.compare(pc, pc.sessionScope().get(keys[28]), (Number) LiteralValue.l0(pc)) > 0) {
+						else if (OpUtil.compare(pc, pc.formScope().get(KeyConstants._TYPE), LiteralValue.l2(pc)) == 0
+								&& OpUtil.compare(pc, pc.sessionScope().get(keys[28]), LiteralValue.l0(pc)) > 0) {
 							if (OpUtil.compare(pc, pc.formScope().get(keys[24]), pc.sessionScope().get(keys[28])) > 0) {
 								pc.formScope().set(keys[24], pc.sessionScope().get(keys[28]));
 							}
 							if (OpUtil.compare(pc, pc.formScope().get(keys[24]), ((PageContextImpl) pc).us(keys[16])) > 0) {
 								pc.formScope().set(keys[24], ((PageContextImpl) pc).us(keys[16]));
 							}
-							if (OpUtil.compare(pc, pc.formScope().get(keys[24]), (Number) LiteralValue.l0(pc)) < 0) {
+							if (OpUtil.compare(pc, pc.formScope().get(keys[24]), LiteralValue.l0(pc)) < 0) {
 								pc.formScope().set(keys[24], LiteralValue.l0(pc));
 							}
 							((PageContextImpl) pc).us(keys[26], "food");
@@ -310,7 +310,7 @@ public final int getHash() {return -531800474;}
 				if (ParameterExists.call(pc, "variables.GIVEVAR1")) {
 					pc.write("\r\n\t\t");
 					if (OpUtil.compare(pc, Len.call(pc, ((PageContextImpl) pc).us(keys[1])), LiteralValue.l0(pc)) == 0
-							&& OpUtil.compare(pc, pc.formScope().get(keys[24]), (Number) LiteralValue.l0(pc)) > 0) {
+							&& OpUtil.compare(pc, pc.formScope().get(keys[24]), LiteralValue.l0(pc)) > 0) {
 						pc.write("\r\n\t\t\t");
 						if (OpUtil.compare(pc, Caster.toRef(IsNumeric.call(pc, pc.urlScope().get(KeyConstants._UID))), "NO") == 0
 								|| OpUtil.ct(pc, pc.urlScope().get(KeyConstants._UID), " ")) {
@@ -322,13 +322,13 @@ public final int getHash() {return -531800474;}
 						pc.write("\r\n\t\t\t");
 						((PageContextImpl) pc).us(keys[29], OpUtil.multiplyRef(pc, pc.formScope().get(keys[24]), ((PageContextImpl) pc).us(keys[11])));
 						pc.write("\r\n\r\n\t\t\t");
-						if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), (Number) LiteralValue.toNumber(pc, 10000000000L)) > 0) {
+						if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 10000000000L)) > 0) {
 							pc.write("\r\n\t\t\t\t");
 							((PageContextImpl) pc).us(keys[30], Trim.call(pc, NumberFormat.call(pc, Fix.call(pc, OpUtil.divideRef(pc, ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 1000000000L))), "_,_,_,_,_,_,_,_"))
 									.concat(" ".concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc2619_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))})))));
 							pc.write("\r\n\t\t\t");
 						}
-						else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), (Number) LiteralValue.toNumber(pc, 10000000L)) > 0) {
+						else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 10000000L)) > 0) {
 							pc.write("\r\n\t\t\t\t");
 							((PageContextImpl) pc).us(keys[30], Trim.call(pc, NumberFormat.call(pc, Fix.call(pc, OpUtil.divideRef(pc, ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 1000000L))), "_,_,_,_,_,_,_,_"))
 									.concat(" ".concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc2620_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))})))));
@@ -505,7 +505,7 @@ public final int getHash() {return -531800474;}
 							.concat("</font>"));
 					((PageContextImpl) pc).us(keys[33], LiteralValue.toNumber(pc, "0.5"));
 				}
-				if (OpUtil.compare(pc, pc.sessionScope().get(keys[12]), (Number) LiteralValue.l1(pc)) == 0) {
+				if (OpUtil.compare(pc, pc.sessionScope().get(keys[12]), LiteralValue.l1(pc)) == 0) {
 					((PageContextImpl) pc).us(keys[13], LiteralValue.l2(pc));
 				}
 				else {
@@ -554,7 +554,7 @@ public final int getHash() {return -531800474;}
 				pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc357_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))})));
 				pc.write("</option>\r\n<option value=\"2\"");
 				// <CFIF isdefined("Form.TYPE") AND Form.TYPE EQ 2>
-				if (ParameterExists.call(pc, "form.TYPE") && OpUtil.compare(pc, pc.formScope().get(KeyConstants._TYPE), (Number) LiteralValue.l2(pc)) == 0) {
+				if (ParameterExists.call(pc, "form.TYPE") && OpUtil.compare(pc, pc.formScope().get(KeyConstants._TYPE), LiteralValue.l2(pc)) == 0) {
 					pc.write(" selected");
 				}
 				pc.write(">");

@@ -213,7 +213,7 @@ public final class f_di_summary_cfm$cf extends PageImpl {
       else { // <cfelse>
         pageContext.write("\r\n\t");;
         { // <cfif>
-          if(OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[13]), (Number) LiteralValue.l12(pageContext)) >= 0) {
+          if(OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[13]), LiteralValue.l12(pageContext)) >= 0) {
             pageContext.write("\r\n\t\t");;
             ((PageContextImpl)pageContext).us(keys[1],
                 Caster.toString(((PageContextImpl)pageContext).us(keys[1]))

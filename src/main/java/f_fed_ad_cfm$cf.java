@@ -132,7 +132,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				pc.write("><u>");
 				pc.write(Caster.toString((Evaluate.call(pc,new Object[]{"application.langc1292_".concat(Caster.toString(((PageContextImpl)pc).us(keys[3])))}))));
 				pc.write("</u></a>");
-				if(OpUtil.compare(pc,pc.sessionScope().get(keys[4]),(Number)LiteralValue.l10(pc))>=0){
+				if(OpUtil.compare(pc,pc.sessionScope().get(keys[4]),LiteralValue.l10(pc))>=0){
 					pc.write(" &nbsp;.&nbsp; <a href=");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
 					pc.write("?");
@@ -273,7 +273,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				pc.write("\r\n\t");
 			}
 			pc.write("\r\n\t");
-			if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[6]),(Number)LiteralValue.l0(pc))==0){
+			if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[6]),LiteralValue.l0(pc))==0){
 				pc.write("\r\n\t\t");
 				pc.outputStart();
 				try{
@@ -354,7 +354,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 			pc.write("\r\n");
 		}
 		pc.write("\r\n");
-		if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[6]),(Number)LiteralValue.l1(pc))==0){
+		if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[6]),LiteralValue.l1(pc))==0){
 			pc.write("\r\n");
 			pc.outputStart();
 			try{
@@ -448,7 +448,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				pc.write("&nbsp;</td><td class=fs width=100%>&nbsp;");
 				pc.write(Caster.toString((Evaluate.call(pc,new Object[]{"application.langc1307_".concat(Caster.toString(((PageContextImpl)pc).us(keys[3])))}))));
 				pc.write("&nbsp;</td></tr>\r\n");
-				if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[12])),(Number)LiteralValue.l0(pc))==0){
+				if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[12])),LiteralValue.l0(pc))==0){
 					pc.write("\r\n<tr class=tb1><Td colspan=7 align=center>&nbsp;<br>");
 					pc.write(Caster.toString((Evaluate.call(pc,new Object[]{"application.langc1308_".concat(Caster.toString(((PageContextImpl)pc).us(keys[3])))}))));
 					pc.write("<br>&nbsp;</td></tr>\r\n");
@@ -507,7 +507,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				pc.write("');\">");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[14])));
 				pc.write("</a>&nbsp;</td><Td align=right class=fs nowrap>&nbsp;");
-				if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[15]),(Number)LiteralValue.toNumber(pc,999999999L))>0){
+				if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[15]),LiteralValue.toNumber(pc,999999999L))>0){
 					pc.write(Trim.call(pc,NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[15]),LiteralValue.toNumber(pc,1000000000L)),"_,_,_,_,_,_,_,_,_,_.__")));
 					pc.write(" <font class=cy><i>");
 					pc.write(Caster.toString((Evaluate.call(pc,new Object[]{"application.langc2619_".concat(Caster.toString(((PageContextImpl)pc).us(keys[3])))}))));

@@ -237,7 +237,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc1495_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
 						keys[6]))) })));
 				context.write("</u></a>");
-				if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[7]), (Number) LiteralValue.l10(context)) >= 0) {
+				if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[7]), LiteralValue.l10(context)) >= 0) {
 					context.write(" &nbsp;.&nbsp; <a href=");
 					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 					context.write("?");
@@ -291,7 +291,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("</font></font><br><img src=");
 				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])));
 				context.write("sp_.gif height=5><br>\r\n");
-				if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[10]), (Number) LiteralValue.l1(context)) == 0) {
+				if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[10]), LiteralValue.l1(context)) == 0) {
 					context.write("\r\n<table cellspacing=0 cellpadding=0 border=0 width=80%><tr><td><table cellspacing=1 cellpadding=5 border=0 width=100% class=trb><Tr class=tb1 id=\"n_301\" onmouseover=\"NLcso('n_301');\" onmouseout=\"NLcso2('n_301');\" onclick=\"location.href='");
 					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
 					context.write("?");
@@ -940,7 +940,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				pc.write("\r\n");
 				pc.write("\t\t\t\t\t\t\t");
 				if (((OpUtil.compare(pc, VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._L)),
-						(Number) LiteralValue.l0(pc)) != 0
+						LiteralValue.l0(pc)) != 0
 						? false
 						: true))) {
 					pc.write("\r\n");
@@ -963,7 +963,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				else if ((((OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._L, keys[16]),
 						pc.sessionScope().get(keys[8])) == 0 ? false : true)
 						&& (OpUtil.compare(pc, VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._L)),
-								(Number) LiteralValue.l0(pc)) == 0
+								LiteralValue.l0(pc)) == 0
 								? false
 								: true))
 								? true
@@ -1300,7 +1300,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                 context.write("\r\n\t\t\t\t\t\t\t");
                 if (OpUtil.compare(context,
                         VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._L)),
-                        (Number) LiteralValue.l0(context)) == 0) {
+                        LiteralValue.l0(context)) == 0) {
                     context.write("\r\n\t\t\t\t\t\t\t\t");
                     context.outputStart();
                     try {
@@ -1320,7 +1320,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                         context.sessionScope().get(keys[8])) != 0
                         && OpUtil.compare(context,
                         VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._L)),
-                        (Number) LiteralValue.l0(context)) != 0) {
+                        LiteralValue.l0(context)) != 0) {
                     context.write("\r\n\t\t\t\t\t\t\t\t");
                     context.outputStart();
                     try {
@@ -1739,7 +1739,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("\r\n\t\t\t\t");
 				// an uploaded tag image over the size limit is deleted again
 				if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[35], keys[40]),
-						(Number) LiteralValue.toNumber(context, 200000L)) > 0) {
+						LiteralValue.toNumber(context, 200000L)) > 0) {
 					context.write("\r\n\t\t\t\t\t");
 					((PageContextImpl) (Object) context).us(keys[2],
 							(Object) Evaluate.call(context, new Object[] { "application.langc407_"
@@ -1760,7 +1760,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					}
 					context.write("\r\n\t\t\t\t\t");
 					if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[26]),
-							(Number) LiteralValue.l1(context)) == 0) {
+							LiteralValue.l1(context)) == 0) {
 						context.write("\r\n\t\t\t\t\t\t");
 						((PageContextImpl) (Object) context).us(keys[26], LiteralValue.l0(context));
 						context.write("\r\n\t\t\t\t\t\t");
@@ -1809,7 +1809,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }));
 					context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
 					if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[26]),
-							(Number) LiteralValue.l0(context)) == 0) {
+							LiteralValue.l0(context)) == 0) {
 						context.write("\r\n\t\t\t\t\t\t");
 						((PageContextImpl) (Object) context).us(keys[26], LiteralValue.l1(context));
 						context.write("\r\n\t\t\t\t\t\t");
@@ -1858,7 +1858,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 		} else if (ParameterExists.call(context, "form.WEBPAGE") && ParameterExists.call(context, "form.TYPE")) {
 			context.write("\r\n\t\t\t");
 			if (OpUtil.compare(context, context.formScope().get(KeyConstants._TYPE),
-					(Number) LiteralValue.l1(context)) == 0) {
+					LiteralValue.l1(context)) == 0) {
 				context.write("\r\n\t\t\t\t");
 				context.formScope().set(keys[33],
 						Replace.call(context, Caster.toString(context.formScope().get(keys[33])), "\r\n", "<br>",
@@ -1956,7 +1956,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("\r\n\t\t\t\t");
 				if (OpUtil.compare(context,
 						VariableUtilImpl.recordcount(context, context.us().getCollection(keys[41])),
-						(Number) LiteralValue.l0(context)) == 0) {
+						LiteralValue.l0(context)) == 0) {
 					context.write("\r\n\t\t\t\t\t");
 					((PageContextImpl) (Object) context).us(keys[2],
 							(Object) Evaluate.call(context, new Object[] { "application.langd160_"
@@ -2122,7 +2122,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("\r\n\t\t\t\t");
 				if (OpUtil.compare(context,
 						VariableUtilImpl.recordcount(context, context.us().getCollection(keys[41])),
-						(Number) LiteralValue.l0(context)) == 0) {
+						LiteralValue.l0(context)) == 0) {
 					context.write("\r\n\t\t\t\t\t");
 					((PageContextImpl) (Object) context).us(keys[2],
 							(Object) Evaluate.call(context, new Object[] { "application.langd160_"
@@ -2248,7 +2248,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				}
 				context.write("\r\n\t\t\t");
 			} else if (OpUtil.compare(context, context.urlScope().get(keys[43]),
-					(Number) LiteralValue.l0(context)) > 0) {
+					LiteralValue.l0(context)) > 0) {
 				context.write("\r\n\t\t\t\t");
 				// url.FA names a federation to remove from the ally list, otherwise from the war list
 				if (OpUtil.ct(context,
@@ -2738,7 +2738,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 
 pageContext.write("<table width=70% cellpadding=10><tr><td align=center>\r\n\r\n");
 pageContext.write("<font class=black color=yellow>&nbsp; "+Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._F,KeyConstants._NAME))+" &nbsp;</font> ");
-if (OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[26]),(Number)LiteralValue.l1(pageContext))==0){
+if (OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[26]),LiteralValue.l1(pageContext))==0){
 pageContext.write("<img src=");
 pageContext.write(Caster.toString(pageContext.applicationScope().get(keys[48])));
 pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._F,KeyConstants._ID))+".gif width=20 height=8 class=fedtag>");
@@ -3093,7 +3093,7 @@ pageContext.write("\t\t");
 												if ((OpUtil.compare(context,
 														VariableUtilImpl.recordcount(context,
 																context.us().getCollection(keys[62])),
-														(Number) LiteralValue.l0(context)) == 0 ? false : true)) {
+														LiteralValue.l0(context)) == 0 ? false : true)) {
 													context.write(
 															"\r\n\t\t\t\t\t\t\tupdate fed_apply set fedid=");
 													context.writePSQ(Caster.toString(
@@ -3187,7 +3187,7 @@ pageContext.write("\t\t");
 					new Object[] {
 							"application.langc432_".concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) })));
 			context.write(" ");
-			if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[26]), (Number) LiteralValue.l1(context)) != 0
+			if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[26]), LiteralValue.l1(context)) != 0
 					? false
 					: true)) {
 				context.write("<img src=");
@@ -3474,7 +3474,7 @@ pageContext.write("\t\t");
 				pageContext.outputEnd();
 			}
 			pageContext.write("\r\n\t\t\t");
-			if(OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[63])), (Number) LiteralValue.l0(pageContext)) > 0) {
+			if(OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[63])), LiteralValue.l0(pageContext)) > 0) {
 				pageContext.write("\r\n<img src=");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[9])));
 				pageContext.write("sp_.gif height=5><br>\r\n<table width=100% cellspacing=0 cellpadding=0><tr><td align=right>\r\n<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0><Td class=fs align=center>");
@@ -3564,7 +3564,7 @@ pageContext.write("\t\t");
 					pageContext.outputEnd();
 				}
 				pageContext.write("\r\n\t\t\t\t");
-				if(OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[43])), (Number) LiteralValue.l0(pageContext)) > 0) {
+				if(OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[43])), LiteralValue.l0(pageContext)) > 0) {
 					pageContext.write("\r\n<img src=");
 					pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[9])));
 					pageContext.write("sp_.gif height=5><br>\r\n<table width=100% cellspacing=0 cellpadding=0><tr><td align=right>\r\n<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0><Td colspan=99 class=fs align=center>");

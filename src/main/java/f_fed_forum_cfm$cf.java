@@ -189,7 +189,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 					// If
 					
-						if(OpUtil.compare(pc, (Object)pc.sessionScope().get(keys[4]), (Number)LiteralValue.l10(pc)) >= 0) {
+						if(OpUtil.compare(pc, (Object)pc.sessionScope().get(keys[4]), LiteralValue.l10(pc)) >= 0) {
 							// Text 
 							pc.write(" &nbsp;.&nbsp; <a href=");
 
@@ -856,7 +856,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 					// If
 					
-						if(OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[16])), (Number)LiteralValue.l0(pc)) == 0) {
+						if(OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[16])), LiteralValue.l0(pc)) == 0) {
 							// Text 
 							pc.write("\r\n<tr class=tb1><td align=center colspan=2>&nbsp;<br>");
 
@@ -975,7 +975,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 					// If
 					
-						if(OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[16])), (Number)LiteralValue.l0(pc)) != 0) {
+						if(OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[16])), LiteralValue.l0(pc)) != 0) {
 							writeNote(pc);
 						}
 						

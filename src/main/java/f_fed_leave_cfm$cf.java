@@ -110,7 +110,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                 pageContext.write(">");
                 pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc1503_" + Caster.toString(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[3])) })));
                 pageContext.write("</u></a>");
-                if (Caster.toRef(OpUtil.compare(pageContext, pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[4]), (Number)LiteralValue.l10(pageContext)) >= 0)) {
+                if (Caster.toRef(OpUtil.compare(pageContext, pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[4]), LiteralValue.l10(pageContext)) >= 0)) {
                     pageContext.write(" &nbsp;.&nbsp; <a href=");
                     pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[1])));
                     pageContext.write("?");
@@ -205,7 +205,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                             pageContext.write("\r\n\t\t");
                             if (IsDefined.call(pageContext, "application.uw" + Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)) + "_fedid")) {
                                 pageContext.write("\r\n\t\t\t");
-                                if (Caster.toRef(OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[10]), (Number)LiteralValue.l1(pageContext)) == 0) && Caster.toRef(OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.uw" + Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)) + "_fedid" }), pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])) == 0)) {
+                                if (Caster.toRef(OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[10]), LiteralValue.l1(pageContext)) == 0) && Caster.toRef(OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.uw" + Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)) + "_fedid" }), pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])) == 0)) {
                                     pageContext.write("\r\n\t\t\t\t");
                                     ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[8], LiteralValue.l1(pageContext));
                                     pageContext.write("\r\n\t\t\t");
@@ -253,7 +253,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                 ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[7], Evaluate.call(pageContext, new Object[] { "application.langd180_" + Caster.toString(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[3])) }));
                 pageContext.write("\r\n\t\t\r\n\t");
             }
-            else if (Caster.toRef(OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[8]), (Number)LiteralValue.l1(pageContext)) == 0)) {
+            else if (Caster.toRef(OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[8]), LiteralValue.l1(pageContext)) == 0)) {
                 pageContext.write("\r\n\t\t");
                 ((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[7], Evaluate.call(pageContext, new Object[] { "application.langd200_" + Caster.toString(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[3])) }));
                 pageContext.write("\r\n\t\t\r\n\t");
@@ -345,7 +345,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                             pageContext.outputEnd();
                         }
                         pageContext.write("\r\n\r\n\t\t\t\t");
-                        if (Caster.toRef(OpUtil.compare(pageContext, (Object)VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_fed_leave_cfm$cf.keys[16])), (Number)LiteralValue.l0(pageContext)) != 0)) {
+                        if (Caster.toRef(OpUtil.compare(pageContext, (Object)VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_fed_leave_cfm$cf.keys[16])), LiteralValue.l0(pageContext)) != 0)) {
                             // the leader hands over to the strongest remaining member
                             pageContext.write("\r\n\r\n\t\t\t\t\t");
                             pageContext.outputStart();

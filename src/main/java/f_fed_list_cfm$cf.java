@@ -146,7 +146,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
         	pc.write("<script>top.document.getElementById('navbar2').innerHTML='<font class=cw><a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_detail "+(Caster.toString(((PageContextImpl)pc).us(keys[0])))+">"+(Caster.toString(Evaluate.call(pc,new Object[]{("application.langc1291_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))})))+"</u></a> &nbsp;<font class=fs>></font>&nbsp; <a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_list "+(Caster.toString(((PageContextImpl)pc).us(keys[0])))+"><u>"+(Caster.toString(Evaluate.call(pc,new Object[]{("application.langc1292_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))})))+"</u></a>");
         	// MENULVL of 10 or more adds the new-federation link. A non-empty session FED also
         	// adds the forum and leave links.
-        	if(OpUtil.compare(pc,pc.sessionScope().get(keys[4]),(Number)LiteralValue.l10(pc))>=0){
+        	if(OpUtil.compare(pc,pc.sessionScope().get(keys[4]),LiteralValue.l10(pc))>=0){
           	pc.write(" &nbsp;.&nbsp; <a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_new "+(Caster.toString(((PageContextImpl)pc).us(keys[0])))+">"+(Caster.toString(Evaluate.call(pc,new Object[]{("application.langc1293_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))})))+"</u></a>");
                   if(OpUtil.compare(pc,pc.sessionScope().get(keys[5]),"")!=0){
                     	pc.write(" &nbsp;.&nbsp; <a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_forum "+(Caster.toString(((PageContextImpl)pc).us(keys[0])))+">"+(Caster.toString(Evaluate.call(pc,new Object[]{("application.langc1294_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))})))+"</u></a> &nbsp;.&nbsp; <a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_leave "+(Caster.toString(((PageContextImpl)pc).us(keys[0])))+">"+(Caster.toString(Evaluate.call(pc,new Object[]{("application.langc1295_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))})))+"</u></a>");
@@ -211,7 +211,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
       // After this block, client.FEDLISTTYPE compares equal to 0 or 1. A url.ty of 0 or 1 is
       // stored; any other value resets it to 0.
       if(ParameterExists.call(pc, "url.TY")){
-        if(OpUtil.compare(pc,pc.urlScope().get(keys[12]),(Number)LiteralValue.l0(pc))==0||OpUtil.compare(pc,pc.urlScope().get(keys[12]),(Number)LiteralValue.l1(pc))==0){
+        if(OpUtil.compare(pc,pc.urlScope().get(keys[12]),LiteralValue.l0(pc))==0||OpUtil.compare(pc,pc.urlScope().get(keys[12]),LiteralValue.l1(pc))==0){
           pc.clientScope().set(keys[13], pc.urlScope().get(keys[12]));
         }
         else{
@@ -220,7 +220,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
       }
       else if(ParameterExists.call(pc, "client.FEDLISTTYPE")){
         // A stored 0 or 1 is kept and DUHFLAG set to 1; anything else resets to 0.
-        if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),(Number)LiteralValue.l1(pc))==0||OpUtil.compare(pc,pc.clientScope().get(keys[13]),(Number)LiteralValue.l0(pc))==0){
+        if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),LiteralValue.l1(pc))==0||OpUtil.compare(pc,pc.clientScope().get(keys[13]),LiteralValue.l0(pc))==0){
           ((PageContextImpl)pc).us(keys[14], LiteralValue.l1(pc));
         }
         else{
@@ -241,7 +241,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
     "\r\n");
     // Type 0 renders the cached summary list paged by planet count; type 1 renders the averages
     // list sorted by url.tx.
-    if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),(Number)LiteralValue.l0(pc))==0){
+    if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),LiteralValue.l0(pc))==0){
      	pc.write("\r\n"+
      	"	");
      	// url.nx must end up 0 or positive. It is 0 when missing, non-numeric or not positive; a
@@ -256,7 +256,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
         	pc.write("\r\n"+
         	"		");
       	}
-      	else if(OpUtil.compare(pc,pc.urlScope().get(keys[15]),(Number)LiteralValue.l0(pc))<=0){
+      	else if(OpUtil.compare(pc,pc.urlScope().get(keys[15]),LiteralValue.l0(pc))<=0){
         	pc.write("\r\n"+
         	"			");
         	pc.urlScope().set(keys[15], LiteralValue.l0(pc));
@@ -292,7 +292,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
           do {
             // The body produces its content only when url.NICECACHE_DISPLAY equals 1; otherwise it
             // writes nothing here.
-            if(OpUtil.compare(pc,pc.urlScope().get(keys[16]),(Number)LiteralValue.l1(pc))==0){
+            if(OpUtil.compare(pc,pc.urlScope().get(keys[16]),LiteralValue.l1(pc))==0){
               pc.write("\r\n"+
               "\r\n");
               pc.outputStart();
@@ -411,26 +411,26 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                       pc.write("\r\n");
                       // Rows with an empty or zero member count are skipped. Every per-member
                       // average below divides by T_MEMBER.
-                      if(1!=0&&OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[19])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),(Number)LiteralValue.l0(pc))>0){
+                      if(1!=0&&OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[19])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),LiteralValue.l0(pc))>0){
                         // TLASTACCESS1 is the leader's day distance as a positive number, for
                         // example -12 becomes 12. With no leader value it becomes 9999, which
                         // after the ×10 below always hits the 9999 cap.
                         if(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[20])),LiteralValue.l0(pc))==0){
                           ((PageContextImpl)pc).us(keys[21], LiteralValue.toNumber(pc,9999L));
                         }
-                        else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[20]),(Number)LiteralValue.l0(pc))<0){
+                        else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[20]),LiteralValue.l0(pc))<0){
                           ((PageContextImpl)pc).us(keys[21], OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[20]),LiteralValue.toNumber(pc,-1L)));
                         }
                         else{
                           ((PageContextImpl)pc).us(keys[21], ((PageContextImpl)pc).us(keys[20]));
                         }
-                        if((OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[22])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[22]),(Number)LiteralValue.l0(pc))<0)){
+                        if((OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[22])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[22]),LiteralValue.l0(pc))<0)){
                           ((PageContextImpl)pc).us(keys[23], OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[22]),LiteralValue.toNumber(pc,-1L)));
                         }
                         else{
                           ((PageContextImpl)pc).us(keys[23], ((PageContextImpl)pc).us(keys[22]));
                         }
-                        if((OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[24])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24]),(Number)LiteralValue.l0(pc))<0)){
+                        if((OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[24])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24]),LiteralValue.l0(pc))<0)){
                           ((PageContextImpl)pc).us(keys[25], OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[24]),LiteralValue.toNumber(pc,-1L)));
                         }
                         else{
@@ -441,17 +441,17 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                         // Leader 3 counts only when leader 2 is present; with neither, only leader
                         // 1 is used (12 gives 120).
                         if((OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[23])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[25])),LiteralValue.l0(pc))>0)){
-                          ((PageContextImpl)pc).us(keys[26], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,OpUtil.plusRef(pc,OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[21]),((PageContextImpl)pc).us(keys[23])),((PageContextImpl)pc).us(keys[25])),LiteralValue.l3(pc)),(Number)LiteralValue.l10(pc))));
+                          ((PageContextImpl)pc).us(keys[26], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,OpUtil.plusRef(pc,OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[21]),((PageContextImpl)pc).us(keys[23])),((PageContextImpl)pc).us(keys[25])),LiteralValue.l3(pc)),LiteralValue.l10(pc))));
                         }
                         else if(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[23])),LiteralValue.l0(pc))>0){
-                          ((PageContextImpl)pc).us(keys[26], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[21]),((PageContextImpl)pc).us(keys[23])),LiteralValue.l2(pc)),(Number)LiteralValue.l10(pc))));
+                          ((PageContextImpl)pc).us(keys[26], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[21]),((PageContextImpl)pc).us(keys[23])),LiteralValue.l2(pc)),LiteralValue.l10(pc))));
                         }
                         else{
-                          ((PageContextImpl)pc).us(keys[26], Fix.call(pc, OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[21]),(Number)LiteralValue.l10(pc))));
+                          ((PageContextImpl)pc).us(keys[26], Fix.call(pc, OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[21]),LiteralValue.l10(pc))));
                         }
                         // Caps at 9999 so a missing leader (9999*10) cannot dominate the stored
                         // value.
-                        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[26]),(Number)LiteralValue.toNumber(pc,9999L))>0){
+                        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[26]),LiteralValue.toNumber(pc,9999L))>0){
                           ((PageContextImpl)pc).us(keys[26], LiteralValue.toNumber(pc,9999L));
                         }
                         // A_OUTPOST is the outpost sum per member ×10, for example 5000 over 4
@@ -460,19 +460,19 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                           ((PageContextImpl)pc).us(keys[28], LiteralValue.l0(pc));
                         }
                         else{
-                          ((PageContextImpl)pc).us(keys[28], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[27]),((PageContextImpl)pc).us(keys[19])),(Number)LiteralValue.l10(pc))));
+                          ((PageContextImpl)pc).us(keys[28], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[27]),((PageContextImpl)pc).us(keys[19])),LiteralValue.l10(pc))));
                         }
                         ((PageContextImpl)pc).us(keys[29], Fix.call(pc, OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[30]),((PageContextImpl)pc).us(keys[19]))));
                         ((PageContextImpl)pc).us(keys[31], Fix.call(pc, OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[32]),((PageContextImpl)pc).us(keys[19]))));
-                        ((PageContextImpl)pc).us(keys[33], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[34]),((PageContextImpl)pc).us(keys[19])),(Number)LiteralValue.l10(pc))));
+                        ((PageContextImpl)pc).us(keys[33], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[34]),((PageContextImpl)pc).us(keys[19])),LiteralValue.l10(pc))));
                         // A_POWER and A_PLANET above are plain truncated averages. A_LASTACCESS
                         // and A_SIGNUP are ×10 so one decimal survives, and both are capped at
                         // 9999. The averages view divides them by 10 again when displaying.
-                        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[33]),(Number)LiteralValue.toNumber(pc,9999L))>0){
+                        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[33]),LiteralValue.toNumber(pc,9999L))>0){
                           ((PageContextImpl)pc).us(keys[33], LiteralValue.toNumber(pc,9999L));
                         }
-                        ((PageContextImpl)pc).us(keys[35], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[36]),((PageContextImpl)pc).us(keys[19])),(Number)LiteralValue.l10(pc))));
-                        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[35]),(Number)LiteralValue.toNumber(pc,9999L))>0){
+                        ((PageContextImpl)pc).us(keys[35], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[36]),((PageContextImpl)pc).us(keys[19])),LiteralValue.l10(pc))));
+                        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[35]),LiteralValue.toNumber(pc,9999L))>0){
                           ((PageContextImpl)pc).us(keys[35], LiteralValue.toNumber(pc,9999L));
                         }
                         // The all-underscore mask prints each number as whole digits with no
@@ -530,7 +530,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                         pc.write(" ");
                         // Keyset paging: with NX > 0 only federations with fewer planets than NX
                         // are listed. An NX of 1200 shows the next 30 below 1200 planets.
-                        if(OpUtil.compare(pc,pc.urlScope().get(keys[15]),(Number)LiteralValue.l0(pc))>0){
+                        if(OpUtil.compare(pc,pc.urlScope().get(keys[15]),LiteralValue.l0(pc))>0){
                           pc.write("and t_planet<");
                           pc.writePSQ(Caster.toString(pc.urlScope().get(keys[15])));
                         }
@@ -559,7 +559,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
               "\r\n");
               // With no rows, the list shows one "none" row and LASTPLANET is 0, so the next link
               // (nx=0) returns to the first page.
-              if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[37])),(Number)LiteralValue.l0(pc))==0){
+              if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[37])),LiteralValue.l0(pc))==0){
                 pc.write("\r\n"+
                 "	");
                 ((PageContextImpl)pc).us(keys[38], ("<tr class=tb1><Td colspan=5 align=center><br>"+Caster.toString(Evaluate.call(pc,new Object[]{("application.langc508_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))}))+"<br></td></tr>"));
@@ -590,21 +590,21 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                       if(1!=0){
                         // LASTPLANET is overwritten by every row, so after the loop it holds the
                         // last listed federation's t_planet. The "next" links pass it as nx.
-                        if(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[19])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),(Number)LiteralValue.l0(pc))>0){
+                        if(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[19])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),LiteralValue.l0(pc))>0){
                           ((PageContextImpl)pc).us(keys[40], pc.us().get(KeyConstants._CURRENTROW));
                           // Power is shown in units of 1e9 with a language suffix, or in millions,
                           // or in thousands, with two decimals. 2,500,000 shows as "2.50 mil".
-                          if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),(Number)LiteralValue.toNumber(pc,1000000000L))>=0){
+                          if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),LiteralValue.toNumber(pc,1000000000L))>=0){
                             ((PageContextImpl)pc).us(keys[41], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[30]),LiteralValue.toNumber(pc,1000000000L)),"_,_,_,_,_,_,_,_,_,_.__"))+(" <font class=cy><i>"+(Caster.toString(Evaluate.call(pc,new Object[]{("application.langc337_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))}))))));
                           }
-                          else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),(Number)LiteralValue.toNumber(pc,1000000L))>=0){
+                          else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30]),LiteralValue.toNumber(pc,1000000L))>=0){
                             ((PageContextImpl)pc).us(keys[41], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[30]),LiteralValue.toNumber(pc,1000000L)),"_,_,_,_,_,_,_,_,_,_.__"))+" <font class=co><i>mil"));
                           }
                           else{
                             ((PageContextImpl)pc).us(keys[41], ("<font class=cg>"+Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[30]),LiteralValue.toNumber(pc,1000L)),"_,_,_,_,_,_,_,_,_,_.__"))+" <i>k"));
                           }
                           // Planets use the same scheme without the 1e9 step.
-                          if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32]),(Number)LiteralValue.toNumber(pc,1000000L))>=0){
+                          if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32]),LiteralValue.toNumber(pc,1000000L))>=0){
                             ((PageContextImpl)pc).us(keys[42], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[32]),LiteralValue.toNumber(pc,1000000L)),"_,_,_,_,_,_,_,_,_,_.__"))+" <font class=co><i>mil"));
                           }
                           else{
@@ -614,7 +614,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                           // A federation with FEDTAG 1 shows its tag image application.FEDTAGLOC +
                           // id + ".gif". Others get a spacer of the same width so the name column
                           // lines up.
-                          if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[43]),(Number)LiteralValue.l1(pc))==0){
+                          if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[43]),LiteralValue.l1(pc))==0){
                             ((PageContextImpl)pc).us(keys[38], Caster.toString(((PageContextImpl)pc).us(keys[38]))+("<img src="+(Caster.toString(pc.applicationScope().get(keys[44])))+(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)))+".gif width=20 height=8 class=fedtag>"));
                           }
                           else{
@@ -666,16 +666,16 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                   	}
                   	pc.write("</td></form>");
                   	// The Summary/Averages switch appears only while DMFLAG is 0.
-                  	if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),(Number)LiteralValue.l0(pc))==0){
+                  	if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),LiteralValue.l0(pc))==0){
                     	pc.write("<td nowrap class=fs> &nbsp; &nbsp; &nbsp; <a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_list&se="+(Caster.toString(((PageContextImpl)pc).us(keys[10])))+"&ty=0>");
-                    		if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),(Number)LiteralValue.l0(pc))==0){
+                    		if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),LiteralValue.l0(pc))==0){
                       		pc.write("<font class=cg>Summary</font>");
                     		}
                     		else{
                       		pc.write("Summary");
                     		}
                     	pc.write("</a> . <a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_list&se="+(Caster.toString(((PageContextImpl)pc).us(keys[10])))+"&ty=1>");
-                    		if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),(Number)LiteralValue.l1(pc))==0){
+                    		if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),LiteralValue.l1(pc))==0){
                       		pc.write("<font class=cg>Averages</font>");
                     		}
                     		else{
@@ -732,7 +732,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                   	if(OpUtil.compare(pc,Caster.toRef(IsNumeric.call(pc, pc.clientScope().get(keys[53]))),"NO")==0){
                     	pc.clientScope().set(keys[53], LiteralValue.l5(pc));
                   	}
-                  	else if(OpUtil.compare(pc,pc.clientScope().get(keys[53]),(Number)LiteralValue.l1(pc))<0||OpUtil.compare(pc,pc.clientScope().get(keys[53]),(Number)LiteralValue.l6(pc))>0){
+                  	else if(OpUtil.compare(pc,pc.clientScope().get(keys[53]),LiteralValue.l1(pc))<0||OpUtil.compare(pc,pc.clientScope().get(keys[53]),LiteralValue.l6(pc))>0){
                       	pc.clientScope().set(keys[53], LiteralValue.l5(pc));
                   	}
                   	pc.urlScope().set(keys[54], pc.clientScope().get(keys[53]));
@@ -748,28 +748,28 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                   	pc.urlScope().set(keys[54], LiteralValue.l5(pc));
                   	pc.clientScope().set(keys[53], pc.urlScope().get(keys[54]));
               }
-              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),(Number)LiteralValue.l1(pc))<0||OpUtil.compare(pc,pc.urlScope().get(keys[54]),(Number)LiteralValue.l6(pc))>0){
+              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),LiteralValue.l1(pc))<0||OpUtil.compare(pc,pc.urlScope().get(keys[54]),LiteralValue.l6(pc))>0){
                     	pc.urlScope().set(keys[54], LiteralValue.l5(pc));
                     	pc.clientScope().set(keys[53], pc.urlScope().get(keys[54]));
               }
               // 5 sorts by activity (leader plus member average) ascending; the other codes sort
               // their column descending.
-              if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),(Number)LiteralValue.l5(pc))==0){
+              if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),LiteralValue.l5(pc))==0){
                 ((PageContextImpl)pc).us(keys[55], " order by (a_lastaccess+a_llastaccess) asc");
               }
-              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),(Number)LiteralValue.l1(pc))==0){
+              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),LiteralValue.l1(pc))==0){
                 ((PageContextImpl)pc).us(keys[55], " order by t_member desc");
               }
-              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),(Number)LiteralValue.l2(pc))==0){
+              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),LiteralValue.l2(pc))==0){
                 ((PageContextImpl)pc).us(keys[55], " order by a_power desc");
               }
-              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),(Number)LiteralValue.l3(pc))==0){
+              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),LiteralValue.l3(pc))==0){
                 ((PageContextImpl)pc).us(keys[55], " order by a_planet desc");
               }
-              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),(Number)LiteralValue.l4(pc))==0){
+              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),LiteralValue.l4(pc))==0){
                 ((PageContextImpl)pc).us(keys[55], " order by a_signup desc");
               }
-              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),(Number)LiteralValue.l6(pc))==0){
+              else if(OpUtil.compare(pc,pc.urlScope().get(keys[54]),LiteralValue.l6(pc))==0){
                 ((PageContextImpl)pc).us(keys[55], " order by a_outpost desc");
               }
             }
@@ -839,16 +839,16 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                 	}
               	}
               	pc.write("</td></form>");
-              	if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),(Number)LiteralValue.l0(pc))==0){
+              	if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),LiteralValue.l0(pc))==0){
                 	pc.write("<td nowrap class=fs> &nbsp; &nbsp; &nbsp; <a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_list&se="+(Caster.toString(((PageContextImpl)pc).us(keys[10])))+"&ty=0>");
-                		if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),(Number)LiteralValue.l0(pc))==0){
+                		if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),LiteralValue.l0(pc))==0){
                   		pc.write("<font class=cg>Summary</font>");
                 		}
                 		else{
                   		pc.write("Summary");
                 		}
                 	pc.write("</a> . <a href="+(Caster.toString(((PageContextImpl)pc).us(keys[1])))+"?"+(Caster.toString(pc.urlScope().get(keys[2])))+"f=fed_list&se="+(Caster.toString(((PageContextImpl)pc).us(keys[10])))+"&ty=1>");
-                		if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),(Number)LiteralValue.l1(pc))==0){
+                		if(OpUtil.compare(pc,pc.clientScope().get(keys[13]),LiteralValue.l1(pc))==0){
                   		pc.write("<font class=cg>Averages</font>");
                 		}
                 		else{
@@ -865,7 +865,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
             		}
             		pc.write("\r\n");
             		// With no rows, a single "none" row is written instead of the list.
-            		if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[37])),(Number)LiteralValue.l0(pc))==0){
+            		if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[37])),LiteralValue.l0(pc))==0){
               		pc.write("\r\n"+
               		"	");
               		pc.outputStart();
@@ -891,17 +891,17 @@ public final class f_fed_list_cfm$cf extends PageImpl {
               				while(rows.isValid(row+1)&&fedlist.go(rows.current(), pageId)){
                     			row=rows.current();
                     			pc.write("\r\n");
-                    			if(1!=0&&OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[19])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),(Number)LiteralValue.l0(pc))>0){
+                    			if(1!=0&&OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[19])),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),LiteralValue.l0(pc))>0){
                     				((PageContextImpl)pc).us(keys[40], pc.us().get(KeyConstants._CURRENTROW));
                     				// Power thresholds here are ten times those of the summary
                     				// list, with one decimal.
                     				if(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[29])),LiteralValue.l0(pc))==0){
                     					((PageContextImpl)pc).us(keys[41], "");
                     				}
-                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[29]),(Number)LiteralValue.toNumber(pc,10000000000L))>=0){
+                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[29]),LiteralValue.toNumber(pc,10000000000L))>=0){
                     					((PageContextImpl)pc).us(keys[41], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[29]),LiteralValue.toNumber(pc,10000000000L)),"_,_,_,_,_,_,_,_,_,_._"))+(" <font class=cy><i>"+(Caster.toString(Evaluate.call(pc,new Object[]{("application.langc337_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))}))))));
                     				}
-                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[29]),(Number)LiteralValue.toNumber(pc,10000000L))>=0){
+                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[29]),LiteralValue.toNumber(pc,10000000L))>=0){
                     					((PageContextImpl)pc).us(keys[41], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[29]),LiteralValue.toNumber(pc,10000000L)),"_,_,_,_,_,_,_,_,_,_._"))+" <font class=co><i>mil"));
                     				}
                     				else{
@@ -912,13 +912,13 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                     				if(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[28])),LiteralValue.l0(pc))==0){
                     					((PageContextImpl)pc).us(keys[56], "");
                     				}
-                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28]),(Number)LiteralValue.toNumber(pc,10000L))<0){
+                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28]),LiteralValue.toNumber(pc,10000L))<0){
                     					((PageContextImpl)pc).us(keys[56], "<font class=cg>-");
                     				}
-                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28]),(Number)LiteralValue.toNumber(pc,10000000000L))>=0){
+                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28]),LiteralValue.toNumber(pc,10000000000L))>=0){
                     					((PageContextImpl)pc).us(keys[56], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[28]),LiteralValue.toNumber(pc,10000000000L)),"_,_,_,_,_,_,_,_,_,_._"))+(" <font class=cy><i>"+(Caster.toString(Evaluate.call(pc,new Object[]{("application.langc337_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))}))))));
                     				}
-                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28]),(Number)LiteralValue.toNumber(pc,10000000L))>=0){
+                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28]),LiteralValue.toNumber(pc,10000000L))>=0){
                     					((PageContextImpl)pc).us(keys[56], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[28]),LiteralValue.toNumber(pc,10000000L)),"_,_,_,_,_,_,_,_,_,_._"))+" <font class=co><i>mil"));
                     				}
                     				else{
@@ -929,10 +929,10 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                     				if(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[31])),LiteralValue.l0(pc))==0){
                     					((PageContextImpl)pc).us(keys[42], "");
                     				}
-                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[31]),(Number)LiteralValue.toNumber(pc,1000000L))>=0){
+                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[31]),LiteralValue.toNumber(pc,1000000L))>=0){
                     					((PageContextImpl)pc).us(keys[42], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[31]),LiteralValue.toNumber(pc,1000000L)),"_,_,_,_,_,_,_,_,_,_.__"))+" <font class=co><i>mil"));
                     				}
-                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[31]),(Number)LiteralValue.toNumber(pc,100000L))>=0){
+                    				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[31]),LiteralValue.toNumber(pc,100000L))>=0){
                     					((PageContextImpl)pc).us(keys[42], (Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[31]),LiteralValue.toNumber(pc,1000L)),"_,_,_,_,_,_,_,_,_,_.__"))+" <i class=fsg>k"));
                     				}
                     				else{
@@ -942,7 +942,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                     				// ACTIVE is the stored ×10 values summed and shown divided by
                     				// 10. 70 + 12 gives "8.2"; values below 3 are shown without
                     				// the green style.
-                    				if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[57]),(Number)LiteralValue.l3(pc))<0){
+                    				if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[57]),LiteralValue.l3(pc))<0){
                     					((PageContextImpl)pc).us(keys[58], Trim.call(pc, NumberFormat.call(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[57]),LiteralValue.l10(pc)),"_,_,_,_,_,_,_,_,_,_._")));
                     				}
                     				else{

@@ -268,7 +268,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 								pc.write("\r\n\t\t");
 								if(IsDefined.call(pc, "application.uw"+Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))+"_fedid")) {
 									pc.write("\r\n\t\t\t");
-									if(OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[6]),(Number) LiteralValue.l1(pc))==0&&OpUtil.compare(pc,(Object) (Evaluate.call(pc,new Object[]{("application.uw"+Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))+"_fedid")})),(Object) (pc.sessionScope().get(keys[7])))==0) {
+									if(OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[6]),LiteralValue.l1(pc))==0&&OpUtil.compare(pc,(Object) (Evaluate.call(pc,new Object[]{("application.uw"+Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))+"_fedid")})),(Object) (pc.sessionScope().get(keys[7])))==0) {
 										pc.write("\r\n\t\t\t\t");
 										((PageContextImpl) pc).us(keys[5],LiteralValue.l1(pc));
 										pc.write("\r\n\t\t\t");
@@ -396,7 +396,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 					pc.write("\r\n");
 				}
 				pc.write("\r\n");
-				if(OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[8]),(Number) LiteralValue.l1(pc))==0&&ParameterExists.call(pc, "url.CO2")) {
+				if(OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[8]),LiteralValue.l1(pc))==0&&ParameterExists.call(pc, "url.CO2")) {
 					pc.write("\r\n\t");
 					if(ParameterExists.call(pc, "url.CO2")) {
 						pc.write("\r\n\t\t");

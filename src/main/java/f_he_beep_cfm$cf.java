@@ -110,7 +110,7 @@ public final class f_he_beep_cfm$cf extends PageImpl {
             pageContext.write("\r\n");
         }
         pageContext.write("\r\n\t\r\n");
-        if (OpUtil.compare((PageContext)pageContext, (Object)((PageContextImpl)pageContext).us(keys[0]), (Number)LiteralValue.l1(pageContext)) == 0) {
+        if (OpUtil.compare((PageContext)pageContext, (Object)((PageContextImpl)pageContext).us(keys[0]), LiteralValue.l1(pageContext)) == 0) {
             pageContext.write("\r\n\t");
             pageContext.outputStart();
             try {

@@ -205,15 +205,15 @@ public final class f_he_cfm$cf extends PageImpl {
 				? 0 : 1) == 0
 				&& (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH), "201") != 0 ? 0 : 1) == 0
 				? 0 : 1) == 0 && ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-				(Number) LiteralValue.toNumber(pc, 100L)) < 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
-				(Object) pc.urlScope().get(KeyConstants._CH), (Number) LiteralValue.toNumber(pc, 200L)) >= 0
+				LiteralValue.toNumber(pc, 100L)) < 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
+				(Object) pc.urlScope().get(KeyConstants._CH), LiteralValue.toNumber(pc, 200L)) >= 0
 				? 0 : 1) != 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\r\n");
 			if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-					(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+					LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 				pc.write("\r\n\t");
 				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[3]),
-						(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 					pc.write("\r\n\t\t");
 					Object errorValue = VariableInterpreter.getVariableEL(pc, "errormsg", NullSupportHelper.NULL(pc));
 					boolean errorDefaulted = false;
@@ -288,7 +288,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				pc.write("\r\n\t");
 				if (((OpUtil.compare(pc, (Object) pc.urlScope().get(keys[10]), "1") != 0 ? 0 : 1) == 0
 						&& (OpUtil.compare(pc, (Object) pc.urlScope().get(keys[10]),
-						(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+						LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 					pc.write("\r\n\t\t");
 					pc.clientScope().set(keys[11], pc.urlScope().get(keys[10]));
 					pc.write("\r\n\t");
@@ -315,7 +315,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				if (ParameterExists.call(pc, "form.ARCHIVE")) {
 					pc.write("\r\n\t\t");
 					if ((OpUtil.compare(pc, (Object) pc.formScope().get(KeyConstants._ARCHIVE),
-							(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+							LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 						pc.write("\r\n\t\t\t");
 						pc.sessionScope().set(keys[14], "");
 						pc.write("\r\n\t\t");
@@ -334,14 +334,14 @@ public final class f_he_cfm$cf extends PageImpl {
 							!= 0) {
 						pc.write("\r\n\t\t");
 					} else if (((OpUtil.compare(pc, (Object) pc.formScope().get(keys[15]),
-							(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0 && (OpUtil.compare(pc,
+							LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0 && (OpUtil.compare(pc,
 							Len.call(pc, pc.formScope().get(keys[15])), LiteralValue.l0(pc)) != 0 ? 0 : 1)
 							== 0 ? 0 : 1) != 0) {
 						pc.write("\r\n\t\t\t");
 						pc.sessionScope().set(keys[9], "");
 						pc.write("\r\n\t\t");
 					} else if ((OpUtil.compare(pc, (Object) pc.formScope().get(keys[15]),
-							(Number) LiteralValue.toNumber(pc, 998L)) != 0 ? 0 : 1) != 0) {
+							LiteralValue.toNumber(pc, 998L)) != 0 ? 0 : 1) != 0) {
 						pc.write("\r\n\t\t\t");
 						pc.sessionScope().set(keys[9], LiteralValue.toNumber(pc, 998L));
 						pc.write("\r\n\t\t");
@@ -452,7 +452,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			((PageContextImpl) pc).us(keys[25], "");
 			pc.write("\r\n\r\n");
 			if (((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-					(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0
+					LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0
 					&& ParameterExists.call(pc, "session.USERID") ? 1 : 0) != 0) {
 				pc.write("\r\n\t");
 				((PageContextImpl) pc).us(keys[25],
@@ -463,7 +463,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[8]), "he") != 0 ? 0 : 1) != 0) {
 					pc.write("\r\n\t\t");
 					if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-							(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+							LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 						pc.write("\r\n\t\t\t");
 						((PageContextImpl) pc).us(keys[26],
 								"and type in (".concat(Caster.toString((Object) pc.sessionScope().get(keys[27])))
@@ -474,14 +474,14 @@ public final class f_he_cfm$cf extends PageImpl {
 						pc.sessionScope().set(keys[9], pc.urlScope().get(KeyConstants._CH));
 						pc.write("\r\n\t\t\t");
 						if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-								(Number) LiteralValue.toNumber(pc, 200L)) < 0 ? 0 : 1) != 0) {
+								LiteralValue.toNumber(pc, 200L)) < 0 ? 0 : 1) != 0) {
 							pc.write("\r\n\t\t\t\t");
 							((PageContextImpl) pc).us(keys[26],
 									"and type=".concat(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)))
 									.concat(" "));
 							pc.write("\r\n\t\t\t");
 						} else if (((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-								(Number) LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
+								LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
 								(Object) Evaluate.call(pc,
 								new Object[]{"application.s_hetype"
 								.concat(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)))
@@ -507,17 +507,17 @@ public final class f_he_cfm$cf extends PageImpl {
 					if (ParameterExists.call(pc, "url.CH")) {
 						pc.write("\r\n\t\t\t");
 						if (((((((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-								(Number) LiteralValue.toNumber(pc, 100L)) != 0 ? 0 : 1) == 0
+								LiteralValue.toNumber(pc, 100L)) != 0 ? 0 : 1) == 0
 								&& (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-								(Number) LiteralValue.toNumber(pc, 101L)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
+								LiteralValue.toNumber(pc, 101L)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
 								&& (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-								(Number) LiteralValue.toNumber(pc, 102L)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
+								LiteralValue.toNumber(pc, 102L)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
 								&& (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-								(Number) LiteralValue.toNumber(pc, 103L)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
+								LiteralValue.toNumber(pc, 103L)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
 								&& (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-								(Number) LiteralValue.toNumber(pc, 104L)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
+								LiteralValue.toNumber(pc, 104L)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
 								&& (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-								(Number) LiteralValue.toNumber(pc, 105L)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+								LiteralValue.toNumber(pc, 105L)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 							pc.write("\r\n\t\t\t\t");
 							((PageContextImpl) pc).us(keys[26],
 									"and type=".concat(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)))
@@ -562,7 +562,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				}
 				pc.write("\r\n\t");
 				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[24]),
-						(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 					pc.write("\r\n\t\t");
 					((PageContextImpl) pc).us(keys[25],
 							Caster.toString((Object) ((PageContextImpl) pc).us(keys[25]))
@@ -571,15 +571,15 @@ public final class f_he_cfm$cf extends PageImpl {
 							.concat(" or lastuserid is null) ")));
 					pc.write("\r\n\t");
 				} else if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[24]),
-						(Number) LiteralValue.l3(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l3(pc)) != 0 ? 0 : 1) != 0) {
 					appendNotGuideReplyFilter(pc);
 				} else if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[24]),
-						(Number) LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
 					appendNoReplyFilter(pc);
 				}
 				pc.write("\r\n\r\n\t");
 				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[16]),
-						(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 					appendPublicFilter(pc);
 				}
 				pc.write("\r\n\t");
@@ -644,7 +644,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			pc.write("\r\n\r\n");
 			if ((OpUtil.compare(pc,
 					(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._H)),
-					(Number) LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+					LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
 				writeArchiveQuery(pc);
 			}
 			pc.write("\r\n\r\n\r\n");
@@ -661,7 +661,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			pc.write("\r\n\t");
 			if ((OpUtil.compare(pc,
 					(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._H)),
-					(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+					LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 				writeEmptyTopicRow(pc);
 			} else {
 				writeTopicRows(pc);
@@ -676,7 +676,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			pc.write("\r\n\r\n");
 			if ((OpUtil.compare(pc,
 					(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._H)),
-					(Number) LiteralValue.toNumber(pc, 30L)) < 0 ? 0 : 1) != 0) {
+					LiteralValue.toNumber(pc, 30L)) < 0 ? 0 : 1) != 0) {
 				writeNextLinkUrl(pc);
 			}
 			pc.write("\r\n");
@@ -688,7 +688,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n\r\n");
 			if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-					(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+					LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 				writeGuideList(pc);
 			}
 			pc.write("\r\n\r\n");
@@ -734,7 +734,7 @@ public final class f_he_cfm$cf extends PageImpl {
 	private final void appendSelectedTypeFilter(PageContext pc) throws Throwable {
 		pc.write("\r\n\t\t");
 		if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[9]),
-				(Number) LiteralValue.toNumber(pc, 998L)) != 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(pc, 998L)) != 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t\t");
 			((PageContextImpl) pc).us(keys[25],
 					Caster.toString((Object) ((PageContextImpl) pc).us(keys[25])).concat("and type<>2 "));
@@ -751,10 +751,10 @@ public final class f_he_cfm$cf extends PageImpl {
 					.concat(" ")));
 			pc.write("\r\n\t\t\t");
 			if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[16]),
-					(Number) LiteralValue.l1(pc)) < 0 ? 0 : 1) != 0) {
+					LiteralValue.l1(pc)) < 0 ? 0 : 1) != 0) {
 				pc.write("\r\n\t\t\t\t");
 				if (((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[9]),
-						(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0 && !OpUtil.nct(pc,
+						LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0 && !OpUtil.nct(pc,
 						((PageContextImpl) pc).us(keys[2]),
 						",".concat(Caster.toString((Object) pc.sessionScope().get(keys[9]))).concat(",")) ? 0 : 1)
 						!= 0) {
@@ -777,7 +777,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				Caster.toString((Object) ((PageContextImpl) pc).us(keys[25]))
 				.concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[26]))));
 		pc.write("\r\n\t\t");
-		if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[16]), (Number) LiteralValue.l1(pc))
+		if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[16]), LiteralValue.l1(pc))
 				< 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t\t");
 			((PageContextImpl) pc).us(keys[25],
@@ -874,7 +874,7 @@ public final class f_he_cfm$cf extends PageImpl {
 	private final void writeTopicSql(PageContext pc) throws Throwable {
 		pc.write("\r\nselect id,nshort,datetime,lastusernic,lastpost,type,publicflag,usernic");
 		if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-				(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+				LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 			pc.write(",closeflag");
 		}
 		pc.write("\r\nfrom ");
@@ -889,7 +889,7 @@ public final class f_he_cfm$cf extends PageImpl {
 		pc.write("\r\norder by ");
 		if (ParameterExists.call(pc, "session.HEORB")) {
 			if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[13]),
-					(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+					LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 				pc.write("id desc");
 			} else {
 				pc.write("lastpost desc");
@@ -910,7 +910,7 @@ public final class f_he_cfm$cf extends PageImpl {
 		if (((OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "url.NX")), "NO") != 0 ? 0 : 1) == 0
 				&& ((OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "session.HEARCHIVE")), "NO")
 				!= 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-				(Number) LiteralValue.l1(pc)) <= 0 ? 0 : 1) != 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
+				LiteralValue.l1(pc)) <= 0 ? 0 : 1) != 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
 			pc.write("\r\n");
 			pc.outputStart();
 			try {
@@ -1002,8 +1002,8 @@ public final class f_he_cfm$cf extends PageImpl {
 			((PageContextImpl) pc).subparam("any", "client.hcsimple", simpleValue, Double.NaN, Double.NaN, null, -1, simpleDefaulted);
 			pc.write("\r\n\t");
 			if (((OpUtil.compare(pc, (Object) pc.clientScope().get(keys[11]),
-					(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
-					(Object) pc.urlScope().get(KeyConstants._CH), (Number) LiteralValue.l0(pc)) == 0 ? 0 : 1)
+					LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
+					(Object) pc.urlScope().get(KeyConstants._CH), LiteralValue.l0(pc)) == 0 ? 0 : 1)
 					!= 0 ? 1 : 0) != 0) {
 				pc.write("\r\n\t\t<tr><td align=right><font class=black>&nbsp;");
 				pc.write(Caster.toString((Object) Evaluate.call(pc,
@@ -1017,7 +1017,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				}
 				pc.write("> &nbsp; &nbsp; <select name=es4 class=pic onchange=this.form.submit();><option value=0></option><option value=1 ");
 				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[24]),
-						(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 					pc.write("selected");
 				}
 				pc.write(">");
@@ -1026,10 +1026,10 @@ public final class f_he_cfm$cf extends PageImpl {
 						.concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[5])))})));
 				pc.write("</option>");
 				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[16]),
-						(Number) LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+						LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
 					pc.write("<option value=3 ");
 					if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[24]),
-							(Number) LiteralValue.l3(pc)) != 0 ? 0 : 1) != 0) {
+							LiteralValue.l3(pc)) != 0 ? 0 : 1) != 0) {
 						pc.write("selected");
 					}
 					pc.write(">");
@@ -1040,7 +1040,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				}
 				pc.write("<option value=2 ");
 				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[24]),
-						(Number) LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
 					pc.write("selected");
 				}
 				pc.write(">");
@@ -1087,7 +1087,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n<tr><td align=right nowrap><font class=black>&nbsp;");
 			if ((OpUtil.compare(pc, (Object) pc.clientScope().get(keys[11]),
-					(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+					LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 				pc.write("<a href=");
 				pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[6])));
 				pc.write("?");
@@ -1118,7 +1118,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			}
 			pc.write("&nbsp;</font></td><td>");
 			if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-					(Number) LiteralValue.l0(pc)) == 0 ? 0 : 1) != 0) {
+					LiteralValue.l0(pc)) == 0 ? 0 : 1) != 0) {
 				pc.write("<select class=pic name=es0 onchange=this.form.submit();>\r\n<option value=\"0\">");
 				pc.write(Caster.toString((Object) Evaluate.call(pc,
 						new Object[]{"application.langc1353_"
@@ -1127,7 +1127,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[8]), "he") != 0 ? 0 : 1) != 0) {
 					pc.write("\r\n\t<option value=\"998\" ");
 					if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[9]),
-							(Number) LiteralValue.toNumber(pc, 998L)) != 0 ? 0 : 1) != 0) {
+							LiteralValue.toNumber(pc, 998L)) != 0 ? 0 : 1) != 0) {
 						pc.write("selected");
 					}
 					pc.write(">");
@@ -1149,7 +1149,7 @@ public final class f_he_cfm$cf extends PageImpl {
 								.us(KeyConstants._I))).concat("_access")})) < 0 ? 0 : 1) == 0
 								&& (OpUtil.compare(pc,
 								(Object) ((PageContextImpl) pc).us(KeyConstants._I),
-								(Number) LiteralValue.toNumber(pc, 200L)) < 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+								LiteralValue.toNumber(pc, 200L)) < 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 							pc.write("\r\n\t<option value=\"");
 							pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(KeyConstants._I)));
 							pc.write("\"");
@@ -1171,7 +1171,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				} else {
 					pc.write("\r\n\t");
 					if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[16]),
-							(Number) LiteralValue.l0(pc)) > 0 ? 0 : 1) != 0) {
+							LiteralValue.l0(pc)) > 0 ? 0 : 1) != 0) {
 						pc.write("\r\n\t\t");
 						if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[31]), "uc")
 								!= 0 ? 0 : 1) != 0) {
@@ -1235,7 +1235,7 @@ public final class f_he_cfm$cf extends PageImpl {
 					.concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[5])))})));
 			pc.write("&nbsp; <select class=pic name=orb onchange=this.form.submit();><option value=\"2\" ");
 			if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[13]),
-					(Number) LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
+					LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
 				pc.write("selected");
 			}
 			pc.write(">");
@@ -1244,7 +1244,7 @@ public final class f_he_cfm$cf extends PageImpl {
 					.concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[5])))})));
 			pc.write("</option><option value=\"1\" ");
 			if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[13]),
-					(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+					LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 				pc.write("selected");
 			}
 			pc.write(">");
@@ -1258,7 +1258,7 @@ public final class f_he_cfm$cf extends PageImpl {
 		}
 		pc.write("<img src=i/w/sp_.gif height=2>\r\n\r\n<table width=100% cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 align=center><td class=fs width=1%>&nbsp;");
 		if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-				(Number) LiteralValue.toNumber(pc, 200L)) < 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(pc, 200L)) < 0 ? 0 : 1) != 0) {
 			pc.write(Caster.toString((Object) Evaluate.call(pc,
 					new Object[]{"application.langd633_"
 					.concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[5])))})));
@@ -1312,7 +1312,7 @@ public final class f_he_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t");
 		if (ParameterExists.call(pc, "S.RECORDCOUNT") && (OpUtil.compare(pc,
 				(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._S)),
-				(Number) LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+				LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t");
 			lucee.runtime.type.Query query = pc.getQuery("s");
 			int id = pc.getId();
@@ -1339,13 +1339,13 @@ public final class f_he_cfm$cf extends PageImpl {
 										Caster.toDate((Object) ((PageContextImpl) pc).us(keys[35]),
 										(TimeZone) pc.getTimeZone()), Now.call(pc)));
 								if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[36]),
-										(Number) LiteralValue.l2(pc)) >= 0 ? 0 : 1) != 0) {
+										LiteralValue.l2(pc)) >= 0 ? 0 : 1) != 0) {
 									((PageContextImpl) pc).us(keys[36],
 											DateDiff.call(pc, "h",
 											Caster.toDate((Object) ((PageContextImpl) pc).us(keys[35]),
 											(TimeZone) pc.getTimeZone()), Now.call(pc)));
 									if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[36]),
-											(Number) LiteralValue.l1(pc)) > 0 ? 0 : 1) != 0) {
+											LiteralValue.l1(pc)) > 0 ? 0 : 1) != 0) {
 										((PageContextImpl) pc).us(keys[36],
 												DateDiff.call(pc, "n",
 												Caster.toDate((Object) ((PageContextImpl) pc).us(keys[35]),
@@ -1369,7 +1369,7 @@ public final class f_he_cfm$cf extends PageImpl {
 												.us(keys[5])))})))));
 									}
 								} else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[36]),
-										(Number) LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
+										LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
 									((PageContextImpl) pc).us(keys[36],
 											Caster.toString((Object) ((PageContextImpl) pc).us(keys[36]))
 											.concat(" "
@@ -1393,13 +1393,13 @@ public final class f_he_cfm$cf extends PageImpl {
 										Caster.toDate((Object) ((PageContextImpl) pc).us(keys[38]),
 										(TimeZone) pc.getTimeZone()), Now.call(pc)));
 								if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[39]),
-										(Number) LiteralValue.l2(pc)) >= 0 ? 0 : 1) != 0) {
+										LiteralValue.l2(pc)) >= 0 ? 0 : 1) != 0) {
 									((PageContextImpl) pc).us(keys[39],
 											DateDiff.call(pc, "h",
 											Caster.toDate((Object) ((PageContextImpl) pc).us(keys[38]),
 											(TimeZone) pc.getTimeZone()), Now.call(pc)));
 									if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[39]),
-											(Number) LiteralValue.l1(pc)) > 0 ? 0 : 1) != 0) {
+											LiteralValue.l1(pc)) > 0 ? 0 : 1) != 0) {
 										((PageContextImpl) pc).us(keys[39],
 												DateDiff.call(pc, "n",
 												Caster.toDate((Object) ((PageContextImpl) pc).us(keys[38]),
@@ -1423,7 +1423,7 @@ public final class f_he_cfm$cf extends PageImpl {
 												.us(keys[5])))})))));
 									}
 								} else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[39]),
-										(Number) LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
+										LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
 									((PageContextImpl) pc).us(keys[39],
 											Caster.toString((Object) ((PageContextImpl) pc).us(keys[39]))
 											.concat(" "
@@ -1437,7 +1437,7 @@ public final class f_he_cfm$cf extends PageImpl {
 								}
 							}
 							if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[13]),
-									(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+									LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 								((PageContextImpl) pc).us(KeyConstants._LASTID,
 										(Object) ((PageContextImpl) pc).us(KeyConstants._ID));
 							} else {
@@ -1500,13 +1500,13 @@ public final class f_he_cfm$cf extends PageImpl {
 							}
 							pc.write(">");
 							if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-									(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
+									LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
 									(Object) ((PageContextImpl) pc).us(keys[43]),
-									(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+									LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 								pc.write("<font class=cg>(a)</font>");
 							}
 							if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[44]),
-									(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+									LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 								pc.write("<font class=co>(p) </font>");
 							}
 							pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[45])));
@@ -1547,7 +1547,7 @@ public final class f_he_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t\t");
 						if ((OpUtil.compare(pc,
 								(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._S)),
-								(Number) LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+								LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
 							pc.write("\r\n\t\t\t\t\t");
 							if ((OpUtil.compare(pc,
 									ListFind.call(pc,
@@ -1566,7 +1566,7 @@ public final class f_he_cfm$cf extends PageImpl {
 					}
 					pc.write("\r\n\t\t\t");
 					if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[46]),
-							(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+							LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 						pc.write("\r\n\t\t\t");
 						if (1 != 0) {
 							((PageContextImpl) pc).us(keys[34],
@@ -1581,13 +1581,13 @@ public final class f_he_cfm$cf extends PageImpl {
 										Caster.toDate((Object) ((PageContextImpl) pc).us(keys[35]),
 										(TimeZone) pc.getTimeZone()), Now.call(pc)));
 								if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[36]),
-										(Number) LiteralValue.l2(pc)) >= 0 ? 0 : 1) != 0) {
+										LiteralValue.l2(pc)) >= 0 ? 0 : 1) != 0) {
 									((PageContextImpl) pc).us(keys[36],
 											DateDiff.call(pc, "h",
 											Caster.toDate((Object) ((PageContextImpl) pc).us(keys[35]),
 											(TimeZone) pc.getTimeZone()), Now.call(pc)));
 									if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[36]),
-											(Number) LiteralValue.l1(pc)) > 0 ? 0 : 1) != 0) {
+											LiteralValue.l1(pc)) > 0 ? 0 : 1) != 0) {
 										((PageContextImpl) pc).us(keys[36],
 												DateDiff.call(pc, "n",
 												Caster.toDate((Object) ((PageContextImpl) pc).us(keys[35]),
@@ -1611,7 +1611,7 @@ public final class f_he_cfm$cf extends PageImpl {
 												.us(keys[5])))})))));
 									}
 								} else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[36]),
-										(Number) LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
+										LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
 									((PageContextImpl) pc).us(keys[36],
 											Caster.toString((Object) ((PageContextImpl) pc).us(keys[36]))
 											.concat(" "
@@ -1635,13 +1635,13 @@ public final class f_he_cfm$cf extends PageImpl {
 										Caster.toDate((Object) ((PageContextImpl) pc).us(keys[38]),
 										(TimeZone) pc.getTimeZone()), Now.call(pc)));
 								if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[39]),
-										(Number) LiteralValue.l2(pc)) >= 0 ? 0 : 1) != 0) {
+										LiteralValue.l2(pc)) >= 0 ? 0 : 1) != 0) {
 									((PageContextImpl) pc).us(keys[39],
 											DateDiff.call(pc, "h",
 											Caster.toDate((Object) ((PageContextImpl) pc).us(keys[38]),
 											(TimeZone) pc.getTimeZone()), Now.call(pc)));
 									if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[39]),
-											(Number) LiteralValue.l1(pc)) > 0 ? 0 : 1) != 0) {
+											LiteralValue.l1(pc)) > 0 ? 0 : 1) != 0) {
 										((PageContextImpl) pc).us(keys[39],
 												DateDiff.call(pc, "n",
 												Caster.toDate((Object) ((PageContextImpl) pc).us(keys[38]),
@@ -1665,7 +1665,7 @@ public final class f_he_cfm$cf extends PageImpl {
 												.us(keys[5])))})))));
 									}
 								} else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[39]),
-										(Number) LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
+										LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
 									((PageContextImpl) pc).us(keys[39],
 											Caster.toString((Object) ((PageContextImpl) pc).us(keys[39]))
 											.concat(" "
@@ -1679,7 +1679,7 @@ public final class f_he_cfm$cf extends PageImpl {
 								}
 							}
 							if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[13]),
-									(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+									LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 								((PageContextImpl) pc).us(KeyConstants._LASTID,
 										(Object) ((PageContextImpl) pc).us(KeyConstants._ID));
 							} else {
@@ -1742,13 +1742,13 @@ public final class f_he_cfm$cf extends PageImpl {
 							}
 							pc.write(">");
 							if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-									(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
+									LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pc,
 									(Object) ((PageContextImpl) pc).us(keys[43]),
-									(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+									LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 								pc.write("<font class=cg>(a)</font>");
 							}
 							if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[44]),
-									(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+									LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 								pc.write("<font class=co>(p) </font>");
 							}
 							pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[45])));
@@ -1776,7 +1776,7 @@ public final class f_he_cfm$cf extends PageImpl {
 	private final void writeListHeaderEnd(PageContext pc) throws Throwable {
 		pc.write("</table></td></tr></table>\r\n<table width=100% cellspacing=0 cellpadding=0><tr valign=top>");
 		if ((OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._CH),
-				(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+				LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 			pc.write("<td class=fs> &nbsp; <font class=black>&nbsp;");
 			pc.write(Caster.toString((Object) Evaluate.call(pc,
 					new Object[]{"application.langd635_"
@@ -1794,7 +1794,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				.concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[8]))).concat("&ch=")
 				.concat(encodeQueryAttribute(pc.urlScope().get(KeyConstants._CH))));
 		pc.write("\r\n\t");
-		if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[13]), (Number) LiteralValue.l1(pc))
+		if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[13]), LiteralValue.l1(pc))
 				!= 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t");
 			((PageContextImpl) pc).us(keys[47],
@@ -1850,7 +1850,7 @@ public final class f_he_cfm$cf extends PageImpl {
 		pc.write("</font></i></a> ");
 		if ((OpUtil.compare(pc,
 				(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._H)),
-				(Number) LiteralValue.toNumber(pc, 30L)) < 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(pc, 30L)) < 0 ? 0 : 1) != 0) {
 			pc.write("</td><td width=10></td><td><table cellspacing=0 cellpadding=0 onclick=document.location='");
 			pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[47])));
 			pc.write("';><tr height=22><td><img src=i/f/g_box3_l.png></td><td background=i/f/g_box3_c.png> &nbsp; <a href=");
@@ -1882,7 +1882,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				try {
 					do {
 						if ((OpUtil.compare(pc, (Object) pc.urlScope().get(keys[48]),
-								(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+								LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 							pc.outputStart();
 							try {
 								pc.write("\r\n");
@@ -1951,7 +1951,7 @@ public final class f_he_cfm$cf extends PageImpl {
 											((PageContextImpl) pc).reuse(lock);
 										}
 										if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[53]),
-												(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+												LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 											pc.write("<font color=#515151><i>");
 										}
 										pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[51])));
@@ -2024,7 +2024,7 @@ public final class f_he_cfm$cf extends PageImpl {
 											((PageContextImpl) pc).reuse(lock);
 										}
 										if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[53]),
-												(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+												LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 											pc.write("<font color=#515151><i>");
 										}
 										pc.write(Caster.toString((Object) ((PageContextImpl) pc).us(keys[51])));

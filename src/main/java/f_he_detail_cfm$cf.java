@@ -914,14 +914,14 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 	private final void call_000004(PageContext pc) throws Throwable {
         pc.write("\r\n");
         pc.write("\t\t");
-        if (!(OpUtil.compare(pc, pc.sessionScope().get(keys[10]), (Number) LiteralValue.l0(pc)) > 0)) {
+        if (!(OpUtil.compare(pc, pc.sessionScope().get(keys[10]), LiteralValue.l0(pc)) > 0)) {
             pc.write("\r\n");
             pc.write("\t\t\t");
             ((PageContextImpl) pc).us(keys[11], Evaluate.call(pc, new Object[]{"application.langc1402_" + Caster.toString(((PageContextImpl) pc).us(keys[9]))}));
             pc.write("\r\n");
             pc.write("\t\t\t\r\n");
             pc.write("\t\t");
-        } else if (OpUtil.compare(pc, pc.urlScope().get(keys[24]), (Number) LiteralValue.toNumber(pc, 101L)) == 0) {
+        } else if (OpUtil.compare(pc, pc.urlScope().get(keys[24]), LiteralValue.toNumber(pc, 101L)) == 0) {
             pc.write("\r\n");
             pc.write("\r\n");
             pc.write("\t\t\t");
@@ -1043,7 +1043,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
             ((PageContextImpl) pc).us(keys[22], LiteralValue.l1(pc));
             pc.write("\r\n");
             pc.write("\t\t");
-        } else if (OpUtil.compare(pc, pc.urlScope().get(keys[24]), (Number) LiteralValue.toNumber(pc, 121L)) == 0) {
+        } else if (OpUtil.compare(pc, pc.urlScope().get(keys[24]), LiteralValue.toNumber(pc, 121L)) == 0) {
             pc.write("\r\n");
             pc.write("\t\t\t");
             if (OpUtil.compare(pc, Left.call(pc, Caster.toString(((PageContextImpl) pc).us(KeyConstants._H, keys[25])), LiteralValue.l7(pc)), "Pending") == 0) {
@@ -1377,7 +1377,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                     context.formScope().set(keys[34], "");
                     context.write("\r\n\t\t\t\t");
                 } else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[33]),
-                        (Number) LiteralValue.l5(context)) >= 0 ? 0 : 1) != 0) {
+                        LiteralValue.l5(context)) >= 0 ? 0 : 1) != 0) {
                     context.write("\r\n\t\t\t\t\t");
                     ((PageContextImpl) (Object) context)
                             .us(keys[11],
@@ -1398,12 +1398,12 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                     ((PageContextImpl) (Object) context).us(keys[35], LiteralValue.l0(context));
                     context.write("\r\n\t\t\t\t\t");
                     if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[10]),
-                            (Number) LiteralValue.l1(context)) < 0 ? 0 : 1) != 0) {
+                            LiteralValue.l1(context)) < 0 ? 0 : 1) != 0) {
                         context.write("\r\n\t\t\t\t\t\t");
                         if (ParameterExists.call(context, "form.HTMLFLAG")) {
                             context.write("\r\n\t\t\t\t\t\t\t");
                             if ((OpUtil.compare(context, (Object) context.formScope().get(keys[35]),
-                                    (Number) LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
+                                    LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
                                 context.write("\r\n\t\t\t\t\t\t\t\t");
                                 ((PageContextImpl) (Object) context).us(keys[35], LiteralValue.l1(context));
                                 context.write("\r\n\t\t\t\t\t\t\t");
@@ -1423,7 +1423,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 Caster.toNumber(((PageContextImpl) (Object) context).us(keys[0])))));
                         // escape markup unless this is an HTML post
                         if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[35]),
-                                (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+                                LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                             if (OpUtil.ct(context, context.formScope().get(keys[36]), "<")) {
                                 context.formScope()
                                         .set(keys[36],
@@ -1685,7 +1685,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                         context.write("\r\n\t\t\t\t\t");
                         if ((OpUtil.compare(context,
                                 (Object) ((PageContextImpl) (Object) context).us(KeyConstants._H, keys[37]),
-                                (Number) LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
+                                LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
                             context.write("\r\n\t\t\t\t\t\t");
                             context.outputStart();
                             try {
@@ -1726,7 +1726,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                             context.write("\r\n\t\t\t\t\t\t");
                             if ((OpUtil.compare(context,
                                     (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[38])),
-                                    (Number) LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
+                                    LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
                                 context.write("\r\n\t\t\t\t\t\t\t");
                                 context.outputStart();
                                 try {
@@ -1806,7 +1806,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 // no mail when the address has opted out
                                 if ((OpUtil.compare(context,
                                         (Object) ((PageContextImpl) (Object) context).us(keys[42], keys[43]),
-                                        (Number) LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
+                                        LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
                                     context.write("\r\n\t\t\t\t\t\t\t");
                                 } else {
                                     context.write("\r\n\t\t\t\t\t\t\t\t");
@@ -2040,7 +2040,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 	// Query body that sends a "Help Center Reply" private message; values go out as query parameters.
 	private final void call_000011_000012(PageContext pc) throws Throwable {
 		if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(KeyConstants._H, keys[37]),
-				(Number) LiteralValue.l0(pc)) == 0) {
+				LiteralValue.l0(pc)) == 0) {
 			pc.write(";\r\n\t\t\t\t\t\t\tinsert into user_pm (datetime,userfrom,userto,name,detail)\r\n\t\t\t\t\t\t\t\tvalues (");
 			pc.writePSQ(Caster.toString(Now.call(pc)));
 			pc.write(",0,");
@@ -2104,16 +2104,16 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 				LiteralValue.l0(pc)) == 0) {
 			pc.write("\r\n\t\t\t\t");
 			if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(KeyConstants._H, KeyConstants._TYPE),
-					(Number) LiteralValue.toNumber(pc, 91L)) == 0) {
+					LiteralValue.toNumber(pc, 91L)) == 0) {
 				pc.write("\r\n\t\t\t\t\t");
 				if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(KeyConstants._H, keys[2]),
-						(Number) LiteralValue.l0(pc)) == 0) {
+						LiteralValue.l0(pc)) == 0) {
 					pc.write("\r\n\t\t\t\t\t\t");
 					pc.outputStart();
 					try {
 						pc.write("\r\n<tr class=tb1><td align=center><table width=100% cellpadding=20><tr><td class=fs><font color=silver><font class=cw>Read this first</font><br><img src=i/w/sp_.gif height=3><br>\r\nStatus: ");
 						if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[29]),
-								(Number) LiteralValue.l0(pc)) == 0) {
+								LiteralValue.l0(pc)) == 0) {
 							pc.write("<font color=red>");
 							pc.write(Caster.toString((Object) Evaluate.call(pc,
 									new Object[] { "application.langc1406_".concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[9]))) })));
@@ -2206,7 +2206,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 			pc.write("<input type=hidden name=buttoncheck value=\"");
 			pc.write(Caster.toString((Object) pc.sessionScope().get(keys[30])));
 			pc.write("\">\r\n\r\n</td></tr></table></td></tr></table>\r\n\r\n</td><td width=5></td><td>\r\n\r\n");
-			if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[10]), (Number) LiteralValue.l1(pc)) >= 0) {
+			if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[10]), LiteralValue.l1(pc)) >= 0) {
 				pc.write("\r\n<input type=radio checked style=\"border : 0px;\" name=htmlflag value=0 onmouseover=\"ddm(this,event,'");
 				pc.write(Caster.toString((Object) Evaluate.call(pc,
 						new Object[] { "application.langc1384_".concat(Caster.toString((Object) ((PageContextImpl) pc).us(keys[9]))) })));

@@ -156,7 +156,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                 context.outputEnd();
             }
             context.write("\r\n");
-        } else if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), (Number) LiteralValue.l0(context)) == 0) {
+        } else if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), LiteralValue.l0(context)) == 0) {
             context.write("\r\n\t");
             context.outputStart();
             try {
@@ -439,8 +439,8 @@ public final class f_he_new_cfm$cf extends PageImpl {
                         context.formScope().set(keys[6], "");
                         context.formScope().set(keys[14], "");
                         context.write("\r\n\t\t");
-                    } else if (OpUtil.compare(context, (Object) ctx.us(keys[24]), (Number) LiteralValue.toNumber(context, 30L)) < 0
-                            && OpUtil.compare(context, (Object) context.sessionScope().get(keys[25]), (Number) LiteralValue.l0(context)) == 0) {
+                    } else if (OpUtil.compare(context, (Object) ctx.us(keys[24]), LiteralValue.toNumber(context, 30L)) < 0
+                            && OpUtil.compare(context, (Object) context.sessionScope().get(keys[25]), LiteralValue.l0(context)) == 0) {
                         // Posting again within 30 seconds of the last post
                         context.write("\r\n\t\t\t");
                         ((PageContextImpl) (Object) context)
@@ -463,11 +463,11 @@ public final class f_he_new_cfm$cf extends PageImpl {
                         context.write("\r\n\t\t\t");
                         ((PageContextImpl) (Object) context).us(keys[26], LiteralValue.l0(context));
                         context.write("\r\n\t\t\t");
-                        if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[25]), (Number) LiteralValue.l1(context)) >= 0) {
+                        if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[25]), LiteralValue.l1(context)) >= 0) {
                             context.write("\r\n\t\t\t\t");
                             if (ParameterExists.call(context, "form.HTMLFLAG")) {
                                 context.write("\r\n\t\t\t\t\t");
-                                if (OpUtil.compare(context, (Object) context.formScope().get(keys[26]), (Number) LiteralValue.l1(context)) == 0) {
+                                if (OpUtil.compare(context, (Object) context.formScope().get(keys[26]), LiteralValue.l1(context)) == 0) {
                                     context.write("\r\n\t\t\t\t\t\t");
                                     ((PageContextImpl) (Object) context).us(keys[26], LiteralValue.l1(context));
                                     context.write("\r\n\t\t\t\t\t");
@@ -913,7 +913,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
 			pc.formScope().set(keys[27],Trim.call(pc,Left.call(pc,Caster.toString(pc.formScope().get(keys[27])),OpUtil.multiplyRef(pc,((PageContextImpl) pc).us(keys[3]),LiteralValue.toNumber(pc,"1.5")))));
 			}
 		// angle brackets are only escaped when this setting is 0
-		if(OpUtil.compare(pc,((PageContextImpl) pc).us(keys[26]),(Number) LiteralValue.l0(pc))==0) {
+		if(OpUtil.compare(pc,((PageContextImpl) pc).us(keys[26]),LiteralValue.l0(pc))==0) {
 			if(OpUtil.ct(pc,pc.formScope().get(keys[27]),"<")) {
 				pc.formScope().set(keys[27],Replace.call(pc,Caster.toString(pc.formScope().get(keys[27])),"<","&lt;","ALL"));
 				}
@@ -1100,7 +1100,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
         pc.write(",");
         pc.writePSQ(Caster.toString(pc.urlScope().get(keys[4])));
         pc.write(",\r\n\t\t\t");
-		if( OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.s_hetype".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_publicflag")}),(Number) LiteralValue.l0(pc))==0) {
+		if( OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.s_hetype".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_publicflag")}),LiteralValue.l0(pc))==0) {
 		    pc.write("0");
 		    }
 		else if( IsNumeric.call(pc,pc.formScope().get(keys[32]))) {
@@ -1264,7 +1264,7 @@ context.outputEnd();
 }context.write("\r\n\r\n\r\n\r\n		");
 // The url value at keys[4] is compared with each number in turn, and OpUtil.compare returns 0 on
 // equality. A value that matches none of them falls through to the final else.
-if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.l2(context))==0)){
+if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.l2(context))==0)){
 context.write("\r\n			");
 context.outputStart();
 try{
@@ -1314,7 +1314,7 @@ finally{
 context.outputEnd();
 }context.write("\r\n\r\n\r\n\r\n\r\n\r\n		");
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.l10(context))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.l10(context))==0)){
 context.write("\r\n			");
 // The radio links below send forum1b in the query string. Copying it into the form scope makes a
 // reload preselect the same choice as a posted form. This copy comes before the default so the
@@ -1568,39 +1568,39 @@ else if((OpUtil.compare(context,context.formScope().get(keys[8]),"Refund")==0)){
 call_000023_000027(context);
 }context.write("\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n		");
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.l11(context))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.l11(context))==0)){
 // Each remaining url value has its own method. The order of the checks does not matter because
 // each compares for equality with a different number.
 call_000023_000028(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.l12(context))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.l12(context))==0)){
 call_000023_000029(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.l20(context))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.l20(context))==0)){
 call_000023_000030(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.toNumber(context,(long)21))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)21))==0)){
 call_000023_000031(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.toNumber(context,(long)22))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)22))==0)){
 call_000023_000032(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.toNumber(context,(long)90))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)90))==0)){
 call_000023_000033(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.toNumber(context,(long)91))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)91))==0)){
 call_000023_000034(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.toNumber(context,(long)92))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)92))==0)){
 call_000023_000035(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.toNumber(context,(long)200))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)200))==0)){
 call_000023_000036(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.toNumber(context,(long)201))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)201))==0)){
 call_000023_000037(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),(Number)LiteralValue.l3(context))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.l3(context))==0)){
 call_000023_000038(context);
 }
 else{
@@ -2531,7 +2531,7 @@ context.outputEnd();
             context.write(": ");
             // True only when the session value compares equal to 0. The select below repeats the
             // same test to pick its option, so the two must change together.
-            if (!(OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), (Number) LiteralValue.l0(context)) != 0)) {
+            if (!(OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), LiteralValue.l0(context)) != 0)) {
                 context.write("<font color=red>");
                 context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1465_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
                 context.write("</font>");
@@ -2551,7 +2551,7 @@ context.outputEnd();
             context.write("&nbsp;</td><td class=fs><select name=forum1a class=pic>");
             // Same test as the status line above. A value of 0 offers only ReActivate and anything
             // else offers only Silence, so the select always posts exactly one value.
-            if (!(OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), (Number) LiteralValue.l0(context)) != 0)) {
+            if (!(OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), LiteralValue.l0(context)) != 0)) {
                 context.write("<option value=\"ReActivate\">");
                 context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1468_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
                 context.write("</option>");
@@ -3039,7 +3039,7 @@ pc.write("\r\n\t\t");
 		context.write("\r\n");
 		if(OpUtil.compare(context, ((PageContextImpl)context).us(keys[30]), "he") == 0?true:false) {
 			context.write("\r\n\t");
-			if(OpUtil.compare(context, hetypeSetting(context, "_publicflag"), (Number) LiteralValue.l1(context)) == 0?true:false) {
+			if(OpUtil.compare(context, hetypeSetting(context, "_publicflag"), LiteralValue.l1(context)) == 0?true:false) {
 				context.write("\r\n<tr><td>&nbsp;</td><td><input type=radio checked style=\"border : 0px;\" name=publicflag value=1> ");
 				context.write(Caster.toString(Evaluate.call(context,new Object[]{("application.langc1484_").concat(Caster.toString(((PageContextImpl)context).us(keys[1])))})));
 				context.write("<font class=fsg> - ");
@@ -3061,7 +3061,7 @@ pc.write("\r\n\t\t");
 			context.write("\r\n\t<input type=hidden name=publicflag value=1>\r\n");
 		}
 		context.write("\r\n");
-		if(OpUtil.compare(context, context.sessionScope().get(keys[25]), (Number) LiteralValue.l1(context)) < 0?false:true) {
+		if(OpUtil.compare(context, context.sessionScope().get(keys[25]), LiteralValue.l1(context)) < 0?false:true) {
 			context.write("\r\n<tr><td colspan=2 align=center><img src=i/w/l_gray2.gif height=1 width=400></td></tr>\r\n<tr><td align=right>&nbsp;");
 			context.write(Caster.toString(Evaluate.call(context,new Object[]{("application.langc2635_").concat(Caster.toString(((PageContextImpl)context).us(keys[1])))})));
 			context.write("?&nbsp;</td><td><input type=radio checked style=\"border : 0px;\" name=htmlflag value=0> ");
@@ -3125,17 +3125,17 @@ pc.write("\r\n\t\t");
 			((PageContextImpl)context).us(keys[43],Evaluate.call(context,new Object[]{("application.s_").concat(Caster.toString(((PageContextImpl)context).us(keys[30]))).concat("typelist")}));
 			context.write("\r\n\t");
 		}
-		else if(OpUtil.compare(context, context.sessionScope().get(keys[2]), (Number) LiteralValue.l0(context)) == 0?true:false) {
+		else if(OpUtil.compare(context, context.sessionScope().get(keys[2]), LiteralValue.l0(context)) == 0?true:false) {
 			context.write("\r\n\t\t");
 			((PageContextImpl)context).us(keys[43],"91,92,10");
 			context.write("\r\n\t");
 		}
-		else if(OpUtil.compare(context, context.sessionScope().get(keys[25]), (Number) LiteralValue.l9(context)) < 0?false:true) {
+		else if(OpUtil.compare(context, context.sessionScope().get(keys[25]), LiteralValue.l9(context)) < 0?false:true) {
 			context.write("\r\n\t\t");
 			((PageContextImpl)context).us(keys[43],Caster.toString(Evaluate.call(context,new Object[]{("application.s_").concat(Caster.toString(((PageContextImpl)context).us(keys[30]))).concat("typelist")})).concat(",22,200,201"));
 			context.write("\r\n\t");
 		}
-		else if(OpUtil.compare(context, context.sessionScope().get(keys[25]), (Number) LiteralValue.l5(context)) < 0?false:true) {
+		else if(OpUtil.compare(context, context.sessionScope().get(keys[25]), LiteralValue.l5(context)) < 0?false:true) {
 			context.write("\r\n\t\t");
 			((PageContextImpl)context).us(keys[43],Caster.toString(Evaluate.call(context,new Object[]{("application.s_").concat(Caster.toString(((PageContextImpl)context).us(keys[30]))).concat("typelist")})).concat(",22,200"));
 			context.write("\r\n\t");

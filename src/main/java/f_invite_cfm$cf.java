@@ -211,7 +211,7 @@ public final class f_invite_cfm$cf extends PageImpl {
                         "\r\n<tr class=tb1><td class=fs nowrap width=1 align=center>&nbsp;");
                   // the first five rows are highlighted
                   if (OpUtil.compare(
-                        context, context.us().get(KeyConstants._CURRENTROW), (Number)LiteralValue.l5(context)) > 0
+                        context, context.us().get(KeyConstants._CURRENTROW), LiteralValue.l5(context)) > 0
                               ? false
                               : true) {
                      context.write("<b><font color=#f5bb0a>");
@@ -237,7 +237,7 @@ public final class f_invite_cfm$cf extends PageImpl {
                         .write(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)));
                   context.write("');\">");
                   if (OpUtil.compare(
-                        context, context.us().get(KeyConstants._CURRENTROW), (Number)LiteralValue.l5(context)) > 0
+                        context, context.us().get(KeyConstants._CURRENTROW), LiteralValue.l5(context)) > 0
                               ? false
                               : true) {
                      context.write("<font color=#f5bb0a>");
@@ -297,7 +297,7 @@ public final class f_invite_cfm$cf extends PageImpl {
 
                   context.write("</a>");
                   if (OpUtil.compare(context,
-                        ((PageContextImpl)context).us(keys[11]), (Number)LiteralValue.l1(context)) != 0
+                        ((PageContextImpl)context).us(keys[11]), LiteralValue.l1(context)) != 0
                               ? false
                               : true) {
                      context.write(" <img src=");
@@ -322,7 +322,7 @@ public final class f_invite_cfm$cf extends PageImpl {
                   context.write(
                         "&nbsp;</td><td align=right class=fs>&nbsp;");
                   if (OpUtil.compare(
-                        context, context.us().get(KeyConstants._CURRENTROW), (Number)LiteralValue.l5(context)) > 0
+                        context, context.us().get(KeyConstants._CURRENTROW), LiteralValue.l5(context)) > 0
                               ? false
                               : true) {
                      context.write("<font color=#f5bb0a>");

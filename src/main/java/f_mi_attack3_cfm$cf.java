@@ -263,7 +263,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             Caster.toDate(context.sessionScope().get(keys[6]), (TimeZone) context.getTimeZone()),
             Now.call(context)), context.sessionScope().get(keys[7]))));
         if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[3]),
-            (Number) LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
+            LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
           ((PageContextImpl) context).us(keys[3], LiteralValue.l0(context));
         }
         if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[3]),
@@ -274,7 +274,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       }
       ((PageContextImpl) context).us(keys[9], "");
       if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[3]),
-          (Number) LiteralValue.l5(context)) >= 0 ? 0 : 1) != 0) {
+          LiteralValue.l5(context)) >= 0 ? 0 : 1) != 0) {
         ((PageContextImpl) context)
             .us(keys[9],
             Evaluate.call(context,
@@ -290,7 +290,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         ((PageContextImpl) context).us(keys[11], LiteralValue.l0(context));
       }
       if ((OpUtil.compare(context, context.sessionScope().get(keys[12]),
-          (Number) LiteralValue.l6(context)) <= 0 ? 0 : 1) != 0) {
+          LiteralValue.l6(context)) <= 0 ? 0 : 1) != 0) {
         ((PageContextImpl) context)
             .us(keys[9],
             Evaluate.call(context,
@@ -306,7 +306,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
     }
     context.write("\r\n\r\n\t\t");
     if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[11]),
-        (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+        LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
       context.write("\r\n\t\t\t");
       Lock lock = (Lock) ((PageContextImpl) context)
           .use("lucee.runtime.tag.Lock", "cflock", 0, "/var/www/html/ucc/f_mi_attack3.cfm:37");
@@ -411,7 +411,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
           .concat(Caster.toString(((PageContextImpl) context).us(keys[10])))}))));
       context.write("\r\n");
     } else if ((OpUtil.compare(context, context.urlScope().get(keys[18]),
-        (Number) LiteralValue.l0(context)) > 0 ? 0 : 1) != 0) {
+        LiteralValue.l0(context)) > 0 ? 0 : 1) != 0) {
       context.write("\r\n\t");
       ((PageContextImpl) context)
           .us(keys[9],
@@ -488,7 +488,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         context.write("\r\n\t");
         if ((OpUtil.compare(context,
             (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)),
-            (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+            LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
           context.write("\r\n\t\t");
           context.setVariable("session.ship"
               .concat(Caster.toString(context.urlScope().get(keys[18]))), "");
@@ -497,12 +497,12 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
           context.write("\r\n\t\t");
           if (((OpUtil.compare(context,
               (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)),
-              (Number) LiteralValue.l1(context)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(context,
+              LiteralValue.l1(context)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(context,
               Evaluate.call(context,
               new Object[]{"application.s_getvalue_ship_"
               .concat(Caster.toString(((PageContextImpl) context)
               .us(KeyConstants._S, KeyConstants._TYPE))).concat("_class")}),
-              (Number) LiteralValue.l20(context)) >= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+              LiteralValue.l20(context)) >= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
             context.write("\r\n\t\t\t");
             if (1 != 0) {
               context.setVariable("session.ship"
@@ -547,7 +547,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                       new Object[]{"application.s_getvalue_ship_"
                       .concat(Caster.toString(((PageContextImpl) context)
                       .us(KeyConstants._S, KeyConstants._TYPE))).concat("_class")}),
-                      (Number) LiteralValue.l20(context)) >= 0 ? 0 : 1) != 0) {
+                      LiteralValue.l20(context)) >= 0 ? 0 : 1) != 0) {
                     context.write("\r\n\t\t\t\t\t");
                     if (1 != 0) {
                       StructInsert.call(context,
@@ -600,7 +600,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         }
         context.write("\r\n\r\n\t");
         if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[22]),
-            (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+            LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
           context.write("\r\n\t\t");
           context.setVariable("session.ship"
               .concat(Caster.toString(context.urlScope().get(keys[18]))), "");
@@ -631,7 +631,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             Evaluate.call(context,
             new Object[]{"application.s_getvalue_ship_"
             .concat(Caster.toString(((PageContextImpl) context).us(keys[26])))
-            .concat("_class")}), (Number) LiteralValue.l20(context)) >= 0 ? 0 : 1) != 0) {
+            .concat("_class")}), LiteralValue.l20(context)) >= 0 ? 0 : 1) != 0) {
           context.write("\r\n\t\t");
           ((PageContextImpl) context)
               .us(keys[25],
@@ -664,8 +664,8 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
               new Object[]{"application.langc1616_"
               .concat(Caster.toString(((PageContextImpl) context).us(keys[10])))}))));
         } else if (((OpUtil.compare(context, context.sessionScope().get(keys[27]),
-            (Number) LiteralValue.l0(context)) > 0 ? 0 : 1) == 0 && (OpUtil.compare(context,
-            context.sessionScope().get(keys[27]), (Number) LiteralValue.l0(context)) > 0 ? 0 : 1)
+            LiteralValue.l0(context)) > 0 ? 0 : 1) == 0 && (OpUtil.compare(context,
+            context.sessionScope().get(keys[27]), LiteralValue.l0(context)) > 0 ? 0 : 1)
             == 0 ? 0 : 1) != 0) {
           ((PageContextImpl) context)
               .us(keys[9],
@@ -673,7 +673,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
               new Object[]{"application.langd789_"
               .concat(Caster.toString(((PageContextImpl) context).us(keys[10])))}));
         } else if ((OpUtil.compare(context, context.sessionScope().get(keys[24]),
-            (Number) LiteralValue.toNumber(context, 5000L)) >= 0 ? 0 : 1) != 0) {
+            LiteralValue.toNumber(context, 5000L)) >= 0 ? 0 : 1) != 0) {
           ((PageContextImpl) context)
               .us(keys[9],
               Evaluate.call(context,
@@ -712,11 +712,11 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
               new Object[]{"application.langd791_"
               .concat(Caster.toString(((PageContextImpl) context).us(keys[10])))}));
         } else if (((OpUtil.compare(context, context.formScope().get(KeyConstants._TYPE),
-            (Number) LiteralValue.l4(context)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(context,
+            LiteralValue.l4(context)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(context,
             Evaluate.call(context,
             new Object[]{"application.s_getvalue_race_"
             .concat(Caster.toString(context.sessionScope().get(keys[12]))).concat("_plunder")}),
-            (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+            LiteralValue.l0(context)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
           ((PageContextImpl) context)
               .us(keys[9],
               Caster.toString(Evaluate.call(context,
@@ -993,7 +993,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   call_000010(context);
                 } else if ((OpUtil.compare(context,
                     (Object) VariableUtilImpl.recordcount(context,
-                    context.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l0(context))
+                    context.us().getCollection(KeyConstants._S)), LiteralValue.l0(context))
                     != 0 ? 0 : 1) != 0) {
                   call_000011(context);
                 } else {
@@ -1004,7 +1004,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                         .us(KeyConstants._I, LiteralValue.l1(context));
                     while ((OpUtil.compare(context,
                         ((PageContextImpl) context).us(KeyConstants._I),
-                        (Number) LiteralValue.toNumber(context, 100L)) > 0 ? 0 : 1) != 0) {
+                        LiteralValue.toNumber(context, 100L)) > 0 ? 0 : 1) != 0) {
                       if (((OpUtil.compare(context,
                           ((PageContextImpl) context)
                           .us(KeyConstants._STACK),
@@ -1017,7 +1017,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                         call_000014(context);
                         if ((OpUtil.compare(context,
                             ((PageContextImpl) context).us(keys[253]),
-                            (Number) LiteralValue.l3(context)) != 0 ? 0 : 1) != 0) {
+                            LiteralValue.l3(context)) != 0 ? 0 : 1) != 0) {
                           break;
                         }
                         call_000015(context);
@@ -1026,10 +1026,10 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                       }
                       if (((OpUtil.compare(context,
                           ((PageContextImpl) context).us(keys[205]),
-                          (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) == 0
+                          LiteralValue.l0(context)) != 0 ? 0 : 1) == 0
                           && (OpUtil.compare(context,
                           ((PageContextImpl) context).us(keys[206]),
-                          (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+                          LiteralValue.l0(context)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
                         break;
                       }
                       call_000017(context);
@@ -1138,7 +1138,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					pc.outputEnd();
 				}
 				pc.write("\r\n\t\t\t\t");
-				if(OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l0(pc)) == 0) {
+				if(OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._S)), LiteralValue.l0(pc)) == 0) {
 					pc.write("\r\n\t\t\t\t\t");
 					((PageContextImpl)pc).us(keys[9]
 					,Caster.toString(Evaluate.call(pc,new Object[]{"application.langd793_".concat(Caster.toString(((PageContextImpl)pc).us(keys[10])))}))
@@ -1180,19 +1180,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							i.set(pc, _array.getE(i_));
 							((PageContextImpl)pc).us(keys[37],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[37]),LiteralValue.l1(pc)));
 							pc.write("\r\n\t\t\t\t\t\t\t");
-							if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), (Number) LiteralValue.l1(pc)) == 0) {
+							if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), LiteralValue.l1(pc)) == 0) {
 								((PageContextImpl)pc).us(keys[38],OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.toNumber(pc, 256L)),LiteralValue.toNumber(pc, 256L)),LiteralValue.toNumber(pc, 256L)));
 								pc.write("\r\n\t\t\t\t\t\t\t");
 							}
-							else if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), (Number) LiteralValue.l2(pc)) == 0) {
+							else if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), LiteralValue.l2(pc)) == 0) {
 								((PageContextImpl)pc).us(keys[38],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[38]),OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.toNumber(pc, 256L)),LiteralValue.toNumber(pc, 256L))));
 								pc.write("\r\n\t\t\t\t\t\t\t");
 							}
-							else if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), (Number) LiteralValue.l3(pc)) == 0) {
+							else if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), LiteralValue.l3(pc)) == 0) {
 								((PageContextImpl)pc).us(keys[38],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[38]),OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.toNumber(pc, 256L))));
 								pc.write("\r\n\t\t\t\t\t\t\t");
 							}
-							else if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), (Number) LiteralValue.l4(pc)) == 0) {
+							else if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), LiteralValue.l4(pc)) == 0) {
 								((PageContextImpl)pc).us(keys[38],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[38]),((PageContextImpl)pc).us(KeyConstants._I)));
 								pc.write("\r\n\t\t\t\t\t\t\t");
 							}
@@ -1245,7 +1245,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							pc.outputEnd();
 						}
 						pc.write("\r\n\t\t\t\t\t\t");
-						if(OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[41])), (Number) LiteralValue.l0(pc)) == 0) {
+						if(OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[41])), LiteralValue.l0(pc)) == 0) {
 							pc.write("\r\n\t\t\t\t\t\t\t");
 							pc.sessionScope().set(keys[42],"");
 							pc.write("\r\n\t\t\t\t\t\t");
@@ -1294,7 +1294,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					}
 					pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
 					if(true) {
-						if(OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[43])), (Number) LiteralValue.l0(pc)) != 0) {
+						if(OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[43])), LiteralValue.l0(pc)) != 0) {
 							((PageContextImpl)pc).us(keys[44],(Object) ((PageContextImpl)pc).us(keys[43],KeyConstants._NAME));
 							((PageContextImpl)pc).us(keys[45],(Object) ((PageContextImpl)pc).us(keys[43],keys[46]));
 							((PageContextImpl)pc).us(keys[47],(Object) ((PageContextImpl)pc).us(keys[43],keys[48]));
@@ -1475,7 +1475,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             // This test runs before any of the deletions below, so it sees the session value under
             // keys[83] as it was on entry. The same entry is copied again at the a_CounterFlag
             // step.
-            if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[83]), (Number) LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
+            if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[83]), LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
                 context.formScope().set(KeyConstants._TYPE, LiteralValue.l2(context));
             }
             // Each entry is deleted only if IsDefined finds it. A session without an entry simply
@@ -1704,7 +1704,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         // Both conditions must hold for the flag under keys[157] to take the l1 value: the value
         // under keys[14] equals l1, and keys[15] equals keys[80]. In every other case, including
         // an unset keys[80], the else branch stores l0. Either way the flag is always assigned.
-        if (((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[14]), (Number) LiteralValue.l1(context)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[15]), (Object) ((PageContextImpl) (Object) context).us(keys[80])) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+        if (((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[14]), LiteralValue.l1(context)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[15]), (Object) ((PageContextImpl) (Object) context).us(keys[80])) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
             context.write("\r\n\t\t\t");
             ((PageContextImpl) (Object) context).us(keys[157], LiteralValue.l1(context));
             context.write("\r\n\t\t");
@@ -1848,26 +1848,26 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 			// example, 260000 draws from 5 to 6 and 120000 draws from 2 to 3. A value of 100000 or
 			// less leaves keys[179] at 0, and the test below then skips the pick entirely.
 			if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[64]),
-					(Number) LiteralValue.toNumber(context, 250000L)) <= 0 ? 0 : 1) != 0) {
+					LiteralValue.toNumber(context, 250000L)) <= 0 ? 0 : 1) != 0) {
 				((PageContextImpl) (Object) context)
 						.us(keys[179], RandRange.call(context, LiteralValue.l5(context), LiteralValue.l6(context)));
 			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[64]),
-					(Number) LiteralValue.toNumber(context, 200000L)) <= 0 ? 0 : 1) != 0) {
+					LiteralValue.toNumber(context, 200000L)) <= 0 ? 0 : 1) != 0) {
 				((PageContextImpl) (Object) context)
 						.us(keys[179], RandRange.call(context, LiteralValue.l4(context), LiteralValue.l5(context)));
 			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[64]),
-					(Number) LiteralValue.toNumber(context, 150000L)) <= 0 ? 0 : 1) != 0) {
+					LiteralValue.toNumber(context, 150000L)) <= 0 ? 0 : 1) != 0) {
 				((PageContextImpl) (Object) context)
 						.us(keys[179], RandRange.call(context, LiteralValue.l3(context), LiteralValue.l4(context)));
 			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[64]),
-					(Number) LiteralValue.toNumber(context, 100000L)) <= 0 ? 0 : 1) != 0) {
+					LiteralValue.toNumber(context, 100000L)) <= 0 ? 0 : 1) != 0) {
 				((PageContextImpl) (Object) context)
 						.us(keys[179], RandRange.call(context, LiteralValue.l2(context), LiteralValue.l3(context)));
 			}
 			// keys[45] takes the drawn count, and keys[44] is set only inside this branch. When
 			// the draw is 0, both keep their earlier values.
 			if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[179]),
-					(Number) LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
+					LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
 				((PageContextImpl) (Object) context).us(keys[180], "1,2,3,4,5,6,7,8,9,14");
 				((PageContextImpl) (Object) context).us(keys[44], "@AI");
 				((PageContextImpl) (Object) context)
@@ -2229,19 +2229,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		// gives 0.75. A value from 999999 through 1000000 matches no branch, so keys[1] keeps
 		// whatever it held before.
 		if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
-				(Number) LiteralValue.toNumber(context, 999999L)) >= 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(context, 999999L)) >= 0 ? 0 : 1) != 0) {
 			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.l1(context));
 		} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
-				(Number) LiteralValue.toNumber(context, 10000000L)) <= 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(context, 10000000L)) <= 0 ? 0 : 1) != 0) {
 			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.toNumber(context, "0.75"));
 		} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
-				(Number) LiteralValue.toNumber(context, 5000000L)) <= 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(context, 5000000L)) <= 0 ? 0 : 1) != 0) {
 			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.toNumber(context, "0.85"));
 		} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
-				(Number) LiteralValue.toNumber(context, 2500000L)) <= 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(context, 2500000L)) <= 0 ? 0 : 1) != 0) {
 			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.toNumber(context, "0.90"));
 		} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
-				(Number) LiteralValue.toNumber(context, 1000000L)) <= 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(context, 1000000L)) <= 0 ? 0 : 1) != 0) {
 			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.toNumber(context, "0.95"));
 		}
 		((PageContextImpl) (Object) context)
@@ -2379,7 +2379,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		// The threshold is written as a long because it exceeds the 32-bit int range. Only values
 		// strictly above it take 1 off keys[0].
 		if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[99]),
-				(Number) LiteralValue.toNumber(context, 5000000000L)) <= 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(context, 5000000000L)) <= 0 ? 0 : 1) != 0) {
 			((PageContextImpl) (Object) context)
 					.us(keys[0],
 					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[0]), LiteralValue.l1(context)));
@@ -2389,7 +2389,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		// where no reduction is applied. The application key is built from form.type, so both
 		// keys[203] and keys[204] depend on that form field.
 		if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[66]),
-				(Number) LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
+				LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
 			((PageContextImpl) (Object) context)
 					.us(keys[203],
 					OpUtil.multiplyRef(context,
@@ -2479,7 +2479,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		contextImpl.us(keys[224], Fix.call(pageContext,OpUtil.multiplyRef(pageContext,pageContext.applicationScope().get(KeyImpl.init("s_getvalue_ship_"+Caster.toString(contextImpl.us(KeyConstants._TYPE))+"_hull")),OpUtil.divideRef(pageContext,contextImpl.us(keys[169]),LiteralValue.toNumber(pageContext,100L)))));
 		
 		// When this equals 1, no race bonus is applied.
-		if( (OpUtil.compare(pageContext,contextImpl.us(keys[157]),(Number) LiteralValue.l1(pageContext)) != 0?false:true)) {
+		if( (OpUtil.compare(pageContext,contextImpl.us(keys[157]),LiteralValue.l1(pageContext)) != 0?false:true)) {
 			
 			pageContext.setVariable("a_hullori_"+Caster.toString(contextImpl.us(KeyConstants._ID)), contextImpl.us(keys[224]));
 		
@@ -2487,12 +2487,12 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		else {
 			
 			// The race bonus is checked only when this session value is exactly 4.
-			if( (OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[12]),(Number) LiteralValue.l4(pageContext)) != 0?false:true)) {
+			if( (OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[12]),LiteralValue.l4(pageContext)) != 0?false:true)) {
 				
 			contextImpl.us(keys[225], pageContext.applicationScope().get(KeyImpl.init("s_getvalue_ship_"+Caster.toString(contextImpl.us(KeyConstants._TYPE))+"_race")));
 			
 			// Race 1 to 3 or 6 and above gets a hull and attack bonus
-				if( ((OpUtil.compare(pageContext,contextImpl.us(keys[225]),(Number) LiteralValue.l1(pageContext)) < 0?false:true) && (OpUtil.compare(pageContext,contextImpl.us(keys[225]),(Number) LiteralValue.l3(pageContext)) > 0?false:true)) || (OpUtil.compare(pageContext,contextImpl.us(keys[225]),(Number) LiteralValue.l6(pageContext)) < 0?false:true)) {
+				if( ((OpUtil.compare(pageContext,contextImpl.us(keys[225]),LiteralValue.l1(pageContext)) < 0?false:true) && (OpUtil.compare(pageContext,contextImpl.us(keys[225]),LiteralValue.l3(pageContext)) > 0?false:true)) || (OpUtil.compare(pageContext,contextImpl.us(keys[225]),LiteralValue.l6(pageContext)) < 0?false:true)) {
 					
 					// The bonus is applied after truncation, so the hull can be fractional again.
 					// For example, 112 becomes 128.8.
@@ -2506,7 +2506,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		}
 		
 		// The hull is at least 1
-		if( (OpUtil.compare(pageContext,contextImpl.us(keys[224]),(Number) LiteralValue.l1(pageContext)) >= 0?false:true)) {
+		if( (OpUtil.compare(pageContext,contextImpl.us(keys[224]),LiteralValue.l1(pageContext)) >= 0?false:true)) {
 			
 			contextImpl.us(keys[224], LiteralValue.l1(pageContext));
 		}
@@ -2520,7 +2520,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		pageContext.setVariable("a_captured_"+Caster.toString(contextImpl.us(KeyConstants._ID)), LiteralValue.l0(pageContext));
 		
 		// Ships with a class get the class name appended to their name
-		if( (OpUtil.compare(pageContext,pageContext.applicationScope().get(KeyImpl.init("s_getvalue_ship_"+Caster.toString(contextImpl.us(KeyConstants._TYPE))+"_class")),(Number) LiteralValue.l0(pageContext)) <= 0?false:true)) {
+		if( (OpUtil.compare(pageContext,pageContext.applicationScope().get(KeyImpl.init("s_getvalue_ship_"+Caster.toString(contextImpl.us(KeyConstants._TYPE))+"_class")),LiteralValue.l0(pageContext)) <= 0?false:true)) {
 			
 			pageContext.setVariable("a_shipname_"+Caster.toString(contextImpl.us(KeyConstants._ID)), Caster.toString(pageContext.applicationScope().get(KeyImpl.init("en_s_getvalue_ship_"+Caster.toString(contextImpl.us(KeyConstants._TYPE))+"_name")))+" <font class=cg>"+Caster.toString(pageContext.applicationScope().get(KeyImpl.init("s_getvalue_ship_"+Caster.toString(contextImpl.us(KeyConstants._TYPE))+"_classname")))+"</font>");
 		}
@@ -2690,8 +2690,8 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					.concat("_maxpr")
 				))
 			,LiteralValue.toNumber(pageContext, 1100000L)))) >= 0 ? 0 : 1) != 0 && 
-		(OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[12]), (Number) LiteralValue.l6(pageContext)) > 0 ? 0 : 1) != 0 ? 1 : 0) == 0 && 
-		(OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[12]), (Number) LiteralValue.l6(pageContext)) <= 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+		(OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[12]), LiteralValue.l6(pageContext)) > 0 ? 0 : 1) != 0 ? 1 : 0) == 0 && 
+		(OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[12]), LiteralValue.l6(pageContext)) <= 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 			((PageContextImpl) pageContext).us(keys[226], OpUtil.divideRef(pageContext, 
 				pageContext.applicationScope().get(KeyImpl.init(
 					"s_getvalue_ship_"
@@ -2702,17 +2702,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 			// Caps the chance at 1 only when keys[226] is above 1, session keys[12] equals
 			// keys[102] and keys[102] is at most 6. In every other case, a capture value above 100
 			// leaves the chance above 1.
-			if ((((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[226]), (Number) LiteralValue.l1(pageContext)) <= 0 ? 0 : 1) != 0 && 
+			if ((((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[226]), LiteralValue.l1(pageContext)) <= 0 ? 0 : 1) != 0 && 
 			(OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[12]), ((PageContextImpl) pageContext).us(keys[102])) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && 
-			(OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[102]), (Number) LiteralValue.l6(pageContext)) > 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+			(OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[102]), LiteralValue.l6(pageContext)) > 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 				((PageContextImpl) pageContext).us(keys[226], LiteralValue.l1(pageContext));
 			}
 			// Sets keys[2] to 1 when session keys[12] differs from keys[102] and keys[102] is
 			// exactly 7, 8 or 10. The chance itself is left as computed.
 			if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[12]), ((PageContextImpl) pageContext).us(keys[102])) == 0 ? 0 : 1) != 0 && 
-			(((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[102]), (Number) LiteralValue.l7(pageContext)) != 0 ? 0 : 1) == 0 && 
-			(OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[102]), (Number) LiteralValue.l8(pageContext)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0 && 
-			(OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[102]), (Number) LiteralValue.l10(pageContext)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+			(((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[102]), LiteralValue.l7(pageContext)) != 0 ? 0 : 1) == 0 && 
+			(OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[102]), LiteralValue.l8(pageContext)) != 0 ? 0 : 1) == 0 ? 0 : 1) == 0 && 
+			(OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[102]), LiteralValue.l10(pageContext)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 				((PageContextImpl) pageContext).us(keys[2], LiteralValue.l1(pageContext));
 			}
 			// Stored after the clamp above, so this holds the clamped value when the clamp
@@ -2728,7 +2728,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				"s_getvalue_ship_"
 				.concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._TYPE)))
 				.concat("_capture")
-			)), (Number) LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0) {
+			)), LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0) {
 				// Set only inside the capture branch, so it stays unset when the ship does not
 				// pass the capture condition.
 				pageContext.setVariable("a_captureflag", LiteralValue.l1(pageContext));
@@ -2768,7 +2768,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 			"a_weapon_"
 			.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[198])))
 			))
-		, (Number) LiteralValue.l0(pageContext)) > 0 ? 0 : 1) != 0  ) {
+		, LiteralValue.l0(pageContext)) > 0 ? 0 : 1) != 0  ) {
 			// Both the original and the current hull get the same factor, so their ratio stays
 			// unchanged.
 			pageContext.setVariable("a_hullori_"
@@ -3386,7 +3386,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		((PageContextImpl) context).us(keys[233], "");
 		context.write("\r\n\t");
 		// form.type == 5 resets the value to 0, otherwise it becomes 2
-		if (((OpUtil.compare(context, context.formScope().get(KeyConstants._TYPE), (Number) LiteralValue.l5(context))!=0 ? false : true))) {
+		if (((OpUtil.compare(context, context.formScope().get(KeyConstants._TYPE), LiteralValue.l5(context))!=0 ? false : true))) {
 			context.write("\r\n\t\t\t");
 			((PageContextImpl) context).us(keys[213], LiteralValue.l0(context));
 			context.write(" \r\n\t\t");
@@ -3656,7 +3656,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
   private final void call_000013(PageContext pc) throws Throwable {
     if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._S,keys[24]),(Object) Evaluate.call(pc,new Object[]{Caster.toString(((PageContextImpl)pc).us(keys[35]))+"*0.5"}))>0){
       if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._S,keys[24]),(Object) Evaluate.call(pc,new Object[]{Caster.toString(((PageContextImpl)pc).us(keys[35]))+"*0.9"}))>0){
-        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),(Number) LiteralValue.l0(pc))<=0){
+        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),LiteralValue.l0(pc))<=0){
           ((PageContextImpl)pc).us(keys[240],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[240]),LiteralValue.toNumber(pc,"0.4")));
           ((PageContextImpl)pc).us(keys[241],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[241]),LiteralValue.toNumber(pc,"0.4")));
         }
@@ -3669,7 +3669,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         }
       }
       else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._S,keys[24]),(Object) Evaluate.call(pc,new Object[]{Caster.toString(((PageContextImpl)pc).us(keys[35]))+"*0.8"}))>0){
-        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),(Number) LiteralValue.l0(pc))<=0){
+        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),LiteralValue.l0(pc))<=0){
           ((PageContextImpl)pc).us(keys[240],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[240]),LiteralValue.toNumber(pc,"0.5")));
           ((PageContextImpl)pc).us(keys[241],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[241]),LiteralValue.toNumber(pc,"0.5")));
         }
@@ -3682,7 +3682,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         }
       }
       else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._S,keys[24]),(Object) Evaluate.call(pc,new Object[]{Caster.toString(((PageContextImpl)pc).us(keys[35]))+"*0.7"}))>0){
-        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),(Number) LiteralValue.l0(pc))<=0){
+        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),LiteralValue.l0(pc))<=0){
           ((PageContextImpl)pc).us(keys[240],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[240]),LiteralValue.toNumber(pc,"0.6")));
           ((PageContextImpl)pc).us(keys[241],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[241]),LiteralValue.toNumber(pc,"0.6")));
         }
@@ -3695,7 +3695,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         }
       }
       else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._S,keys[24]),(Object) Evaluate.call(pc,new Object[]{Caster.toString(((PageContextImpl)pc).us(keys[35]))+"*0.6"}))>0){
-        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),(Number) LiteralValue.l0(pc))<=0){
+        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),LiteralValue.l0(pc))<=0){
           ((PageContextImpl)pc).us(keys[240],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[240]),LiteralValue.toNumber(pc,"0.7")));
           ((PageContextImpl)pc).us(keys[241],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[241]),LiteralValue.toNumber(pc,"0.7")));
         }
@@ -3708,7 +3708,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         }
       }
       else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._S,keys[24]),(Object) Evaluate.call(pc,new Object[]{Caster.toString(((PageContextImpl)pc).us(keys[35]))+"*0.5"}))>0){
-        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),(Number) LiteralValue.l0(pc))<=0){
+        if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),LiteralValue.l0(pc))<=0){
           ((PageContextImpl)pc).us(keys[240],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[240]),LiteralValue.toNumber(pc,"0.75")));
           ((PageContextImpl)pc).us(keys[241],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[241]),LiteralValue.toNumber(pc,"0.75")));
         }
@@ -3722,7 +3722,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       }
     }
     else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._S,keys[24]),(Object) Evaluate.call(pc,new Object[]{Caster.toString(((PageContextImpl)pc).us(keys[35]))+"*0.4"}))>0){
-      if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),(Number) LiteralValue.l0(pc))<=0){
+      if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[239]),LiteralValue.l0(pc))<=0){
         ((PageContextImpl)pc).us(keys[240],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[240]),LiteralValue.toNumber(pc,"0.80")));
         ((PageContextImpl)pc).us(keys[241],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[241]),LiteralValue.toNumber(pc,"0.80")));
       }
@@ -3734,7 +3734,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         ((PageContextImpl)pc).us(keys[245],OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(keys[245]),LiteralValue.toNumber(pc,"0.80")));
       }
     }
-    if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[157]),(Number) LiteralValue.l1(pc))==0){
+    if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[157]),LiteralValue.l1(pc))==0){
     }
     if(IsDefined.call(pc,"session.staffc"+Caster.toString(((PageContextImpl)pc).us(keys[156])))){
       ((PageContextImpl)pc).us(keys[246],(Object) Evaluate.call(pc,new Object[]{"session.staffc"+Caster.toString(((PageContextImpl)pc).us(keys[156]))}));
@@ -3805,7 +3805,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				}
 			} else if (((OpUtil.compare(pageContext, 
 						(Evaluate.call(pageContext, new Object[] {("d_hull_" + ListGetAt.call(pageContext, Caster.toString(pageContext.us(keys[236])), Caster.toNumber(pageContext.us(KeyConstants._STACK)), ",") )})), 
-						(Number) LiteralValue.l0(pageContext)
+						LiteralValue.l0(pageContext)
 						) > 0)? 0 : 1) != 0) {
 				pageContext.us(keys[257], (ListGetAt.call(pageContext, Caster.toString(pageContext.us(keys[251])), (RandRange.call(pageContext, LiteralValue.l1(pageContext), Caster.toNumber(pageContext.us(keys[206])))), ",")));
 				pageContext.us(keys[254], LiteralValue.l1(pageContext));
@@ -3835,7 +3835,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						(ListFind.call(pageContext, Caster.toString(pageContext.us(keys[251])), Caster.toString(pageContext.us(keys[257])), ",")), 
 						LiteralValue.l0(pageContext)
 						) != 0)? 0 : 1) != 0) {
-						if (((OpUtil.compare(pageContext, pageContext.us(keys[206]), (Number) LiteralValue.l1(pageContext)) <= 0)? 0 : 1) != 0) {
+						if (((OpUtil.compare(pageContext, pageContext.us(keys[206]), LiteralValue.l1(pageContext)) <= 0)? 0 : 1) != 0) {
 							pageContext.us(keys[257], (ListGetAt.call(pageContext, Caster.toString(pageContext.us(keys[251])), 
 								(RandRange.call(pageContext, LiteralValue.l1(pageContext), OpUtil.minusRef(pageContext, pageContext.us(keys[206]), LiteralValue.l1(pageContext)))), ",")));
 						} else {
@@ -3882,19 +3882,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				pageContext.us(keys[254], LiteralValue.l1(pageContext));
 			}
 		}
-		if (((OpUtil.compare(pageContext, pageContext.us(keys[255]), (Number) LiteralValue.l1(pageContext)) != 0)? 0 : 1) != 0) {
+		if (((OpUtil.compare(pageContext, pageContext.us(keys[255]), LiteralValue.l1(pageContext)) != 0)? 0 : 1) != 0) {
 			pageContext.us(keys[261], LiteralValue.l0(pageContext));
 			pageContext.us(keys[262], LiteralValue.l0(pageContext));
 			// first side shoots, the target may return fire
 			if (((((OpUtil.compare(pageContext, 
 					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_weapon_" + Caster.toString(pageContext.us(keys[259])))})), 
-					(Number) LiteralValue.l0(pageContext)
+					LiteralValue.l0(pageContext)
 					) <= 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, 
 					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_weapon_" + Caster.toString(pageContext.us(keys[259])))})), 
-					(Number) LiteralValue.l0(pageContext)
+					LiteralValue.l0(pageContext)
 					) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
 					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_hull_" + Caster.toString(pageContext.us(keys[260])))})), 
-					(Number) LiteralValue.l0(pageContext)
+					LiteralValue.l0(pageContext)
 					) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
 					(Evaluate.call(pageContext, new Object[] {("fire_" + Caster.toString(pageContext.us(keys[259])))})), 
 					pageContext.us(keys[253])
@@ -3914,9 +3914,9 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						ListFind.call(pageContext, Caster.toString(pageContext.us(keys[249])), 
 							Caster.toString(pageContext.us(keys[260])), ","), LiteralValue.l0(pageContext)) != 0)? 0 : 1) ==  0 && (OpUtil.compare(pageContext, 
 						(pageContext.us(keys[157])),
-						(Number) LiteralValue.l1(pageContext)) != 0)? 0 : 1) ==  0 && (OpUtil.compare(pageContext, 
+						LiteralValue.l1(pageContext)) != 0)? 0 : 1) ==  0 && (OpUtil.compare(pageContext, 
 						(pageContext.us(keys[2])),
-						(Number) LiteralValue.l1(pageContext)) != 0)? 0 : 1) != 0) {
+						LiteralValue.l1(pageContext)) != 0)? 0 : 1) != 0) {
 					pageContext.us(keys[249], ListAppend.call(pageContext, Caster.toString(pageContext.us(keys[249])), Caster.toString(pageContext.us(keys[260])), ","));
 					pageContext.us(keys[265], ("<font color=#af5082>fires</font>"));
 					pageContext.us(keys[266], (OpUtil.multiplyRef(pageContext, 
@@ -3983,7 +3983,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					),
 					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_hullori_" + Caster.toString(pageContext.us(keys[260])))}))
 				))));
-				if (((OpUtil.compare(pageContext, (pageContext.us(keys[267])), (Number) LiteralValue.l0(pageContext)) > 0)? 0 : 1) != 0) {
+				if (((OpUtil.compare(pageContext, (pageContext.us(keys[267])), LiteralValue.l0(pageContext)) > 0)? 0 : 1) != 0) {
 					pageContext.setVariable(("rfire_" + Caster.toString(pageContext.us(keys[260]))), pageContext.us(keys[253]));
 					pageContext.us(keys[262], pageContext.us(keys[264]));
 					pageContext.setVariable((Caster.toString(pageContext.us(keys[230])) + "_hull_" + Caster.toString(pageContext.us(keys[260]))), LiteralValue.l0(pageContext));
@@ -4006,11 +4006,11 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						(OpUtil.minusRef(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_hull_" + Caster.toString(pageContext.us(keys[260])))})) , pageContext.us(keys[266]))));
 					pageContext.us(keys[262], (OpUtil.minusRef(pageContext, pageContext.us(keys[264]), pageContext.us(keys[267]))));
 					if (((((OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_returnfire_" + Caster.toString(pageContext.us(keys[260])))})), 
-							(Number) LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, 
+							LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, 
 							(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_longrange_" + Caster.toString(pageContext.us(keys[259])) )})),
-							(Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
+							LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
 							(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_weapon_" + Caster.toString(pageContext.us(keys[260])) )})),
-							(Number) LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
+							LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
 							(Evaluate.call(pageContext, new Object[] {("rfire_" + Caster.toString(pageContext.us(keys[260]))) })), 
 							(pageContext.us(keys[253]))) >= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 						pageContext.setVariable(("rfire_" + Caster.toString(pageContext.us(keys[260]))), pageContext.us(keys[253]));
@@ -4052,7 +4052,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							),
 							(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_hullori_" + Caster.toString(pageContext.us(keys[259])))}))
 						))));
-						if (((OpUtil.compare(pageContext, (pageContext.us(keys[269])), (Number) LiteralValue.l0(pageContext)) > 0)? 0 : 1) != 0) {
+						if (((OpUtil.compare(pageContext, (pageContext.us(keys[269])), LiteralValue.l0(pageContext)) > 0)? 0 : 1) != 0) {
 							pageContext.us(keys[261], (pageContext.us(keys[263])));
 							pageContext.setVariable((Caster.toString(pageContext.us(keys[258])) + "_hull_" + Caster.toString(pageContext.us(keys[259]))),	LiteralValue.l0(pageContext));
 							pageContext.setVariable((Caster.toString(pageContext.us(keys[258])) + "_list2"), (ListDeleteAt.call(pageContext, ((Caster.toString(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258]))  + "_list2") })))), (ListFind.call(pageContext, ((Caster.toString(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258]))  + "_list2") })))), Caster.toString(pageContext.us(keys[259])), ",")), ",")));
@@ -4078,12 +4078,12 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				}
 			}
 			// second side shoots back, if it may still act
-			if ((OpUtil.compare(pageContext, pageContext.us(keys[254]), (Number) LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && ((((OpUtil.compare(pageContext, 
+			if ((OpUtil.compare(pageContext, pageContext.us(keys[254]), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && ((((OpUtil.compare(pageContext, 
 					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_weapon_" + Caster.toString(pageContext.us(keys[260] )))})), 
-					(Number) LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, 
-					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_weapon_" + Caster.toString(pageContext.us(keys[260] )))})), (Number) LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
+					LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, 
+					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_weapon_" + Caster.toString(pageContext.us(keys[260] )))})), LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
 					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_hull_" + Caster.toString(pageContext.us(keys[259])))})), 
-					(Number) LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
+					LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
 					(Evaluate.call(pageContext, new Object[] {("fire_" + Caster.toString(pageContext.us(keys[260])))})), 
 					(pageContext.us(keys[253]))) >= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 				pageContext.setVariable(("fire_" + Caster.toString(pageContext.us(keys[260]))), pageContext.us(keys[253]));
@@ -4091,8 +4091,8 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				pageContext.us(keys[264], (Ceiling.call(pageContext, OpUtil.divideRef(pageContext, ((Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258]))  + "_hull_" + Caster.toString(pageContext.us(keys[259])))}))), ((Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258]))  + "_hullori_" + Caster.toString(pageContext.us(keys[259])))})))))));
 				if (((((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(pageContext.us(keys[249])), Caster.toString(pageContext.us(keys[259])), ","), 
 					LiteralValue.l0(pageContext)) != 0)? 0 : 1) ==  0 && (OpUtil.compare(pageContext, (pageContext.us(keys[157])),
-					(Number) LiteralValue.l1(pageContext)) != 0)? 0 : 1) ==  0 && (OpUtil.compare(pageContext, (pageContext.us(keys[2])),
-					(Number) LiteralValue.l1(pageContext)) != 0)? 0 : 1) != 0) {
+					LiteralValue.l1(pageContext)) != 0)? 0 : 1) ==  0 && (OpUtil.compare(pageContext, (pageContext.us(keys[2])),
+					LiteralValue.l1(pageContext)) != 0)? 0 : 1) != 0) {
 					pageContext.us(keys[249], ListAppend.call(pageContext, Caster.toString(pageContext.us(keys[249])), Caster.toString(pageContext.us(keys[259])), ","));
 					pageContext.us(keys[265], ("<font color=#af5082>fires</font>"));
 					pageContext.us(keys[266], 
@@ -4161,7 +4161,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					), 
 					(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258]))+ "_hullori_" + Caster.toString(pageContext.us(keys[259])))}))
 				))));
-				if (((OpUtil.compare(pageContext, (pageContext.us(keys[267])), (Number) LiteralValue.l0(pageContext)) > 0)? 0 : 1) != 0) {
+				if (((OpUtil.compare(pageContext, (pageContext.us(keys[267])), LiteralValue.l0(pageContext)) > 0)? 0 : 1) != 0) {
 					pageContext.setVariable(("rfire_" + Caster.toString(pageContext.us(keys[259]))), pageContext.us(keys[253]));
 					pageContext.us(keys[261], (pageContext.us(keys[264])));
 					pageContext.setVariable((Caster.toString(pageContext.us(keys[258])) + "_hull_" + Caster.toString(pageContext.us(keys[259]))), LiteralValue.l0(pageContext));
@@ -4176,11 +4176,11 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						(OpUtil.minusRef(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258]))+ "_hull_" + Caster.toString(pageContext.us(keys[259])))})) , pageContext.us(keys[266]))));
 					pageContext.us(keys[261], (OpUtil.plusRef(pageContext, pageContext.us(keys[261]), (OpUtil.minusRef(pageContext, pageContext.us(keys[264]), pageContext.us(keys[267]))))));
 					if (((((OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_returnfire_" + Caster.toString(pageContext.us(keys[259])))})), 
-							(Number) LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, 
+							LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, 
 							(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_longrange_" + Caster.toString(pageContext.us(keys[260])) )})),
-							(Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
+							LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
 							(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_weapon_" + Caster.toString(pageContext.us(keys[259])))})),
-							(Number) LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
+							LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (OpUtil.compare(pageContext, 
 							(Evaluate.call(pageContext, new Object[] {("rfire_" + Caster.toString(pageContext.us(keys[259])))})), 
 							(pageContext.us(keys[253]))) >= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 						pageContext.setVariable(("rfire_" + Caster.toString(pageContext.us(keys[259]))), pageContext.us(keys[253]));
@@ -4223,7 +4223,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							),
 							(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230]))  + "_hullori_" + Caster.toString(pageContext.us(keys[260])))}))
 						))));
-						if (((OpUtil.compare(pageContext, (pageContext.us(keys[269])), (Number) LiteralValue.l0(pageContext)) > 0)? 0 : 1) != 0) {
+						if (((OpUtil.compare(pageContext, (pageContext.us(keys[269])), LiteralValue.l0(pageContext)) > 0)? 0 : 1) != 0) {
 							pageContext.us(keys[262], (pageContext.us(keys[263])));
 							pageContext.setVariable((Caster.toString(pageContext.us(keys[230])) + "_hull_" + Caster.toString(pageContext.us(keys[260]))),	LiteralValue.l0(pageContext));
 							pageContext.setVariable((Caster.toString(pageContext.us(keys[230])) + "_list2"), (ListDeleteAt.call(pageContext, ((Caster.toString(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_list2") })))), (ListFind.call(pageContext, ((Caster.toString(Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_list2") })))), Caster.toString(pageContext.us(keys[260])), ",")), ",")));
@@ -4246,14 +4246,14 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				}
 			}
 			// report losses; a side with capture ability takes a share of the other side's losses
-			if (((OpUtil.compare(pageContext, pageContext.us(keys[261]), (Number) LiteralValue.l0(pageContext)) <= 0)? 0 : 1) != 0) {
-				if ((((ParameterExists.call(pageContext, (Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])))) && (OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])) )})), (Number) LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && ParameterExists.call(pageContext, (Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259] )))) ? 1 : 0) != 0 && (OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259])))})), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+			if (((OpUtil.compare(pageContext, pageContext.us(keys[261]), LiteralValue.l0(pageContext)) <= 0)? 0 : 1) != 0) {
+				if ((((ParameterExists.call(pageContext, (Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])))) && (OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])) )})), LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && ParameterExists.call(pageContext, (Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259] )))) ? 1 : 0) != 0 && (OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259])))})), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 					pageContext.setVariable((Caster.toString(pageContext.us(keys[258]) ) + "_captured_" + Caster.toString(pageContext.us(keys[259] )) ), OpUtil.plusRef(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258]) ) + "_captured_" + Caster.toString(pageContext.us(keys[259]) ))})), Fix.call(pageContext, OpUtil.multiplyRef(pageContext, pageContext.us(keys[261]), (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])) )}))))));
 				}
 				pageContext.us(keys[217], (Caster.toString(pageContext.us(keys[217])) + " " + Caster.toString((Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258]))  + "_nic_" + Caster.toString(pageContext.us(keys[259]))) }))) + " lost " + Caster.toString(pageContext.us(keys[261])) + " units "));
 			}
-			if (((OpUtil.compare(pageContext, pageContext.us(keys[262]), (Number) LiteralValue.l0(pageContext)) <= 0)? 0 : 1) != 0) {
-				if ((((ParameterExists.call(pageContext, (Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259])))) && (OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259])))})), (Number) LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && ParameterExists.call(pageContext, (Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])))) ? 1 : 0) != 0 && (OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])))})), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+			if (((OpUtil.compare(pageContext, pageContext.us(keys[262]), LiteralValue.l0(pageContext)) <= 0)? 0 : 1) != 0) {
+				if ((((ParameterExists.call(pageContext, (Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259])))) && (OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259])))})), LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && ParameterExists.call(pageContext, (Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])))) ? 1 : 0) != 0 && (OpUtil.compare(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_capture_" + Caster.toString(pageContext.us(keys[260])))})), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 					pageContext.setVariable((Caster.toString(pageContext.us(keys[230]) ) + "_captured_" + Caster.toString(pageContext.us(keys[260] )) ), OpUtil.plusRef(pageContext, (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230]) ) + "_captured_" + Caster.toString(pageContext.us(keys[260]) ))})), Fix.call(pageContext, OpUtil.multiplyRef(pageContext, pageContext.us(keys[262]), (Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[258])) + "_capture_" + Caster.toString(pageContext.us(keys[259] )) )}))))));
 				}
 				pageContext.us(keys[217], (Caster.toString(pageContext.us(keys[217])) + " " + Caster.toString((Evaluate.call(pageContext, new Object[] {(Caster.toString(pageContext.us(keys[230])) + "_nic_" + Caster.toString(pageContext.us(keys[260]))) }))) + " lost " +  Caster.toString(pageContext.us(keys[262])) +" units "));
@@ -4292,7 +4292,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID)))}),
 								Evaluate.call(context, new Object[]{"a_hullori_"
 										.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID)))}))));
-				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[271]), (Number) LiteralValue.l0(context)) < 0) {
+				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[271]), LiteralValue.l0(context)) < 0) {
 					((PageContextImpl) context).us(keys[271], LiteralValue.l0(context));
 				}
 				((PageContextImpl) context).us(keys[24],
@@ -4341,7 +4341,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				else {
 					((PageContextImpl) context).us(keys[199], LiteralValue.l0(context));
 				}
-				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[271]), (Number) LiteralValue.l0(context)) <= 0) {
+				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[271]), LiteralValue.l0(context)) <= 0) {
 					((PageContextImpl) context).us(keys[219],
 							Caster.toString(((PageContextImpl) context).us(keys[219]))
 									.concat(" delete from `ship_user"
@@ -4410,7 +4410,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 														.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_upkeep")}))));
 					}
 				}
-				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[37]), (Number) LiteralValue.l6(context)) <= 0) {
+				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[37]), LiteralValue.l6(context)) <= 0) {
 					((PageContextImpl) context).us(keys[167],
 							Caster.toString(((PageContextImpl) context).us(keys[167]))
 									.concat(",a".concat(Caster.toString(((PageContextImpl) context).us(keys[37])))
@@ -4524,7 +4524,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									Evaluate.call(context, new Object[]{"captured"
 											.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID)))})));
 				}
-				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[37]), (Number) LiteralValue.l10(context)) <= 0) {
+				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[37]), LiteralValue.l10(context)) <= 0) {
 					((PageContextImpl) context).us(keys[167],
 							Caster.toString(((PageContextImpl) context).us(keys[167]))
 									.concat(",d".concat(Caster.toString(((PageContextImpl) context).us(keys[37])))
@@ -4538,7 +4538,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 											.concat(Caster.toString(((PageContextImpl) context).us(keys[271])))));
 				}
 				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[19]), ((PageContextImpl) context).us(keys[80])) == 0) {
-					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[271]), (Number) LiteralValue.l0(context)) <= 0) {
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[271]), LiteralValue.l0(context)) <= 0) {
 						((PageContextImpl) context).us(keys[218],
 								Caster.toString(((PageContextImpl) context).us(keys[218]))
 										.concat(" delete from `ship_user"
@@ -4563,7 +4563,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 														.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID)))}))).concat(";")));
 					}
 				}
-				else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[271]), (Number) LiteralValue.l0(context)) <= 0) {
+				else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[271]), LiteralValue.l0(context)) <= 0) {
 					((PageContextImpl) context).us(keys[218],
 							Caster.toString(((PageContextImpl) context).us(keys[218]))
 									.concat(" delete from `ship_usero"
@@ -4608,10 +4608,10 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		}
 		context.write("\r\n\t\t");
 		if (1 != 0) {
-			if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[100]), (Number) LiteralValue.l0(context)) <= 0) {
+			if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[100]), LiteralValue.l0(context)) <= 0) {
 				((PageContextImpl) context).us(keys[100], LiteralValue.l1(context));
 			}
-			if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[35]), (Number) LiteralValue.l0(context)) <= 0) {
+			if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[35]), LiteralValue.l0(context)) <= 0) {
 				((PageContextImpl) context).us(keys[35], LiteralValue.l1(context));
 			}
 			((PageContextImpl) context).us(keys[215],
@@ -4621,7 +4621,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		}
 		context.write("\r\n\r\n\t\t");
 		// Ships the attacker captured from the defenders
-		if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[209]), (Number) LiteralValue.l0(context)) > 0) {
+		if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[209]), LiteralValue.l0(context)) > 0) {
 			context.write("\r\n\t\t\t");
 			((PageContextImpl) context).us(keys[277], "");
 			((PageContextImpl) context).us(keys[278], "");
@@ -4639,12 +4639,12 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					((PageContextImpl) context).us(KeyConstants._TYPE,
 							Evaluate.call(context, new Object[]{"d_type_"
 									.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID)))}));
-					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[279]), (Number) LiteralValue.l0(context)) > 0) {
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[279]), LiteralValue.l0(context)) > 0) {
 						if (IsDefined.call(context, "a_t".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))))
 								&& OpUtil.compare(context,
 										Evaluate.call(context, new Object[]{"application.s_getvalue_ship_"
 												.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_capture")}),
-										(Number) LiteralValue.l0(context)) >= 0) {
+										LiteralValue.l0(context)) >= 0) {
 							((PageContextImpl) context).us(keys[280],
 									Evaluate.call(context, new Object[]{"a_t"
 											.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE)))}));
@@ -4678,7 +4678,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						else if (OpUtil.compare(context,
 								Evaluate.call(context, new Object[]{"application.s_getvalue_ship_"
 										.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_capture")}),
-								(Number) LiteralValue.l0(context)) >= 0) {
+								LiteralValue.l0(context)) >= 0) {
 							((PageContextImpl) context).us(keys[277],
 									Caster.toString(((PageContextImpl) context).us(keys[277]))
 											.concat(" insert into ship_user"
@@ -4819,11 +4819,11 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 												.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_power"),
 										((PageContextImpl) context).us(keys[24]));
 								// Ships of another race cost more upkeep for races 5 and 4
-								if (OpUtil.compare(context, context.sessionScope().get(keys[12]), (Number) LiteralValue.l5(context)) == 0) {
+								if (OpUtil.compare(context, context.sessionScope().get(keys[12]), LiteralValue.l5(context)) == 0) {
 									if (OpUtil.compare(context,
 											Evaluate.call(context, new Object[]{"application.s_getvalue_ship_"
 													.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_race")}),
-											(Number) LiteralValue.l0(context)) == 0
+											LiteralValue.l0(context)) == 0
 											|| OpUtil.compare(context,
 													Evaluate.call(context, new Object[]{"application.s_getvalue_ship_"
 															.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_race")}),
@@ -4846,11 +4846,11 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 																		LiteralValue.toNumber(context, "1.1")))));
 									}
 								}
-								else if (OpUtil.compare(context, context.sessionScope().get(keys[12]), (Number) LiteralValue.l4(context)) == 0) {
+								else if (OpUtil.compare(context, context.sessionScope().get(keys[12]), LiteralValue.l4(context)) == 0) {
 									if (OpUtil.compare(context,
 											Evaluate.call(context, new Object[]{"application.s_getvalue_ship_"
 													.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_race")}),
-											(Number) LiteralValue.l0(context)) == 0
+											LiteralValue.l0(context)) == 0
 											|| OpUtil.compare(context,
 													Evaluate.call(context, new Object[]{"application.s_getvalue_ship_"
 															.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_race")}),
@@ -4888,7 +4888,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		}
 		context.write("\r\n\t\t");
 		// Ships the defenders captured from the attacker
-		if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[210]), (Number) LiteralValue.l0(context)) > 0) {
+		if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[210]), LiteralValue.l0(context)) > 0) {
 			context.write("\r\n\t\t\t");
 			Array attackerShipIds = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) context).us(keys[221])), ",");
 			int attackerShipCount = attackerShipIds.size();
@@ -4906,12 +4906,12 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					((PageContextImpl) context).us(KeyConstants._TYPE,
 							Evaluate.call(context, new Object[]{"a_type_"
 									.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID)))}));
-					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[279]), (Number) LiteralValue.l0(context)) > 0) {
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[279]), LiteralValue.l0(context)) > 0) {
 						if (IsDefined.call(context, "d_t".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))))
 								&& OpUtil.compare(context,
 										Evaluate.call(context, new Object[]{"application.s_getvalue_ship_"
 												.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_capture")}),
-										(Number) LiteralValue.l0(context)) >= 0) {
+										LiteralValue.l0(context)) >= 0) {
 							((PageContextImpl) context).us(keys[280],
 									Evaluate.call(context, new Object[]{"d_t"
 											.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE)))}));
@@ -4949,7 +4949,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						else if (OpUtil.compare(context,
 								Evaluate.call(context, new Object[]{"application.s_getvalue_ship_"
 										.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._TYPE))).concat("_capture")}),
-								(Number) LiteralValue.l0(context)) >= 0) {
+								LiteralValue.l0(context)) >= 0) {
 							((PageContextImpl) context).us(keys[219],
 									Caster.toString(((PageContextImpl) context).us(keys[219]))
 											.concat(" insert into ship_user"
@@ -5180,10 +5180,10 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 	 */
 	private final void call_000018_000020(final PageContext pc) throws Throwable {
         // keys[206] is tested before keys[205], so when both are zero the result is 2.
-        if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[206]),(Number) LiteralValue.l0(pc)) != 0 ? false : true)) {
+        if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[206]),LiteralValue.l0(pc)) != 0 ? false : true)) {
 			((PageContextImpl) pc).us(keys[213],LiteralValue.l2(pc));
 		}
-		else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[205]),(Number) LiteralValue.l0(pc)) != 0 ? false : true)) {
+		else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[205]),LiteralValue.l0(pc)) != 0 ? false : true)) {
 			((PageContextImpl) pc).us(keys[213],LiteralValue.l0(pc));
 		}
 		else {
@@ -5191,22 +5191,22 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 			((PageContextImpl) pc).us(keys[284],OpUtil.minusRef(pc, ((PageContextImpl) pc).us(keys[35]), ((PageContextImpl) pc).us(keys[216])));
 			// Form types 3, 4 and 5 judge keys[283] as a share of keys[100]; every other type
 			// judges keys[284] as a share of keys[35].
-			if (((((OpUtil.compare(pc, (Object) pc.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l3(pc)) != 0 ? false : true) ? true : (OpUtil.compare(pc, (Object) pc.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l4(pc)) != 0 ? false : true)) ? true : (OpUtil.compare(pc, (Object) pc.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l5(pc)) != 0 ? false : true)))) {
+			if (((((OpUtil.compare(pc, (Object) pc.formScope().get(KeyConstants._TYPE),LiteralValue.l3(pc)) != 0 ? false : true) ? true : (OpUtil.compare(pc, (Object) pc.formScope().get(KeyConstants._TYPE),LiteralValue.l4(pc)) != 0 ? false : true)) ? true : (OpUtil.compare(pc, (Object) pc.formScope().get(KeyConstants._TYPE),LiteralValue.l5(pc)) != 0 ? false : true)))) {
             // When the percentage is 5 or more, nothing is assigned here, so keys[213] keeps the
             // value it had before this call.
-            if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[283]),(Number) LiteralValue.l0(pc)) != 0 ? false : true)) {
+            if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[283]),LiteralValue.l0(pc)) != 0 ? false : true)) {
 					((PageContextImpl) pc).us(keys[213],LiteralValue.l1(pc));
 				}
 				else {
 					((PageContextImpl) pc).us(keys[285],Fix.call(pc, OpUtil.multiplyRef(pc, OpUtil.divideRef(pc, ((PageContextImpl) pc).us(keys[283]), ((PageContextImpl) pc).us(keys[100])), LiteralValue.toNumber(pc, 100L))));
 					// Fix truncates toward zero, so 4.9% counts as 4 and gives 1. For example, 4
 					// out of 100 gives 4, which is below 5.
-					if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[285]),(Number) LiteralValue.l5(pc)) >= 0 ? false : true)) {
+					if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[285]),LiteralValue.l5(pc)) >= 0 ? false : true)) {
 						((PageContextImpl) pc).us(keys[213],LiteralValue.l1(pc));
 					}
 				}
 			}
-			else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[284]),(Number) LiteralValue.l0(pc)) > 0 ? false : true)) {
+			else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[284]),LiteralValue.l0(pc)) > 0 ? false : true)) {
 				((PageContextImpl) pc).us(keys[213],LiteralValue.l0(pc));
 			}
 			else if ((OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[283]),(Object) ((PageContextImpl) pc).us(keys[284])) < 0 ? false : true)) {
@@ -5216,10 +5216,10 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				((PageContextImpl) pc).us(keys[286],Fix.call(pc, OpUtil.multiplyRef(pc, OpUtil.divideRef(pc, ((PageContextImpl) pc).us(keys[284]), ((PageContextImpl) pc).us(keys[35])), LiteralValue.toNumber(pc, 100L))));
 				// For example, keys[284] = 30 and keys[35] = 1000 give 3%, which yields 1. Below
 				// 2% yields 0, and 5% or more yields 2.
-				if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[286]),(Number) LiteralValue.l2(pc)) >= 0 ? false : true)) {
+				if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[286]),LiteralValue.l2(pc)) >= 0 ? false : true)) {
 					((PageContextImpl) pc).us(keys[213],LiteralValue.l0(pc));
 				}
-				else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[286]),(Number) LiteralValue.l5(pc)) >= 0 ? false : true)) {
+				else if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[286]),LiteralValue.l5(pc)) >= 0 ? false : true)) {
 					((PageContextImpl) pc).us(keys[213],LiteralValue.l1(pc));
 				}
 				else {
@@ -5247,7 +5247,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             context.write("\r\n\r\n\t");
             if (1 != 0) {
                 if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[213]),
-                        (Number) LiteralValue.l0(context)) > 0) {
+                        LiteralValue.l0(context)) > 0) {
                     ((PageContextImpl) context).us(keys[287], LiteralValue.l1(context));
                     ((PageContextImpl) context)
                             .us(keys[233],
@@ -5299,11 +5299,11 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                             .concat("sp_.gif height=5><br><div align=center>")
                             .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[233]))));
                     if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                            (Number) LiteralValue.l1(context)) == 0 || OpUtil.compare(context,
-                            (Object) context.formScope().get(KeyConstants._TYPE), (Number) LiteralValue.l2(context))
+                            LiteralValue.l1(context)) == 0 || OpUtil.compare(context,
+                            (Object) context.formScope().get(KeyConstants._TYPE), LiteralValue.l2(context))
                             == 0) {
                         if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[11]),
-                                (Number) LiteralValue.l1(context)) == 0) {
+                                LiteralValue.l1(context)) == 0) {
                             ((PageContextImpl) context)
                                     .us(keys[288],
                                     Fix.call(context,
@@ -5313,12 +5313,12 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).us(keys[213])),
                                     LiteralValue.toNumber(context, 50L)), LiteralValue.l2(context))));
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[288]),
-                                    (Number) LiteralValue.toNumber(context, 2000L)) < 0) {
+                                    LiteralValue.toNumber(context, 2000L)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288], LiteralValue.toNumber(context, 2000L));
                             }
                             if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                                    (Number) LiteralValue.l2(context)) == 0) {
+                                    LiteralValue.l2(context)) == 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[288]),
@@ -5334,7 +5334,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).us(keys[114])),
                                     LiteralValue.toNumber(context, 100L)), LiteralValue.l1(context)));
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 200L)) > 0) {
+                                    LiteralValue.toNumber(context, 200L)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         Fix.call(context,
@@ -5345,13 +5345,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "1.8"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 1600L)) < 0) {
+                                        LiteralValue.toNumber(context, 1600L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 1600L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 100L)) > 0) {
+                                    LiteralValue.toNumber(context, 100L)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         Fix.call(context,
@@ -5362,13 +5362,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "1.7"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 1500L)) < 0) {
+                                        LiteralValue.toNumber(context, 1500L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 1500L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 50L)) > 0) {
+                                    LiteralValue.toNumber(context, 50L)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         Fix.call(context,
@@ -5379,13 +5379,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "1.6"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 1400L)) < 0) {
+                                        LiteralValue.toNumber(context, 1400L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 1400L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 30L)) > 0) {
+                                    LiteralValue.toNumber(context, 30L)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         Fix.call(context,
@@ -5396,7 +5396,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "1.5"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 1200L)) < 0) {
+                                        LiteralValue.toNumber(context, 1200L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 1200L));
                                 }
@@ -5411,20 +5411,20 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "1.4"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 1000L)) < 0) {
+                                        LiteralValue.toNumber(context, 1000L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 1000L));
                                 }
                             }
                             if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                                    (Number) LiteralValue.l2(context)) == 0) {
+                                    LiteralValue.l2(context)) == 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[288]),
                                         LiteralValue.toNumber(context, "1.2")));
                             }
                         } else if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                                (Number) LiteralValue.l2(context)) == 0) {
+                                LiteralValue.l2(context)) == 0) {
                             ((PageContextImpl) context)
                                     .us(keys[288],
                                     Fix.call(context,
@@ -5434,7 +5434,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).us(keys[213])),
                                     LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "1.8"))));
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[288]),
-                                    (Number) LiteralValue.toNumber(context, 1200L)) < 0) {
+                                    LiteralValue.toNumber(context, 1200L)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288], LiteralValue.toNumber(context, 1200L));
                             }
@@ -5447,7 +5447,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).us(keys[99])),
                                     LiteralValue.toNumber(context, 100L)), LiteralValue.toNumber(context, 100L)));
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.l10(context)) < 0) {
+                                    LiteralValue.l10(context)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         Fix.call(context,
@@ -5458,13 +5458,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "1.4"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 1000L)) < 0) {
+                                        LiteralValue.toNumber(context, 1000L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 1000L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 30L)) < 0) {
+                                    LiteralValue.toNumber(context, 30L)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         Fix.call(context,
@@ -5475,13 +5475,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "1.2"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 800L)) < 0) {
+                                        LiteralValue.toNumber(context, 800L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 800L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 200L)) < 0) {
+                                    LiteralValue.toNumber(context, 200L)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[288],
                                         Fix.call(context,
@@ -5491,7 +5491,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 750L)) < 0) {
+                                        LiteralValue.toNumber(context, 750L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 750L));
                                 }
@@ -5506,7 +5506,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 50L)), LiteralValue.toNumber(context, "0.5"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[288]),
-                                        (Number) LiteralValue.toNumber(context, 500L)) < 0) {
+                                        LiteralValue.toNumber(context, 500L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[288], LiteralValue.toNumber(context, 500L));
                                 }
@@ -5521,14 +5521,14 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     .us(keys[288], (Object) ((PageContextImpl) context).us(keys[64]));
                         }
                         if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[102]),
-                                (Number) LiteralValue.l7(context)) == 0) {
+                                LiteralValue.l7(context)) == 0) {
                             ((PageContextImpl) context)
                                     .us(keys[288],
                                     OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[288]),
                                     LiteralValue.toNumber(context, "0.5")));
                         }
                         if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[64]),
-                                (Number) LiteralValue.l0(context)) <= 0) {
+                                LiteralValue.l0(context)) <= 0) {
                             ((PageContextImpl) context).us(keys[288], LiteralValue.l1(context));
                         } else if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[288]),
                                 (Object) ((PageContextImpl) context).us(keys[64])) > 0) {
@@ -5565,7 +5565,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                 OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[288]),
                                 ((PageContextImpl) context).us(keys[1])))));
                         if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[290]),
-                                (Number) LiteralValue.toNumber(context, 500L)) < 0) {
+                                LiteralValue.toNumber(context, 500L)) < 0) {
                             ((PageContextImpl) context).us(keys[213], LiteralValue.l3(context));
                             ((PageContextImpl) context)
                                     .us(keys[219],
@@ -5696,9 +5696,9 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     context.applicationScope().get(keys[291]))));
                         }
                     } else if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                            (Number) LiteralValue.l6(context)) == 0) {
+                            LiteralValue.l6(context)) == 0) {
                         if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[11]),
-                                (Number) LiteralValue.l1(context)) == 0) {
+                                LiteralValue.l1(context)) == 0) {
                             ((PageContextImpl) context)
                                     .us(keys[294],
                                     Fix.call(context,
@@ -5708,12 +5708,12 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).us(keys[213])),
                                     LiteralValue.toNumber(context, 40L)), LiteralValue.l2(context))));
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[294]),
-                                    (Number) LiteralValue.toNumber(context, 2500L)) < 0) {
+                                    LiteralValue.toNumber(context, 2500L)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294], LiteralValue.toNumber(context, 2500L));
                             }
                             if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                                    (Number) LiteralValue.l2(context)) == 0) {
+                                    LiteralValue.l2(context)) == 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[294]),
@@ -5729,7 +5729,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).us(keys[114])),
                                     LiteralValue.toNumber(context, 100L)), LiteralValue.l1(context)));
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 200L)) > 0) {
+                                    LiteralValue.toNumber(context, 200L)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         Fix.call(context,
@@ -5740,13 +5740,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "1.8"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 2100L)) < 0) {
+                                        LiteralValue.toNumber(context, 2100L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 2100L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 100L)) > 0) {
+                                    LiteralValue.toNumber(context, 100L)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         Fix.call(context,
@@ -5757,13 +5757,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "1.7"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 2000L)) < 0) {
+                                        LiteralValue.toNumber(context, 2000L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 2000L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 50L)) > 0) {
+                                    LiteralValue.toNumber(context, 50L)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         Fix.call(context,
@@ -5774,13 +5774,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "1.6"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 1900L)) < 0) {
+                                        LiteralValue.toNumber(context, 1900L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 1900L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 30L)) > 0) {
+                                    LiteralValue.toNumber(context, 30L)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         Fix.call(context,
@@ -5791,7 +5791,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "1.5"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 1700L)) < 0) {
+                                        LiteralValue.toNumber(context, 1700L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 1700L));
                                 }
@@ -5806,13 +5806,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "1.4"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 1500L)) < 0) {
+                                        LiteralValue.toNumber(context, 1500L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 1500L));
                                 }
                             }
                             if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                                    (Number) LiteralValue.l2(context)) == 0) {
+                                    LiteralValue.l2(context)) == 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[294]),
@@ -5823,7 +5823,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     Fix.call(context,
                                     Caster.toNumber(((PageContextImpl) context).us(keys[294]))));
                         } else if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                                (Number) LiteralValue.l2(context)) == 0) {
+                                LiteralValue.l2(context)) == 0) {
                             ((PageContextImpl) context)
                                     .us(keys[294],
                                     Fix.call(context,
@@ -5833,7 +5833,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).us(keys[213])),
                                     LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "1.8"))));
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[294]),
-                                    (Number) LiteralValue.toNumber(context, 1700L)) < 0) {
+                                    LiteralValue.toNumber(context, 1700L)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294], LiteralValue.toNumber(context, 1700L));
                             }
@@ -5846,7 +5846,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).us(keys[99])),
                                     LiteralValue.toNumber(context, 100L)), LiteralValue.toNumber(context, 100L)));
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.l10(context)) < 0) {
+                                    LiteralValue.l10(context)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         Fix.call(context,
@@ -5857,13 +5857,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "1.4"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 1000L)) < 0) {
+                                        LiteralValue.toNumber(context, 1000L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 1000L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 30L)) < 0) {
+                                    LiteralValue.toNumber(context, 30L)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         Fix.call(context,
@@ -5874,13 +5874,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "1.2"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 1300L)) < 0) {
+                                        LiteralValue.toNumber(context, 1300L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 1300L));
                                 }
                             } else if (OpUtil.compare(context,
                                     (Object) ((PageContextImpl) context).us(keys[289]),
-                                    (Number) LiteralValue.toNumber(context, 200L)) < 0) {
+                                    LiteralValue.toNumber(context, 200L)) < 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[294],
                                         Fix.call(context,
@@ -5890,7 +5890,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 1250L)) < 0) {
+                                        LiteralValue.toNumber(context, 1250L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 1250L));
                                 }
@@ -5905,7 +5905,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         LiteralValue.toNumber(context, 40L)), LiteralValue.toNumber(context, "0.5"))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[294]),
-                                        (Number) LiteralValue.toNumber(context, 1000L)) < 0) {
+                                        LiteralValue.toNumber(context, 1000L)) < 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[294], LiteralValue.toNumber(context, 1000L));
                                 }
@@ -5936,7 +5936,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                         ((PageContextImpl) context)
                                 .us(keys[166], (Object) ((PageContextImpl) context).us(keys[294]));
                         if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[290]),
-                                (Number) LiteralValue.toNumber(context, 1000L)) < 0) {
+                                LiteralValue.toNumber(context, 1000L)) < 0) {
                             ((PageContextImpl) context)
                                     .us(keys[219],
                                     Caster.toString((Object) ((PageContextImpl) context).us(keys[219]))
@@ -6051,7 +6051,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                     context.applicationScope().get(keys[291]))));
                         }
                     } else if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                            (Number) LiteralValue.l3(context)) == 0) {
+                            LiteralValue.l3(context)) == 0) {
                         ((PageContextImpl) context)
                                 .us(keys[217],
                                 Caster.toString((Object) ((PageContextImpl) context).us(keys[217]))
@@ -6096,26 +6096,26 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                 .concat(NumberFormat.call(context, ((PageContextImpl) context).us(keys[78]),
                                 "_,_,_,_,_,_,_,_,_")).concat("&nbsp;</td></tr>\r\n</table></td></tr></table>\r\n\t\t\t")));
                     } else if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                            (Number) LiteralValue.l4(context)) == 0) {
+                            LiteralValue.l4(context)) == 0) {
                         ((PageContextImpl) context)
                                 .us(keys[295],
                                 OpUtil.divideRef(context, ((PageContextImpl) context).us(keys[213]),
                                 LiteralValue.l10(context)));
                         ((PageContextImpl) context).us(keys[296], LiteralValue.l0(context));
                         if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[70]),
-                                (Number) LiteralValue.l0(context)) > 0
+                                LiteralValue.l0(context)) > 0
                                 || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[72]),
-                                (Number) LiteralValue.l0(context)) > 0
+                                LiteralValue.l0(context)) > 0
                                 || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[76]),
-                                (Number) LiteralValue.l0(context)) > 0
+                                LiteralValue.l0(context)) > 0
                                 || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[74]),
-                                (Number) LiteralValue.l0(context)) > 0
+                                LiteralValue.l0(context)) > 0
                                 || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[78]),
-                                (Number) LiteralValue.l0(context)) > 0) {
+                                LiteralValue.l0(context)) > 0) {
                             // collects the "column=value" assignments for the update below
                             ((PageContextImpl) context).us(keys[297], "");
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[68]),
-                                    (Number) LiteralValue.l0(context)) > 0) {
+                                    LiteralValue.l0(context)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[298],
                                         Fix.call(context,
@@ -6123,7 +6123,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).us(keys[295]))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[298]),
-                                        (Number) LiteralValue.l0(context)) > 0) {
+                                        LiteralValue.l0(context)) > 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[297],
                                             Caster.toString((Object) ((PageContextImpl) context).us(keys[297]))
@@ -6138,7 +6138,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                 }
                             }
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[70]),
-                                    (Number) LiteralValue.l0(context)) > 0) {
+                                    LiteralValue.l0(context)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[199],
                                         Fix.call(context,
@@ -6146,7 +6146,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).us(keys[295]))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[199]),
-                                        (Number) LiteralValue.l0(context)) > 0) {
+                                        LiteralValue.l0(context)) > 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[297],
                                             Caster.toString((Object) ((PageContextImpl) context).us(keys[297]))
@@ -6163,7 +6163,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                 }
                             }
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[72]),
-                                    (Number) LiteralValue.l0(context)) > 0) {
+                                    LiteralValue.l0(context)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[199],
                                         Fix.call(context,
@@ -6171,7 +6171,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).us(keys[295]))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[199]),
-                                        (Number) LiteralValue.l0(context)) > 0) {
+                                        LiteralValue.l0(context)) > 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[297],
                                             Caster.toString((Object) ((PageContextImpl) context).us(keys[297]))
@@ -6188,7 +6188,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                 }
                             }
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[76]),
-                                    (Number) LiteralValue.l0(context)) > 0) {
+                                    LiteralValue.l0(context)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[199],
                                         Fix.call(context,
@@ -6196,7 +6196,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).us(keys[295]))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[199]),
-                                        (Number) LiteralValue.l0(context)) > 0) {
+                                        LiteralValue.l0(context)) > 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[297],
                                             Caster.toString((Object) ((PageContextImpl) context).us(keys[297]))
@@ -6213,7 +6213,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                 }
                             }
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[74]),
-                                    (Number) LiteralValue.l0(context)) > 0) {
+                                    LiteralValue.l0(context)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[199],
                                         Fix.call(context,
@@ -6221,7 +6221,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).us(keys[295]))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[199]),
-                                        (Number) LiteralValue.l0(context)) > 0) {
+                                        LiteralValue.l0(context)) > 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[297],
                                             Caster.toString((Object) ((PageContextImpl) context).us(keys[297]))
@@ -6238,7 +6238,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                 }
                             }
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[78]),
-                                    (Number) LiteralValue.l0(context)) > 0) {
+                                    LiteralValue.l0(context)) > 0) {
                                 ((PageContextImpl) context)
                                         .us(keys[199],
                                         Fix.call(context,
@@ -6246,7 +6246,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).us(keys[295]))));
                                 if (OpUtil.compare(context,
                                         (Object) ((PageContextImpl) context).us(keys[199]),
-                                        (Number) LiteralValue.l0(context)) > 0) {
+                                        LiteralValue.l0(context)) > 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[297],
                                             Caster.toString((Object) ((PageContextImpl) context).us(keys[297]))
@@ -6372,9 +6372,9 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                             .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[233]))));
                 }
                 if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[157]),
-                        (Number) LiteralValue.l0(context)) == 0) {
+                        LiteralValue.l0(context)) == 0) {
                     if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[111]),
-                            (Number) LiteralValue.l0(context)) > 0) {
+                            LiteralValue.l0(context)) > 0) {
                         ((PageContextImpl) context).us(keys[301], LiteralValue.l1(context));
                         ((PageContextImpl) context)
                                 .us(keys[219],
@@ -6391,7 +6391,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                     ((PageContextImpl) context).us(keys[301], LiteralValue.l1(context));
                 }
                 if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[205]),
-                        (Number) LiteralValue.l0(context)) > 0) {
+                        LiteralValue.l0(context)) > 0) {
                     WriteOutput.call(context,
                             "<br><table class=tranbox cellspacing=0 cellpadding=10><tr class=tranbox2><td class=fs nowrap><font class=cy>"
                             .concat(Caster.toString((Object) Evaluate.call(context,
@@ -6403,7 +6403,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                             .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[217])))
                             .concat("</td></tr></table><br><br>"));
                 } else if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[206]),
-                        (Number) LiteralValue.l0(context)) == 0) {
+                        LiteralValue.l0(context)) == 0) {
                     WriteOutput.call(context,
                             "<br><table class=tranbox cellspacing=0 cellpadding=10><tr class=tranbox2><td class=fs nowrap><font class=cy>"
                             .concat(Caster.toString((Object) Evaluate.call(context,
@@ -6433,7 +6433,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 if (OpUtil.compare(context,
                         (Object) Evaluate.call(context,
                         new Object[]{"PrLost".concat(Caster.toString((Object) context.sessionScope().get(keys[19])))}),
-                        (Number) LiteralValue.l0(context)) != 0) {
+                        LiteralValue.l0(context)) != 0) {
                     context.sessionScope()
                             .set(keys[24],
                             OpUtil.minusRef(context, context.sessionScope().get(keys[24]),
@@ -6442,26 +6442,26 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 }
                 if (OpUtil.compare(context,
                         (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)),
-                        (Number) LiteralValue.l0(context)) > 0) {
+                        LiteralValue.l0(context)) > 0) {
                     ((PageContextImpl) context)
                             .us(keys[284],
                             OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[35]),
                             ((PageContextImpl) context).us(keys[216])));
                     if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[284]),
-                            (Number) LiteralValue.l0(context)) > 0) {
+                            LiteralValue.l0(context)) > 0) {
                         call_000021_000022(context);
                     }
                     if (OpUtil.compare(context, (Object) context.formScope().get(KeyConstants._TYPE),
-                            (Number) LiteralValue.l1(context)) == 0 || OpUtil.compare(context,
-                            (Object) context.formScope().get(KeyConstants._TYPE), (Number) LiteralValue.l2(context))
+                            LiteralValue.l1(context)) == 0 || OpUtil.compare(context,
+                            (Object) context.formScope().get(KeyConstants._TYPE), LiteralValue.l2(context))
                             == 0 || OpUtil.compare(context,
-                            (Object) context.formScope().get(KeyConstants._TYPE), (Number) LiteralValue.l6(context))
+                            (Object) context.formScope().get(KeyConstants._TYPE), LiteralValue.l6(context))
                             == 0) {
                         call_000021_000023(context);
                     }
                 }
                 if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[24]),
-                        (Number) LiteralValue.l0(context)) < 0) {
+                        LiteralValue.l0(context)) < 0) {
                     call_000021_000024(context);
                 }
                 if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[232]), "") != 0) {
@@ -6469,14 +6469,14 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 }
                 ((PageContextImpl) context).us(keys[302], "");
                 if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[157]),
-                        (Number) LiteralValue.l0(context)) == 0) {
+                        LiteralValue.l0(context)) == 0) {
                     call_000021_000026(context);
                 } else {
                     call_000021_000027(context);
                 }
                 if (OpUtil.compare(context,
                         (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)),
-                        (Number) LiteralValue.l0(context)) == 0) {
+                        LiteralValue.l0(context)) == 0) {
                     call_000021_000028(context);
                 } else {
                     call_000021_000029(context);
@@ -6860,7 +6860,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
     }
     pc.write("\r\n\r\n\t\t");
     if (!ParameterExists.call(pc, "DREFRESHFLAG")
-            && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[210]), (Number) LiteralValue.l1(pc)) == 0) {
+            && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[210]), LiteralValue.l1(pc)) == 0) {
       pc.write("\r\n\t\t\t");
       ((PageContextImpl) pc).us(keys[219],
               Caster.toString(((PageContextImpl) pc).us(keys[219])) + (
@@ -6878,9 +6878,9 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       pc.write("\r\n\t\t");
     }
     pc.write("\r\n\t\t");
-    if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[209]), (Number) LiteralValue.l1(pc)) == 0) {
+    if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[209]), LiteralValue.l1(pc)) == 0) {
       pc.write("\r\n\t\t\t");
-      if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[157]), (Number) LiteralValue.l0(pc)) == 0) {
+      if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[157]), LiteralValue.l0(pc)) == 0) {
         pc.write("\r\n\t\t\t\t");
         lucee.runtime.tag.Module module = (lucee.runtime.tag.Module) ((PageContextImpl) pc)
                 .use("lucee.runtime.tag.Module", "cfmodule", 1, "/var/www/html/ucc/f_mi_attack3.cfm:2157");
@@ -6945,7 +6945,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       pc.write("\r\n\t\t");
     } else {
       pc.write("\r\n\t\t\t");
-      if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[157]), (Number) LiteralValue.l0(pc)) == 0) {
+      if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[157]), LiteralValue.l0(pc)) == 0) {
         pc.write("\r\n\t\t\t\t");
         lucee.runtime.tag.Module module = (lucee.runtime.tag.Module) ((PageContextImpl) pc)
                 .use("lucee.runtime.tag.Module", "cfmodule", 1, "/var/www/html/ucc/f_mi_attack3.cfm:2164");
@@ -7002,7 +7002,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
     }
     pc.write("\r\n\t\t");
     if (!ParameterExists.call(pc, "DREFRESHFLAG")
-            && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[210]), (Number) LiteralValue.l1(pc)) == 0) {
+            && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[210]), LiteralValue.l1(pc)) == 0) {
       pc.write("\r\n\t\t\t");
       CFTag tag = (CFTag) ((PageContextImpl) pc)
               .use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/f_mi_attack3.cfm:2170");
@@ -7050,7 +7050,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
     pc.write("\r\n\t\t");
     if (1 != 0) {
       if (ParameterExists.call(pc, "WINPLANET")
-              && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[288]), (Number) LiteralValue.l0(pc)) > 0) {
+              && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[288]), LiteralValue.l0(pc)) > 0) {
         Collection.Key colPlanetKey = KeyImpl.init("col_" + Caster.toString(pc.urlScope().get(keys[18])) + "_planet");
         pc.sessionScope().set(colPlanetKey, OpUtil.plusRef(pc,
                 pc.sessionScope().get(colPlanetKey),
@@ -7058,13 +7058,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                         OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(keys[288]), ((PageContextImpl) pc).us(keys[1])))));
       }
       pc.sessionScope().set(keys[310], LiteralValue.l0(pc));
-      if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[102]), (Number) LiteralValue.l6(pc)) <= 0) {
+      if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[102]), LiteralValue.l6(pc)) <= 0) {
         pc.sessionScope().set(keys[311],
                 Now.call(pc));
         pc.sessionScope().set(keys[312],
                 ((PageContextImpl) pc).us(keys[80]));
         if (
-                OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[11]), (Number) LiteralValue.l0(pc)) == 0
+                OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[11]), LiteralValue.l0(pc)) == 0
                 ) {
           if (ParameterExists.call(pc, "session.LASTATTACKLIST")) {
             if (OpUtil.nct(pc,

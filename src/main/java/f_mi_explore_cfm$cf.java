@@ -125,7 +125,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                 if (OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "IHASRUNFLAG")), "NO") == 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "dav");
                 }
-                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[22]), (Number)LiteralValue.l6(pageContext)) > 0) {
+                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[22]), LiteralValue.l6(pageContext)) > 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "noexp");
                 }
                 if (OpUtil.compare(pageContext, pageContext.applicationScope().get(f_mi_explore_cfm$cf.keys[23]), "GC") == 0) {
@@ -162,7 +162,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                         pageContext.urlScope().set(f_mi_explore_cfm$cf.keys[24], pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[25]));
                     }
                     // the selected colony is not in the colony list
-                    if (OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[26])), Caster.toString((Object) pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]))), LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]), (Number)LiteralValue.l0(pageContext)) != 0) {
+                    if (OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[26])), Caster.toString((Object) pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]))), LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]), LiteralValue.l0(pageContext)) != 0) {
                         StructDelete.call(pageContext, Caster.toStruct(pageContext.sessionScope()), "col_c");
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "noexists");
                     }
@@ -170,31 +170,31 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                 if (IsDefined.call(pageContext, "application.server".concat(Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start")) && OpUtil.compare(pageContext, Len.call(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[27])), LiteralValue.l0(pageContext)) == 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "joinfed");
                 }
-                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), (Number)LiteralValue.l0(pageContext)) == 0) {
+                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.l0(pageContext)) == 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "emdead");
                 }
-                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), (Number)LiteralValue.toNumber(pageContext, 500000L)) > 0) {
+                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 500000L)) > 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "limit500k");
                 }
                 else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[29]), (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[21])) > 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "prhigh");
                 }
-                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), (Number)LiteralValue.l0(pageContext)) < 0) {
+                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.l0(pageContext)) < 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "relogin");
                     StructClear.call(pageContext, Caster.toStruct(pageContext.sessionScope()));
                 }
-                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[30]), (Number)LiteralValue.l0(pageContext)) <= 0) {
+                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[30]), LiteralValue.l0(pageContext)) <= 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "embroke");
                 }
                 if (OpUtil.compare(pageContext, pageContext.applicationScope().get(f_mi_explore_cfm$cf.keys[23]), "UC") == 0) {
-                    if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[31]), (Number)LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, Caster.toRef(IsDefined.call(pageContext, "application.server".concat(Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))), "NO") == 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), (Number)LiteralValue.toNumber(pageContext, 500000L)) > 0) {
+                    if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[31]), LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, Caster.toRef(IsDefined.call(pageContext, "application.server".concat(Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))), "NO") == 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 500000L)) > 0) {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "vemail");
                     }
-                    else if (OpUtil.compare(pageContext, pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]), (Number)LiteralValue.l0(pageContext)) == 0) {
+                    else if (OpUtil.compare(pageContext, pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]), LiteralValue.l0(pageContext)) == 0) {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "noexpop");
                     }
                 }
-                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[31]), (Number)LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, Caster.toRef(IsDefined.call(pageContext, "application.server".concat(Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))), "NO") == 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), (Number)LiteralValue.l20(pageContext)) > 0 && OpUtil.compare(pageContext, pageContext.applicationScope().get(f_mi_explore_cfm$cf.keys[23]), "GC") == 0) {
+                else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[31]), LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, Caster.toRef(IsDefined.call(pageContext, "application.server".concat(Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))), "NO") == 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.l20(pageContext)) > 0 && OpUtil.compare(pageContext, pageContext.applicationScope().get(f_mi_explore_cfm$cf.keys[23]), "GC") == 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "vemail");
                 }
                 else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[32]), Evaluate.call(pageContext, new Object[] { "application.s_getvalue_race_".concat(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[22]))).concat("_maxcolony") })) > 0) {
@@ -335,7 +335,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                     pageContext.write("\r\n\t\t");
                 }
                 pageContext.write("\r\n\t\t");
-                if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[35]), (Number)LiteralValue.l1(pageContext)) == 0) {
+                if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[35]), LiteralValue.l1(pageContext)) == 0) {
                     pageContext.write("\r\n\t\t\t");
                     if (OpUtil.compare(pageContext, Caster.toRef(IsNumeric.call(pageContext, pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]))), "NO") == 0 || OpUtil.ct(pageContext, pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]), " ")) {
                         pageContext.urlScope().set(f_mi_explore_cfm$cf.keys[24], LiteralValue.l0(pageContext));
@@ -389,7 +389,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                     if (true) {
                         pageContext.sessionScope().set(f_mi_explore_cfm$cf.keys[36], pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]));
                         pageContext.sessionScope().set(f_mi_explore_cfm$cf.keys[39], ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[41], f_mi_explore_cfm$cf.keys[40]));
-                        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[41], f_mi_explore_cfm$cf.keys[42]), (Number)LiteralValue.toNumber(pageContext, 999999999L)) > 0) {
+                        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[41], f_mi_explore_cfm$cf.keys[42]), LiteralValue.toNumber(pageContext, 999999999L)) > 0) {
                             pageContext.sessionScope().set(f_mi_explore_cfm$cf.keys[43], LiteralValue.toNumber(pageContext, 999999999L));
                         }
                         else {
@@ -409,25 +409,25 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47], OpUtil.divideRef(pageContext, OpUtil.multiplyRef(pageContext, OpUtil.multiplyRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[43]), LiteralValue.toNumber(pageContext, "0.3")), Evaluate.call(pageContext, new Object[] { "application.planettype_".concat(Caster.toString((Object) Evaluate.call(pageContext, new Object[] { "session.col_".concat(Caster.toString((Object) pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24]))).concat("_type") }))).concat("_explore") })), LiteralValue.toNumber(pageContext, 100L)));
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48], LiteralValue.toNumber(pageContext, 800L));
                     }
-                    if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.s_getvalue_race_".concat(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[22]))).concat("_allowexplore") }), (Number)LiteralValue.l0(pageContext)) == 0) {
+                    if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.s_getvalue_race_".concat(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[22]))).concat("_allowexplore") }), LiteralValue.l0(pageContext)) == 0) {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47], OpUtil.multiplyRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), LiteralValue.toNumber(pageContext, "0.8")));
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48], OpUtil.multiplyRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48]), LiteralValue.toNumber(pageContext, "0.9")));
                     }
-                    if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[49]), (Number)LiteralValue.l1(pageContext)) == 0) {
+                    if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[49]), LiteralValue.l1(pageContext)) == 0) {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48], OpUtil.multiplyRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48]), LiteralValue.toNumber(pageContext, "1.2")));
                     }
-                    if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), (Number)LiteralValue.toNumber(pageContext, 4000000L)) > 0) {
+                    if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), LiteralValue.toNumber(pageContext, 4000000L)) > 0) {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[50], LiteralValue.toNumber(pageContext, 4000000L));
                     }
                     else {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[50], (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]));
                     }
-                    if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), (Number)LiteralValue.toNumber(pageContext, 999999999L)) > 0) {
+                    if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), LiteralValue.toNumber(pageContext, 999999999L)) > 0) {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47], LiteralValue.toNumber(pageContext, 999999999L));
                     }
                 }
                 pageContext.write("\r\n\t\t");
-                if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), (Number)LiteralValue.l0(pageContext)) > 0 && ParameterExists.call(pageContext, "form.TURNS") && ParameterExists.call(pageContext, "form.BUTTONCHECK")) {
+                if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), LiteralValue.l0(pageContext)) > 0 && ParameterExists.call(pageContext, "form.TURNS") && ParameterExists.call(pageContext, "form.BUTTONCHECK")) {
                     pageContext.write("\r\n\r\n\t\t\t");
                     pageContext.formScope().set(f_mi_explore_cfm$cf.keys[51], Trim.call(pageContext, Caster.toString((Object) pageContext.formScope().get(f_mi_explore_cfm$cf.keys[52]))));
                     pageContext.write("\r\n\t\t\t");
@@ -437,7 +437,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "refresh");
                         pageContext.write("\r\n\t\t\t\t\r\n\t\t\t");
                     }
-                    else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), (Number)LiteralValue.l4(pageContext)) < 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), (Number)LiteralValue.toNumber(pageContext, 1500L)) >= 0) {
+                    else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), LiteralValue.l4(pageContext)) < 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 1500L)) >= 0) {
                         pageContext.write("\r\n\t\t\t\t");
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "max1500");
                         pageContext.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -452,7 +452,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "invTurn");
                         pageContext.write("\r\n\t\t\t\t\r\n\t\t\t");
                     }
-                    else if (OpUtil.compare(pageContext, pageContext.formScope().get(f_mi_explore_cfm$cf.keys[52]), (Number)LiteralValue.l0(pageContext)) <= 0) {
+                    else if (OpUtil.compare(pageContext, pageContext.formScope().get(f_mi_explore_cfm$cf.keys[52]), LiteralValue.l0(pageContext)) <= 0) {
                         pageContext.write("\r\n\t\t\t\t");
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "invTurn");
                         pageContext.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -463,7 +463,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                             this.resolveTurn(pageContext);
                         }
                         pageContext.write("\r\n\r\n\t\t\t\t");
-                        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51]), (Number)LiteralValue.l0(pageContext)) <= 0) {
+                        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51]), LiteralValue.l0(pageContext)) <= 0) {
                             this.writeInsufficientTurns(pageContext);
                         }
                         else {
@@ -569,7 +569,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[55], pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[56]));
         // turns available = seconds since the last tick divided by the turn interval, clamped to [0, max]
         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51], Fix.call(pageContext, OpUtil.divideRef(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[56]), (TimeZone)pageContext.getTimeZone()), Now.call(pageContext)), pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[57]))));
-        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51]), (Number)LiteralValue.l0(pageContext)) < 0) {
+        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51]), LiteralValue.l0(pageContext)) < 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51], LiteralValue.l0(pageContext));
         }
         if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51]), pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[58])) > 0) {
@@ -595,30 +595,30 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
         if (OpUtil.compare(pageContext, pageContext.formScope().get(f_mi_explore_cfm$cf.keys[52]), (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51])) > 0) {
             pageContext.formScope().set(f_mi_explore_cfm$cf.keys[52], ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51]));
         }
-        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[49]), (Number)LiteralValue.l1(pageContext)) == 0 || OpUtil.compare(pageContext, LiteralValue.l1(pageContext), LiteralValue.l1(pageContext)) == 0) {
+        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[49]), LiteralValue.l1(pageContext)) == 0 || OpUtil.compare(pageContext, LiteralValue.l1(pageContext), LiteralValue.l1(pageContext)) == 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], OpUtil.minusRef(pageContext, Fix.call(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), OpUtil.multiplyRef(pageContext, OpUtil.multiplyRef(pageContext, LiteralValue.toNumber(pageContext, 75000L), Ceiling.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 100000L)))), Ceiling.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 100000L)))))), OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 35000L))));
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), (Number)LiteralValue.l5(pageContext)) < 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), LiteralValue.l5(pageContext)) < 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.l5(pageContext));
             }
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), (Number)LiteralValue.toNumber(pageContext, 100L)) > 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), LiteralValue.toNumber(pageContext, 100L)) > 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.toNumber(pageContext, 100L));
             }
         }
         else {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], OpUtil.minusRef(pageContext, Fix.call(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), OpUtil.multiplyRef(pageContext, OpUtil.multiplyRef(pageContext, LiteralValue.toNumber(pageContext, 150000L), Ceiling.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 100000L)))), Ceiling.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 100000L)))))), OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 35000L))));
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), (Number)LiteralValue.l5(pageContext)) < 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), LiteralValue.l5(pageContext)) < 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.l5(pageContext));
             }
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), (Number)LiteralValue.toNumber(pageContext, 100L)) > 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), LiteralValue.toNumber(pageContext, 100L)) > 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.toNumber(pageContext, 100L));
             }
         }
-        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), (Number)LiteralValue.l4(pageContext)) < 0) {
+        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), LiteralValue.l4(pageContext)) < 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62], LiteralValue.toNumber(pageContext, 1500L));
         }
         else {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62], OpUtil.minusRef(pageContext, LiteralValue.toNumber(pageContext, 500000L), pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28])));
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62]), (Number)LiteralValue.toNumber(pageContext, 500000L)) < 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62]), LiteralValue.toNumber(pageContext, 500000L)) < 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62], LiteralValue.toNumber(pageContext, 500000L));
             }
         }
@@ -629,14 +629,14 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
     private final void exploreStep(final PageContext pageContext) throws Throwable {
         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[63], OpUtil.plusRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[63]), LiteralValue.l1(pageContext)));
         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[64], OpUtil.plusRef(pageContext, Fix.call(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), OpUtil.multiplyRef(pageContext, LiteralValue.l10(pageContext), OpUtil.exponentRef(pageContext, LiteralValue.toNumber(pageContext, "1.12"), OpUtil.minusRef(pageContext, OpUtil.divideRef(pageContext, OpUtil.plusRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16])), LiteralValue.toNumber(pageContext, 1000L)), LiteralValue.l1(pageContext)))))), ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61])));
-        if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.s_getvalue_race_".concat(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[22]))).concat("_allowexplore") }), (Number)LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[64]), (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48])) > 0) {
+        if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.s_getvalue_race_".concat(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[22]))).concat("_allowexplore") }), LiteralValue.l0(pageContext)) == 0 && OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[64]), (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48])) > 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[64], (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48]));
         }
         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16], OpUtil.plusRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16]), ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[64])));
     }
 
     private final void applyExplore(final PageContext pageContext) throws Throwable {
-        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16]), (Number)LiteralValue.l0(pageContext)) > 0) {
+        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16]), LiteralValue.l0(pageContext)) > 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[65], OpUtil.multiplyRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48]), ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[63])));
             if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16]), (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[65])) > 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16], (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[65]));
@@ -654,22 +654,22 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "newp");
             if (ParameterExists.call(pageContext, "session.R_PROJECT") && OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "session.FINDSPECIALPROJECTFLAG1")), "NO") == 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[69], TimeFormat.call(pageContext, Now.call(pageContext), "HH"));
-                if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[69]), (Number)LiteralValue.l10(pageContext)) >= 0 && OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[69]), (Number)LiteralValue.l20(pageContext)) < 0) {
+                if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[69]), LiteralValue.l10(pageContext)) >= 0 && OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[69]), LiteralValue.l20(pageContext)) < 0) {
                     ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[70], RandRange.call(pageContext, LiteralValue.l1(pageContext), LiteralValue.toNumber(pageContext, 100L)));
-                    if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[70]), (Number)LiteralValue.l1(pageContext)) == 0) {
+                    if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[70]), LiteralValue.l1(pageContext)) == 0) {
                         pageContext.sessionScope().set(f_mi_explore_cfm$cf.keys[71], LiteralValue.l1(pageContext));
                         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "newp2");
                     }
                 }
             }
         }
-        else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), (Number)LiteralValue.l4(pageContext)) >= 0) {
+        else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), LiteralValue.l4(pageContext)) >= 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "insScout");
         }
         else {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[9], "max1500");
         }
-        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16]), (Number)LiteralValue.l0(pageContext)) > 0) {
+        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[16]), LiteralValue.l0(pageContext)) > 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[72], "y");
         }
         else {
@@ -679,7 +679,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
 
     private final void endTurn(final PageContext pageContext) throws Throwable {
         pageContext.write("\r\n\t\t\t\t\t");
-        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[63]), (Number)LiteralValue.l0(pageContext)) == 0) {
+        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[63]), LiteralValue.l0(pageContext)) == 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[63], LiteralValue.l1(pageContext));
         }
         pageContext.write("\r\n\t\t\t\t\t");
@@ -715,39 +715,39 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
     }
 
     private final void computeExploreYield(final PageContext pageContext) throws Throwable {
-        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[50]), (Number)LiteralValue.l0(pageContext)) == 0) {
+        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[50]), LiteralValue.l0(pageContext)) == 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.l1(pageContext));
         }
-        else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[49]), (Number)LiteralValue.l1(pageContext)) == 0) {
+        else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[49]), LiteralValue.l1(pageContext)) == 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], OpUtil.minusRef(pageContext, Fix.call(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), OpUtil.multiplyRef(pageContext, OpUtil.multiplyRef(pageContext, LiteralValue.toNumber(pageContext, 75000L), Ceiling.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 100000L)))), Ceiling.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 100000L)))))), OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 35000L))));
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), (Number)LiteralValue.l5(pageContext)) < 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), LiteralValue.l5(pageContext)) < 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.l5(pageContext));
             }
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), (Number)LiteralValue.toNumber(pageContext, 100L)) > 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), LiteralValue.toNumber(pageContext, 100L)) > 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.toNumber(pageContext, 100L));
             }
         }
         else {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], OpUtil.minusRef(pageContext, Fix.call(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), OpUtil.multiplyRef(pageContext, OpUtil.multiplyRef(pageContext, LiteralValue.toNumber(pageContext, 150000L), Ceiling.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 100000L)))), Ceiling.call(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 100000L)))))), OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 35000L))));
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), (Number)LiteralValue.l5(pageContext)) < 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), LiteralValue.l5(pageContext)) < 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.l5(pageContext));
             }
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), (Number)LiteralValue.toNumber(pageContext, 100L)) > 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61]), LiteralValue.toNumber(pageContext, 100L)) > 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61], LiteralValue.toNumber(pageContext, 100L));
             }
         }
-        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), (Number)LiteralValue.l4(pageContext)) < 0) {
+        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[34]), LiteralValue.l4(pageContext)) < 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62], LiteralValue.toNumber(pageContext, 1500L));
         }
         else {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62], OpUtil.minusRef(pageContext, LiteralValue.toNumber(pageContext, 500000L), pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28])));
-            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62]), (Number)LiteralValue.toNumber(pageContext, 500000L)) < 0) {
+            if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62]), LiteralValue.toNumber(pageContext, 500000L)) < 0) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[62], LiteralValue.toNumber(pageContext, 500000L));
             }
         }
         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[77], OpUtil.multiplyRef(pageContext, LiteralValue.l10(pageContext), OpUtil.exponentRef(pageContext, LiteralValue.toNumber(pageContext, "1.12"), OpUtil.minusRef(pageContext, OpUtil.divideRef(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[28]), LiteralValue.toNumber(pageContext, 1000L)), LiteralValue.l1(pageContext)))));
         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[78], OpUtil.plusRef(pageContext, Fix.call(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[47]), ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[77]))), ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[61])));
-        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[49]), (Number)LiteralValue.l1(pageContext)) == 0) {
+        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[49]), LiteralValue.l1(pageContext)) == 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[78], Fix.call(pageContext, OpUtil.multiplyRef(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[78]), LiteralValue.toNumber(pageContext, "1.2"))));
         }
         if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[78]), (Object)((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[48])) > 0) {

@@ -201,7 +201,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                 pageContext.sessionScope().set(keys[1], Now.call(pageContext));
                 pageContext.sessionScope().set(keys[2], pageContext.sessionScope().get(keys[2]));
 
-                if (OpUtil.compare(pageContext, (Object) pageContext.clientScope().get(keys[3]), (Number) LiteralValue.l2(pageContext)) == 0) {
+                if (OpUtil.compare(pageContext, (Object) pageContext.clientScope().get(keys[3]), LiteralValue.l2(pageContext)) == 0) {
                     WriteOutput.call(pageContext, "<script>top.document.getElementById('m0').innerHTML='<OBJECT ID=objMediaPlayer CLASSID=CLSID:22D6F312-B0F6-11D0-94AB-0080C74C7E95 width=0 height=0 TYPE=application/x-oleobject><PARAM NAME=FileName VALUE=" + Caster.toString(((PageContextImpl) pageContext).us(keys[4])) + Caster.toString(Evaluate.call(pageContext, new Object[]{"application.bgs" + Caster.toString(pageContext.sessionScope().get(keys[2]))})) + "><EMBED TYPE=application/x-mplayer2 SRC=" + Caster.toString(((PageContextImpl) pageContext).us(keys[4])) + Caster.toString(Evaluate.call(pageContext, new Object[]{"application.bgs" + Caster.toString(pageContext.sessionScope().get(keys[2]))})) + " NAME=objMediaPlayer currentposition=0width=0 height=0 ></EMBED></OBJECT>';</script>");
                 } else {
                     WriteOutput.call(pageContext, "<script>top.document.getElementById('m0').innerHTML='<embed src=" + Caster.toString(((PageContextImpl) pageContext).us(keys[4])) + Caster.toString(Evaluate.call(pageContext, new Object[]{"application.bgs" + Caster.toString(pageContext.sessionScope().get(keys[2]))})) + " autostart=True hidden=True loop=False height=0 width=0>';</script>");
@@ -243,7 +243,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
                 // the selected colony is not in the user's colony list
                 if (OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[9])), Caster.toString(pageContext.urlScope().get(keys[7]))), LiteralValue.l0(pageContext)) == 0
-                        && OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), (Number) LiteralValue.l0(pageContext)) != 0) {
+                        && OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), LiteralValue.l0(pageContext)) != 0) {
                     StructDelete.call(pageContext, Caster.toStruct(pageContext.sessionScope()), "col_c");
                     ((PageContextImpl) pageContext).us(keys[5], Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd244_" + Caster.toString(((PageContextImpl) pageContext).us(keys[10]))})) + "<br><a href=" + Caster.toString(((PageContextImpl) pageContext).us(keys[11])) + "?" + encodeAttr(Caster.toString(pageContext.urlScope().get(keys[12]))) + "f=mi_fleet>" + Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd319_" + Caster.toString(((PageContextImpl) pageContext).us(keys[10]))})));
                 }
@@ -285,7 +285,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
             pageContext.write("\r\n");
 
-            if (OpUtil.compare(pageContext, (Object) pageContext.clientScope().get(keys[13]), (Number) LiteralValue.l1(pageContext)) == 0) {
+            if (OpUtil.compare(pageContext, (Object) pageContext.clientScope().get(keys[13]), LiteralValue.l1(pageContext)) == 0) {
                 pageContext.write("\r\n\t");
                 ((PageContextImpl) pageContext).us(keys[15], LiteralValue.l0(pageContext));
                 pageContext.write("\r\n\t");
@@ -314,7 +314,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
                 pageContext.write("\r\n\t");
 
-                if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), (Number) LiteralValue.l1(pageContext)) == 0) {
+                if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), LiteralValue.l1(pageContext)) == 0) {
                     pageContext.write("\r\n\r\n\r\n    \r\n    ");
 
                     pageContext.outputStart();
@@ -377,8 +377,8 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                             ((PageContextImpl) pageContext).us(keys[22], OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[22]), LiteralValue.l1(pageContext)));
                         }
 
-                        if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l0(pageContext)) > 0) {
-                            if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l1(pageContext)) == 0) {
+                        if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l0(pageContext)) > 0) {
+                            if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l1(pageContext)) == 0) {
                                 pageContext.setVariable("session.ship" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._COL)), ((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._ID));
                                 pageContext.setVariable("session.ship" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._COL)) + "_" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._ID)) + "_type", ((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._TYPE));
                                 pageContext.setVariable("session.ship" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._COL)) + "_" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._ID)) + "_amount", ((PageContextImpl) pageContext).us(KeyConstants._S, keys[23]));
@@ -435,7 +435,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
                     pageContext.write("\r\n\t");
 
-                    if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                    if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), LiteralValue.l0(pageContext)) == 0) {
                         pageContext.write("\r\n\t\t");
                         pageContext.outputStart();
                         try {
@@ -520,13 +520,13 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
                     pageContext.write("\r\n\r\n\t");
 
-                    if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l0(pageContext)) == 0) {
+                    if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l0(pageContext)) == 0) {
                         pageContext.write("\r\n\t\t");
                         pageContext.setVariable("session.ship" + Caster.toString(pageContext.urlScope().get(keys[7])), "");
                         pageContext.write("\r\n\t");
                     } else {
                         pageContext.write("\r\n\t\t");
-                        if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l1(pageContext)) == 0) {
+                        if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l1(pageContext)) == 0) {
                             pageContext.write("\r\n\t\t\t");
                             if (1 != 0) {
                                 pageContext.setVariable("session.ship" + Caster.toString(pageContext.urlScope().get(keys[7])), ((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._ID));
@@ -624,7 +624,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         pageContext.write("</u></a>&nbsp;.&nbsp;");
                     }
 
-                    if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[26]), (Number) LiteralValue.l8(pageContext)) >= 0) {
+                    if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[26]), LiteralValue.l8(pageContext)) >= 0) {
                         pageContext.write("<a href=");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[11])));
                         pageContext.write("?");
@@ -634,7 +634,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         pageContext.write("&ci=0 ");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[25])));
                         pageContext.write(">");
-                        if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                        if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), LiteralValue.l0(pageContext)) == 0) {
                             call_000001(pageContext);
                         }
                         pageContext.write(Caster.toString(pageContext.applicationScope().get(keys[27])));
@@ -663,7 +663,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                     pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"Application.langc668_" + Caster.toString(((PageContextImpl) pageContext).us(keys[10]))})));
                     pageContext.write("</u></a> ");
 
-                    if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), (Number) LiteralValue.l0(pageContext)) != 0) {
+                    if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[7]), LiteralValue.l0(pageContext)) != 0) {
                         call_000002(pageContext);
                     }
 
@@ -678,7 +678,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                 pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"Application.langc672_" + Caster.toString(((PageContextImpl) pageContext).us(keys[10]))})));
                 pageContext.write("</font> ");
 
-                if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[26]), (Number) LiteralValue.l12(pageContext)) >= 0) {
+                if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[26]), LiteralValue.l12(pageContext)) >= 0) {
                     call_000005(pageContext);
                 }
 
@@ -720,7 +720,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
             pageContext.write("\r\n");
 
-            if ((OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[29]), (Number) LiteralValue.l1(pageContext)) == 0
+            if ((OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[29]), LiteralValue.l1(pageContext)) == 0
                     && OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[18]), (Object) ((PageContextImpl) pageContext).us(keys[30])) == 0)
                     && OpUtil.compare(pageContext, LiteralValue.l1(pageContext), LiteralValue.l2(pageContext)) == 0) {
                 call_000007(pageContext);
@@ -737,7 +737,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
             pageContext.write("\r\n\r\n");
 
-            if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[32]), (Number) LiteralValue.l1(pageContext)) == 0) {
+            if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[32]), LiteralValue.l1(pageContext)) == 0) {
                 call_000009(pageContext);
             }
 
@@ -795,7 +795,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
          )
       );
       pc.write("</u></a> ");
-      if (OpUtil.compare(pc, pc.sessionScope().get(keys[26]), (Number) LiteralValue.l8(pc)) >= 0) {
+      if (OpUtil.compare(pc, pc.sessionScope().get(keys[26]), LiteralValue.l8(pc)) >= 0) {
          pc.write("&nbsp;.&nbsp; <a href=");
          pc.write(Caster.toString(((PageContextImpl)pc).us(keys[11])));
          pc.write("?");
@@ -824,7 +824,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
    private final void call_000005(PageContext pc) throws Throwable {
       pc.write(" ");
-      if (OpUtil.compare(pc, pc.clientScope().get(keys[13]), (Number) LiteralValue.l0(pc)) == 0) {
+      if (OpUtil.compare(pc, pc.clientScope().get(keys[13]), LiteralValue.l0(pc)) == 0) {
          pc.write("<a href=");
          pc.write(Caster.toString(((PageContextImpl)pc).us(keys[11])));
          pc.write("?");
@@ -898,7 +898,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
     private final void call_000008(PageContext context) throws Throwable {
         context.write("\r\n\t");
-        if (((OpUtil.compare(context, context.formScope().get(keys[33]), (Number) LiteralValue.l2(context))
+        if (((OpUtil.compare(context, context.formScope().get(keys[33]), LiteralValue.l2(context))
                 != 0 ? 0 : 1) != 0
                 && (OpUtil.compare(context, LiteralValue.l1(context), LiteralValue.l2(context)) != 0 ? 0 : 1) != 0 ? 1
                 : 0) == 0) {
@@ -1000,7 +1000,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                     }
                 }
                 if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[32]),
-                        (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+                        LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                     WriteOutput.call(context,
                             "<table class=tranbox cellpadding=4><tr class=tranbox2><td align=center><b><font color=red>"
                             .concat(Caster.toString(Evaluate.call(context,
@@ -1037,7 +1037,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                             ? 0 : 1) != 0 && IsNumeric.call(context, ((PageContextImpl) context).us(keys[43]))
                             ? 1 : 0) != 0 && (OpUtil.compare(context,
                             ((PageContextImpl) context).us(keys[43]),
-                            (Number) LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+                            LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                         ((PageContextImpl) context)
                                 .us(keys[44],
                                 Mid.call(context,
@@ -1090,13 +1090,13 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                     Caster.toString(((PageContextImpl) context).us(keys[45])), ","));
                             // a ship entry without amount or power is dropped entirely
                             if (((OpUtil.compare(context, ((PageContextImpl) context).us(keys[47]),
-                                    (Number) LiteralValue.l0(context)) > 0 ? 0 : 1) == 0 && (OpUtil.compare(context,
+                                    LiteralValue.l0(context)) > 0 ? 0 : 1) == 0 && (OpUtil.compare(context,
                                     Evaluate.call(context,
                                     new Object[]{"session.ship"
                                     .concat(Caster.toString(((PageContextImpl) context).us(keys[45])))
                                     .concat("_")
                                     .concat(Caster.toString(((PageContextImpl) context).us(keys[44])))
-                                    .concat("_power")}), (Number) LiteralValue.l0(context)) > 0 ? 0 : 1) == 0 ? 0 : 1)
+                                    .concat("_power")}), LiteralValue.l0(context)) > 0 ? 0 : 1) == 0 ? 0 : 1)
                                     != 0) {
                                 StructDelete.call(context, Caster.toStruct(context.sessionScope()),
                                         "ship"
@@ -1137,7 +1137,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                             ","), ","));
                                 }
                                 if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[45]),
-                                        (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+                                        LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[39],
                                             Caster.toString(((PageContextImpl) context).us(keys[39]))
@@ -1166,7 +1166,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                             .us(keys[43], ((PageContextImpl) context).us(keys[47]));
                                 }
                                 if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[45]),
-                                        (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+                                        LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                                     ((PageContextImpl) context)
                                             .us(keys[41],
                                             OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[41]),
@@ -1226,7 +1226,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                     }
                                     if ((OpUtil.compare(context,
                                             ((PageContextImpl) context).us(keys[45]),
-                                            (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+                                            LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                                         ((PageContextImpl) context)
                                                 .us(keys[39],
                                                 Caster.toString(((PageContextImpl) context)
@@ -1257,7 +1257,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                             ((PageContextImpl) context).us(keys[43])));
                                     if ((OpUtil.compare(context,
                                             ((PageContextImpl) context).us(keys[47]),
-                                            (Number) LiteralValue.toNumber(context, 2000000000L)) <= 0 ? 0 : 1) != 0) {
+                                            LiteralValue.toNumber(context, 2000000000L)) <= 0 ? 0 : 1) != 0) {
                                         ((PageContextImpl) context)
                                                 .us(keys[47], LiteralValue.toNumber(context, 2000000000L));
                                     }
@@ -1287,7 +1287,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                             ((PageContextImpl) context).us(keys[43])));
                                     if ((OpUtil.compare(context,
                                             ((PageContextImpl) context).us(keys[45]),
-                                            (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+                                            LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                                         ((PageContextImpl) context)
                                                 .us(keys[39],
                                                 Caster.toString(((PageContextImpl) context)
@@ -1327,12 +1327,12 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).us(keys[48]))));
                                 // upkeep depends on the player's race and the ship's race
                                 if ((OpUtil.compare(context, context.sessionScope().get(keys[50]),
-                                        (Number) LiteralValue.l5(context)) != 0 ? 0 : 1) != 0) {
+                                        LiteralValue.l5(context)) != 0 ? 0 : 1) != 0) {
                                     if (((OpUtil.compare(context,
                                             Evaluate.call(context,
                                             new Object[]{"application.s_getvalue_ship_"
                                             .concat(Caster.toString(((PageContextImpl) context)
-                                            .us(keys[46]))).concat("_race")}), (Number) LiteralValue.l0(context)) != 0
+                                            .us(keys[46]))).concat("_race")}), LiteralValue.l0(context)) != 0
                                             ? 0 : 1) == 0 && (OpUtil.compare(context,
                                             Evaluate.call(context,
                                             new Object[]{"application.s_getvalue_ship_"
@@ -1365,12 +1365,12 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                                 LiteralValue.toNumber(context, "1.4")))));
                                     }
                                 } else if ((OpUtil.compare(context, context.sessionScope().get(keys[50]),
-                                        (Number) LiteralValue.l4(context)) != 0 ? 0 : 1) != 0) {
+                                        LiteralValue.l4(context)) != 0 ? 0 : 1) != 0) {
                                     if (((OpUtil.compare(context,
                                             Evaluate.call(context,
                                             new Object[]{"application.s_getvalue_ship_"
                                             .concat(Caster.toString(((PageContextImpl) context)
-                                            .us(keys[46]))).concat("_race")}), (Number) LiteralValue.l0(context)) != 0
+                                            .us(keys[46]))).concat("_race")}), LiteralValue.l0(context)) != 0
                                             ? 0 : 1) == 0 && (OpUtil.compare(context,
                                             Evaluate.call(context,
                                             new Object[]{"application.s_getvalue_ship_"
@@ -1421,7 +1421,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
             }
             context.write("\r\n\t");
             if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[37]),
-                    (Number) LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
+                    LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
                 context.write("\r\n\t\t");
                 if (1 != 0) {
                     context.sessionScope()
@@ -1429,7 +1429,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                             OpUtil.minusRef(context, context.sessionScope().get(keys[51]),
                             ((PageContextImpl) context).us(keys[38])));
                     if ((OpUtil.compare(context, context.sessionScope().get(keys[51]),
-                            (Number) LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
+                            LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
                         ((PageContextImpl) context).us(keys[52], LiteralValue.l1(context));
                     }
                     context.sessionScope()
@@ -1437,7 +1437,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                             OpUtil.minusRef(context, context.sessionScope().get(keys[24]),
                             ((PageContextImpl) context).us(keys[37])));
                     if ((OpUtil.compare(context, context.sessionScope().get(keys[24]),
-                            (Number) LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
+                            LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
                         context.sessionScope().set(keys[24], LiteralValue.l0(context));
                     }
                 }
@@ -1477,7 +1477,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         : 1) != 0) {
                     context.write("\r\n\t\t\t");
                     if ((OpUtil.compare(context, context.clientScope().get(keys[13]),
-                            (Number) LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
+                            LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
                         context.write("\r\n\t\t\t\t");
                         if (IsDefined.call(context, LiteralValue.l7(context), keys[54])) {
                             context.write("\r\n\t\t\t\t\t");
@@ -1541,7 +1541,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                     context.writePSQ(Caster.toString(context.sessionScope().get(keys[24])));
                                     if ((OpUtil.compare(context,
                                             ((PageContextImpl) context).us(keys[41]),
-                                            (Number) LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
+                                            LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
                                         context.write(",s_outpost=s_outpost-");
                                         context.writePSQ(Caster.toString(((PageContextImpl) context)
                                                 .us(keys[41])));
@@ -1691,7 +1691,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 			throw new ExpressionException("url parameter [ci] must be an integer colony id");
 		}
 		context.write("\r\n\r\n");
-		if ((OpUtil.compare(context, context.clientScope().get(keys[13]), (Number) LiteralValue.l1(context)) != 0 ? false
+		if ((OpUtil.compare(context, context.clientScope().get(keys[13]), LiteralValue.l1(context)) != 0 ? false
 				: true)) {
 			context.write("\r\n\t");
 			context.outputStart();
@@ -1743,7 +1743,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 				colonyReference.set(context, colonyIds.getE(colonyIndex));
 				context.write("\r\n\t\t");
 				if ((OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[57]),
-						(Number) LiteralValue.l0(context)) != 0 ? false : true)) {
+						LiteralValue.l0(context)) != 0 ? false : true)) {
 					context.write("\r\n\t\t\t");
 					((PageContextImpl) (Object) context).us(keys[58], "Outpost");
 					context.write("\r\n\t\t");
@@ -1830,13 +1830,13 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 									// ships of race 0 or of the session's race cost their upkeep, others their power
 									// divided by a factor
 									if ((OpUtil.compare(context, context.sessionScope().get(keys[50]),
-											(Number) LiteralValue.l5(context)) != 0 ? false : true)) {
+											LiteralValue.l5(context)) != 0 ? false : true)) {
 										if (((OpUtil.compare(context,
 												Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 														.concat(Caster.toString(
 																((PageContextImpl) (Object) context).us(KeyConstants._TYPE)))
 														.concat("_race") }),
-												(Number) LiteralValue.l0(context)) != 0 ? false : true) == false
+												LiteralValue.l0(context)) != 0 ? false : true) == false
 												&& (OpUtil.compare(context,
 														Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 																.concat(Caster.toString(((PageContextImpl) (Object) context)
@@ -1862,13 +1862,13 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 													((PageContextImpl) (Object) context).us(keys[23])));
 										}
 									} else if ((OpUtil.compare(context, context.sessionScope().get(keys[50]),
-											(Number) LiteralValue.l4(context)) != 0 ? false : true)) {
+											LiteralValue.l4(context)) != 0 ? false : true)) {
 										if (((OpUtil.compare(context,
 												Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 														.concat(Caster.toString(
 																((PageContextImpl) (Object) context).us(KeyConstants._TYPE)))
 														.concat("_race") }),
-												(Number) LiteralValue.l0(context)) != 0 ? false : true) == false
+												LiteralValue.l0(context)) != 0 ? false : true) == false
 												&& (OpUtil.compare(context,
 														Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 																.concat(Caster.toString(((PageContextImpl) (Object) context)
@@ -1917,7 +1917,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 																	((PageContextImpl) (Object) context).us(KeyConstants._ID)))
 															.concat(".value='';")));
 									if ((OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[59]),
-											(Number) LiteralValue.l1(context)) != 0 ? false : true)) {
+											LiteralValue.l1(context)) != 0 ? false : true)) {
 										WriteOutput.call(context, "<Tr class=tb1><td class=fs nowrap width=1% rowspan="
 												.concat(Caster.toString(ListLen.call(context,
 														Caster.toString(Evaluate.call(context, new Object[] { "session.ship"
@@ -2059,7 +2059,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 				context.write(Caster.toString(Evaluate.call(context, new Object[] { "application.langc685_"
 						.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[10]))) })));
 				context.write(" ");
-				if ((OpUtil.compare(context, context.urlScope().get(keys[7]), (Number) LiteralValue.l0(context)) != 0
+				if ((OpUtil.compare(context, context.urlScope().get(keys[7]), LiteralValue.l0(context)) != 0
 						? false
 						: true)) {
 					context.write(Caster.toString(Evaluate.call(context, new Object[] { "application.langc686_"
@@ -2149,7 +2149,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 				((PageContextImpl) (Object) context).us(keys[55], "");
 				((PageContextImpl) (Object) context).us(keys[56], "");
 				context.write("\r\n\t\t");
-				if ((OpUtil.compare(context, context.sessionScope().get(keys[50]), (Number) LiteralValue.l5(context))
+				if ((OpUtil.compare(context, context.sessionScope().get(keys[50]), LiteralValue.l5(context))
 						!= 0 ? false : true)) {
 					context.write("\r\n\t\t\t");
 					Array shipIds = ListUtil.listToArrayRemoveEmpty(
@@ -2189,13 +2189,13 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 														((PageContextImpl) (Object) context).us(KeyConstants._ID)))
 												.concat("_power") }));
 								if ((OpUtil.compare(context, context.sessionScope().get(keys[50]),
-										(Number) LiteralValue.l5(context)) != 0 ? false : true)) {
+										LiteralValue.l5(context)) != 0 ? false : true)) {
 									if (((OpUtil.compare(context,
 											Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 													.concat(Caster.toString(
 															((PageContextImpl) (Object) context).us(KeyConstants._TYPE)))
 													.concat("_race") }),
-											(Number) LiteralValue.l0(context)) != 0 ? false : true) == false
+											LiteralValue.l0(context)) != 0 ? false : true) == false
 											&& (OpUtil.compare(context,
 													Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 															.concat(Caster.toString(((PageContextImpl) (Object) context)
@@ -2221,13 +2221,13 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 												((PageContextImpl) (Object) context).us(keys[23])));
 									}
 								} else if ((OpUtil.compare(context, context.sessionScope().get(keys[50]),
-										(Number) LiteralValue.l4(context)) != 0 ? false : true)) {
+										LiteralValue.l4(context)) != 0 ? false : true)) {
 									if (((OpUtil.compare(context,
 											Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 													.concat(Caster.toString(
 															((PageContextImpl) (Object) context).us(KeyConstants._TYPE)))
 													.concat("_race") }),
-											(Number) LiteralValue.l0(context)) != 0 ? false : true) == false
+											LiteralValue.l0(context)) != 0 ? false : true) == false
 											&& (OpUtil.compare(context,
 													Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 															.concat(Caster.toString(((PageContextImpl) (Object) context)
@@ -2368,13 +2368,13 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 														((PageContextImpl) (Object) context).us(KeyConstants._ID)))
 												.concat("_power") }));
 								if ((OpUtil.compare(context, context.sessionScope().get(keys[50]),
-										(Number) LiteralValue.l5(context)) != 0 ? false : true)) {
+										LiteralValue.l5(context)) != 0 ? false : true)) {
 									if (((OpUtil.compare(context,
 											Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 													.concat(Caster.toString(
 															((PageContextImpl) (Object) context).us(KeyConstants._TYPE)))
 													.concat("_race") }),
-											(Number) LiteralValue.l0(context)) != 0 ? false : true) == false
+											LiteralValue.l0(context)) != 0 ? false : true) == false
 											&& (OpUtil.compare(context,
 													Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 															.concat(Caster.toString(((PageContextImpl) (Object) context)
@@ -2400,13 +2400,13 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 												((PageContextImpl) (Object) context).us(keys[23])));
 									}
 								} else if ((OpUtil.compare(context, context.sessionScope().get(keys[50]),
-										(Number) LiteralValue.l4(context)) != 0 ? false : true)) {
+										LiteralValue.l4(context)) != 0 ? false : true)) {
 									if (((OpUtil.compare(context,
 											Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 													.concat(Caster.toString(
 															((PageContextImpl) (Object) context).us(KeyConstants._TYPE)))
 													.concat("_race") }),
-											(Number) LiteralValue.l0(context)) != 0 ? false : true) == false
+											LiteralValue.l0(context)) != 0 ? false : true) == false
 											&& (OpUtil.compare(context,
 													Evaluate.call(context, new Object[] { "application.s_getvalue_ship_"
 															.concat(Caster.toString(((PageContextImpl) (Object) context)

@@ -145,7 +145,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\r\n    \r\n");
 		} else if (ParameterExists.call(pageContext, "url.CI2")) {
 			pageContext.write("\r\n\r\n    \r\n\t");
-			if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+			if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
 				pageContext.write("\r\n        ");
 				pageContext.outputStart();
 				try {
@@ -207,7 +207,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 						pageContext.write("\r\n                    </u>\r\n            </a>\r\n            &nbsp;.\r\n        ");
 					}
 					pageContext.write("\r\n        ");
-					if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), (Number) LiteralValue.l8(pageContext)) < 0 ? 0 : 1) != 0) {
+					if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), LiteralValue.l8(pageContext)) < 0 ? 0 : 1) != 0) {
 						pageContext.write("&nbsp;<a href=");
 						pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
 						pageContext.write("?");
@@ -215,7 +215,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 						pageContext.write("f=mi_fleet&ci=0 ");
 						pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[6])));
 						pageContext.write(">");
-						if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+						if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
 							pageContext.write("<u>");
 						}
 						pageContext.write(Caster.toString(pageContext.applicationScope().get(keys[10])));
@@ -240,7 +240,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 					pageContext.write(">");
 					pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc832_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[1])))})));
 					pageContext.write("</u></a> ");
-					if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), (Number) LiteralValue.l0(pageContext)) == 0 ? 0 : 1) != 0) {
+					if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), LiteralValue.l0(pageContext)) == 0 ? 0 : 1) != 0) {
 						pageContext.write("&nbsp;.&nbsp; <a href=");
 						pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
 						pageContext.write("?");
@@ -262,7 +262,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 						pageContext.write(">");
 						pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc834_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[1])))})));
 						pageContext.write("</u></a> ");
-						if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), (Number) LiteralValue.l8(pageContext)) < 0 ? 0 : 1) != 0) {
+						if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), LiteralValue.l8(pageContext)) < 0 ? 0 : 1) != 0) {
 							pageContext.write("&nbsp;.&nbsp; <a href=");
 							pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
 							pageContext.write("?");
@@ -349,13 +349,13 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 						pageContext.outputEnd();
 					}
 					pageContext.write("\r\n\t    ");
-					if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+					if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
 						pageContext.write("\r\n\t\t    ");
 						pageContext.setVariable("session.ship".concat(Caster.toString(pageContext.urlScope().get(keys[2]))), "");
 						pageContext.write("\r\n        ");
 					} else {
 						pageContext.write("\r\n\r\n            \r\n\t\t    ");
-						if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
+						if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
 							pageContext.write("\r\n                ");
 							if (true) {
 								pageContext.setVariable("session.ship".concat(Caster.toString(pageContext.urlScope().get(keys[2]))), ((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._ID));
@@ -453,13 +453,13 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 						pageContext.outputEnd();
 					}
 					pageContext.write("\r\n        ");
-					if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+					if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
 						pageContext.write("\r\n            ");
 						pageContext.setVariable("session.ship".concat(Caster.toString(pageContext.urlScope().get(keys[2]))), "");
 						pageContext.write("\r\n        ");
 					} else {
 						pageContext.write("\r\n            ");
-						if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
+						if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
 							pageContext.write("\r\n                ");
 							if (true) {
 								setShipFromRow(pageContext);
@@ -481,7 +481,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 					showErrorMessage(pageContext);
 				}
 				pageContext.write("\r\n\r\n\t");
-				if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[11]), (Number) LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
+				if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[11]), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
 					buildShipTypeTable(pageContext);
 				}
 				pageContext.write("\r\n\t");
@@ -640,7 +640,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 			pageContext.write("\r\n        ");
 		}
 		pageContext.write("\r\n\r\n        \r\n\t\t");
-		if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[11]), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0) {
+		if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[11]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0) {
 			pageContext.write("\r\n            ");
 			if (true) {
 				// the posting form decides which system is the source
@@ -687,7 +687,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 						if (((((OpUtil.compare(pageContext, Len.call(pageContext, ((PageContextImpl) pageContext).us(keys[30])), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0
 								&& (OpUtil.compare(pageContext, Caster.toRef(IsNumeric.call(pageContext, ((PageContextImpl) pageContext).us(keys[30]))), "NO") != 0 ? 0 : 1) == 0 ? 0 : 1) == 0
 								&& !OpUtil.ct(pageContext, ((PageContextImpl) pageContext).us(keys[30]), ".") ? 0 : 1) == 0
-								&& (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[30]), (Number) LiteralValue.l0(pageContext)) > 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+								&& (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[30]), LiteralValue.l0(pageContext)) > 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 							((PageContextImpl) pageContext).us(keys[21], LiteralValue.l1(pageContext));
 						} else {
 							((PageContextImpl) pageContext).us(keys[31], Mid.call(pageContext, Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I)), LiteralValue.l3(pageContext), LiteralValue.toNumber(pageContext, 100L)));
@@ -699,7 +699,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 										&& (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[27]), pageContext.applicationScope().get(keys[28])) < 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 									((PageContextImpl) pageContext).us(keys[32], LiteralValue.l0(pageContext));
 									((PageContextImpl) pageContext).us(keys[5], Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc839_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[1])))})).concat(" ").concat(Caster.toString(pageContext.applicationScope().get(keys[28]))).concat(" ").concat(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd353_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[1])))}))).concat("<br><img src=").concat(Caster.toString(((PageContextImpl) pageContext).us(keys[33]))).concat("sp_.gif height=5><br>Not all ships moved successfully"));
-								} else if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[32]), (Number) LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
+								} else if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[32]), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0) {
 									if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[30]), Evaluate.call(pageContext, new Object[]{"session.ship".concat(Caster.toString(pageContext.urlScope().get(keys[2]))).concat("_").concat(Caster.toString(((PageContextImpl) pageContext).us(keys[31]))).concat("_amount")})) <= 0 ? 0 : 1) != 0) {
 										((PageContextImpl) pageContext).us(keys[30], Evaluate.call(pageContext, new Object[]{"session.ship".concat(Caster.toString(pageContext.urlScope().get(keys[2]))).concat("_").concat(Caster.toString(((PageContextImpl) pageContext).us(keys[31]))).concat("_amount")}));
 									}
@@ -1278,7 +1278,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 				pageContext.write(Right.call(pageContext, UCase.call(pageContext, FormatBaseN.call(pageContext, Caster.toNumber(((PageContextImpl) pageContext).us(KeyConstants._ID)), LiteralValue.toNumber(pageContext, 36L))), LiteralValue.l2(pageContext)));
 				pageContext.write("</u></a>.");
 			}
-			if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), (Number) LiteralValue.l8(pageContext)) < 0 ? 0 : 1) != 0) {
+			if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), LiteralValue.l8(pageContext)) < 0 ? 0 : 1) != 0) {
 				pageContext.write("<a href=");
 				pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
 				pageContext.write("?");
@@ -1286,7 +1286,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 				pageContext.write("f=mi_fleet&ci=0 ");
 				pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[6])));
 				pageContext.write(">");
-				if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+				if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
 					pageContext.write("<u>");
 				}
 				pageContext.write(Caster.toString(pageContext.applicationScope().get(keys[10])));
@@ -1311,7 +1311,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 			pageContext.write(">");
 			pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc832_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[1])))})));
 			pageContext.write("</u></a> ");
-			if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), (Number) LiteralValue.l0(pageContext)) == 0 ? 0 : 1) != 0) {
+			if ((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[2]), LiteralValue.l0(pageContext)) == 0 ? 0 : 1) != 0) {
 				pageContext.write(". <a href=");
 				pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
 				pageContext.write("?");
@@ -1333,7 +1333,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 				pageContext.write(">");
 				pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc834_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[1])))})));
 				pageContext.write("</u></a> ");
-				if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), (Number) LiteralValue.l8(pageContext)) < 0 ? 0 : 1) != 0) {
+				if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), LiteralValue.l8(pageContext)) < 0 ? 0 : 1) != 0) {
 					pageContext.write(". <a href=");
 					pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
 					pageContext.write("?");
@@ -1398,8 +1398,8 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 			for (int i = 1; i <= size; i++) {
 				refId.set(pageContext, array.getE(i));
 				pageContext.write("\r\n");
-				if (((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[44]), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0
-						&& ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[44]), (Number) LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0
+				if (((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[44]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0
+						&& ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[44]), LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0
 						&& (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ID), pageContext.urlScope().get(keys[2])) == 0 ? 0 : 1) != 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
 					((PageContextImpl) pageContext).us(keys[45], OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[45]), LiteralValue.l1(pageContext)));
 					pageContext.write("\r\n<tr class=tb1 id=\"n_20");
@@ -1417,7 +1417,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 					pageContext.write("f=");
 					pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._F)));
 					pageContext.write("&");
-					if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[44]), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+					if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[44]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
 						pageContext.write("ci=");
 						pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
 					} else {
@@ -1433,7 +1433,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 					pageContext.write("f=");
 					pageContext.write(Caster.toString(pageContext.urlScope().get(KeyConstants._F)));
 					pageContext.write("&");
-					if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[44]), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+					if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[44]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
 						pageContext.write("ci=");
 						pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
 					} else {
@@ -1459,7 +1459,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 				pageContext.write("\r\n");
 			}
 			pageContext.write("\r\n");
-			if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[45]), (Number) LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
+			if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[45]), LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
 				pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center><br>");
 				pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc847_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[1])))})));
 				pageContext.write("<br></td></tr>\r\n");

@@ -268,7 +268,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
         pageContext.write(Caster.toString("\r\n\r\n\t"));
         // No user with this id: only playernotfound runs, and the closing table is still written
         // below.
-        if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[34])), (Number) LiteralValue.l0(pageContext)) != 0 ? false : true)) {
+        if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[34])), LiteralValue.l0(pageContext)) != 0 ? false : true)) {
           pageContext.write(Caster.toString("\r\n\t\t"));
           pageContext.outputStart();
           try {
@@ -282,7 +282,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
           // An empire with no planets but some power left is recalculated by s_cal_power. The
           // cleanup below only runs if GETCALPOWER, after the tag returns, still reports zero
           // planets.
-          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[35]), (Number) LiteralValue.l0(pageContext)) != 0 ? false : true) && (OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[36]), (Number) LiteralValue.l0(pageContext)) <= 0 ? false : true)) {
+          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[35]), LiteralValue.l0(pageContext)) != 0 ? false : true) && (OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[36]), LiteralValue.l0(pageContext)) <= 0 ? false : true)) {
             pageContext.write(Caster.toString("\r\n\t\t\t"));
             // The tag receives the empire id as the userid attribute.
             CFTag tag = (CFTag)((PageContextImpl)(PageContextImpl)pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/f_mi_intel.cfm:65");
@@ -300,7 +300,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             pageContext.write(Caster.toString("\r\n\t\t\t"));
             // GETCALPOWER.planetcount must be defined once s_cal_power returns, or this comparison
             // throws.
-            if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[38], keys[35]), (Number) LiteralValue.l0(pageContext)) != 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[38], keys[35]), LiteralValue.l0(pageContext)) != 0 ? false : true)) {
               pageContext.write(Caster.toString("\r\n\t\t\t\t"));
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[7], Caster.toString("deadempfound"));
               pageContext.write(Caster.toString("\r\n\t\t\t\t"));
@@ -478,7 +478,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
           // Medal flags default to the empty string and are set to 1 only when their threshold is
           // passed. TEMPMEDAL needs a signup more than 100 days ago and more than 1,000 battles
           // won.
-          if ((OpUtil.compare(pageContext, DateDiff.call(pageContext, "d", Caster.toDate(((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[42]), pageContext.getTimeZone()), Now.call(pageContext)), LiteralValue.toNumber(pageContext, 100L)) <= 0 ? false : true) && (OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[43]), (Number) LiteralValue.toNumber(pageContext, 1000L)) <= 0 ? false : true)) {
+          if ((OpUtil.compare(pageContext, DateDiff.call(pageContext, "d", Caster.toDate(((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[42]), pageContext.getTimeZone()), Now.call(pageContext)), LiteralValue.toNumber(pageContext, 100L)) <= 0 ? false : true) && (OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[43]), LiteralValue.toNumber(pageContext, 1000L)) <= 0 ? false : true)) {
             ((PageContextImpl)(PageContextImpl)pageContext).us(keys[8], LiteralValue.l1(pageContext));
           }
           pageContext.write(Caster.toString("\r\n\t\t"));
@@ -488,17 +488,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
           }
           pageContext.write(Caster.toString("\r\n\t\t"));
           // Power above 100,000,000.
-          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[36]), (Number) LiteralValue.toNumber(pageContext, 100000000L)) <= 0 ? false : true)) {
+          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[36]), LiteralValue.toNumber(pageContext, 100000000L)) <= 0 ? false : true)) {
             ((PageContextImpl)(PageContextImpl)pageContext).us(keys[10], LiteralValue.l1(pageContext));
           }
           pageContext.write(Caster.toString("\r\n\t\t"));
           // More than 100,000 outposts.
-          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[45]), (Number) LiteralValue.toNumber(pageContext, 100000L)) <= 0 ? false : true)) {
+          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[45]), LiteralValue.toNumber(pageContext, 100000L)) <= 0 ? false : true)) {
             ((PageContextImpl)(PageContextImpl)pageContext).us(keys[11], LiteralValue.l1(pageContext));
           }
           pageContext.write(Caster.toString("\r\n\t\t"));
           // More than 20 annexed empires.
-          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[46]), (Number) LiteralValue.l20(pageContext)) <= 0 ? false : true)) {
+          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[46]), LiteralValue.l20(pageContext)) <= 0 ? false : true)) {
             ((PageContextImpl)(PageContextImpl)pageContext).us(keys[12], LiteralValue.l1(pageContext));
           }
           pageContext.write(Caster.toString("\r\n\t\t"));
@@ -578,9 +578,9 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             pageContext.write(Caster.toString("\r\n\t\t\t\t"));
             ((PageContextImpl)(PageContextImpl)pageContext).us(keys[54], DateAdd.call(pageContext, "n", Caster.toNumber(Evaluate.call(pageContext, new Object[] { Caster.toString(((PageContextImpl)(PageContextImpl)pageContext).us(keys[30])).concat("*60") })), Caster.toDate(((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[52]), pageContext.getTimeZone())));
             pageContext.write(Caster.toString("\r\n\t\t\t"));
-          } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[36]), (Number) LiteralValue.toNumber(pageContext, 5000L)) >= 0 ? false : true)) {
+          } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[36]), LiteralValue.toNumber(pageContext, 5000L)) >= 0 ? false : true)) {
             pageContext.write(Caster.toString("\r\n\t\t\t"));
-          } else if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[55]), (Number) LiteralValue.l12(pageContext)) < 0 ? false : true)) {
+          } else if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[55]), LiteralValue.l12(pageContext)) < 0 ? false : true)) {
             pageContext.write(Caster.toString("\r\n\t\t\t"));
           }
           pageContext.write(Caster.toString("\r\n\t\t"));
@@ -741,7 +741,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
           }
           pageContext.write(Caster.toString("\r\n\t\r\n\t\t\r\n\t\t\r\n\t\t"));
           // Chart and detailed record are only written for a MENULVL of 12 or more.
-          if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[55]), (Number) LiteralValue.l12(pageContext)) < 0 ? false : true)) {
+          if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[55]), LiteralValue.l12(pageContext)) < 0 ? false : true)) {
             writeEmpireDetails(pageContext);
           }
           pageContext.write(Caster.toString("\r\n\t"));
@@ -855,7 +855,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
       pageContext.write(Caster.toString("\r\n\r\n\t\t\t\t"));
       // At least two rows are needed, since every column after the first is drawn relative to the
       // previous one. With zero or one row the chart is skipped entirely.
-      if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._C)), (Number) LiteralValue.l1(pageContext)) <= 0 ? false : true)) {
+      if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._C)), LiteralValue.l1(pageContext)) <= 0 ? false : true)) {
         pageContext.write(Caster.toString("\r\n\t\t\t\t\t"));
         ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65], LiteralValue.l0(pageContext));
         pageContext.write(Caster.toString("\r\n\t\t\t\t\t"));
@@ -894,26 +894,26 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
           // 11,001 to 110,000 gives 100,000; above 110,000 the scale steps through 250k, 500k,
           // 750k and 1M, then 2M and 10M, and 30M above 10M. A point can exceed its scale by up to
           // 10%, e.g. 1,100,000 on the 1,000,000 scale.
-          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 10000000L)) <= 0 ? false : true)) {
+          if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 10000000L)) <= 0 ? false : true)) {
             ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 30000000L));
-          } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 1100000L)) <= 0 ? false : true)) {
-            if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 2100000L)) >= 0 ? false : true)) {
+          } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 1100000L)) <= 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 2100000L)) >= 0 ? false : true)) {
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 2000000L));
             } else {
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 10000000L));
             }
-          } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 110000L)) <= 0 ? false : true)) {
-            if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 260000L)) >= 0 ? false : true)) {
+          } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 110000L)) <= 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 260000L)) >= 0 ? false : true)) {
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 250000L));
-            } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 510000L)) >= 0 ? false : true)) {
+            } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 510000L)) >= 0 ? false : true)) {
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 500000L));
-            } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 760000L)) >= 0 ? false : true)) {
+            } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 760000L)) >= 0 ? false : true)) {
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 750000L));
             } else {
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 1000000L));
             }
-          } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 11000L)) <= 0 ? false : true)) {
-            if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), (Number) LiteralValue.toNumber(pageContext, 500000L)) <= 0 ? false : true)) {
+          } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 11000L)) <= 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[65]), LiteralValue.toNumber(pageContext, 500000L)) <= 0 ? false : true)) {
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 500000L));
             } else {
               ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67], LiteralValue.toNumber(pageContext, 100000L));
@@ -951,11 +951,11 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                 // VAR1 is the row's height: ceiling(planet / MAXPLANETC * 100) - 10, clamped at 0.
                 // After every row CHEIGHTP takes VAR1, so it always holds the previous column's
                 // height.
-                if (((OpUtil.compare(pageContext, pageContext.us().get(KeyConstants._CURRENTROW), (Number) LiteralValue.l1(pageContext)) <= 0 ? false : true) && (OpUtil.compare(pageContext, pageContext.us().get(KeyConstants._CURRENTROW), (Number) LiteralValue.l15(pageContext)) > 0 ? false : true))) {
+                if (((OpUtil.compare(pageContext, pageContext.us().get(KeyConstants._CURRENTROW), LiteralValue.l1(pageContext)) <= 0 ? false : true) && (OpUtil.compare(pageContext, pageContext.us().get(KeyConstants._CURRENTROW), LiteralValue.l15(pageContext)) > 0 ? false : true))) {
                   ((PageContextImpl)(PageContextImpl)pageContext).us(keys[70], OpUtil.minusRef(pageContext, Ceiling.call(pageContext, OpUtil.multiplyRef(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[66]), ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67])), LiteralValue.toNumber(pageContext, 100L))), LiteralValue.l10(pageContext)));
                   // Values under 10% of the scale give a negative height, so the bar is drawn from
                   // 0.
-                  if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[70]), (Number) LiteralValue.l0(pageContext)) >= 0 ? false : true)) {
+                  if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[70]), LiteralValue.l0(pageContext)) >= 0 ? false : true)) {
                     ((PageContextImpl)(PageContextImpl)pageContext).us(keys[70], LiteralValue.l0(pageContext));
                   }
                   // Each step is a 10 px horizontal mark at the previous height, then a vertical
@@ -980,7 +980,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                       .concat(Caster.toString(((PageContextImpl)(PageContextImpl)pageContext).us(keys[71]))).concat("><br><img src=")
                       .concat(Caster.toString(((PageContextImpl)(PageContextImpl)pageContext).us(keys[69]))).concat("sp_.gif width=2 height=")
                       .concat(Caster.toString(((PageContextImpl)(PageContextImpl)pageContext).us(keys[72]))).concat("></td>"));
-                } else if ((OpUtil.compare(pageContext, pageContext.us().get(KeyConstants._CURRENTROW), (Number) LiteralValue.l1(pageContext)) != 0 ? false : true)) {
+                } else if ((OpUtil.compare(pageContext, pageContext.us().get(KeyConstants._CURRENTROW), LiteralValue.l1(pageContext)) != 0 ? false : true)) {
                   ((PageContextImpl)(PageContextImpl)pageContext).us(keys[70], OpUtil.minusRef(pageContext, Ceiling.call(pageContext, OpUtil.multiplyRef(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[66]), ((PageContextImpl)(PageContextImpl)pageContext).us(keys[67])), LiteralValue.toNumber(pageContext, 100L))), LiteralValue.l10(pageContext)));
                   ((PageContextImpl)(PageContextImpl)pageContext).us(keys[72], ((PageContextImpl)(PageContextImpl)pageContext).us(keys[70]));
                   ((PageContextImpl)(PageContextImpl)pageContext).us(keys[71], LiteralValue.l2(pageContext));
@@ -1043,11 +1043,11 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
     // Outposts are also given in whole millions or whole thousands; Fix truncates, e.g. 2,500,000
     // gives 2 and 45,678 gives 45. Only one of the two is set and the other keeps the empty value
     // it got at the top.
-    if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[45]), (Number) LiteralValue.toNumber(pageContext, 1000000L)) <= 0 ? false : true)) {
+    if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[45]), LiteralValue.toNumber(pageContext, 1000000L)) <= 0 ? false : true)) {
       pageContext.write(Caster.toString("\r\n\t\t\t\t"));
       ((PageContextImpl)(PageContextImpl)pageContext).us(keys[26], Fix.call(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[45]), LiteralValue.toNumber(pageContext, 1000000L))));
       pageContext.write(Caster.toString("\r\n\t\t\t"));
-    } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[45]), (Number) LiteralValue.toNumber(pageContext, 1000L)) <= 0 ? false : true)) {
+    } else if ((OpUtil.compare(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[45]), LiteralValue.toNumber(pageContext, 1000L)) <= 0 ? false : true)) {
       pageContext.write(Caster.toString("\r\n\t\t\t\t"));
       ((PageContextImpl)(PageContextImpl)pageContext).us(keys[27], Fix.call(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], keys[45]), LiteralValue.toNumber(pageContext, 1000L))));
       pageContext.write(Caster.toString("\r\n\t\t\t"));
@@ -1201,7 +1201,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
         }
         pageContext.write(Caster.toString("\r\n\r\n\t\t"));
         // GETEMPRECORDCOUNT is 1 when nothing matched and 2 when rows follow.
-        if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[34])), (Number) LiteralValue.l0(pageContext)) != 0 ? false : true)) {
+        if ((OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[34])), LiteralValue.l0(pageContext)) != 0 ? false : true)) {
           pageContext.write(Caster.toString("\r\n\t\t\t"));
           ((PageContextImpl)(PageContextImpl)pageContext).us(keys[28], LiteralValue.l1(pageContext));
           pageContext.write(Caster.toString("\r\n\t\t"));

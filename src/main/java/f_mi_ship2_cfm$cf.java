@@ -143,7 +143,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                      pageContext.write("\r\n\t\t");
                      ((PageContextImpl) pageContext).us(keys[5], Evaluate.call(pageContext, new Object[]{"application.uw" + Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)) + "_userid"}));
                      pageContext.write("\r\n\t\t");
-                     if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[4]), (Number) LiteralValue.l1(pageContext))
+                     if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[4]), LiteralValue.l1(pageContext))
                            && 0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.uw" + Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)) + "_fedid"}), pageContext.sessionScope().get(keys[6]))
                            && ParameterExists.call(pageContext, "url.UWFLAG")) {
                         pageContext.write("\r\n\t\t\t");
@@ -182,7 +182,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 
       pageContext.write("\r\n\r\n");
       if (1 != 0) {
-         if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[4]), (Number) LiteralValue.l1(pageContext))
+         if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[4]), LiteralValue.l1(pageContext))
                && 0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[7]), ((PageContextImpl) pageContext).us(keys[5]))) {
             ((PageContextImpl) pageContext).us(keys[8], Evaluate.call(pageContext, new Object[]{"application.langd1431_" + Caster.toString(((PageContextImpl) pageContext).us(keys[9]))}));
          } else {
@@ -207,28 +207,28 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
             } else if (0 == OpUtil.compare(pageContext, pageContext.applicationScope().get(keys[11]), "UC")) {
                if (0 == OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "UCI")), "NO")) {
                   ((PageContextImpl) pageContext).us(keys[10], LiteralValue.l1(pageContext));
-               } else if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), (Number) LiteralValue.l0(pageContext))
+               } else if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), LiteralValue.l0(pageContext))
                      && 0 == OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "url.UWFLAG")), "NO")) {
-                  if (0 != OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[14]), (Number) LiteralValue.l0(pageContext))
+                  if (0 != OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[14]), LiteralValue.l0(pageContext))
                         && 0 == OpUtil.compare(pageContext, Caster.toRef(IsDefined.call(pageContext, "session.col_" + Caster.toString(((PageContextImpl) pageContext).us(keys[14])) + "_housing")), "NO")) {
                      ((PageContextImpl) pageContext).us(keys[10], LiteralValue.l1(pageContext));
                   }
 
                   if (OpUtil.ct(pageContext, "," + Caster.toString(pageContext.sessionScope().get(keys[16])) + ",", "," + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + ",")) {
-                     if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_payaccount"}), (Number) LiteralValue.l1(pageContext))
-                           && 0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[17]), (Number) LiteralValue.l0(pageContext))) {
+                     if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_payaccount"}), LiteralValue.l1(pageContext))
+                           && 0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[17]), LiteralValue.l0(pageContext))) {
                         ((PageContextImpl) pageContext).us(keys[10], LiteralValue.l1(pageContext));
                      }
                   } else {
                      ((PageContextImpl) pageContext).us(keys[10], LiteralValue.l1(pageContext));
                   }
-               } else if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), (Number) LiteralValue.l1(pageContext))
+               } else if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), LiteralValue.l1(pageContext))
                      && 0 == OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(pageContext.applicationScope().get(keys[18])), Caster.toString(((PageContextImpl) pageContext).us(keys[13])), ","), LiteralValue.l0(pageContext))) {
                   ((PageContextImpl) pageContext).us(keys[10], LiteralValue.l1(pageContext));
                }
             } else if (OpUtil.ct(pageContext, "," + Caster.toString(pageContext.sessionScope().get(keys[16])) + ",", "," + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + ",")) {
-               if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_payaccount"}), (Number) LiteralValue.l1(pageContext))
-                     && 0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[17]), (Number) LiteralValue.l0(pageContext))) {
+               if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_payaccount"}), LiteralValue.l1(pageContext))
+                     && 0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[17]), LiteralValue.l0(pageContext))) {
                   ((PageContextImpl) pageContext).us(keys[10], LiteralValue.l1(pageContext));
                }
             } else {
@@ -238,7 +238,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
       }
 
       pageContext.write("\r\n\r\n");
-      if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[10]), (Number) LiteralValue.l1(pageContext))) {
+      if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[10]), LiteralValue.l1(pageContext))) {
          pageContext.write("\r\n\t");
          pageContext.outputStart();
          try {
@@ -255,7 +255,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
             pageContext.outputEnd();
          }
          pageContext.write("\r\n");
-      } else if (0 >= OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[21]), (Number) LiteralValue.l0(pageContext))) {
+      } else if (0 >= OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[21]), LiteralValue.l0(pageContext))) {
          pageContext.write("\r\n\t");
          pageContext.outputStart();
          try {
@@ -278,7 +278,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
          pageContext.write("\r\n\r\n\t");
          ((PageContextImpl) pageContext).us(keys[23], LiteralValue.l0(pageContext));
          pageContext.write("\r\n\t");
-         if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), (Number) LiteralValue.l1(pageContext))) {
+         if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), LiteralValue.l1(pageContext))) {
             pageContext.write("\r\n\t\t");
             if (0 != OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[5]), pageContext.sessionScope().get(keys[7]))) {
                pageContext.write("\r\n\t\t\t");
@@ -324,11 +324,11 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                   pageContext.outputEnd();
                }
                pageContext.write("\r\n\t\t\t");
-               if (0 == OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._ST)), (Number) LiteralValue.l0(pageContext))) {
+               if (0 == OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._ST)), LiteralValue.l0(pageContext))) {
                   pageContext.write("\r\n\t\t\t\t");
                   ((PageContextImpl) pageContext).us(keys[8], Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc4_" + Caster.toString(((PageContextImpl) pageContext).us(keys[9]))})) + "<br><a href=" + Caster.toString(((PageContextImpl) pageContext).us(keys[19])) + "?" + Caster.toString(pageContext.urlScope().get(keys[20])) + "f=mi_fleet>" + Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc927_" + Caster.toString(((PageContextImpl) pageContext).us(keys[9]))})) + "</a>");
                   pageContext.write("\r\n\t\t\t");
-               } else if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ST, KeyConstants._COL), (Number) LiteralValue.l0(pageContext))) {
+               } else if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ST, KeyConstants._COL), LiteralValue.l0(pageContext))) {
                   pageContext.write("\r\n\t\t\t\t");
                   ((PageContextImpl) pageContext).us(keys[8], Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc4_" + Caster.toString(((PageContextImpl) pageContext).us(keys[9]))})) + "<br><a href=" + Caster.toString(((PageContextImpl) pageContext).us(keys[19])) + "?" + Caster.toString(pageContext.urlScope().get(keys[20])) + "f=mi_fleet>" + Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc927_" + Caster.toString(((PageContextImpl) pageContext).us(keys[9]))})) + "</a>");
                   pageContext.write("\r\n\t\t\t");
@@ -344,7 +344,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                      ((PageContextImpl) pageContext).us(keys[29], LiteralValue.l1(pageContext));
                      ((PageContextImpl) pageContext).us(keys[30], OpUtil.multiplyRef(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_reqturn"}), ((PageContextImpl) pageContext).us(keys[0])));
                      ((PageContextImpl) pageContext).us(keys[31], Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_shipcost"}));
-                     if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), (Number) LiteralValue.l1(pageContext))) {
+                     if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), LiteralValue.l1(pageContext))) {
                         if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.server" + Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)) + "_type"}), "rt")) {
                            ((PageContextImpl) pageContext).us(keys[31], OpUtil.multiplyRef(pageContext, ((PageContextImpl) pageContext).us(keys[31]), LiteralValue.l20(pageContext)));
                         } else {
@@ -370,21 +370,21 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
          }
 
          pageContext.write("\r\n\r\n\t");
-         if (1 != 0 && 0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[23]), (Number) LiteralValue.l0(pageContext))) {
-            if (0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[38]), (Number) LiteralValue.l5(pageContext))) {
-               if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_race"}), (Number) LiteralValue.l0(pageContext))
+         if (1 != 0 && 0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[23]), LiteralValue.l0(pageContext))) {
+            if (0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[38]), LiteralValue.l5(pageContext))) {
+               if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_race"}), LiteralValue.l0(pageContext))
                      || 0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_race"}), pageContext.sessionScope().get(keys[38]))) {
                   ((PageContextImpl) pageContext).us(keys[25], Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_upkeep"}));
-               } else if (0 < OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_power"}), (Number) LiteralValue.l0(pageContext))) {
+               } else if (0 < OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_power"}), LiteralValue.l0(pageContext))) {
                   ((PageContextImpl) pageContext).us(keys[25], OpUtil.divideRef(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_power"}), LiteralValue.toNumber(pageContext, "1.4")));
                } else {
                   ((PageContextImpl) pageContext).us(keys[25], LiteralValue.l0(pageContext));
                }
-            } else if (0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[38]), (Number) LiteralValue.l4(pageContext))) {
-               if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_race"}), (Number) LiteralValue.l0(pageContext))
+            } else if (0 == OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[38]), LiteralValue.l4(pageContext))) {
+               if (0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_race"}), LiteralValue.l0(pageContext))
                      || 0 == OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_race"}), pageContext.sessionScope().get(keys[38]))) {
                   ((PageContextImpl) pageContext).us(keys[25], Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_upkeep"}));
-               } else if (0 < OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_power"}), (Number) LiteralValue.l0(pageContext))) {
+               } else if (0 < OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_power"}), LiteralValue.l0(pageContext))) {
                   ((PageContextImpl) pageContext).us(keys[25], OpUtil.divideRef(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl) pageContext).us(keys[13])) + "_power"}), LiteralValue.toNumber(pageContext, "1.3")));
                } else {
                   ((PageContextImpl) pageContext).us(keys[25], LiteralValue.l0(pageContext));
@@ -410,7 +410,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
             pageContext.outputEnd();
          }
          pageContext.write("\r\n\r\n");
-         if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[23]), (Number) LiteralValue.l0(pageContext))) {
+         if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[23]), LiteralValue.l0(pageContext))) {
             pageContext.write("\r\n\r\n\r\n");
             if (0 == OpUtil.compare(pageContext, Caster.toRef(IsDefined.call(pageContext, "session.ship" + Caster.toString(((PageContextImpl) pageContext).us(keys[14])))), "NO")) {
                pageContext.write("\r\n\t");
@@ -424,7 +424,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                }
 
                pageContext.write("\r\n\t");
-               if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[14]), (Number) LiteralValue.l0(pageContext))) {
+               if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[14]), LiteralValue.l0(pageContext))) {
                   pageContext.write("\r\n\t\t");
                   pageContext.outputStart();
                   try {
@@ -508,13 +508,13 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                }
 
                pageContext.write("\r\n\t");
-               if (0 == OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l0(pageContext))) {
+               if (0 == OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l0(pageContext))) {
                   pageContext.write("\r\n\t\t");
                   pageContext.setVariable("session.ship" + Caster.toString(((PageContextImpl) pageContext).us(keys[14])), "");
                   pageContext.write("\r\n\t");
                } else {
                   pageContext.write("\r\n\t\t");
-                  if (0 == OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l1(pageContext))) {
+                  if (0 == OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._S)), LiteralValue.l1(pageContext))) {
                      pageContext.write("\r\n\t\t\t");
                      if (1 != 0) {
                         pageContext.setVariable("session.ship" + Caster.toString(((PageContextImpl) pageContext).us(keys[14])), ((PageContextImpl) pageContext).us(KeyConstants._S, KeyConstants._ID));
@@ -561,20 +561,20 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                   || OpUtil.ct(pageContext, pageContext.formScope().get(keys[28]), ",")
                   || OpUtil.ct(pageContext, pageContext.formScope().get(keys[28]), ".")) {
                call_000005(pageContext);
-            } else if (0 >= OpUtil.compare(pageContext, pageContext.formScope().get(keys[28]), (Number) LiteralValue.l0(pageContext))) {
+            } else if (0 >= OpUtil.compare(pageContext, pageContext.formScope().get(keys[28]), LiteralValue.l0(pageContext))) {
                call_000006(pageContext);
             } else if (0 < OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[40]), ((PageContextImpl) pageContext).us(keys[1]))) {
                call_000007(pageContext);
             } else if (0 > OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[43]), ((PageContextImpl) pageContext).us(keys[31]))
-                  || 0 >= OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[43]), (Number) LiteralValue.l0(pageContext))) {
+                  || 0 >= OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[43]), LiteralValue.l0(pageContext))) {
                call_000008(pageContext);
             } else {
                call_000009(pageContext);
-               if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[29]), (Number) LiteralValue.l0(pageContext))) {
+               if (0 == OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[29]), LiteralValue.l0(pageContext))) {
                   call_000010(pageContext);
                } else {
                   call_000011(pageContext);
-                  if (0 >= OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[50]), (Number) LiteralValue.l0(pageContext))) {
+                  if (0 >= OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[50]), LiteralValue.l0(pageContext))) {
                      call_000012(pageContext);
                   } else {
                      call_000013(pageContext);
@@ -583,8 +583,8 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                         ((PageContextImpl) pageContext).us(KeyConstants._I, LiteralValue.l1(pageContext));
 
                         // goods 1 to 6: stop at the first one the session cannot pay for
-                        while (0 >= OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._I), (Number) LiteralValue.l6(pageContext))) {
-                           if (0 < OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"ship_g" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I))}), (Number) LiteralValue.l0(pageContext))) {
+                        while (0 >= OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._I), LiteralValue.l6(pageContext))) {
+                           if (0 < OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"ship_g" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I))}), LiteralValue.l0(pageContext))) {
                               call_000015(pageContext);
                               if (0 > OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"session.g" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I))}), Evaluate.call(pageContext, new Object[]{"GoodCost" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I))}))) {
                                  call_000016(pageContext);
@@ -684,22 +684,22 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 
 	private final void call_000003(PageContext pc) throws Throwable {
 		final PageContextImpl pci = (PageContextImpl) pc;
-		if ((OpUtil.compare(pc, pc.sessionScope().get(keys[38]), (Number) LiteralValue.l6(pc)) <= 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(pc, pc.sessionScope().get(keys[38]), LiteralValue.l6(pc)) <= 0 ? 0 : 1) != 0) {
 			pci.us(keys[8], Evaluate.call(pc, new Object[] { ("application.langc1063_" + Caster.toString(pci.us(keys[9]))) }));
 		}
 		pci.us(keys[30], OpUtil.multiplyRef(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_reqturn") }), pci.us(keys[0])));
 		pci.us(keys[31], Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_shipcost") }));
-		if ((OpUtil.compare(pc, pc.sessionScope().get(keys[38]), (Number) LiteralValue.l5(pc)) != 0 ? 0 : 1) != 0) {
-			if (((OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_race") }), (Number) LiteralValue.l0(pc)) == 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_race") }), (Number) LiteralValue.l5(pc)) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+		if ((OpUtil.compare(pc, pc.sessionScope().get(keys[38]), LiteralValue.l5(pc)) != 0 ? 0 : 1) != 0) {
+			if (((OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_race") }), LiteralValue.l0(pc)) == 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_race") }), LiteralValue.l5(pc)) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 				pci.us(keys[31], OpUtil.multiplyRef(pc, pci.us(keys[31]), LiteralValue.toNumber(pc, "1.5")));
 			}
 		}
-		else if ((OpUtil.compare(pc, pc.sessionScope().get(keys[38]), (Number) LiteralValue.l4(pc)) != 0 ? 0 : 1) != 0) {
-			if (((OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_race") }), (Number) LiteralValue.l0(pc)) == 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_race") }), (Number) LiteralValue.l4(pc)) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+		else if ((OpUtil.compare(pc, pc.sessionScope().get(keys[38]), LiteralValue.l4(pc)) != 0 ? 0 : 1) != 0) {
+			if (((OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_race") }), LiteralValue.l0(pc)) == 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_race") }), LiteralValue.l4(pc)) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 				pci.us(keys[31], OpUtil.multiplyRef(pc, pci.us(keys[31]), LiteralValue.l2(pc)));
 			}
 		}
-		if ((OpUtil.compare(pc, pci.us(keys[2]), (Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(pc, pci.us(keys[2]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 			// servers of type "rt" multiply the cost by 10, all others by 5
 			if ((OpUtil.compare(pc, Evaluate.call(pc, new Object[] { ("application.server" + Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)) + "_type") }), "rt") != 0 ? 0 : 1) != 0) {
 				pci.us(keys[31], OpUtil.multiplyRef(pc, pci.us(keys[31]), LiteralValue.l10(pc)));
@@ -716,7 +716,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 		pci.us(keys[37], Evaluate.call(pc, new Object[] { ("application.s_getvalue_ship_" + Caster.toString(pci.us(keys[13])) + "_g6") }));
 		if (ParameterExists.call(pc, "url.SBAF")) {
 			StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "ShipBuildAttackFlag");
-			if ((OpUtil.compare(pc, pc.urlScope().get(keys[41]), (Number) LiteralValue.toNumber(pc, 99L)) != 0 ? 0 : 1) != 0) {
+			if ((OpUtil.compare(pc, pc.urlScope().get(keys[41]), LiteralValue.toNumber(pc, 99L)) != 0 ? 0 : 1) != 0) {
 				pc.clientScope().set(keys[42], LiteralValue.l1(pc));
 			}
 		}
@@ -772,7 +772,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 
 	private final void call_000009(PageContext pc) throws Throwable {
 		pc.write("\r\n\r\n\t\t\r\n\t\t");
-		if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[23]), (Number) LiteralValue.l0(pc)) == 0) {
+		if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[23]), LiteralValue.l0(pc)) == 0) {
 			pc.write("\r\n\t\t\t");
 			pc.outputStart();
 			try {
@@ -854,7 +854,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n\r\n\t\t\t");
 			if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "client.SHIPBUILDPROTECTION")), "NO") == 0
-					|| OpUtil.compare(pc, pc.clientScope().get(keys[42]), (Number) LiteralValue.l0(pc)) == 0) {
+					|| OpUtil.compare(pc, pc.clientScope().get(keys[42]), LiteralValue.l0(pc)) == 0) {
 				pc.write("\r\n\t\t\t\t");
 				if (ParameterExists.call(pc, "session.SHIPBUILDATTACKFLAG")) {
 					pc.write("\r\n\t\t\t\t\t");
@@ -967,7 +967,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 										Caster.toDate(pc.sessionScope().get(keys[53]),
 												(TimeZone) pc.getTimeZone()),
 										Now.call(pc)), pc.sessionScope().get(keys[54]))));
-				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[50]), (Number) LiteralValue.l0(pc)) < 0) {
+				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[50]), LiteralValue.l0(pc)) < 0) {
 					((PageContextImpl) pc).us(keys[50], LiteralValue.l0(pc));
 				}
 				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[50]), pc.sessionScope().get(keys[55])) > 0) {
@@ -1072,7 +1072,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
         }
 
         context.write("\r\n\t");
-        if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), (Number) LiteralValue.l0(context)) == 0) {
+        if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), LiteralValue.l0(context)) == 0) {
           context.write("\r\n\t\t");
           context.outputStart();
           try {
@@ -1173,14 +1173,14 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
         }
 
         context.write("\r\n\t");
-        if (OpUtil.compare(context, (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l0(context)) == 0) {
+        if (OpUtil.compare(context, (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)), LiteralValue.l0(context)) == 0) {
           context.write("\r\n\t\t");
           context.setVariable("session.ship".concat(Caster.toString(((PageContextImpl) context).us(keys[14]))), "");
           context.write("\r\n\t");
         }
         else {
           context.write("\r\n\t\t");
-          if (OpUtil.compare(context, (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)), (Number) LiteralValue.l1(context)) == 0) {
+          if (OpUtil.compare(context, (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)), LiteralValue.l1(context)) == 0) {
             context.write("\r\n\t\t\t");
             if (true) {
               context.setVariable("session.ship".concat(Caster.toString(((PageContextImpl) context).us(keys[14]))),
@@ -1256,11 +1256,11 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
       }
 
       context.write("\r\n\r\n\r\n\r\n\t\t\t\t\t");
-      if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[23]), (Number) LiteralValue.l0(context)) == 0) {
+      if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[23]), LiteralValue.l0(context)) == 0) {
         context.write("\r\n\t\t\t\t\t\t");
         ((PageContextImpl) context).us(keys[59], LiteralValue.l1(context));
         context.write("\r\n\t\t\t\t\t\t");
-        if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), (Number) LiteralValue.l0(context)) == 0) {
+        if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), LiteralValue.l0(context)) == 0) {
           context.write("\r\n\t\t\t\t\t\t\t");
           if (OpUtil.compare(context,
               ListLen.call(context, Caster.toString(Evaluate.call(context, new Object[]{"session.ship".concat(Caster.toString(((PageContextImpl) context).us(keys[14])))})), ","),
@@ -1308,14 +1308,14 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
         }
 
         context.write("\r\n\r\n\t\t\t\t\t\t");
-        if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[59]), (Number) LiteralValue.l0(context)) == 0) {
+        if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[59]), LiteralValue.l0(context)) == 0) {
           context.write("\r\n\t\t\t\t\t\t\t");
           ((PageContextImpl) context).us(keys[8],
               Caster.toString(Evaluate.call(context, new Object[]{"application.langd388_".concat(Caster.toString(((PageContextImpl) context).us(keys[9])))}))
                   .concat(" ").concat(Caster.toString(context.applicationScope().get(keys[60]))));
           context.write("\r\n\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t");
         }
-        else if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[26]), (Number) LiteralValue.l0(context)) == 0
+        else if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[26]), LiteralValue.l0(context)) == 0
             && OpUtil.compare(context,
                 (Number) ListLen.call(context, Caster.toString(Evaluate.call(context, new Object[]{"session.ship".concat(Caster.toString(((PageContextImpl) context).us(keys[14])))}))),
                 (Object) context.applicationScope().get(keys[61])) >= 0) {
@@ -1344,18 +1344,18 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                 .concat(") ! Disband some ships first"));
         context.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t");
       }
-      else if (OpUtil.compare(context, (Object) context.urlScope().get(keys[12]), (Number) LiteralValue.l0(context)) == 0
+      else if (OpUtil.compare(context, (Object) context.urlScope().get(keys[12]), LiteralValue.l0(context)) == 0
           && OpUtil.compare(context,
               (Object) Evaluate.call(context, new Object[]{"application.s_getvalue_ship_".concat(Caster.toString(((PageContextImpl) context).us(keys[13]))).concat("_class")}),
-              (Number) LiteralValue.l20(context)) == 0) {
+              LiteralValue.l20(context)) == 0) {
         context.write("\r\n\t\t\t\t\t\t");
         ((PageContextImpl) context).us(keys[8], "Unable to build Starbases in outpost");
         context.write("\r\n\t\t\t\t\t");
       }
-      else if (OpUtil.compare(context, (Object) context.urlScope().get(keys[12]), (Number) LiteralValue.l0(context)) == 0
+      else if (OpUtil.compare(context, (Object) context.urlScope().get(keys[12]), LiteralValue.l0(context)) == 0
           && OpUtil.compare(context,
               (Object) Evaluate.call(context, new Object[]{"application.s_getvalue_ship_".concat(Caster.toString(((PageContextImpl) context).us(keys[13]))).concat("_capture")}),
-              (Number) LiteralValue.l0(context)) > 0) {
+              LiteralValue.l0(context)) > 0) {
         context.write("\r\n\t\t\t\t\t\t");
         ((PageContextImpl) context).us(keys[8],
             Evaluate.call(context, new Object[]{"application.langd391_".concat(Caster.toString(((PageContextImpl) context).us(keys[9])))}));
@@ -1366,8 +1366,8 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
       if (OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[8])), LiteralValue.l0(context)) == 0) {
         context.write("\r\n\t\t\t\t\t\t");
         if (true) {
-          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[23]), (Number) LiteralValue.l0(context)) == 0) {
-            if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[26]), (Number) LiteralValue.l0(context)) > 0) {
+          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[23]), LiteralValue.l0(context)) == 0) {
+            if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[26]), LiteralValue.l0(context)) > 0) {
               if (IsDefined.call(context, "session.ship".concat(Caster.toString(((PageContextImpl) context).us(keys[14]))).concat("_")
                   .concat(Caster.toString(((PageContextImpl) context).us(keys[26]))).concat("_amount"))) {
                 ((PageContextImpl) context).us(keys[27],
@@ -1397,18 +1397,18 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
           ((PageContextImpl) context).us(keys[62], "");
           ((PageContextImpl) context).us(keys[63], "");
 
-          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[32]), (Number) LiteralValue.l0(context)) > 0
-              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[33]), (Number) LiteralValue.l0(context)) > 0
-              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[34]), (Number) LiteralValue.l0(context)) > 0
-              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[35]), (Number) LiteralValue.l0(context)) > 0
-              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[36]), (Number) LiteralValue.l0(context)) > 0
-              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[37]), (Number) LiteralValue.l0(context)) > 0) {
+          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[32]), LiteralValue.l0(context)) > 0
+              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[33]), LiteralValue.l0(context)) > 0
+              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[34]), LiteralValue.l0(context)) > 0
+              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[35]), LiteralValue.l0(context)) > 0
+              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[36]), LiteralValue.l0(context)) > 0
+              || OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[37]), LiteralValue.l0(context)) > 0) {
             ((PageContextImpl) context).us(KeyConstants._I, LiteralValue.l1(context));
 
-            while (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._I), (Number) LiteralValue.l6(context)) <= 0) {
+            while (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._I), LiteralValue.l6(context)) <= 0) {
               if (OpUtil.compare(context,
                   (Object) Evaluate.call(context, new Object[]{"ship_g".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._I)))}),
-                  (Number) LiteralValue.l0(context)) > 0) {
+                  LiteralValue.l0(context)) > 0) {
                 ((PageContextImpl) context).us(keys[58],
                     Evaluate.call(context, new Object[]{"GoodCost".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._I)))}));
                 context.setVariable("session.g".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._I))),
@@ -1433,7 +1433,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                     .concat(" where id=").concat(Caster.toString(context.sessionScope().get(keys[7]))).concat(";"));
           }
 
-          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), (Number) LiteralValue.l0(context)) == 0) {
+          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), LiteralValue.l0(context)) == 0) {
             ((PageContextImpl) context).us(keys[63],
                 Caster.toString(((PageContextImpl) context).us(keys[63]))
                     .concat(",s_outpost=s_outpost+".concat(Caster.toString((Object) Fix.call(context,
@@ -1450,12 +1450,12 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
           }
 
           // keys[62] collects the SQL handed to s_endturn.cfm
-          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[26]), (Number) LiteralValue.l0(context)) == 0) {
+          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[26]), LiteralValue.l0(context)) == 0) {
             ((PageContextImpl) context).us(keys[64], LiteralValue.l1(context));
 
             if (OpUtil.compare(context, (Object) context.applicationScope().get(keys[11]), "UC") == 0) {
-              if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), (Number) LiteralValue.l0(context)) == 0) {
-                if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[65]), (Number) LiteralValue.l1(context)) == 0
+              if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), LiteralValue.l0(context)) == 0) {
+                if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[65]), LiteralValue.l1(context)) == 0
                     && OpUtil.compare(context, Len.call(context, context.sessionScope().get(keys[66])), LiteralValue.l0(context)) > 0) {
                   ((PageContextImpl) context).us(keys[67], context.sessionScope().get(keys[66]));
 
@@ -1522,7 +1522,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                 OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[69]),
                     Evaluate.call(context, new Object[]{"application.s_getvalue_ship_".concat(Caster.toString(((PageContextImpl) context).us(keys[13]))).concat("_power")})));
 
-            if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[23]), (Number) LiteralValue.l0(context)) == 0) {
+            if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[23]), LiteralValue.l0(context)) == 0) {
               context.setVariable("session.ship".concat(Caster.toString(((PageContextImpl) context).us(keys[14]))).concat("_")
                   .concat(Caster.toString(((PageContextImpl) context).us(keys[26]))).concat("_amount"),
                   ((PageContextImpl) context).us(keys[69]));
@@ -1531,7 +1531,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                   .concat(Caster.toString(((PageContextImpl) context).us(keys[26]))).concat("_power"),
                   ((PageContextImpl) context).us(keys[70]));
 
-              if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), (Number) LiteralValue.l0(context)) == 0) {
+              if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), LiteralValue.l0(context)) == 0) {
                 ((PageContextImpl) context).us(keys[62],
                     Caster.toString(((PageContextImpl) context).us(keys[62]))
                         .concat(" update ship_usero".concat(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)))
@@ -1563,10 +1563,10 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
             }
           }
 
-          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[23]), (Number) LiteralValue.l0(context)) == 0) {
+          if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[23]), LiteralValue.l0(context)) == 0) {
             if (OpUtil.compare(context,
                 (Object) Evaluate.call(context, new Object[]{"application.s_getvalue_ship_".concat(Caster.toString(((PageContextImpl) context).us(keys[13]))).concat("_class")}),
-                (Number) LiteralValue.l20(context)) < 0
+                LiteralValue.l20(context)) < 0
                 && OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), "0") != 0) {
               context.sessionScope().set(keys[71], LiteralValue.l0(context));
               ((PageContextImpl) context).us(keys[63],
@@ -1582,7 +1582,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
           }
           else if (OpUtil.compare(context,
               (Object) Evaluate.call(context, new Object[]{"application.s_getvalue_ship_".concat(Caster.toString(((PageContextImpl) context).us(keys[13]))).concat("_class")}),
-              (Number) LiteralValue.l20(context)) < 0) {
+              LiteralValue.l20(context)) < 0) {
             if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[71]), (Object) context.applicationScope().get(keys[72])) >= 0) {
               ((PageContextImpl) context).us(keys[63],
                   Caster.toString(((PageContextImpl) context).us(keys[63]))
@@ -1659,7 +1659,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
         context.write("\r\n\r\n\t\t\t\t\t\t");
         if (ParameterExists.call(context, "NEWSHIPTYPEFLAG")) {
           context.write("\r\n\t\t\t\t\t\t\t");
-          if (OpUtil.compare(context, (Object) context.urlScope().get(keys[12]), (Number) LiteralValue.l0(context)) == 0) {
+          if (OpUtil.compare(context, (Object) context.urlScope().get(keys[12]), LiteralValue.l0(context)) == 0) {
             context.write("\r\n\t\t\t\t\t\t\t\t");
             context.outputStart();
             try {
@@ -1869,10 +1869,10 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 		);
 		// The returnfire line is added only when the value equals 0, while longrange below needs
 		// exactly 1.
-		if((OpUtil.compare(pc,pc.getVariable("application."+"s_getvalue_ship_"+Caster.toString(((PageContextImpl)pc).us(keys[13]))+"_returnfire"),(Number)LiteralValue.l0(pc)))==0){
+		if((OpUtil.compare(pc,pc.getVariable("application."+"s_getvalue_ship_"+Caster.toString(((PageContextImpl)pc).us(keys[13]))+"_returnfire"),LiteralValue.l0(pc)))==0){
 			((PageContextImpl)pc).us(keys[77],(Caster.toString(((PageContextImpl)pc).us(keys[77]))+("<br>&nbsp;- ")+Caster.toString(pc.getVariable("application."+"langd1259_"+Caster.toString(((PageContextImpl)pc).us(keys[9]))))));
 		}
-		if((OpUtil.compare(pc,pc.getVariable("application."+"s_getvalue_ship_"+Caster.toString(((PageContextImpl)pc).us(keys[13]))+"_longrange"),(Number)LiteralValue.l1(pc)))==0){
+		if((OpUtil.compare(pc,pc.getVariable("application."+"s_getvalue_ship_"+Caster.toString(((PageContextImpl)pc).us(keys[13]))+"_longrange"),LiteralValue.l1(pc)))==0){
 			((PageContextImpl)pc).us(keys[77],(Caster.toString(((PageContextImpl)pc).us(keys[77]))+("<br>&nbsp;- ")+Caster.toString(pc.getVariable("application."+"langd1260_"+Caster.toString(((PageContextImpl)pc).us(keys[9]))))));
 		}
 		if(Caster.toBooleanValue(pc.getVariable("application."+"s_getvalue_ship_"+Caster.toString(((PageContextImpl)pc).us(keys[13]))+"_capture"))) {

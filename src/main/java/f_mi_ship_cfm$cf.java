@@ -884,7 +884,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 		}
 		// The same level threshold of 8 also gates the attack link below; the advanced toggle
 		// needs 12.
-		if(OpUtil.compare(pc,pc.sessionScope().get(keys[35]),(Number)LiteralValue.l8(pc))>=0){
+		if(OpUtil.compare(pc,pc.sessionScope().get(keys[35]),LiteralValue.l8(pc))>=0){
 		pc.write("&nbsp;<a href=");
 		pc.write(Caster.toString(((PageContextImpl)pc).us(keys[20])));
 		pc.write("?");
@@ -892,7 +892,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 		pc.write("f=mi_ship&ci=0 ");
 		pc.write(Caster.toString(((PageContextImpl)pc).us(keys[34])));
 		pc.write(">");
-		if(OpUtil.compare(pc,pc.urlScope().get(keys[17]),(Number)LiteralValue.l0(pc))==0){
+		if(OpUtil.compare(pc,pc.urlScope().get(keys[17]),LiteralValue.l0(pc))==0){
 		pc.write("<u>");
 		}
 		pc.write(Caster.toString(pc.applicationScope().get(keys[36])));
@@ -918,7 +918,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 		pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc791_"+Caster.toString(((PageContextImpl)pc).us(keys[14]))})));
 		pc.write("</u></a> ");
 		// The move and explore links are left out when the selected ci is 0.
-		if(OpUtil.compare(pc,pc.urlScope().get(keys[17]),(Number)LiteralValue.l0(pc))!=0){
+		if(OpUtil.compare(pc,pc.urlScope().get(keys[17]),LiteralValue.l0(pc))!=0){
 		pc.write("&nbsp;.&nbsp; <a href=");
 		pc.write(Caster.toString(((PageContextImpl)pc).us(keys[20])));
 		pc.write("?");
@@ -940,7 +940,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 		pc.write(">");
 		pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc793_"+Caster.toString(((PageContextImpl)pc).us(keys[14]))})));
 		pc.write("</u></a> ");
-		if(OpUtil.compare(pc,pc.sessionScope().get(keys[35]),(Number)LiteralValue.l8(pc))>=0){
+		if(OpUtil.compare(pc,pc.sessionScope().get(keys[35]),LiteralValue.l8(pc))>=0){
 		pc.write("&nbsp;.&nbsp; <a href=");
 		pc.write(Caster.toString(((PageContextImpl)pc).us(keys[20])));
 		pc.write("?");
@@ -976,9 +976,9 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 		pc.write("\r\n<br><font class=ft>");
 		pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc791_"+Caster.toString(((PageContextImpl)pc).us(keys[14]))})));
 		pc.write("</font> ");
-		if(OpUtil.compare(pc,pc.sessionScope().get(keys[35]),(Number)LiteralValue.l12(pc))>=0){
+		if(OpUtil.compare(pc,pc.sessionScope().get(keys[35]),LiteralValue.l12(pc))>=0){
 		pc.write("&nbsp; ");
-		if(OpUtil.compare(pc,pc.clientScope().get(keys[24]),(Number)LiteralValue.l0(pc))==0){
+		if(OpUtil.compare(pc,pc.clientScope().get(keys[24]),LiteralValue.l0(pc))==0){
 		pc.write("<a href=");
 		pc.write(Caster.toString(((PageContextImpl)pc).us(keys[20])));
 		pc.write("?");
@@ -1035,7 +1035,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 			StructDelete.call(pc,Caster.toStruct(pc.sessionScope()),"ShipBuildAttackFlag");
 			// The client flag is set only for a URL value equal to 99; any other value just clears
 			// the session flag.
-			if(OpUtil.compare(pc,pc.urlScope().get(keys[39]),(Number)LiteralValue.toNumber(pc,99L))==0){
+			if(OpUtil.compare(pc,pc.urlScope().get(keys[39]),LiteralValue.toNumber(pc,99L))==0){
 				pc.clientScope().set(keys[40],LiteralValue.l1(pc));
 			}
 
@@ -1116,13 +1116,13 @@ if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[47
 context.doInclude("s_i_session.cfm",false);context.write("\r\n\t");
 }context.write("\r\n");
 }context.write("\r\n\r\n");
-if(((OpUtil.compare(context,Caster.toRef(ParameterExists.call(context,"client.SHIPBUILDPROTECTION")),"NO")!=0?0:1)==0&&(OpUtil.compare(context,(Object)context.clientScope().get(keys[40]),(Number)LiteralValue.l0(context))!=0?0:1)==0?0:1)!=0){context.write("\r\n\t");
-if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compare(context,(Object)context.sessionScope().get(keys[49]),(Number)LiteralValue.l6(context))<=0?0:1)==0?0:1)!=0&&Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[38],new Object[]{"ShipBuildAttackFlag"}))?1:0)!=0){context.write("\r\n\t\t");
+if(((OpUtil.compare(context,Caster.toRef(ParameterExists.call(context,"client.SHIPBUILDPROTECTION")),"NO")!=0?0:1)==0&&(OpUtil.compare(context,(Object)context.clientScope().get(keys[40]),LiteralValue.l0(context))!=0?0:1)==0?0:1)!=0){context.write("\r\n\t");
+if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compare(context,(Object)context.sessionScope().get(keys[49]),LiteralValue.l6(context))<=0?0:1)==0?0:1)!=0&&Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[38],new Object[]{"ShipBuildAttackFlag"}))?1:0)!=0){context.write("\r\n\t\t");
 	// more than 15 minutes since the attack flag was set: drop the flag
 	if((OpUtil.compare(context,DateDiff.call(context,"n",Caster.toDate(context.sessionScope().get(keys[50]),(TimeZone)context.getTimeZone()),Now.call(context)),LiteralValue.l15(context))<=0?0:1)!=0){context.write("\r\n\t\t\t");
 	((PageContextImpl)(Object)context).us(keys[51], Caster.toRef(StructDelete.call(context,Caster.toStruct(context.sessionScope()),"ShipBuildAttackFlag")));context.write("\r\n\t\t");
 	}
-	else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[49]),(Number)LiteralValue.l6(context))<=0?0:1)!=0){context.write("\r\n\t\t\t");
+	else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[49]),LiteralValue.l6(context))<=0?0:1)!=0){context.write("\r\n\t\t\t");
 	((PageContextImpl)(Object)context).us(keys[46], LiteralValue.l1(context));context.write("\r\n\t\t");
 	}
 	else {context.write("\r\n\t\t\t");
@@ -1130,7 +1130,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 	}context.write("\r\n\t");
 	}context.write("\r\n");
 	}context.write("\r\n\r\n\r\n");
-	if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[46]),(Number)LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t");
+	if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[46]),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t");
 	context.outputStart();
 	try {
 		context.write("\r\n<table class=tranbox cellpadding=4 width=250><tr class=tranbox2><td align=center>\r\n<b><font color=red>");
@@ -1197,7 +1197,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 					((PageContextImpl)(Object)context).us(keys[55], context.sessionScope().get(keys[56]));
 					((PageContextImpl)(Object)context).us(keys[53], Fix.call(context,OpUtil.divideRef(context,DateDiff.call(context,"s",Caster.toDate(context.sessionScope().get(keys[56]),(TimeZone)context.getTimeZone()),Now.call(context)), context.sessionScope().get(keys[57]))));
 					// keep the value between 0 and the session limit
-					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),(Number)LiteralValue.l0(context))>=0?0:1)!=0){
+					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),LiteralValue.l0(context))>=0?0:1)!=0){
 						((PageContextImpl)(Object)context).us(keys[53], LiteralValue.l0(context));
 					}
 					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),(Object)context.sessionScope().get(keys[58]))<=0?0:1)!=0){
@@ -1206,7 +1206,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 					context.urlScope().set(keys[54], ((PageContextImpl)(Object)context).us(keys[53]));
 				}
 				
-				if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),(Number)LiteralValue.l0(context))>0?0:1)!=0){
+				if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),LiteralValue.l0(context))>0?0:1)!=0){
 					((PageContextImpl)(Object)context).us(keys[13], Evaluate.call(context,new Object[] {"application.langc799_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }));
 				}
 				((PageContextImpl)(Object)context).us(keys[59], "");
@@ -1222,7 +1222,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 				while((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[32]),(Number)ArrayLen.call(context,Caster.toArray(((PageContextImpl)(Object)context).us(keys[65]))))>0?0:1)!=0){
 					((PageContextImpl)(Object)context).us(KeyConstants._I, ((PageContextImpl)(Object)context).us(keys[65], KeyImpl.source(Caster.toString(((PageContextImpl)(Object)context).us(keys[32])))));
 					// drop entries whose colony housing is not defined in the session
-					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._I),(Number)LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"session.col_"+Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I))+"_housing")),"NO")!=0?0:1)!=0){context.clientScope().set(keys[44], ListDeleteAt.call(context,Caster.toString(context.clientScope().get(keys[44])),ListFind.call(context,Caster.toString(context.clientScope().get(keys[44])),Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)),","),","));
+					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._I),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"session.col_"+Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I))+"_housing")),"NO")!=0?0:1)!=0){context.clientScope().set(keys[44], ListDeleteAt.call(context,Caster.toString(context.clientScope().get(keys[44])),ListFind.call(context,Caster.toString(context.clientScope().get(keys[44])),Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)),","),","));
 					}
 					((PageContextImpl)(Object)context).us(keys[32], OpUtil.plusRef(context, ((PageContextImpl)(Object)context).us(keys[32]),LiteralValue.l1(context)));
 				}
@@ -1242,7 +1242,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 		for(int forEachCounter = 1; forEachCounter <= editLen; forEachCounter++){
 			i.set(context,array.getE(forEachCounter));
 			context.write("\r\n\t\t");
-			if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[66]),(Number)LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t\t");
+			if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[66]),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t\t");
 				// entries prefixed with "b_"
 				if((OpUtil.compare(context,Left.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)), LiteralValue.l2(context)),"b_")!=0?0:1)!=0){context.write("\r\n\t\t\t");
 					// ship id after the prefix
@@ -1258,7 +1258,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 							"")==0?0:1)!=0
 							&&IsNumeric.call(context,context.formScope().get(keys[33]))?1:0)!=0
 							&&(OpUtil.compare(context,(Object)context.formScope().get(keys[33]),
-							(Number)LiteralValue.l0(context))<=0?0:1)!=0?1:0)!=0
+							LiteralValue.l0(context))<=0?0:1)!=0?1:0)!=0
 							&&((((Caster.toBooleanValue(context.getFunction(context.formScope(),
 							keys[43],new Object[]{"RemoveSelect"}))?0:1)==0
 							&&!Caster.toBooleanValue(context.getFunction(context.formScope(),keys[43],
@@ -1272,7 +1272,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 								((PageContextImpl)(Object)context).us(keys[13], Evaluate.call(context,new Object[] {"application.langd338_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }));
 							}
 							else if(OpUtil.ct(context,","+Caster.toString(context.sessionScope().get(keys[69]))+",",","+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+",")){
-								if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_payaccount"}),(Number)LiteralValue.l1(context))!=0?0:1)!=0&&(OpUtil.compare(context,(Object)context.sessionScope().get(keys[70]),(Number)LiteralValue.l0(context))!=0?0:1)!=0?1:0)!=0){
+								if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_payaccount"}),LiteralValue.l1(context))!=0?0:1)!=0&&(OpUtil.compare(context,(Object)context.sessionScope().get(keys[70]),LiteralValue.l0(context))!=0?0:1)!=0?1:0)!=0){
 									((PageContextImpl)(Object)context).us(keys[13], Caster.toString(Evaluate.call(context,new Object[] {"application.langc801_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) })) +" "+Caster.toString(Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_name"})));
 								}
 							}
@@ -1281,22 +1281,22 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 							}
 							if((OpUtil.compare(context,Len.call(context,((PageContextImpl)(Object)context).us(keys[13])),LiteralValue.l0(context))!=0?0:1)!=0){
 								// upkeep by race
-								if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),(Number)LiteralValue.l5(context))!=0?0:1)!=0){
-									if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Number)LiteralValue.l0(context))!=0?0:1)==0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Object)context.sessionScope().get(keys[15]))!=0?0:1)==0?0:1)!=0){
+								if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l5(context))!=0?0:1)!=0){
+									if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))!=0?0:1)==0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Object)context.sessionScope().get(keys[15]))!=0?0:1)==0?0:1)!=0){
 										((PageContextImpl)(Object)context).us(keys[71], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_upkeep"}));
 									}
-									else if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),(Number)LiteralValue.l0(context))<=0?0:1)!=0){
+									else if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),LiteralValue.l0(context))<=0?0:1)!=0){
 										((PageContextImpl)(Object)context).us(keys[71], OpUtil.divideRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),LiteralValue.toNumber(context,"1.4")));
 									}
 									else {
 									((PageContextImpl)(Object)context).us(keys[71], LiteralValue.l0(context));
 									}
 								}
-								else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),(Number)LiteralValue.l4(context))!=0?0:1)!=0){
-									if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Number)LiteralValue.l0(context))!=0?0:1)==0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Object)context.sessionScope().get(keys[15]))!=0?0:1)==0?0:1)!=0){
+								else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l4(context))!=0?0:1)!=0){
+									if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))!=0?0:1)==0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Object)context.sessionScope().get(keys[15]))!=0?0:1)==0?0:1)!=0){
 										((PageContextImpl)(Object)context).us(keys[71], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_upkeep"}));
 									}
-									else if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),(Number)LiteralValue.l0(context))<=0?0:1)!=0){
+									else if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),LiteralValue.l0(context))<=0?0:1)!=0){
 										((PageContextImpl)(Object)context).us(keys[71], OpUtil.divideRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),LiteralValue.toNumber(context,"1.3")));
 									}
 									else {
@@ -1309,14 +1309,14 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 							((PageContextImpl)(Object)context).us(keys[72], OpUtil.multiplyRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_reqturn"}), ((PageContextImpl)(Object)context).us(keys[0])));
 							((PageContextImpl)(Object)context).us(keys[73], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_shipcost"}));
 							// cost surcharge for ships of another race
-							if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),(Number)LiteralValue.l5(context))!=0?0:1)!=0){
-								if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Number)LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Number)LiteralValue.l5(context))==0?0:1)!=0?1:0)!=0){
+							if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l5(context))!=0?0:1)!=0){
+								if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l5(context))==0?0:1)!=0?1:0)!=0){
 									((PageContextImpl)(Object)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[73]),LiteralValue.toNumber(context,"1.5")));
 								}
-							}else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),(Number)LiteralValue.l4(context))!=0?0:1)!=0&&((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Number)LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Number)LiteralValue.l4(context))==0?0:1)!=0?1:0)!=0){
+							}else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l4(context))!=0?0:1)!=0&&((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l4(context))==0?0:1)!=0?1:0)!=0){
 								((PageContextImpl)(Object)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[73]),LiteralValue.l2(context)));
 							}
-							if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[2]),(Number)LiteralValue.l1(context))!=0?0:1)!=0){
+							if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[2]),LiteralValue.l1(context))!=0?0:1)!=0){
 							((PageContextImpl)(Object)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[73]),LiteralValue.l5(context)));
 							}
 							// FAST / VFAST multipliers
@@ -1385,16 +1385,16 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 				&&(((OpUtil.compare(context,
 				(Object)((PageContextImpl)(Object)context).us(keys[61]),"")==0?0:1)!=0
 				&&(OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[63]),
-				(Number)LiteralValue.l0(context))<0?0:1)!=0?1:0)==0
+				LiteralValue.l0(context))<0?0:1)!=0?1:0)==0
 				&&((((OpUtil.compare(context,
 				(Object)((PageContextImpl)(Object)context).us(keys[61]),"")==0?0:1)!=0
 				&&(OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[63]),
-				(Number)LiteralValue.l0(context))<0?0:1)!=0?1:0)!=0
+				LiteralValue.l0(context))<0?0:1)!=0?1:0)!=0
 				&&(OpUtil.compare(context,(Object)context.urlScope().get(keys[17]),
-				(Number)LiteralValue.l0(context))<=0?0:1)!=0?1:0)!=0
+				LiteralValue.l0(context))<=0?0:1)!=0?1:0)!=0
 				&&(OpUtil.compare(context,
 				(Object)Evaluate.call(context,
-				new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_class"}),(Number)LiteralValue.l20(context))==0?0:1)!=0?1:0)
+				new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_class"}),LiteralValue.l20(context))==0?0:1)!=0?1:0)
 				==0?0:1)!=0?1:0)!=0){
 			call_000003_000007(context);
 		}
@@ -1836,7 +1836,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 		else{
 			WriteOutput.call(pc,"<tr class=tb1 id=n_30"+Caster.toString(pc.us(keys[110]))+" onmouseover=NLcso('n_30"+Caster.toString(pc.us(keys[110]))+"'); onmouseout=NLcso2('n_30"+Caster.toString(pc.us(keys[110]))+"');><td nowrap><input type=checkbox name=colid value="+Caster.toString(pc.us(KeyConstants._COL))+" value="+Caster.toString(pc.us(KeyConstants._COL))+" onclick=cpc(this,'n_30"+Caster.toString(pc.us(keys[110]))+"'); onchange=cpc(this,'n_30"+Caster.toString(pc.us(keys[110]))+"'); class=pic></td>");
 			}
-			if(OpUtil.compare(pc,(Object)pc.us(KeyConstants._COL),(Number)LiteralValue.l0(pc))==0){
+			if(OpUtil.compare(pc,(Object)pc.us(KeyConstants._COL),LiteralValue.l0(pc))==0){
 				WriteOutput.call(pc,"<td nowrap>  "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc827_" + Caster.toString(pc.us(keys[14]))}))+"  </td><td align=center> <font class=fsg>- </td></tr>");
 				}
 			else{
@@ -1880,7 +1880,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 						// drop ids without ship data from the selection
 						continue;
 						}
-					if((OpUtil.compare(pc,(Object)Evaluate.call(pc,new Object[]{"application.s_getvalue_ship_"+ Caster.toString(pc.us(KeyConstants._ID))+"_payaccount"}),(Number)LiteralValue.l1(pc))==0 && OpUtil.compare(pc,(Object)pc.sessionScope().get(keys[70]),(Number)LiteralValue.l0(pc))==0? 1:0)!=0){
+					if((OpUtil.compare(pc,(Object)Evaluate.call(pc,new Object[]{"application.s_getvalue_ship_"+ Caster.toString(pc.us(KeyConstants._ID))+"_payaccount"}),LiteralValue.l1(pc))==0 && OpUtil.compare(pc,(Object)pc.sessionScope().get(keys[70]),LiteralValue.l0(pc))==0? 1:0)!=0){
 						pc.clientScope().set(keys[41],ListDeleteAt.call(pc,Caster.toString(pc.clientScope().get(keys[41])),ListFind.call(pc,Caster.toString(pc.clientScope().get(keys[41])),Caster.toString(pc.us(KeyConstants._ID)),","),","));
 						// pay-account ships are dropped while the session value is 0
 						continue;
@@ -1902,7 +1902,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 					}
 
 			WriteOutput.call(pc,"\r\n<tr class=tb1><td colspan='7'>  <a href="+Caster.toString(pc.us(keys[20]))+"?"+Caster.toString(pc.urlScope().get(keys[21]))+"f=mi_ship&ssc=1><font class=fs color=#94866b>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc819_" + Caster.toString(pc.us(keys[14]))}))+"</font></a>  <input type=button value=' "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc1050_" + Caster.toString(pc.us(keys[14]))}))+" ' class=res onclick=DelShip();>&nbsp;&nbsp;<input type='submit' name='RemoveSelect' value='&nbsp;Remove Selected Ships&nbsp;' class='res'>&nbsp;&nbsp;<input name='Reselect' type='submit' value='&nbsp;Re-Select All Ships&nbsp;' class='res'></td><td><input type=text name='tt_total' class=pic size=4 value=''></td><td><input type=text name='tpr_total' class=pic size=7 value=''></td></tr>\r\n</table></td></tr></table>\r\n<script>\r\nfunction formatCurrency(num) {\r\nnum = num.toString().replace(/\\$|\\,/g,'');\r\nif(isNaN(num))\r\nnum = '0';\r\nsign = (num == (num = Math.abs(num)));\r\nnum = Math.floor(num*100+0.50000000001);\r\nnum = Math.floor(num/100).toString();\r\nfor (var i = 0; i < Math.floor((num.length-(1+i))/3); i++)\r\nnum = num.substring(0,num.length-(4*i+3))+','+\r\nnum.substring(num.length-(4*i+3));\r\nreturn (((sign)?'':'-') + num);\r\n}\r\nfunction CalShip()\r\n{\t"+Caster.toString(pc.us(keys[112]))+"\r\n\tdocument.sfs.tt_total.value = 0"+Caster.toString(pc.us(keys[113]))+";\r\n\tdocument.sfs.tt_total.value = formatCurrency(document.sfs.tt_total.value);\r\n\tdocument.sfs.tpr_total.value = 0"+Caster.toString(pc.us(keys[114]))+";\r\n\tdocument.sfs.tpr_total.value = formatCurrency(document.sfs.tpr_total.value);\r\n}\r\nfunction DelShip()\r\n{\t"+Caster.toString(pc.us(keys[115]))+" CalShip();\t}\r\nCalShip();\r\n</script>\r\n</td></tr></table>\r\n<img src="+Caster.toString(pc.us(keys[12]))+"sp_.gif height=5><br><input type=hidden name=bsflag><input type=submit value=' "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc1051_" + Caster.toString(pc.us(keys[14]))}))+" ' name='nbuild'>");
-			if(OpUtil.compare(pc,(Object)pc.sessionScope().get(keys[121]),(Number)LiteralValue.toNumber(pc,60000L))>=0)
+			if(OpUtil.compare(pc,(Object)pc.sessionScope().get(keys[121]),LiteralValue.toNumber(pc,60000L))>=0)
 				WriteOutput.call(pc,"&nbsp; <input type=submit value=' "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc1053_" + Caster.toString(pc.us(keys[14]))}))+" ' name=fast class=res> &nbsp; <input type=submit value=' "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc1054_" + Caster.toString(pc.us(keys[14]))}))+" ' name=vfast class=res>");
 
 		WriteOutput.call(pc," </form><br><br> ");
@@ -2014,7 +2014,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 	private final void call_000011(PageContext context) throws Throwable {
 	context.write("\r\n\t");
 
-		if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[2]),(Number)LiteralValue.l1(context))==0){
+		if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[2]),LiteralValue.l1(context))==0){
 			context.write("\r\n\t\t");
 			((PageContextImpl)(Object)context).us(keys[122],"&uwflag=1");
 			context.write("\r\n\t\t");
@@ -2063,13 +2063,13 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 			((PageContextImpl)(Object)context).us(keys[120],ListToArray.call(context,ValueList.call(context,Caster.toQueryColumn(((PageContextImpl)(Object)context).usc(keys[125], KeyConstants._TYPE),context),",")));
 			context.write("\r\n\t\t");
 
-			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[124]),(Number)LiteralValue.l0(context))>0){
+			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[124]),LiteralValue.l0(context))>0){
 				context.write("\r\n\t\t\t");
 				// rows per column; below 5 the list stays in a single column
 				((PageContextImpl)(Object)context).us(keys[126],Fix.call(context,OpUtil.divideRef(context,((PageContextImpl)(Object)context).us(keys[124]),LiteralValue.l2(context))));
 				context.write("\r\n\t\t\t");
 
-				if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[126]),(Number)LiteralValue.l5(context))<0){
+				if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[126]),LiteralValue.l5(context))<0){
 					((PageContextImpl)(Object)context).us(keys[126],LiteralValue.toNumber(context,9999L));
 				}
 				context.write("\r\n\t\t");
@@ -2087,7 +2087,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 			((PageContextImpl)(Object)context).us(keys[126],Fix.call(context,OpUtil.divideRef(context,((PageContextImpl)(Object)context).us(keys[124]),LiteralValue.l2(context))));
 			context.write("\r\n\t\t");
 
-			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[126]),(Number)LiteralValue.l5(context))<0){
+			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[126]),LiteralValue.l5(context))<0){
 				((PageContextImpl)(Object)context).us(keys[126],LiteralValue.toNumber(context,9999L));
 			}
 			context.write("\r\n\t");
@@ -2095,7 +2095,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 		context.write("\r\n\t");
 		if(true) {
 
-			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[124]),(Number)LiteralValue.l0(context))>0){
+			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[124]),LiteralValue.l0(context))>0){
 				WriteOutput.call(context,new StringBuilder("<table><tr valign=top><Td><table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0 align=center><td>")
 						.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc812_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})))
 						.append("</td><td>")
@@ -2110,7 +2110,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 
 					if (IsDefined.call(context,new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_payaccount").toString())){
 
-						if (OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_payaccount").toString()}),(Number)LiteralValue.l1(context))==0&&OpUtil.compare(context,(Object)context.sessionScope().get(keys[70]),(Number)LiteralValue.l0(context))==0){
+						if (OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_payaccount").toString()}),LiteralValue.l1(context))==0&&OpUtil.compare(context,(Object)context.sessionScope().get(keys[70]),LiteralValue.l0(context))==0){
 							((PageContextImpl)(Object)context).us(keys[51],LiteralValue.l1(context));
 						}
 						else {

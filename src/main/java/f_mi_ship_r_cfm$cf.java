@@ -123,7 +123,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                 pageContext.write("\r\n\t");
                 ((PageContextImpl) pageContext).us(this.keys[4], Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langc1688_" + Caster.toString(((PageContextImpl) pageContext).us(this.keys[1])) })) + "<br><br><input type=button value=' " + Caster.toString(Evaluate.call(pageContext, new Object[] { "application.langd806_" + Caster.toString(((PageContextImpl) pageContext).us(this.keys[1])) })) + " ' onclick=document.location='" + Caster.toString(((PageContextImpl) pageContext).us(this.keys[5])) + "?" + Caster.toString(pageContext.urlScope().get(this.keys[6])) + "f=mi_fleet';>");
                 pageContext.write("\r\n\t\r\n\t");
-                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(this.keys[7]), (Number) LiteralValue.l5(pageContext)) != 0) {
+                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(this.keys[7]), LiteralValue.l5(pageContext)) != 0) {
                     pageContext.write("\r\n\t\t");
                     pageContext.outputStart();
                     try {
@@ -132,7 +132,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                         pageContext.outputEnd();
                     }
                     pageContext.write("\r\n\t");
-                } else if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.s_getvalue_ship_" + Caster.toString(pageContext.urlScope().get(this.keys[0])) + "_class" }), (Number) LiteralValue.l6(pageContext)) > 0) {
+                } else if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.s_getvalue_ship_" + Caster.toString(pageContext.urlScope().get(this.keys[0])) + "_class" }), LiteralValue.l6(pageContext)) > 0) {
                     pageContext.write(" \r\n\t\t");
                     pageContext.outputStart();
                     try {
@@ -170,7 +170,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                         // turns available since the last tick, clamped to 0..GETTURNMAX
                         ((PageContextImpl) pageContext).us(this.keys[10], pageContext.sessionScope().get(this.keys[11]));
                         ((PageContextImpl) pageContext).us(this.keys[8], Fix.call(pageContext, OpUtil.divideRef(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(this.keys[11]), (TimeZone) pageContext.getTimeZone()), Now.call(pageContext)), pageContext.sessionScope().get(this.keys[12]))));
-                        if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[8]), (Number) LiteralValue.l0(pageContext)) < 0) {
+                        if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[8]), LiteralValue.l0(pageContext)) < 0) {
                             ((PageContextImpl) pageContext).us(this.keys[8], LiteralValue.l0(pageContext));
                         }
                         if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[8]), pageContext.sessionScope().get(this.keys[13])) > 0) {
@@ -200,7 +200,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                         pageContext.write("\r\n\t\t");
                     }
                     pageContext.write("\r\n\t\t");
-                    if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[14]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+                    if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[14]), LiteralValue.l3(pageContext)) >= 0) {
                         pageContext.write("\r\n\t\t\t");
                         pageContext.outputStart();
                         try {
@@ -220,7 +220,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                             pageContext.outputEnd();
                         }
                         pageContext.write("\r\n\t\t");
-                    } else if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.s_getvalue_ship_" + Caster.toString(pageContext.urlScope().get(this.keys[0])) + "_upkeep" }), (Number) LiteralValue.l0(pageContext)) == 0) {
+                    } else if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[] { "application.s_getvalue_ship_" + Caster.toString(pageContext.urlScope().get(this.keys[0])) + "_upkeep" }), LiteralValue.l0(pageContext)) == 0) {
                         pageContext.write("\r\n\t\t\t");
                         pageContext.outputStart();
                         try {
@@ -236,7 +236,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                             pageContext.outputEnd();
                         }
                         pageContext.write("\r\n\t\t");
-                    } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[8]), (Number) LiteralValue.l9(pageContext)) < 0) {
+                    } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[8]), LiteralValue.l9(pageContext)) < 0) {
                         pageContext.write("\r\n\t\t\t");
                         pageContext.outputStart();
                         try {
@@ -293,7 +293,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                             pageContext.outputEnd();
                         }
                         pageContext.write("\r\n\t\t\t");
-                        if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(this.keys[18])), (Number) LiteralValue.l0(pageContext)) == 0) {
+                        if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(this.keys[18])), LiteralValue.l0(pageContext)) == 0) {
                             pageContext.write("\r\n\t\t\t\t");
                             pageContext.outputStart();
                             try {
@@ -320,7 +320,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                 pageContext.outputEnd();
                             }
                             pageContext.write("\r\n\t\t\t");
-                        } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[18], this.keys[19]), (Number) LiteralValue.l5(pageContext)) >= 0) {
+                        } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[18], this.keys[19]), LiteralValue.l5(pageContext)) >= 0) {
                             pageContext.write("\r\n\t\t\t\t");
                             ((PageContextImpl) pageContext).us(this.keys[2], ListAppend.call(pageContext, Caster.toString(((PageContextImpl) pageContext).us(this.keys[2])), Caster.toString(pageContext.urlScope().get(this.keys[0])), ","));
                             pageContext.write("\r\n\r\n\t\t\t\t");
@@ -361,7 +361,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                         try {
                                             do {
                                                 // five ships are used up: remove the stack or shrink it
-                                                if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[18], this.keys[19]), (Number) LiteralValue.l5(pageContext)) == 0) {
+                                                if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[18], this.keys[19]), LiteralValue.l5(pageContext)) == 0) {
                                                     pageContext.write("delete from ship_user");
                                                     pageContext.writePSQ(Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(this.keys[17])), LiteralValue.l1(pageContext)));
                                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));

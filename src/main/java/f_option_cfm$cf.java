@@ -104,7 +104,7 @@ public final class f_option_cfm$cf extends PageImpl {
         if (bool) {
           pc.sessionScope().set(keys[1], Now.call(pc));
           pc.sessionScope().set(keys[2], pc.sessionScope().get(keys[2]));
-          bool = (OpUtil.compare(pc, pc.clientScope().get(keys[3]), (Number) LiteralValue.l2(pc)) == 0);
+          bool = (OpUtil.compare(pc, pc.clientScope().get(keys[3]), LiteralValue.l2(pc)) == 0);
           if (bool)
           {
             WriteOutput.call(pc, "<script>top.document.getElementById('m0').innerHTML='<OBJECT ID=objMediaPlayer CLASSID=CLSID:22D6F312-B0F6-11D0-94AB-0080C74C7E95 width=0 height=0 TYPE=application/x-oleobject><PARAM NAME=FileName VALUE=" +

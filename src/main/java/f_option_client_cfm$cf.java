@@ -137,7 +137,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
         context.write("\r\n\r\n\r\n");
         // ParameterExists is tested first so client.SCREEN is only read when it is defined. The
         // notice appears only when SCREEN compares equal to 0.
-        if (ParameterExists.call(context, "client.SCREEN") && OpUtil.compare(context, (Object) context.clientScope().get(keys[1]), (Number) LiteralValue.l0(context)) == 0) {
+        if (ParameterExists.call(context, "client.SCREEN") && OpUtil.compare(context, (Object) context.clientScope().get(keys[1]), LiteralValue.l0(context)) == 0) {
             context.write("\r\n\t");
             context.outputStart();
             try {
@@ -155,7 +155,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
         // S_GC__IMAGESLOW.
         if (1 != 0 && ParameterExists.call(context, "url.CL")) {
             context.clientScope().set(keys[2], context.urlScope().get(keys[3]));
-            if (OpUtil.compare(context, (Object) context.clientScope().get(keys[2]), (Number) LiteralValue.l1(context)) == 0) {
+            if (OpUtil.compare(context, (Object) context.clientScope().get(keys[2]), LiteralValue.l1(context)) == 0) {
                 context.clientScope().set(keys[4], context.applicationScope().get(keys[5]));
                 // The music session values are set only when FRB1 has a non-empty length.
                 if (OpUtil.compare(context, Len.call(context, ((PageContextImpl) (Object) context).us(keys[6])), LiteralValue.l0(context)) > 0) {
@@ -272,7 +272,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
             // The link offers the opposite of the stored download flag. Any value other than 0
             // shows the cl=0 link, and 0 shows the cl=1 link. Both links point back to this page
             // through the cl handling above.
-            if (OpUtil.compare(context, (Object) context.clientScope().get(keys[2]), (Number) LiteralValue.l0(context)) != 0) {
+            if (OpUtil.compare(context, (Object) context.clientScope().get(keys[2]), LiteralValue.l0(context)) != 0) {
                 context.write("\r\n<tr><td height=25 class=pic align=center onclick=\"document.location='");
                 context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[15])));
                 context.write("?");
@@ -410,7 +410,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
             // The music player form is shown only when the user agent contains both "Windows" and
             // "Firefox". client.SCREEN must also be defined and not equal to 0. CFML contains
             // checks ignore letter case.
-            if (OpUtil.ct(context, context.cgiScope().get(KeyConstants._HTTP_USER_AGENT), "Windows") && OpUtil.ct(context, context.cgiScope().get(KeyConstants._HTTP_USER_AGENT), "Firefox") && ParameterExists.call(context, "client.SCREEN") && OpUtil.compare(context, (Object) context.clientScope().get(keys[1]), (Number) LiteralValue.l0(context)) != 0) {
+            if (OpUtil.ct(context, context.cgiScope().get(KeyConstants._HTTP_USER_AGENT), "Windows") && OpUtil.ct(context, context.cgiScope().get(KeyConstants._HTTP_USER_AGENT), "Firefox") && ParameterExists.call(context, "client.SCREEN") && OpUtil.compare(context, (Object) context.clientScope().get(keys[1]), LiteralValue.l0(context)) != 0) {
                 context.write("\r\n<br><br><br><br>\r\n<font class=ft><font class=cy>");
                 context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd236_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
                 context.write("</font></font> (");
@@ -431,11 +431,11 @@ public final class f_option_client_cfm$cf extends PageImpl {
                 // The radio button for 2 is pre-checked only when client.MUSICFLAG equals 2, and
                 // the one for 0 only when it equals 0. Any other stored value leaves both
                 // unchecked.
-                if (OpUtil.compare(context, (Object) context.clientScope().get(keys[11]), (Number) LiteralValue.l2(context)) == 0) {
+                if (OpUtil.compare(context, (Object) context.clientScope().get(keys[11]), LiteralValue.l2(context)) == 0) {
                     this.writeCheckedMusicflag2(context);
                 }
                 context.write("> Windows Media 9.0<br>\r\n<input type=radio name=musicflag value=0 class=pic ");
-                if (OpUtil.compare(context, (Object) context.clientScope().get(keys[11]), (Number) LiteralValue.l0(context)) == 0) {
+                if (OpUtil.compare(context, (Object) context.clientScope().get(keys[11]), LiteralValue.l0(context)) == 0) {
                     this.writeCheckedMusicflag0(context);
                 }
                 context.write("> ");

@@ -173,7 +173,7 @@ finally {
 pcLuceeV5.outputEnd();}
 
 					pcLuceeV5.write("\r\n\t\t");
-					if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,Caster.toRef(VariableUtilImpl.recordcount(pcLuceeV5,pcLuceeV5.us().getCollection(KeyConstants._GET))),(Number)LiteralValue.l0(pcLuceeV5))!=0)) {
+					if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,Caster.toRef(VariableUtilImpl.recordcount(pcLuceeV5,pcLuceeV5.us().getCollection(KeyConstants._GET))),LiteralValue.l0(pcLuceeV5))!=0)) {
 						pcLuceeV5.write("\r\n\t\t\t");
 													pci.us(keys[3],pci.us(KeyConstants._GET,keys[4]));
 						pcLuceeV5.write("\r\n\t\t");
@@ -403,7 +403,7 @@ pci.reuse(tag_query);
 finally {
 pcLuceeV5.outputEnd();}
 							pcLuceeV5.write("\r\n\t\t\t");
-							if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,Caster.toRef(VariableUtilImpl.recordcount(pcLuceeV5,pcLuceeV5.us().getCollection(keys[14]))),(Number)LiteralValue.l0(pcLuceeV5))!=0)) {
+							if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,Caster.toRef(VariableUtilImpl.recordcount(pcLuceeV5,pcLuceeV5.us().getCollection(keys[14]))),LiteralValue.l0(pcLuceeV5))!=0)) {
 								pcLuceeV5.write("\r\n\t\t\t\t");
 								pci.us(keys[8],("<b>"+Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langd821_"+Caster.toString(pci.us(keys[0])))})))+"</b><br>");
 								pcLuceeV5.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -584,7 +584,7 @@ pcLuceeV5.outputEnd();}
 						pcLuceeV5.write("\r\n\t\t\t");
 						pci.us(keys[9],LiteralValue.l1(pcLuceeV5));
 						pcLuceeV5.write("\r\n\t\t\t");
-						if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,Caster.toRef(VariableUtilImpl.recordcount(pcLuceeV5,pcLuceeV5.us().getCollection(KeyConstants._GET))),(Number)LiteralValue.l0(pcLuceeV5))!=0)) {
+						if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,Caster.toRef(VariableUtilImpl.recordcount(pcLuceeV5,pcLuceeV5.us().getCollection(KeyConstants._GET))),LiteralValue.l0(pcLuceeV5))!=0)) {
 							pcLuceeV5.write("\r\n\t\t\t\t");
 							if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(KeyConstants._GET,keys[4]),pcLuceeV5.formScope().get(KeyConstants._VALIDATE))==0)) {
 								pcLuceeV5.write("\r\n\t\t\t\t\t");
@@ -597,7 +597,7 @@ pcLuceeV5.outputEnd();}
 						}
 						pcLuceeV5.write("\r\n\t\t\t");	
 
-						if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[9]),(Number)LiteralValue.l1(pcLuceeV5))==0)) {
+						if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[9]),LiteralValue.l1(pcLuceeV5))==0)) {
 						pcLuceeV5.write("\r\n\t\t\t\t");	
 						pci.us(keys[8],(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langd825_"+Caster.toString(pci.us(keys[0])))})))+("<br>"));
 						pcLuceeV5.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -758,7 +758,7 @@ pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("applicat
 				pcLuceeV5.write("</font></td></tr>\r\n<tr><Td align=right>");
 pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langc1711_"+Caster.toString(pci.us(keys[0])))})));
 				pcLuceeV5.write("&nbsp;</td><td>&nbsp;");
-						if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[6],keys[17]),(Number)LiteralValue.l1(pcLuceeV5))==0)) {
+						if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[6],keys[17]),LiteralValue.l1(pcLuceeV5))==0)) {
 							pcLuceeV5.write("<b><font color=green>");
 			pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langc1712_"+Caster.toString(pci.us(keys[0])))})));
 				pcLuceeV5.write("</font></b>");
@@ -844,7 +844,7 @@ timezoneIndex.set(-2350.0);
 for(double timezoneValue = -2350.0; timezoneValue <= 2350.0; )
 {
  pcLuceeV5.write("\r\n\r\n");
-if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(KeyConstants._I),(Number)LiteralValue.l0(pcLuceeV5))>=0)) {
+if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(KeyConstants._I),LiteralValue.l0(pcLuceeV5))>=0)) {
 			pci.us(keys[25],pci.us(KeyConstants._I));
 		}
 		else {
@@ -859,7 +859,7 @@ pcLuceeV5.write(" ");
 					pcLuceeV5.write("selected");
 				}
 pcLuceeV5.write(">");
-if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(KeyConstants._I),(Number)LiteralValue.l0(pcLuceeV5))>=0)) {
+if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(KeyConstants._I),LiteralValue.l0(pcLuceeV5))>=0)) {
 			pcLuceeV5.write("+");
 		}
 		else {
@@ -929,11 +929,11 @@ private final void appendPasswordClause(PageContext _cpcLuceeV5
 pcLuceeV5.write("password='");
 	pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.formScope().get(KeyConstants._PASSWORD)));
 	pcLuceeV5.write("'");
-	if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[9]),(Number)LiteralValue.l2(pcLuceeV5))==0)) {
+	if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[9]),LiteralValue.l2(pcLuceeV5))==0)) {
 		pcLuceeV5.sessionScope().set(keys[17],LiteralValue.l1(pcLuceeV5));
 		pcLuceeV5.write(",confirmflag=1");
 	} 
-	if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[10]),(Number)LiteralValue.l1(pcLuceeV5))==0)) {
+	if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[10]),LiteralValue.l1(pcLuceeV5))==0)) {
 		pcLuceeV5.write(",confirmflag=0,email='");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.formScope().get(keys[5])));
 		pcLuceeV5.write("'");
@@ -944,7 +944,7 @@ pcLuceeV5.write("password='");
 private final void updateReferralConfirmation(PageContext _cpcLuceeV5
 	)throws Throwable {final PageContext pcLuceeV5=_cpcLuceeV5;
 	final PageContextImpl pci=(PageContextImpl)pcLuceeV5;
-	if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[9]),(Number)LiteralValue.l2(pcLuceeV5))==0&&Caster.toBoolean(OpUtil.compare(pcLuceeV5,pcLuceeV5.applicationScope().get(keys[18]),(Number)LiteralValue.l1(pcLuceeV5))==0))) {
+	if(Caster.toBoolean(OpUtil.compare(pcLuceeV5,pci.us(keys[9]),LiteralValue.l2(pcLuceeV5))==0&&Caster.toBoolean(OpUtil.compare(pcLuceeV5,pcLuceeV5.applicationScope().get(keys[18]),LiteralValue.l1(pcLuceeV5))==0))) {
 		PageException previousCatch=pcLuceeV5.getCatch();
 		try {
 pcLuceeV5.outputStart();

@@ -216,7 +216,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 				pc.write("\r\n\t\t");
 				if (OpUtil.compare(pc,
 						VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)),
-						(Number) LiteralValue.l0(pc)) == 0) {
+						LiteralValue.l0(pc)) == 0) {
 					pc.write("\r\n\t\t\t");
 					((PageContextImpl) pc).us(keys[6], Evaluate.call(pc,
 							new Object[]{"application.langd852_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))}));
@@ -349,7 +349,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 					ListFind.call(pc, Caster.toString(pc.sessionScope().get(keys[4])),
 					Caster.toString(pc.urlScope().get(keys[12])), ","));
 			pc.write("\r\n\t");
-			if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[11]), (Number) LiteralValue.l0(pc)) == 0) {
+			if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[11]), LiteralValue.l0(pc)) == 0) {
 				pc.write("\r\n\t\t");
 				((PageContextImpl) pc).us(keys[6], Evaluate.call(pc,
 						new Object[]{"application.langd855_".concat(Caster.toString(((PageContextImpl) pc).us(keys[0])))}));
@@ -538,7 +538,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 									pc.write(") LIMIT 0,");
 									// non-premium users see fewer entries
 									if (OpUtil.compare(pc, pc.sessionScope().get(keys[17]),
-											(Number) LiteralValue.l0(pc)) == 0) {
+											LiteralValue.l0(pc)) == 0) {
 										pc.write("10");
 									} else {
 										pc.write("20");

@@ -119,12 +119,12 @@ cfml.write("\r\n\t");
 cfml.us(keys[0],(Object)Evaluate.call(cfml,new Object[]{"application.langd285_".concat(Caster.toString((Object)cfml.us(keys[4])))}));
 cfml.write("\r\n\t\r\n");
 }
-else if( (OpUtil.compare(cfml, cfml.sessionScope().get(keys[5]),(Number)LiteralValue.l0(cfml)) != 0?false:!false) && (OpUtil.compare(cfml, Caster.toRef(IsDefined.call(cfml, "application.server".concat(Caster.toString(cfml.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))),"NO") != 0?false:!false) && (OpUtil.compare(cfml, Caster.toRef(ParameterExists.call(cfml, "url.ID")),"NO") != 0?false:!false) ) {
+else if( (OpUtil.compare(cfml, cfml.sessionScope().get(keys[5]),LiteralValue.l0(cfml)) != 0?false:!false) && (OpUtil.compare(cfml, Caster.toRef(IsDefined.call(cfml, "application.server".concat(Caster.toString(cfml.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))),"NO") != 0?false:!false) && (OpUtil.compare(cfml, Caster.toRef(ParameterExists.call(cfml, "url.ID")),"NO") != 0?false:!false) ) {
 cfml.write("\r\n\t");
 cfml.us(keys[0],(Object)Evaluate.call(cfml,new Object[]{"application.langd286_".concat(Caster.toString((Object)cfml.us(keys[4])))}));
 cfml.write("\r\n");
 }
-else if( (OpUtil.compare(cfml, cfml.sessionScope().get(keys[6]),(Number)LiteralValue.l0(cfml)) != 0?false:!false)   ) {
+else if( (OpUtil.compare(cfml, cfml.sessionScope().get(keys[6]),LiteralValue.l0(cfml)) != 0?false:!false)   ) {
 cfml.write("\r\n\t");
 cfml.us(keys[0],(Object)Evaluate.call(cfml,new Object[]{"application.langd857_".concat(Caster.toString((Object)cfml.us(keys[4])))}));
 cfml.write("\r\n\t\r\n");
@@ -214,7 +214,7 @@ cfml.outputEnd();
 }
 
 cfml.write("\r\n\r\n\t\t\t");
-if( (OpUtil.compare(cfml,(Object)VariableUtilImpl.recordcount(cfml, cfml.us().getCollection(KeyConstants._P)),(Number)LiteralValue.l0(cfml)) <= 0?false:!false)  ) {
+if( (OpUtil.compare(cfml,(Object)VariableUtilImpl.recordcount(cfml, cfml.us().getCollection(KeyConstants._P)),LiteralValue.l0(cfml)) <= 0?false:!false)  ) {
 cfml.write("\r\n\t\t\t\t");
 if( (OpUtil.compare(cfml, Len.call(cfml, cfml.us(KeyConstants._P,keys[9])),LiteralValue.l0(cfml)) <= 0?false:!false) && (OpUtil.compare(cfml, Len.call(cfml, cfml.us(KeyConstants._P,KeyConstants._SERVER)),LiteralValue.l0(cfml)) <= 0?false:!false) ){
 cfml.write("\r\n\t\t\t\t\t");
@@ -283,7 +283,7 @@ cfml.outputEnd();
 }
 
 cfml.write("\r\n\r\n\t\t\t");
-if( (OpUtil.compare(cfml,(Object)VariableUtilImpl.recordcount(cfml, cfml.us().getCollection(KeyConstants._P)),(Number)LiteralValue.l0(cfml)) <= 0?false:!false)  ) {
+if( (OpUtil.compare(cfml,(Object)VariableUtilImpl.recordcount(cfml, cfml.us().getCollection(KeyConstants._P)),LiteralValue.l0(cfml)) <= 0?false:!false)  ) {
 cfml.write("\r\n\t\t\t\t");
 cfml.us(keys[16],(Object)cfml.us(KeyConstants._P,KeyConstants._DETAIL));
 cfml.write("\r\n\t\t\t\t");
@@ -349,7 +349,7 @@ cfml.outputEnd();
 }
 
 cfml.write("\r\n\t\t\t\t\t");
-if( (OpUtil.compare(cfml,(Object)VariableUtilImpl.recordcount(cfml, cfml.us().getCollection(KeyConstants._P)),(Number)LiteralValue.l0(cfml)) != 0?false:!false)  ) {
+if( (OpUtil.compare(cfml,(Object)VariableUtilImpl.recordcount(cfml, cfml.us().getCollection(KeyConstants._P)),LiteralValue.l0(cfml)) != 0?false:!false)  ) {
 cfml.write("\r\n\t\t\t\t\t\t");
 cfml.us(keys[0],(Object)Evaluate.call(cfml,new Object[]{"application.langd859_".concat(Caster.toString((Object)cfml.us(keys[4])))}));
 cfml.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t");
@@ -401,7 +401,7 @@ cfml.outputEnd();
 }
 
 cfml.write("\r\n\t\t\t\t");
-if( (OpUtil.compare(cfml,(Object)VariableUtilImpl.recordcount(cfml, cfml.us().getCollection(KeyConstants._P)),(Number)LiteralValue.l0(cfml)) != 0?false:!false)  ) {
+if( (OpUtil.compare(cfml,(Object)VariableUtilImpl.recordcount(cfml, cfml.us().getCollection(KeyConstants._P)),LiteralValue.l0(cfml)) != 0?false:!false)  ) {
 cfml.write("\r\n\t\t\t\t\t");
 cfml.us(keys[0],(Object)Evaluate.call(cfml,new Object[]{"application.langd859_".concat(Caster.toString((Object)cfml.us(keys[4])))}));
 cfml.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
@@ -434,7 +434,7 @@ if(ParameterExists.call(cfml, "form.NIC")){
 cfml.formScope().set(keys[9],Trim.call(cfml, Caster.toString(cfml.formScope().get(keys[9]))));
 }
 cfml.formScope().set(keys[20],Trim.call(cfml, Caster.toString(cfml.formScope().get(keys[20]))));
-if( (OpUtil.compare(cfml, cfml.sessionScope().get(keys[21]),(Number)LiteralValue.l0(cfml)) != 0?false:!false)  ) {
+if( (OpUtil.compare(cfml, cfml.sessionScope().get(keys[21]),LiteralValue.l0(cfml)) != 0?false:!false)  ) {
 cfml.us(keys[22],Left.call(cfml, Caster.toString(cfml.formScope().get(keys[20])), LiteralValue.toNumber(cfml, 2100L)));
 cfml.us(keys[23],LiteralValue.toNumber(cfml, 5000L));
 }
@@ -540,7 +540,7 @@ cfml.write("\r\n\t");
 cfml.write("\r\n");
 }
 cfml.write("\r\n\r\n\r\n\r\n\r\n\r\n\r\n\r\n");
-if( (OpUtil.compare(cfml, cfml.us(keys[7]),(Number)LiteralValue.l1(cfml)) != 0?false:!false)  ) {
+if( (OpUtil.compare(cfml, cfml.us(keys[7]),LiteralValue.l1(cfml)) != 0?false:!false)  ) {
 writeForm(cfml);
 }
 cfml.write("\r\n");
@@ -697,7 +697,7 @@ if((true)){
 if( (OpUtil.compare(cfml, Caster.toRef(ParameterExists.call(cfml, "session.ADMINFLAG")),"NO") != 0?false:!false)  ) {
 cfml.sessionScope().set(keys[21],LiteralValue.l0(cfml));
 }
-if( (OpUtil.compare(cfml, cfml.sessionScope().get(keys[21]),(Number)LiteralValue.l0(cfml)) <= 0?false:!false)  ) {
+if( (OpUtil.compare(cfml, cfml.sessionScope().get(keys[21]),LiteralValue.l0(cfml)) <= 0?false:!false)  ) {
 cfml.us(keys[23],LiteralValue.toNumber(cfml, 9000L));
 }
 else{
@@ -715,13 +715,13 @@ cfml.write("<font class=ft>");
 cfml.write(Caster.toString(Evaluate.call(cfml,new Object[]{"application.langc1796_".concat(Caster.toString((Object)cfml.us(keys[4])))})));
 if(ParameterExists.call(cfml, "url.BOX")){
 cfml.write(" - ");
-if( (OpUtil.compare(cfml, cfml.urlScope().get(keys[30]),(Number)LiteralValue.l0(cfml)) != 0?false:!false)  ) {
+if( (OpUtil.compare(cfml, cfml.urlScope().get(keys[30]),LiteralValue.l0(cfml)) != 0?false:!false)  ) {
 cfml.write(Caster.toString(Evaluate.call(cfml,new Object[]{"application.langc1797_".concat(Caster.toString((Object)cfml.us(keys[4])))})));
 }
-else if( (OpUtil.compare(cfml, cfml.urlScope().get(keys[30]),(Number)LiteralValue.l1(cfml)) != 0?false:!false)  ) {
+else if( (OpUtil.compare(cfml, cfml.urlScope().get(keys[30]),LiteralValue.l1(cfml)) != 0?false:!false)  ) {
 cfml.write(Caster.toString(Evaluate.call(cfml,new Object[]{"application.langc1798_".concat(Caster.toString((Object)cfml.us(keys[4])))})));
 }
-else if( (OpUtil.compare(cfml, cfml.urlScope().get(keys[30]),(Number)LiteralValue.l9(cfml)) != 0?false:!false)  ) {
+else if( (OpUtil.compare(cfml, cfml.urlScope().get(keys[30]),LiteralValue.l9(cfml)) != 0?false:!false)  ) {
 cfml.write(Caster.toString(Evaluate.call(cfml,new Object[]{"application.langc1799_".concat(Caster.toString((Object)cfml.us(keys[4])))})));
 }
 }

@@ -204,7 +204,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                             // keys[4].
                             context.write("\r\n\t\t");
                             // flag is 1 and the uw user of this server is the session's user
-                            if (((((OpUtil.compare(context, (Object) (((PageContextImpl) context).us(keys[3])), (Number) LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE) && (((OpUtil.compare(context, (Object) (Evaluate.call(context, new Object[]{
+                            if (((((OpUtil.compare(context, (Object) (((PageContextImpl) context).us(keys[3])), LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE) && (((OpUtil.compare(context, (Object) (Evaluate.call(context, new Object[]{
                                 "application.uw".concat(Caster.toString((Object) (context.sessionScope().get(KeyConstants._SERVER)))).concat("_userid")
                             })), (Object) (context.sessionScope().get(keys[4]))) != 0) ? Boolean.FALSE : Boolean.TRUE)) ? Boolean.TRUE : Boolean.FALSE))) {
                                 context.write("\r\n\t\t\t");
@@ -284,7 +284,7 @@ public final class f_quest_cfm$cf extends PageImpl {
             context.write("\r\n");
         } else {
             // the uw check above set the flag to 1
-            if (((OpUtil.compare(context, (Object) (((PageContextImpl) context).us(keys[1])), (Number) LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE)) {
+            if (((OpUtil.compare(context, (Object) (((PageContextImpl) context).us(keys[1])), LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE)) {
                 // This branch differs from the tournament one in two ways: it shows langd870
                 // instead of langd869, and it leaves session.menulvl as it is.
                 context.write("\r\n\t");
@@ -509,7 +509,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                     // url.SLL takes precedence: when SLL and COM are both present, COM is ignored.
                     context.write("\r\n\t\t");
                     // <cfif url.SLL EQ 1>
-                    if ((((OpUtil.compare(context, (Object) (context.urlScope().get(keys[23])), (Number) LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE))) {
+                    if ((((OpUtil.compare(context, (Object) (context.urlScope().get(keys[23])), LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE))) {
                         // Only a value equal to 1 turns the scroll flag on. Any other value stores
                         // 0.
                         context.write("\r\n\t\t\t");
@@ -578,7 +578,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                         // intro moves mission 0 to 1 in both the session and the user row.
                         context.write("\r\n\t\t\t");
                         // <cfif session.m_mission EQ 0>
-                        if ((((OpUtil.compare(context, (Object) (context.sessionScope().get(keys[11])), (Number) LiteralValue.l0(context)) != 0) ? Boolean.FALSE : Boolean.TRUE))) {
+                        if ((((OpUtil.compare(context, (Object) (context.sessionScope().get(keys[11])), LiteralValue.l0(context)) != 0) ? Boolean.FALSE : Boolean.TRUE))) {
                             context.write("\r\n\t\t\t\t");
                             // <cfset session.m_mission=1>
                             context.sessionScope().set(keys[11], LiteralValue.l1(context));
@@ -638,7 +638,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                     } else if (((OpUtil.compare(context, (Object) (context.urlScope().get(keys[24])), "skip") != 0) ? Boolean.FALSE : Boolean.TRUE)) {
                         context.write("\r\n\t\t\t");
                         // <cfif session.m_act lte 1>
-                        if ((((OpUtil.compare(context, (Object) (context.sessionScope().get(keys[13])), (Number) LiteralValue.l1(context)) > 0) ? Boolean.FALSE : Boolean.TRUE))) {
+                        if ((((OpUtil.compare(context, (Object) (context.sessionScope().get(keys[13])), LiteralValue.l1(context)) > 0) ? Boolean.FALSE : Boolean.TRUE))) {
                             // With act 0 or 1, skip jumps to act 2 mission 1, clears the finish
                             // flag and sets menulvl. All four values are then written to the row
                             // in one update.
@@ -757,7 +757,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                             if (((OpUtil.compare(context, (Object) (Evaluate.call(context, new Object[]{
                                 "application.m_".concat(Caster.toString(((PageContextImpl) context).us(keys[27])))
                                     .concat("_optionflag")
-                            })), (Number) LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE)) {
+                            })), LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE)) {
                                 // Only a mission whose optionflag equals 1 can be skipped. For any
                                 // other value, nothing in the session or the row changes, and
                                 // keys[5] stays empty.
@@ -766,7 +766,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                 if (((OpUtil.compare(context, (Object) (Evaluate.call(context, new Object[]{
                                     "application.m_".concat(Caster.toString(((PageContextImpl) context).us(keys[27])))
                                         .concat("_lastmission")
-                                })), (Number) LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE)) {
+                                })), LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE)) {
                                     // On the last mission of an act, the act goes up by one and
                                     // the mission restarts at 0. For example, act 2 mission 4
                                     // becomes act 3 mission 0.
@@ -967,7 +967,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                     context.write("\r\n\r\n\t\t\t");
 
                                     // requirement-ok flag eq 1
-                                    if ((((OpUtil.compare(context, (Object) (((PageContextImpl) context).us(keys[30])), (Number) LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE))) {
+                                    if ((((OpUtil.compare(context, (Object) (((PageContextImpl) context).us(keys[30])), LiteralValue.l1(context)) != 0) ? Boolean.FALSE : Boolean.TRUE))) {
                                         // call_000004 runs only when keys[30] equals 1 after the
                                         // helper above has run.
                                         call_000004(context);
@@ -1086,7 +1086,7 @@ context.write("\r\n\t\t\t\t");
 	    call_000004_reward(pc);
 	    pc.write("\r\n\t\t\t\t");
 	    // the mission is finished: on to the next one, or to the next act after the last mission
-	    if (OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_lastmission"}),(Number)LiteralValue.l1(pc))==0) {
+	    if (OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_lastmission"}),LiteralValue.l1(pc))==0) {
 	        pc.sessionScope().set(keys[13], OpUtil.plusRef(pc, pc.sessionScope().get(keys[13]), LiteralValue.l1(pc)));
 	        pc.sessionScope().set(keys[11], LiteralValue.l0(pc));
 	    }
@@ -1106,7 +1106,7 @@ context.write("\r\n\t\t\t\t");
 	        pc.sessionScope().set(keys[12], pc.sessionScope().get(keys[11]));
 	        sql.add(",m_mission2="); sql.add(pc.sessionScope().get(keys[11]));
 	    }
-	    if (OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[35]),(Number)LiteralValue.l1(pc))==0) {
+	    if (OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[35]),LiteralValue.l1(pc))==0) {
 	        sql.add(",menulvl="); sql.add(pc.sessionScope().get(keys[7]));
 	    }
 	    // m_finishflag=0 goes with the last text, so that texts and values keep alternating
@@ -1146,7 +1146,7 @@ context.write("\r\n\t\t\t\t");
 	        Collection.Key k = keys[37 + id];
 	        pc.sessionScope().set(k, OpUtil.plusRef(pc, pc.sessionScope().get(k), amount));
 	        if (id == 12) {
-	            if (OpUtil.compare(pc,pc.sessionScope().get(keys[49]),(Number)LiteralValue.toNumber(pc, 2000000000L))>0) {
+	            if (OpUtil.compare(pc,pc.sessionScope().get(keys[49]),LiteralValue.toNumber(pc, 2000000000L))>0) {
 	                call_000004_000005(pc);
 	            }
 	            pc.outputStart();
@@ -1184,7 +1184,7 @@ context.write("\r\n\t\t\t\t");
 	            }
 	        }
 	        else {
-	            if (OpUtil.compare(pc,pc.sessionScope().get(k),(Number)LiteralValue.toNumber(pc, 2000000000L))>0) {
+	            if (OpUtil.compare(pc,pc.sessionScope().get(k),LiteralValue.toNumber(pc, 2000000000L))>0) {
 	                pc.sessionScope().set(k, LiteralValue.toNumber(pc, 2000000000L));
 	            }
 	            runQuery(pc, new Object[]{"update user_good set g"+(id - 6)+"=", pc.sessionScope().get(k), " where id=", pc.sessionScope().get(keys[4])});
@@ -1276,7 +1276,7 @@ context.write("\r\n\t\t\t\t");
 
 	private final void call_000004_000007(PageContext pc) throws Throwable {
 	    pc.write("\r\n\t\t");
-	    if ((OpUtil.compare(pc,pc.sessionScope().get(keys[50]),(Number)LiteralValue.l10(pc))<0?false:true)) {
+	    if ((OpUtil.compare(pc,pc.sessionScope().get(keys[50]),LiteralValue.l10(pc))<0?false:true)) {
 	        pc.write("\r\n\t\t\t");
 	        ((PageContextImpl)(Object)pc).us(keys[5], Evaluate.call(pc,new Object[]{"application.langd876_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[6]))}));
 	        pc.write("\r\n\t\t\t\r\n\t\t");
@@ -1284,11 +1284,11 @@ context.write("\r\n\t\t\t\t");
 	    else {
 	        pc.write("\r\n\t\t\t");
 	        // an empty or zero planet value falls back to 5000
-	        if (((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),"")==0?true:false)||(OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),(Number)LiteralValue.l0(pc))==0?true:false))) {
+	        if (((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),"")==0?true:false)||(OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),LiteralValue.l0(pc))==0?true:false))) {
 	            ((PageContextImpl)(Object)pc).us(keys[34], LiteralValue.toNumber(pc, 5000L));
 	        }
 	        pc.write("\r\n\t\t\t");
-	        if ((OpUtil.compare(pc,pc.sessionScope().get(keys[28]),(Number)LiteralValue.l1(pc))==0?true:false)) {
+	        if ((OpUtil.compare(pc,pc.sessionScope().get(keys[28]),LiteralValue.l1(pc))==0?true:false)) {
 	            pc.write("\r\n\t\t\t\t");
 	            if ((OpUtil.compare(pc,RandRange.call(pc,LiteralValue.l1(pc),LiteralValue.l10(pc)),LiteralValue.l6(pc))>0?true:false)) {
 	                pc.write("\r\n\t\t\t\t\t");
@@ -1469,7 +1469,7 @@ context.write("\r\n\t\t\t\t");
 	private final void call_000004_000009(PageContext pc) throws Throwable {
 	    pc.write("\r\n\t\t");
 	    // an empty or zero amount falls back to 10
-	    if (((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),"")==0?true:false)||(OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),(Number)LiteralValue.l0(pc))==0?true:false))) {
+	    if (((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),"")==0?true:false)||(OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),LiteralValue.l0(pc))==0?true:false))) {
 	        ((PageContextImpl)(Object)pc).us(keys[34], LiteralValue.l10(pc));
 	    }
 	    pc.write("\r\n\r\n\t\t");
@@ -1523,7 +1523,7 @@ context.write("\r\n\t\t\t\t");
 	        pc.outputEnd();
 	    }
 	    pc.write("\r\n\t\t");
-	    if ((OpUtil.compare(pc,VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[56])),(Number)LiteralValue.l0(pc))>0?true:false)) {
+	    if ((OpUtil.compare(pc,VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[56])),LiteralValue.l0(pc))>0?true:false)) {
 	        pc.write("\r\n\t\t\t");
 	        ((PageContextImpl)(Object)pc).us(keys[0], LiteralValue.l1(pc));
 	        pc.write("\r\n\t\t");
@@ -1534,7 +1534,7 @@ context.write("\r\n\t\t\t\t");
 	        pc.write("\r\n\t\t");
 	    }
 	    pc.write("\r\n\r\n\t\t");
-	    if ((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[0]),(Number)LiteralValue.l1(pc))==0?true:false)) {
+	    if ((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[0]),LiteralValue.l1(pc))==0?true:false)) {
 	        pc.write("\r\n\t\t\t");
 	        pc.outputStart();
 	        try{
@@ -1721,7 +1721,7 @@ context.write("\r\n\t\t\t\t");
 		// Each (compare != 0 ? 0 : 1) != 0 pattern in this method is true exactly when the compare
 		// returns 0, so this block runs only when keys[22] equals 1.
 		if ((OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[22]),
-				(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+				LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t");
 			// IsDefined returns a boolean, and comparing it with "NO" is true only when the
 			// variable is not defined. With session values 2, 5 and 1, the name checked is
@@ -1742,9 +1742,9 @@ context.write("\r\n\t\t\t\t");
 				}
 				pc.write("\r\n\t\t");
 			} else if (((OpUtil.compare(pc, pc.sessionScope().get(keys[13]),
-					(Number) LiteralValue.l3(pc)) < 0 ? 0 : 1) != 0
+					LiteralValue.l3(pc)) < 0 ? 0 : 1) != 0
 					&& (OpUtil.compare(pc, pc.sessionScope().get(keys[66]),
-							(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1
+							LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1
 					: 0) != 0) {
 				// Reached when the mission variable exists, session keys[13] is 3 or more and
 				// session keys[66] equals 0.
@@ -1772,7 +1772,7 @@ context.write("\r\n\t\t\t\t");
 				// keys[67] is the inverse of the same test: 0 when session keys[16] is 1,
 				// otherwise 1.
 				if ((OpUtil.compare(pc, pc.sessionScope().get(keys[16]),
-						(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 					((PageContextImpl) pc).us(keys[67], LiteralValue.l0(pc));
 				} else {
 					((PageContextImpl) pc).us(keys[67], LiteralValue.l1(pc));
@@ -1781,7 +1781,7 @@ context.write("\r\n\t\t\t\t");
 				// When session keys[11] equals 0, the intro link is shown. Both link branches set
 				// keys[65] to 1 after their output, while the final else never sets it.
 				if ((OpUtil.compare(pc, pc.sessionScope().get(keys[11]),
-						(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 					pc.write("\r\n\r\n\r\n\r\n\r\n\t\t\t\t");
 					((PageContextImpl) pc).us(keys[27], Evaluate.call(pc, new Object[] { "application.m_"
 							.concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_")
@@ -1805,7 +1805,7 @@ context.write("\r\n\t\t\t\t");
 						// xm1 handlers pause it while the pointer is over it; any other value gets
 						// a static table.
 						if ((OpUtil.compare(pc, pc.sessionScope().get(keys[16]),
-								(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+								LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 							pc.write("\r\n<table height=350 width=75% cellspacing=0 cellpadding=0 class=tranbox><td class=tranbox2><Td align=center>\r\n<marquee onmouseout=\"xm1.start()\" onmouseover=\"xm1.stop()\" id=xm1 scrollamount=2 direction=\"up\" height=340 width=95%>\r\n<div align=left>");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[61])));
 							pc.write("</div>\r\n</marquee>\r\n</td></tr></table>\r\n");
@@ -1835,7 +1835,7 @@ context.write("\r\n\t\t\t\t");
 					((PageContextImpl) pc).us(keys[65], LiteralValue.l1(pc));
 					pc.write("\r\n\r\n\r\n\r\n\r\n\t\t\t");
 				} else if ((OpUtil.compare(pc, pc.sessionScope().get(keys[15]),
-						(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 					pc.write("\r\n\r\n\r\n\r\n\t\t\t\t");
 					((PageContextImpl) pc).us(keys[27], Evaluate.call(pc, new Object[] { "application.m_"
 							.concat(Caster.toString(pc.sessionScope().get(keys[28]))).concat("_")
@@ -1861,7 +1861,7 @@ context.write("\r\n\t\t\t\t");
 						pc.write(Caster.toString(((PageContextImpl) pc).us(keys[60])));
 						pc.write(" &nbsp; </font><br>\r\n<br>\r\n");
 						if ((OpUtil.compare(pc, pc.sessionScope().get(keys[16]),
-								(Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+								LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 							pc.write("\r\n<table height=350 width=75% cellspacing=0 cellpadding=0 class=tranbox><td class=tranbox2><Td align=center>\r\n<marquee onmouseout=\"xm1.start()\" onmouseover=\"xm1.stop()\" id=xm1 scrollamount=2 direction=\"up\" height=340 width=95%>\r\n<div align=left>");
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[61])));
 							pc.write("</div>\r\n</marquee>\r\n</td></tr></table>\r\n");
@@ -2010,7 +2010,7 @@ context.write("\r\n\t\t\t\t");
 							if (IsNumeric.call(pc, ((PageContextImpl) pc).us(keys[31]))) {
 								pc.write("\r\n\t\t\t\t\t\t\t\t");
 								if ((OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[31]),
-										(Number) LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+										LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
 									pc.write("\r\n\t\t\t\t\t\t\t\t\t");
 									((PageContextImpl) pc).us(KeyConstants._DISPLAY,
 											Caster.toString(((PageContextImpl) pc).us(KeyConstants._DISPLAY)).concat("+ "));
@@ -2058,7 +2058,7 @@ context.write("\r\n\t\t\t\t");
 								if (IsNumeric.call(pc, ((PageContextImpl) pc).us(keys[31]))) {
 									pc.write("\r\n\t\t\t\t\t\t\t\t");
 									if ((OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[31]),
-											(Number) LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+											LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
 										pc.write("\r\n\t\t\t\t\t\t\t\t\t");
 										((PageContextImpl) pc).us(KeyConstants._DISPLAY,
 												Caster.toString(((PageContextImpl) pc).us(KeyConstants._DISPLAY)).concat("+ "));
@@ -2161,7 +2161,7 @@ context.write("\r\n\t\t\t\t");
 					// non-empty _musicfile. When keys[30] is not 0, call_000018_000021 runs
 					// instead.
 					if ((OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[30]),
-							(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+							LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 						pc.write("\r\n\t\t\t\t\t");
 						if ((OpUtil.compare(pc, Evaluate.call(pc, new Object[] { "application.m_"
 								.concat(Caster.toString(((PageContextImpl) pc).us(keys[27]))).concat("_musicfile") }),
@@ -2183,7 +2183,7 @@ context.write("\r\n\t\t\t\t");
 										pc.sessionScope().set(keys[69], Now.call(pc));
 										pc.sessionScope().set(keys[70], ((PageContextImpl) pc).us(keys[68]));
 										if ((OpUtil.compare(pc, pc.clientScope().get(keys[71]),
-												(Number) LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
+												LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
 											call_000018_000019(pc);
 										} else {
 											call_000018_000020(pc);

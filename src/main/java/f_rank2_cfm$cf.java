@@ -149,7 +149,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				"\r\n");
 		// Session keys[3] below 5000 only shows a message, and no ranking query runs. A value of
 		// exactly 5000 or more goes on to the ranking.
-		if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[3]),(Number)LiteralValue.toNumber(pc, 5000L))<0){
+		if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[3]),LiteralValue.toNumber(pc, 5000L))<0){
 			// *** String -> /var/www/html/ucc/f_rank2.cfm
 			pc.write("\r\n"+
 					"\t");
@@ -203,7 +203,7 @@ public f_rank2_cfm$cf(PageSource source) {
 					// The chosen type is remembered in session keys[8] only when it is above 1 and
 					// session keys[7] equals 1. Type 1 is never stored, so it cannot overwrite a
 					// remembered choice.
-					if((OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l1(pc))>0) && (OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), (Number)LiteralValue.l1(pc))==0))	{
+					if((OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l1(pc))>0) && (OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), LiteralValue.l1(pc))==0))	{
 						pc.sessionScope().set(keys[8],pc.urlScope().get(keys[6]));
 					}
 				} 
@@ -211,7 +211,7 @@ public f_rank2_cfm$cf(PageSource source) {
 					if(ParameterExists.call(pc, "url.TY")){
 						// Same remembering rule when the type arrives as url TY instead of a form
 						// field.
-						if((OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l1(pc))>0) && (OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), (Number)LiteralValue.l1(pc))==0))
+						if((OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l1(pc))>0) && (OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), LiteralValue.l1(pc))==0))
 						{
 							pc.sessionScope().set(keys[8],pc.urlScope().get(keys[6]));
 						}
@@ -235,7 +235,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				// The filter in keys[9] starts empty, so type 1, type 3 and any value without a
 				// branch below add no condition. The row limit in keys[10] is 40 when session
 				// keys[7] is 1, otherwise 20.
-				if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), (Number)LiteralValue.l1(pc))==0){
+				if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), LiteralValue.l1(pc))==0){
 					((PageContextImpl) pc).us(keys[10],LiteralValue.toNumber(pc, 40L));
 				}
 				else{
@@ -244,7 +244,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				// Type 9 needs a non-empty session keys[11] list for its "fedid in (...)" filter.
 				// Without session FEDWAR, or with an empty value, it falls back to type 1 before
 				// the filter is chosen.
-				if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l9(pc))==0){
+				if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l9(pc))==0){
 					if(OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc, "session.FEDWAR")), "NO")==0){
 						pc.urlScope().set(keys[6],LiteralValue.l1(pc));
 					}
@@ -255,13 +255,13 @@ public f_rank2_cfm$cf(PageSource source) {
 					}
 				}
 				// extra where clause depending on the ranking type
-				if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l2(pc))==0){
+				if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l2(pc))==0){
 					((PageContextImpl) pc).us(keys[9], " and planetlost<".concat(Caster.toString(pc.applicationScope().get(keys[12]))).concat(" "));
 				}
-				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l3(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l3(pc))==0){
 					((PageContextImpl) pc).us(keys[9], "");
 				}
-				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l4(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l4(pc))==0){
 					((PageContextImpl) pc).us(keys[9], " and planetlost<"
 							.concat(Caster.toString(pc.applicationScope().get(keys[12])))
 							.concat(" and id in (select source from event_attack")
@@ -274,25 +274,25 @@ public f_rank2_cfm$cf(PageSource source) {
 							})))
 							.concat(") "));
 				}
-				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l5(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l5(pc))==0){
 					((PageContextImpl) pc).us(keys[9], " and id in (select id from user_online where server=".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(") "));
 				}
-				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l6(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l6(pc))==0){
 					((PageContextImpl) pc).us(keys[9], " and id in (select id from user_online where server="
 							.concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)))
 							.concat(") and planetlost<")
 							.concat(Caster.toString(pc.applicationScope().get(keys[12]))).concat(" "));
 				}
-				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l7(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l7(pc))==0){
 					((PageContextImpl) pc).us(keys[9], " and annex is null and lastaccess>".concat(Caster.toString(DateAdd.call(pc, "d",LiteralValue.toNumber(pc, -2L), Now.call(pc)))));
 				}
-				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l8(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l8(pc))==0){
 					((PageContextImpl) pc).us(keys[9], " and fedid is null and lastaccess>".concat(Caster.toString(DateAdd.call(pc, "d",LiteralValue.toNumber(pc, -2L), Now.call(pc)))));
 				}
-				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l9(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l9(pc))==0){
 					((PageContextImpl) pc).us(keys[9], " and fedid in (".concat(Caster.toString(pc.sessionScope().get(keys[11]))).concat(") "));
 				}
-				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l10(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l10(pc))==0){
 					((PageContextImpl) pc).us(keys[9], " ");
 				}
 			}
@@ -300,7 +300,7 @@ public f_rank2_cfm$cf(PageSource source) {
 			pc.write("\r\n\r\n");
 			// Types above 1 with session keys[7] equal to 0 only show an explanatory box with
 			// links, and no ranking query runs. Type 1 always reaches the query branches.
-			if((OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l1(pc))>0) && (OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), (Number)LiteralValue.l0(pc))==0)){
+			if((OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l1(pc))>0) && (OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), LiteralValue.l0(pc))==0)){
 				// *** String -> /var/www/html/ucc/f_rank2.cfm
 				pc.write("\r\n\t");
 				pc.outputStart();
@@ -349,7 +349,7 @@ public f_rank2_cfm$cf(PageSource source) {
 					pc.write("\r\n\t");
 					// Type 3 needs a join with the per-server event_attack table, so it uses its
 					// own query with a count per user instead of the keys[9] filter.
-					if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l3(pc))==0){
+					if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l3(pc))==0){
 						// *** String -> /var/www/html/ucc/f_rank2.cfm
 						pc.write("\r\n\t\t");
 						pc.outputStart();
@@ -444,7 +444,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										do {
 											pc.write("select id, nic, fedtag,fedid,planetcount, race, power, planetlost");
 											// Only type 10 selects the extra protection column.
-											if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l10(pc))==0){
+											if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l10(pc))==0){
 												pc.write(",protection");
 											}
 											pc.write(" from `user` where server=");
@@ -489,7 +489,7 @@ public f_rank2_cfm$cf(PageSource source) {
 					pc.write("\r\n\t");
 					// An empty result sets keys[18] to 1, which later selects call_000007 instead
 					// of the normal result handling.
-					if(OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[17])), (Number)LiteralValue.l0(pc))==0){
+					if(OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[17])), LiteralValue.l0(pc))==0){
 						// *** String -> /var/www/html/ucc/f_rank2.cfm
 						pc.write("\r\n\t\t");
 						((PageContextImpl) pc).us(keys[18], LiteralValue.l1(pc));
@@ -509,7 +509,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				else if(ParameterExists.call(pc, "url.NX")){
 					// *** String -> /var/www/html/ucc/f_rank2.cfm
 					pc.write("\r\n\t");
-					if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l3(pc))==0){
+					if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l3(pc))==0){
 						// *** String -> /var/www/html/ucc/f_rank2.cfm
 						pc.write("\r\n\t\t");
 						pc.outputStart();
@@ -585,7 +585,7 @@ public f_rank2_cfm$cf(PageSource source) {
 									try {
 										do {
 											pc.write("select id, nic, fedtag,fedid,planetcount, race, power, planetlost");
-											if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l10(pc))==0){
+											if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l10(pc))==0){
 												pc.write(",protection");
 											}
 											pc.write(" from `user` where server=");
@@ -626,7 +626,7 @@ public f_rank2_cfm$cf(PageSource source) {
 					// *** String -> /var/www/html/ucc/f_rank2.cfm
 					pc.write("\r\n\t");
 					// Same empty-result flag as in the PX branch.
-					if(OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[17])), (Number)LiteralValue.l0(pc))==0){
+					if(OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[17])), LiteralValue.l0(pc))==0){
 						// *** String -> /var/www/html/ucc/f_rank2.cfm
 						pc.write("\r\n\t\t");
 						((PageContextImpl) pc).us(keys[18], LiteralValue.l1(pc));
@@ -643,14 +643,14 @@ public f_rank2_cfm$cf(PageSource source) {
 					// *** String -> /var/www/html/ucc/f_rank2.cfm
 					pc.write("\r\n");
 				}
-				else if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), (Number)LiteralValue.l1(pc))==0){
+				else if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[7]), LiteralValue.l1(pc))==0){
 					// *** String -> /var/www/html/ucc/f_rank2.cfm
 					pc.write("\r\n\r\n\r\n\r\n\t");
 					// Without any offset, and with session keys[7] equal to 1, the listing is
 					// centred on session keys[3]. One query fetches up to 22 rows at or below that
 					// value in descending order, the other up to 22 rows above it in ascending
 					// order.
-					if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l3(pc))==0){
+					if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l3(pc))==0){
 						// *** String -> /var/www/html/ucc/f_rank2.cfm
 						pc.write("\r\n\t\t");
 						pc.outputStart();
@@ -770,7 +770,7 @@ public f_rank2_cfm$cf(PageSource source) {
 											pc.write("select id, nic, fedtag,fedid,planetcount, race, power, planetlost");
 											// As in the other plain queries, this extra step runs
 											// only for type 10.
-											if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), (Number)LiteralValue.l10(pc))==0){
+											if(OpUtil.compare(pc,(Object) pc.urlScope().get(keys[6]), LiteralValue.l10(pc))==0){
 												call_000001(pc);
 											}
 											pc.write(" from `user` where server=");
@@ -845,8 +845,8 @@ public f_rank2_cfm$cf(PageSource source) {
 					pc.write("\r\n\t");
 					// call_000003 runs only when both results are empty. If either one has rows,
 					// call_000004 runs.
-					if((OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[17])), (Number)LiteralValue.l0(pc))==0) &&
-							(OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[20])), (Number)LiteralValue.l0(pc))==0)) 
+					if((OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[17])), LiteralValue.l0(pc))==0) &&
+							(OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[20])), LiteralValue.l0(pc))==0)) 
 					{
 						call_000003(pc);
 					}
@@ -873,10 +873,10 @@ public f_rank2_cfm$cf(PageSource source) {
 				// *** String -> /var/www/html/ucc/f_rank2.cfm
 				pc.write("\r\n");
 				// The empty-result flag from the PX/NX branches is checked first.
-				if(OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[18]), (Number)LiteralValue.l1(pc))==0){
+				if(OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[18]), LiteralValue.l1(pc))==0){
 					call_000007(pc);
 				}
-				else if(OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[17], keys[3]), (Number)LiteralValue.toNumber(pc, 5000L))<0
+				else if(OpUtil.compare(pc,(Object) ((PageContextImpl) pc).us(keys[17], keys[3]), LiteralValue.toNumber(pc, 5000L))<0
 						&& OpUtil.compare(pc,Len.call(pc, ((PageContextImpl) pc).us(keys[17], keys[3])), LiteralValue.l0(pc))>0){
 					call_000008(pc);
 				}
@@ -1172,7 +1172,7 @@ public f_rank2_cfm$cf(PageSource source) {
 		context.write("\r\n\t");
 		pc.us(keys[22], LiteralValue.toNumber(context, 100L));
 		context.write("\r\n\t");
-		if (OpUtil.compare(context, pc.us(keys[18]), (Number) LiteralValue.l1(context)) == 0) {
+		if (OpUtil.compare(context, pc.us(keys[18]), LiteralValue.l1(context)) == 0) {
 			context.write("\r\n\t\t");
 			context.outputStart();
 			try {
@@ -1252,7 +1252,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								pc.us(keys[31], "");
 								if (!(OpUtil.compare(context, pc.us(keys[32]), context.applicationScope().get(keys[12])) < 0
 										&& OpUtil.compare(context, pc.us(keys[3]),
-												(Number) LiteralValue.toNumber(context, 5000L)) >= 0)) {
+												LiteralValue.toNumber(context, 5000L)) >= 0)) {
 									pc.us(keys[33], LiteralValue.l1(context));
 								} else {
 									pc.us(keys[33], LiteralValue.l0(context));
@@ -1277,15 +1277,15 @@ public f_rank2_cfm$cf(PageSource source) {
 								} else {
 									pc.us(keys[37], pc.us(keys[36]));
 								}
-								if (OpUtil.compare(context, pc.us(keys[36]), (Number) LiteralValue.l1(context)) == 0
+								if (OpUtil.compare(context, pc.us(keys[36]), LiteralValue.l1(context)) == 0
 										&& IsDefined.call(context,
 												"application.s_getvalue_fed_".concat(Caster.toString(pc.us(keys[34]))))) {
 									pc.us(keys[28], Evaluate.call(context, new Object[] {
 											"application.s_getvalue_fed_".concat(Caster.toString(pc.us(keys[34]))) }));
 								}
-								if (OpUtil.compare(context, pc.us(keys[3]), (Number) LiteralValue.toNumber(context, 5000L)) > 0
+								if (OpUtil.compare(context, pc.us(keys[3]), LiteralValue.toNumber(context, 5000L)) > 0
 										&& OpUtil.compare(context, context.sessionScope().get(keys[3]),
-												(Number) LiteralValue.toNumber(context, 5000L)) > 0) {
+												LiteralValue.toNumber(context, 5000L)) > 0) {
 									if (OpUtil.compare(context, pc.us(keys[3]), context.sessionScope().get(keys[3])) > 0) {
 										pc.us(keys[38], OpUtil.minusRef(context,
 												Ceiling.call(context, OpUtil.multiplyRef(context,
@@ -1301,10 +1301,10 @@ public f_rank2_cfm$cf(PageSource source) {
 														LiteralValue.toNumber(context, 100L)),
 												LiteralValue.toNumber(context, -1L)));
 									}
-									if (OpUtil.compare(context, pc.us(keys[38]), (Number) LiteralValue.toNumber(context, 999L)) > 0) {
+									if (OpUtil.compare(context, pc.us(keys[38]), LiteralValue.toNumber(context, 999L)) > 0) {
 										pc.us(keys[29], "999");
 									} else if (OpUtil.compare(context, pc.us(keys[38]),
-											(Number) LiteralValue.toNumber(context, -999L)) < 0) {
+											LiteralValue.toNumber(context, -999L)) < 0) {
 										pc.us(keys[29], "-999");
 									} else {
 										pc.us(keys[29], pc.us(keys[38]));
@@ -1359,20 +1359,20 @@ public f_rank2_cfm$cf(PageSource source) {
 					context.write("\r\n\t\t\t");
 				} else {
 					context.write("\r\n\t\t\t\t");
-					if (OpUtil.compare(context, pc.us(keys[18]), (Number) LiteralValue.l0(context)) == 0) {
+					if (OpUtil.compare(context, pc.us(keys[18]), LiteralValue.l0(context)) == 0) {
 						context.write("\r\n\t\t\t\t\t");
 						pc.us(keys[23], "");
 						context.write("\r\n\t\t\t\t\t");
-						if (OpUtil.compare(context, context.urlScope().get(keys[6]), (Number) LiteralValue.l2(context)) == 0) {
+						if (OpUtil.compare(context, context.urlScope().get(keys[6]), LiteralValue.l2(context)) == 0) {
 							context.write("\r\n\r\n\t\t\t\t\t\t");
 							if (ParameterExists.call(context, "GETRANK1.RECORDCOUNT")) {
 								context.write("\r\n\t\t\t\t\t\t\t");
 								if (OpUtil.compare(context,
 										(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[17])),
-										(Number) LiteralValue.l0(context)) > 0
+										LiteralValue.l0(context)) > 0
 										&& OpUtil.compare(context,
 												(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[20])),
-												(Number) LiteralValue.l0(context)) > 0) {
+												LiteralValue.l0(context)) > 0) {
 									context.write("\r\n\t\t\t\t\t\t\t\t");
 									pc.us(keys[44], ValueList.call(context,
 											Caster.toQueryColumn(pc.usc(keys[17], KeyConstants._ID), context)).concat(",")
@@ -1486,7 +1486,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								context.write("\r\n\t\t\t\t\t\t");
 								if (OpUtil.compare(context,
 										(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[20])),
-										(Number) LiteralValue.l0(context)) > 0) {
+										LiteralValue.l0(context)) > 0) {
 									context.write("\r\n\t\t\t\t\t\t");
 									pc.us(keys[23], "");
 									context.write("\r\n\t\t\t\t\t\t");
@@ -1553,7 +1553,7 @@ public f_rank2_cfm$cf(PageSource source) {
 													if (!(OpUtil.compare(context, pc.us(keys[32]),
 															context.applicationScope().get(keys[12])) < 0
 															&& OpUtil.compare(context, pc.us(keys[3]),
-																	(Number) LiteralValue.toNumber(context, 5000L)) >= 0)) {
+																	LiteralValue.toNumber(context, 5000L)) >= 0)) {
 														pc.us(keys[33], LiteralValue.l1(context));
 													} else {
 														pc.us(keys[33], LiteralValue.l0(context));
@@ -1569,7 +1569,7 @@ public f_rank2_cfm$cf(PageSource source) {
 																		"application.userwinlvl_".concat(Caster.toString(pc.us(KeyConstants._ID))) })))
 																.concat("\">"));
 													}
-													if (OpUtil.compare(context, pc.us(keys[36]), (Number) LiteralValue.l1(context)) == 0
+													if (OpUtil.compare(context, pc.us(keys[36]), LiteralValue.l1(context)) == 0
 															&& IsDefined.call(context,
 																	"application.s_getvalue_fed_".concat(Caster.toString(pc.us(keys[34]))))) {
 														pc.us(keys[28], Evaluate.call(context, new Object[] {
@@ -1588,9 +1588,9 @@ public f_rank2_cfm$cf(PageSource source) {
 														pc.us(keys[37], pc.us(keys[36]));
 													}
 													if (OpUtil.compare(context, pc.us(keys[3]),
-															(Number) LiteralValue.toNumber(context, 5000L)) > 0
+															LiteralValue.toNumber(context, 5000L)) > 0
 															&& OpUtil.compare(context, context.sessionScope().get(keys[3]),
-																	(Number) LiteralValue.toNumber(context, 5000L)) > 0) {
+																	LiteralValue.toNumber(context, 5000L)) > 0) {
 														if (OpUtil.compare(context, pc.us(keys[3]),
 																context.sessionScope().get(keys[3])) > 0) {
 															pc.us(keys[38], OpUtil.minusRef(context,
@@ -1610,10 +1610,10 @@ public f_rank2_cfm$cf(PageSource source) {
 																	LiteralValue.toNumber(context, -1L)));
 														}
 														if (OpUtil.compare(context, pc.us(keys[38]),
-																(Number) LiteralValue.toNumber(context, 999L)) > 0) {
+																LiteralValue.toNumber(context, 999L)) > 0) {
 															pc.us(keys[29], "999");
 														} else if (OpUtil.compare(context, pc.us(keys[38]),
-																(Number) LiteralValue.toNumber(context, -999L)) < 0) {
+																LiteralValue.toNumber(context, -999L)) < 0) {
 															pc.us(keys[29], "-999");
 														} else {
 															pc.us(keys[29], pc.us(keys[38]));
@@ -1636,7 +1636,7 @@ public f_rank2_cfm$cf(PageSource source) {
 																				Caster.toDate(pc.us(keys[48]), context.getTimeZone()),
 																				Now.call(context)))));
 																if (OpUtil.compare(context, pc.us(keys[47]),
-																		(Number) LiteralValue.l5(context)) < 0) {
+																		LiteralValue.l5(context)) < 0) {
 																	pc.us(keys[47], LiteralValue.l5(context));
 																	pc.us(keys[31], " &nbsp;<font class=fsg>Wait "
 																			.concat(Caster.toString(pc.us(keys[47])))
@@ -1686,7 +1686,7 @@ public f_rank2_cfm$cf(PageSource source) {
 							context.write("\r\n\t\t\t\t\t\t");
 							if (OpUtil.compare(context,
 									(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[17])),
-									(Number) LiteralValue.l0(context)) > 0) {
+									LiteralValue.l0(context)) > 0) {
 								context.write("\r\n\t\t\t\t\t\t");
 								lucee.runtime.type.Query rankQuery = context.getQuery("getrank");
 								int pid = context.getId();
@@ -1751,7 +1751,7 @@ public f_rank2_cfm$cf(PageSource source) {
 												if (!(OpUtil.compare(context, pc.us(keys[32]),
 														context.applicationScope().get(keys[12])) < 0
 														&& OpUtil.compare(context, pc.us(keys[3]),
-																(Number) LiteralValue.toNumber(context, 5000L)) >= 0)) {
+																LiteralValue.toNumber(context, 5000L)) >= 0)) {
 													pc.us(keys[33], LiteralValue.l1(context));
 												} else {
 													pc.us(keys[33], LiteralValue.l0(context));
@@ -1767,7 +1767,7 @@ public f_rank2_cfm$cf(PageSource source) {
 																	"application.userwinlvl_".concat(Caster.toString(pc.us(KeyConstants._ID))) })))
 															.concat("\">"));
 												}
-												if (OpUtil.compare(context, pc.us(keys[36]), (Number) LiteralValue.l1(context)) == 0
+												if (OpUtil.compare(context, pc.us(keys[36]), LiteralValue.l1(context)) == 0
 														&& IsDefined.call(context,
 																"application.s_getvalue_fed_".concat(Caster.toString(pc.us(keys[34]))))) {
 													pc.us(keys[28], Evaluate.call(context, new Object[] {
@@ -1786,9 +1786,9 @@ public f_rank2_cfm$cf(PageSource source) {
 													pc.us(keys[37], pc.us(keys[36]));
 												}
 												if (OpUtil.compare(context, pc.us(keys[3]),
-														(Number) LiteralValue.toNumber(context, 5000L)) > 0
+														LiteralValue.toNumber(context, 5000L)) > 0
 														&& OpUtil.compare(context, context.sessionScope().get(keys[3]),
-																(Number) LiteralValue.toNumber(context, 5000L)) > 0) {
+																LiteralValue.toNumber(context, 5000L)) > 0) {
 													if (OpUtil.compare(context, pc.us(keys[3]),
 															context.sessionScope().get(keys[3])) > 0) {
 														pc.us(keys[38], OpUtil.minusRef(context,
@@ -1808,10 +1808,10 @@ public f_rank2_cfm$cf(PageSource source) {
 																LiteralValue.toNumber(context, -1L)));
 													}
 													if (OpUtil.compare(context, pc.us(keys[38]),
-															(Number) LiteralValue.toNumber(context, 999L)) > 0) {
+															LiteralValue.toNumber(context, 999L)) > 0) {
 														pc.us(keys[29], "999");
 													} else if (OpUtil.compare(context, pc.us(keys[38]),
-															(Number) LiteralValue.toNumber(context, -999L)) < 0) {
+															LiteralValue.toNumber(context, -999L)) < 0) {
 														pc.us(keys[29], "-999");
 													} else {
 														pc.us(keys[29], pc.us(keys[38]));
@@ -1834,7 +1834,7 @@ public f_rank2_cfm$cf(PageSource source) {
 																			Caster.toDate(pc.us(keys[48]), context.getTimeZone()),
 																			Now.call(context)))));
 															if (OpUtil.compare(context, pc.us(keys[47]),
-																	(Number) LiteralValue.l5(context)) < 0) {
+																	LiteralValue.l5(context)) < 0) {
 																pc.us(keys[47], LiteralValue.l5(context));
 																pc.us(keys[31], " &nbsp;<font class=fsg>Wait "
 																		.concat(Caster.toString(pc.us(keys[47])))
@@ -1889,10 +1889,10 @@ public f_rank2_cfm$cf(PageSource source) {
 							}
 							context.write("\r\n\t\t\t\t\t");
 						} else if (OpUtil.compare(context, context.urlScope().get(keys[6]),
-								(Number) LiteralValue.l3(context)) == 0) {
+								LiteralValue.l3(context)) == 0) {
 							call_000009_000011(context);
 						} else if (OpUtil.compare(context, context.urlScope().get(keys[6]),
-								(Number) LiteralValue.l10(context)) == 0) {
+								LiteralValue.l10(context)) == 0) {
 							call_000009_000012(context);
 						} else {
 							call_000009_000013(context);
@@ -1934,7 +1934,7 @@ public f_rank2_cfm$cf(PageSource source) {
 		pageContext.write("\r\n\t\t\t\t\t\t");
 		if(ParameterExists.call(pageContext,"GETRANK1.RECORDCOUNT")) {
 			pageContext.write("\r\n\t\t\t\t\t\t");
-			if(OpUtil.compare(pageContext,(Object) VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[20])) ,(Number) LiteralValue.l0(pageContext)) <=0?false:true) {
+			if(OpUtil.compare(pageContext,(Object) VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[20])) ,LiteralValue.l0(pageContext)) <=0?false:true) {
 				pageContext.write("\r\n\t\t\t\t\t\t");
 				lucee.runtime.type.Query _queryfor = pageContext.getQuery("getrank1");
 				int _fstartrow=pageContext.getId();
@@ -1996,14 +1996,14 @@ public f_rank2_cfm$cf(PageSource source) {
 					pci.us(keys[29],"");
 					pci.us(keys[30],"");
 					pci.us(keys[31],"");
-					if((OpUtil.compare(pageContext,pci.us(keys[32]),(Object) pageContext.applicationScope().get(keys[12])) < 0 ?false:true) || (OpUtil.compare(pageContext,pci.us(keys[3]),(Number) LiteralValue.toNumber(pageContext,5000L)) >= 0 ?false:true))
+					if((OpUtil.compare(pageContext,pci.us(keys[32]),(Object) pageContext.applicationScope().get(keys[12])) < 0 ?false:true) || (OpUtil.compare(pageContext,pci.us(keys[3]),LiteralValue.toNumber(pageContext,5000L)) >= 0 ?false:true))
 						pci.us(keys[33],LiteralValue.l1(pageContext));
 					else
 						pci.us(keys[33],LiteralValue.l0(pageContext));
 					if(IsDefined.call(pageContext,"application.userwin_"+Caster.toString(pci.us(KeyConstants._ID)))) {
 						pci.us(keys[30],"<img src="+Caster.toString(pci.us(keys[1]))+"b_veteran_"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.userwin_"+Caster.toString(pci.us(KeyConstants._ID))}))+".gif title=\""+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.userwinlvl_"+Caster.toString(pci.us(KeyConstants._ID))}))+"\">");
 					}
-					if((OpUtil.compare(pageContext,pci.us(keys[36]) ,(Number) LiteralValue.l1(pageContext)) != 0 ?false:true)
+					if((OpUtil.compare(pageContext,pci.us(keys[36]) ,LiteralValue.l1(pageContext)) != 0 ?false:true)
 							&& IsDefined.call(pageContext,"application.s_getvalue_fed_"+Caster.toString(pci.us(keys[34])))) {
 						pci.us(keys[28],(Object) Evaluate.call(pageContext, new Object[]{"application.s_getvalue_fed_"+Caster.toString(pci.us(keys[34]))}));
 					}
@@ -2017,15 +2017,15 @@ public f_rank2_cfm$cf(PageSource source) {
 						pci.us(keys[37],"''");
 					}else
 						pci.us(keys[37],(Object) pci.us(keys[36]));
-					if(((OpUtil.compare(pageContext,pci.us(keys[3]),(Number) LiteralValue.toNumber(pageContext,5000L)) <= 0 ?false:true) && (OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[3]),(Number) LiteralValue.toNumber(pageContext,5000L)) <= 0 ?false:true))) {
+					if(((OpUtil.compare(pageContext,pci.us(keys[3]),LiteralValue.toNumber(pageContext,5000L)) <= 0 ?false:true) && (OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[3]),LiteralValue.toNumber(pageContext,5000L)) <= 0 ?false:true))) {
 						if((OpUtil.compare(pageContext,pci.us(keys[3]),(Object) pageContext.sessionScope().get(keys[3])) <= 0 ?false:true)) {
 							pci.us(keys[38],OpUtil.minusRef(pageContext,Ceiling.call(pageContext,OpUtil.multiplyRef(pageContext,OpUtil.divideRef(pageContext,pci.us(keys[3]) , pageContext.sessionScope().get(keys[3])) , LiteralValue.toNumber(pageContext,100L)))  ,LiteralValue.toNumber(pageContext,100L)) );
 						}else
 							pci.us(keys[38],OpUtil.multiplyRef(pageContext,OpUtil.minusRef(pageContext,Ceiling.call(pageContext,OpUtil.multiplyRef(pageContext,OpUtil.divideRef(pageContext,pageContext.sessionScope().get(keys[3]) , pci.us(keys[3])) , LiteralValue.toNumber(pageContext,100L)))  ,LiteralValue.toNumber(pageContext,100L)) , LiteralValue.toNumber(pageContext,-1L)));
-						if((OpUtil.compare(pageContext,pci.us(keys[38]),(Number) LiteralValue.toNumber(pageContext,999L)) <= 0 ?false:true)
+						if((OpUtil.compare(pageContext,pci.us(keys[38]),LiteralValue.toNumber(pageContext,999L)) <= 0 ?false:true)
 								) {
 							pci.us(keys[29],"999");
-						}else if((OpUtil.compare(pageContext,pci.us(keys[38]),(Number) LiteralValue.toNumber(pageContext,-999L)) >= 0 ?false:true)
+						}else if((OpUtil.compare(pageContext,pci.us(keys[38]),LiteralValue.toNumber(pageContext,-999L)) >= 0 ?false:true)
 								) {
 							pci.us(keys[29],"-999");
 						}else
@@ -2059,7 +2059,7 @@ public f_rank2_cfm$cf(PageSource source) {
 			pageContext.write("\r\n\t\t\t\t\t\t"); 
 		}
 		pageContext.write("\r\n\t\t\t\t\t\t"); 
-		if(OpUtil.compare(pageContext,(Object) VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[17])) ,(Number) LiteralValue.l0(pageContext)) <=0?false:true) {
+		if(OpUtil.compare(pageContext,(Object) VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[17])) ,LiteralValue.l0(pageContext)) <=0?false:true) {
 				pageContext.write("\r\n\t\t\t\t\t\t"); 
 				lucee.runtime.type.Query _queryfor = pageContext.getQuery("getrank");
 				int _fstartrow=pageContext.getId();
@@ -2119,14 +2119,14 @@ public f_rank2_cfm$cf(PageSource source) {
 					pci.us(keys[29],"");
 					pci.us(keys[30],"");
 					pci.us(keys[31],"");
-					if((OpUtil.compare(pageContext,pci.us(keys[32]),(Object) pageContext.applicationScope().get(keys[12])) < 0 ?false:true) || (OpUtil.compare(pageContext,pci.us(keys[3]),(Number) LiteralValue.toNumber(pageContext,5000L)) >= 0 ?false:true))
+					if((OpUtil.compare(pageContext,pci.us(keys[32]),(Object) pageContext.applicationScope().get(keys[12])) < 0 ?false:true) || (OpUtil.compare(pageContext,pci.us(keys[3]),LiteralValue.toNumber(pageContext,5000L)) >= 0 ?false:true))
 						pci.us(keys[33],LiteralValue.l1(pageContext));
 					else
 						pci.us(keys[33],LiteralValue.l0(pageContext));
 					if(IsDefined.call(pageContext,"application.userwin_"+Caster.toString(pci.us(KeyConstants._ID)))) {
 						pci.us(keys[30],"<img src="+Caster.toString(pci.us(keys[1]))+"b_veteran_"+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.userwin_"+Caster.toString(pci.us(KeyConstants._ID))}))+".gif title=\""+Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.userwinlvl_"+Caster.toString(pci.us(KeyConstants._ID))}))+"\">");
 					}
-					if((OpUtil.compare(pageContext,pci.us(keys[36]) ,(Number) LiteralValue.l1(pageContext)) != 0 ?false:true)
+					if((OpUtil.compare(pageContext,pci.us(keys[36]) ,LiteralValue.l1(pageContext)) != 0 ?false:true)
 							&& IsDefined.call(pageContext,"application.s_getvalue_fed_"+Caster.toString(pci.us(keys[34])))) {
 						pci.us(keys[28],(Object) Evaluate.call(pageContext, new Object[]{"application.s_getvalue_fed_"+Caster.toString(pci.us(keys[34]))}));
 					}
@@ -2140,15 +2140,15 @@ public f_rank2_cfm$cf(PageSource source) {
 						pci.us(keys[37],"''");
 					}else
 						pci.us(keys[37],(Object) pci.us(keys[36]));
-					if(((OpUtil.compare(pageContext,pci.us(keys[3]),(Number) LiteralValue.toNumber(pageContext,5000L)) <= 0 ?false:true) && (OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[3]),(Number) LiteralValue.toNumber(pageContext,5000L)) <= 0 ?false:true))) {
+					if(((OpUtil.compare(pageContext,pci.us(keys[3]),LiteralValue.toNumber(pageContext,5000L)) <= 0 ?false:true) && (OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[3]),LiteralValue.toNumber(pageContext,5000L)) <= 0 ?false:true))) {
 						if((OpUtil.compare(pageContext,pci.us(keys[3]),(Object) pageContext.sessionScope().get(keys[3])) <= 0 ?false:true)) {
 							pci.us(keys[38],OpUtil.minusRef(pageContext,Ceiling.call(pageContext,OpUtil.multiplyRef(pageContext,OpUtil.divideRef(pageContext,pci.us(keys[3]) , pageContext.sessionScope().get(keys[3])) , LiteralValue.toNumber(pageContext,100L)))  ,LiteralValue.toNumber(pageContext,100L)) );
 						}else
 							pci.us(keys[38],OpUtil.multiplyRef(pageContext,OpUtil.minusRef(pageContext,Ceiling.call(pageContext,OpUtil.multiplyRef(pageContext,OpUtil.divideRef(pageContext,pageContext.sessionScope().get(keys[3]) , pci.us(keys[3])) , LiteralValue.toNumber(pageContext,100L)))  ,LiteralValue.toNumber(pageContext,100L)) , LiteralValue.toNumber(pageContext,-1L)));
-						if((OpUtil.compare(pageContext,pci.us(keys[38]),(Number) LiteralValue.toNumber(pageContext,999L)) <= 0 ?false:true)
+						if((OpUtil.compare(pageContext,pci.us(keys[38]),LiteralValue.toNumber(pageContext,999L)) <= 0 ?false:true)
 								) {
 							pci.us(keys[29],"999");
-						}else if((OpUtil.compare(pageContext,pci.us(keys[38]),(Number) LiteralValue.toNumber(pageContext,-999L)) >= 0 ?false:true)
+						}else if((OpUtil.compare(pageContext,pci.us(keys[38]),LiteralValue.toNumber(pageContext,-999L)) >= 0 ?false:true)
 								) {
 							pci.us(keys[29],"-999");
 						}else
@@ -2716,7 +2716,7 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 									pc.us(keys[31], "");
 
 									if (!(OpUtil.compare(context, pc.us(keys[32]), context.applicationScope().get(keys[12])) < 0
-											&& OpUtil.compare(context, pc.us(keys[3]), (Number) LiteralValue.toNumber(context, 5000L)) >= 0)) {
+											&& OpUtil.compare(context, pc.us(keys[3]), LiteralValue.toNumber(context, 5000L)) >= 0)) {
 										pc.us(keys[33], LiteralValue.l1(context));
 									}
 									else {
@@ -2733,7 +2733,7 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 												.concat("\">"));
 									}
 
-									if (OpUtil.compare(context, pc.us(keys[36]), (Number) LiteralValue.l1(context)) == 0
+									if (OpUtil.compare(context, pc.us(keys[36]), LiteralValue.l1(context)) == 0
 											&& IsDefined.call(context, "application.s_getvalue_fed_".concat(Caster.toString(pc.us(keys[34]))))) {
 										pc.us(keys[28], Evaluate.call(context, new Object[]{"application.s_getvalue_fed_".concat(Caster.toString(pc.us(keys[34])))}));
 									}
@@ -2753,8 +2753,8 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 									}
 
 									// percentage change between the row's value and the session's value, clamped to +/-999
-									if (OpUtil.compare(context, pc.us(keys[3]), (Number) LiteralValue.toNumber(context, 5000L)) > 0
-											&& OpUtil.compare(context, context.sessionScope().get(keys[3]), (Number) LiteralValue.toNumber(context, 5000L)) > 0) {
+									if (OpUtil.compare(context, pc.us(keys[3]), LiteralValue.toNumber(context, 5000L)) > 0
+											&& OpUtil.compare(context, context.sessionScope().get(keys[3]), LiteralValue.toNumber(context, 5000L)) > 0) {
 										if (OpUtil.compare(context, pc.us(keys[3]), context.sessionScope().get(keys[3])) > 0) {
 											pc.us(keys[38], OpUtil.minusRef(context,
 													Ceiling.call(context, OpUtil.multiplyRef(context,
@@ -2771,10 +2771,10 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 															LiteralValue.toNumber(context, 100L)),
 													LiteralValue.toNumber(context, -1L)));
 										}
-										if (OpUtil.compare(context, pc.us(keys[38]), (Number) LiteralValue.toNumber(context, 999L)) > 0) {
+										if (OpUtil.compare(context, pc.us(keys[38]), LiteralValue.toNumber(context, 999L)) > 0) {
 											pc.us(keys[29], "999");
 										}
-										else if (OpUtil.compare(context, pc.us(keys[38]), (Number) LiteralValue.toNumber(context, -999L)) < 0) {
+										else if (OpUtil.compare(context, pc.us(keys[38]), LiteralValue.toNumber(context, -999L)) < 0) {
 											pc.us(keys[29], "-999");
 										}
 										else {

@@ -156,7 +156,7 @@ if( (lucee.runtime.functions.other.ParameterExists.call(pc ,"session.BGMUSICL") 
 if( (lucee.runtime.op.OpUtil.compare(pc,(Number)lucee.runtime.functions.dateTime.DateDiff.call(pc ,"s",lucee.runtime.op.Caster.toDate(pc.sessionScope().get(BGMUSICL),pc.getTimeZone()),lucee.runtime.functions.dateTime.Now.call(pc )),lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.bgsl".concat(lucee.runtime.op.Caster.toString(pc.sessionScope().get(BGMUSIC)))}))>0) ) {
 pc.sessionScope().set(BGMUSICL,lucee.runtime.functions.dateTime.Now.call(pc ));
 pc.sessionScope().set(BGMUSIC,pc.sessionScope().get(BGMUSIC));
-if( (lucee.runtime.op.OpUtil.compare(pc,pc.clientScope().get(MUSICFLAG),(Number)LiteralValue.l2(pc ))==0) ) {
+if( (lucee.runtime.op.OpUtil.compare(pc,pc.clientScope().get(MUSICFLAG),LiteralValue.l2(pc ))==0) ) {
 lucee.runtime.functions.other.WriteOutput.call(pc ,"<script>top.document.getElementById('m0').innerHTML='<OBJECT ID=objMediaPlayer CLASSID=CLSID:22D6F312-B0F6-11D0-94AB-0080C74C7E95 width=0 height=0 TYPE=application/x-oleobject><PARAM NAME=FileName VALUE=".concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(IDIR))).concat(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.bgs".concat(lucee.runtime.op.Caster.toString(pc.sessionScope().get(BGMUSIC)))}))).concat("><EMBED TYPE=application/x-mplayer2 SRC=").concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(IDIR))).concat(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.bgs".concat(lucee.runtime.op.Caster.toString(pc.sessionScope().get(BGMUSIC)))}))).concat(" NAME=objMediaPlayer currentposition=0width=0 height=0 ></EMBED></OBJECT>';</script>")) ;
 }
 else {
@@ -219,15 +219,15 @@ __tyDefaulted=true;
 ((PageContextImpl)pc).subparam("any","url.ty",__tmpTy,Double.NaN,Double.NaN,null,-1,__tyDefaulted);
 }
 pc.write("\r\n");
-if( ((lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l0(pc ))<0 || lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l17(pc ))>0) )) {
+if( ((lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l0(pc ))<0 || lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l17(pc ))>0) )) {
 pc.urlScope().set(TY,LiteralValue.l0(pc ));
 }
 pc.write("\r\n\r\n");
 if( lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(SE),pc.sessionScope().get(lucee.runtime.type.util.KeyConstants._SERVER))==0 ) {
 pc.write("\r\n\t");
-if( lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l0(pc ))==0 ) {
+if( lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l0(pc ))==0 ) {
 pc.write("\r\n\t\t");
-if( lucee.runtime.op.OpUtil.compare(pc,pc.sessionScope().get(POWER),(Number)LiteralValue.toNumber(pc,5000L))>0 ) {
+if( lucee.runtime.op.OpUtil.compare(pc,pc.sessionScope().get(POWER),LiteralValue.toNumber(pc,5000L))>0 ) {
 pc.write("\r\n\t\t\t");
 pc.outputStart();/* cfoutput */
 try {
@@ -313,7 +313,7 @@ pc.write("<img src=");
 pc.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(IDIR)));
 pc.write("letter_a.gif></a>");
 if( (lucee.runtime.op.OpUtil.compare(pc,pc.sessionScope().get(FED),"")!=0) && lucee.runtime.functions.other.ParameterExists.call(pc ,"GETUSER.FEDTAG") ) {
-if( (lucee.runtime.op.OpUtil.compare(pc,((PageContextImpl)pc).us(GETUSER,FEDTAG),(Number)LiteralValue.l1(pc ))==0) ) {
+if( (lucee.runtime.op.OpUtil.compare(pc,((PageContextImpl)pc).us(GETUSER,FEDTAG),LiteralValue.l1(pc ))==0) ) {
 pc.write(" <img src=");
 pc.write(lucee.runtime.op.Caster.toString(pc.applicationScope().get(FEDTAGLOC)));
 pc.write(lucee.runtime.op.Caster.toString(pc.sessionScope().get(FED)));
@@ -364,7 +364,7 @@ pc.outputEnd();
 pc.write("\r\n");
 }
 pc.write("\r\n\r\n");
-if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l1(pc ))>0) ) {
+if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l1(pc ))>0) ) {
 pc.write("\r\n\t");
 ((PageContextImpl)pc).us(CACHETIME, LiteralValue.toNumber(pc,30L) );
 pc.write("\r\n");
@@ -397,7 +397,7 @@ if(__cf__eval!=0) {
 pc.initBody(cf_,__cf__eval);
 try {
 do {
-if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(NICECACHE_DISPLAY),(Number)LiteralValue.l1(pc ))==0) ) {
+if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(NICECACHE_DISPLAY),LiteralValue.l1(pc ))==0) ) {
 pc.outputStart();/* cfoutput */
 try {
 pc.write("\r\n\r\n");
@@ -416,7 +416,7 @@ pc.initBody(__query,__query_eval);
 try {
 do {
 pc.write("\r\nselect id, nic, fedtag, fedid, planetcount, race, power, planetlost\r\n    ");
-if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l0(pc ))==0) ) {
+if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l0(pc ))==0) ) {
 pc.write("from `user` where tick<");
 pc.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.DateAdd.call(pc ,"h",LiteralValue.l3(pc ),lucee.runtime.functions.dateTime.Now.call(pc ))));
 pc.write(" AND nic not like '@%' ");
@@ -426,7 +426,7 @@ pc.writePSQ(lucee.runtime.op.Caster.toString(pc.urlScope().get(SE)));
 }
 pc.write(" order by power desc\r\n");
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l1(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l1(pc ))==0) ) {
 pc.write("from `user` where lastaccess>");
 pc.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.DateAdd.call(pc ,"d",lucee.runtime.op.Caster.toNumber(((PageContextImpl)pc).us(DAYF)),lucee.runtime.functions.dateTime.Now.call(pc ))));
 pc.write(" and power>5000 and tick<");
@@ -438,7 +438,7 @@ pc.writePSQ(lucee.runtime.op.Caster.toString(pc.urlScope().get(SE)));
 }
 pc.write(" order by planetcount desc\r\n");
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l2(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l2(pc ))==0) ) {
 pc.write(" from `user` where credit>0 and power>5000 AND nic not like '@%' ");
 if( lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(SE),"")!=0 ) {
 pc.write(" and server=");
@@ -446,7 +446,7 @@ pc.writePSQ(lucee.runtime.op.Caster.toString(pc.urlScope().get(SE)));
 }
 pc.write(" order by credit desc\r\n");
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l3(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l3(pc ))==0) ) {
 ((PageContextImpl)pc).us(VAR1NAME, "Win Rate" );
 pc.write(",(s_battlewin/s_battlelose) as var1 from `user` where lastaccess>");
 pc.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.DateAdd.call(pc ,"d",lucee.runtime.op.Caster.toNumber(((PageContextImpl)pc).us(DAYF)),lucee.runtime.functions.dateTime.Now.call(pc ))));
@@ -457,7 +457,7 @@ pc.writePSQ(lucee.runtime.op.Caster.toString(pc.urlScope().get(SE)));
 }
 pc.write(" AND nic not like '@%' order by var1 desc\r\n");
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l4(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l4(pc ))==0) ) {
 ((PageContextImpl)pc).us(VAR1NAME, "Battles Won" );
 pc.write(",s_battlewin as var1 from `user` where lastaccess>");
 pc.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.DateAdd.call(pc ,"d",lucee.runtime.op.Caster.toNumber(((PageContextImpl)pc).us(DAYF)),lucee.runtime.functions.dateTime.Now.call(pc ))));
@@ -467,43 +467,43 @@ this.writeServerFilter(pc);
 }
 pc.write(" order by var1 desc\r\n");
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l5(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l5(pc ))==0) ) {
 this.writeBattlesLost(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l6(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l6(pc ))==0) ) {
 this.writePlanetsWon(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l7(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l7(pc ))==0) ) {
 this.writePlanetsLost(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l8(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l8(pc ))==0) ) {
 this.writeExplored(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l9(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l9(pc ))==0) ) {
 this.writePlundered(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l10(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l10(pc ))==0) ) {
 this.writeVassals(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l11(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l11(pc ))==0) ) {
 this.writeHonors(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l12(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l12(pc ))==0) ) {
 this.writeInfra(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l13(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l13(pc ))==0) ) {
 this.writeDaysSinceEmpire(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l14(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l14(pc ))==0) ) {
 this.writeDaysSinceEmpireDesc(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l15(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l15(pc ))==0) ) {
 this.writeOutpost(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l16(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l16(pc ))==0) ) {
 this.writeDaysSinceSignup(pc);
 }
-else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),(Number)LiteralValue.l17(pc ))==0) ) {
+else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.l17(pc ))==0) ) {
 this.writeHighPlanets(pc);
 }
 pc.write("\r\nLIMIT 0,100\r\n");
@@ -813,10 +813,10 @@ if( (lucee.runtime.op.OpUtil.compare(pc,lucee.runtime.functions.string.Len.call(
 else {
 ((PageContextImpl)pc).us(TFEDTAG, ((PageContextImpl)pc).us(FEDTAG));
 }
-if( lucee.runtime.op.OpUtil.compare(pc,((PageContextImpl)pc).us(FEDTAG),(Number)LiteralValue.l1(pc ))==0 && lucee.runtime.functions.decision.IsDefined.call(pc ,"application.s_getvalue_fed_".concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(FEDID)))) ) {
+if( lucee.runtime.op.OpUtil.compare(pc,((PageContextImpl)pc).us(FEDTAG),LiteralValue.l1(pc ))==0 && lucee.runtime.functions.decision.IsDefined.call(pc ,"application.s_getvalue_fed_".concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(FEDID)))) ) {
 ((PageContextImpl)pc).us(FEDNAME, lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.s_getvalue_fed_".concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(FEDID)))}));
 }
-if( ((lucee.runtime.op.OpUtil.compare(pc,((PageContextImpl)pc).us(PLANETLOST),pc.applicationScope().get(DPTOKEN))>=0) || (lucee.runtime.op.OpUtil.compare(pc,((PageContextImpl)pc).us(POWER),(Number)LiteralValue.toNumber(pc,5000L))<0)) ) {
+if( ((lucee.runtime.op.OpUtil.compare(pc,((PageContextImpl)pc).us(PLANETLOST),pc.applicationScope().get(DPTOKEN))>=0) || (lucee.runtime.op.OpUtil.compare(pc,((PageContextImpl)pc).us(POWER),LiteralValue.toNumber(pc,5000L))<0)) ) {
 ((PageContextImpl)pc).us(DPFLAG, LiteralValue.l1(pc ) );
 }
 else {

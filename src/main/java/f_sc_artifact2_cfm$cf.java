@@ -71,7 +71,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 				
 				// The listing is produced only when url.nicecache_display equals 1. Otherwise the
 				// tag body writes nothing.
-				if((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[1]), (Number)LiteralValue.l1(pageContext))==0?true:false)){
+				if((OpUtil.compare(pageContext, pageContext.urlScope().get(keys[1]), LiteralValue.l1(pageContext))==0?true:false)){
 					pageContext.write("\r\n\r\n");
 					pageContext.outputStart();
 					try{pageContext.write("<font class=ft>");
@@ -167,9 +167,9 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 						((PageContextImpl)pageContext).us(keys[7],Evaluate.call(pageContext,new Object[]{
 							"get.g"+Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._I))+"s"
 						}));
-						if(OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[7]), (Number)LiteralValue.l0(pageContext))>0){
+						if(OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[7]), LiteralValue.l0(pageContext))>0){
 							((PageContextImpl)pageContext).us(keys[8],Ceiling.call(pageContext, OpUtil.multiplyRef(pageContext, OpUtil.divideRef(pageContext, ((PageContextImpl)pageContext).us(keys[7]), ((PageContextImpl)pageContext).us(keys[3])), LiteralValue.toNumber(pageContext, 120L))));
-							if(((OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[7]), (Number)LiteralValue.l0(pageContext))>0&&OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[8]), (Number)LiteralValue.l1(pageContext))<0)?true:false)){
+							if(((OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[7]), LiteralValue.l0(pageContext))>0&&OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[8]), LiteralValue.l1(pageContext))<0)?true:false)){
 							((PageContextImpl)pageContext).us(keys[8],LiteralValue.l1(pageContext));}
 						}else{
 							((PageContextImpl)pageContext).us(keys[8],LiteralValue.l0(pageContext));}

@@ -105,7 +105,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
          pageContext.write("sp_.gif height=5><br>\r\n\r\n");
          if (ParameterExists.call(pageContext, "url.ID")) {
             // The artifact id must be numeric and between 7 and 70
-            if (OpUtil.compare(pageContext, Caster.toRef(IsNumeric.call(pageContext, pageContext.urlScope().get(KeyConstants._ID))), "NO") == 0 || OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), (Number)LiteralValue.l7(pageContext)) < 0 || OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), (Number)LiteralValue.toNumber(pageContext, 70L)) > 0) {
+            if (OpUtil.compare(pageContext, Caster.toRef(IsNumeric.call(pageContext, pageContext.urlScope().get(KeyConstants._ID))), "NO") == 0 || OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), LiteralValue.l7(pageContext)) < 0 || OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pageContext, 70L)) > 0) {
                pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd1426_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[0])))})));
                Abort abort = (Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_sc_artifact.cfm:3");
 
@@ -201,7 +201,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
             pageContext.write("\r\n<b>");
             pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd269_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[0])))})));
             pageContext.write("</b><Br><br>\r\n");
-         } else if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[7]), (Number)LiteralValue.l0(pageContext)) == 0) {
+         } else if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[7]), LiteralValue.l0(pageContext)) == 0) {
             pageContext.write("\r\n<b>");
             pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd270_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[0])))})));
             pageContext.write("<Br><br>\r\n");
@@ -284,7 +284,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                for(int i = 1; i <= len; ++i) {
                   reference.set(pageContext, xarr.getE(i));
                   pageContext.write("\r\n");
-                  if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"getgooduser.g".concat(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._I)))}), (Number)LiteralValue.l0(pageContext)) > 0) {
+                  if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"getgooduser.g".concat(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._I)))}), LiteralValue.l0(pageContext)) > 0) {
                      if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[8]), "") == 0) {
                         ((PageContextImpl)pageContext).us(keys[8], Caster.toString(((PageContextImpl)pageContext).us(keys[8])).concat(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._I))));
                      } else {
@@ -360,7 +360,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                   pageContext.write("\r\n");
                } else {
                   pageContext.write("\r\n");
-                  if (IsNumeric.call(pageContext, pageContext.urlScope().get(KeyConstants._ID)) && OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), (Number)LiteralValue.l7(pageContext)) >= 0 && OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), (Number)LiteralValue.toNumber(pageContext, 70L)) <= 0) {
+                  if (IsNumeric.call(pageContext, pageContext.urlScope().get(KeyConstants._ID)) && OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), LiteralValue.l7(pageContext)) >= 0 && OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pageContext, 70L)) <= 0) {
                      ((PageContextImpl)pageContext).us(KeyConstants._I, pageContext.urlScope().get(KeyConstants._ID));
                      pageContext.write("\r\n<tr class=tb1><Td nowrap><a href=\"");
                      pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[10])));
@@ -397,7 +397,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
             pageContext.write("</a> &nbsp; </font></td></tr></table>\r\n\r\n");
             if (OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "url.ID")), "NO") == 0) {
                pageContext.write("\r\n\r\n");
-               if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[15]), (Number)LiteralValue.l0(pageContext)) > 0 || OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[16]), (Number)LiteralValue.l0(pageContext)) > 0) {
+               if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[15]), LiteralValue.l0(pageContext)) > 0 || OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[16]), LiteralValue.l0(pageContext)) > 0) {
                   pageContext.write("\r\n<img src=");
                   pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[1])));
                   pageContext.write("sp_.gif height=8><br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 onmouseover=\"ddm(this, event, '");
@@ -407,7 +407,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                   pageContext.write("</td><td class=fs>");
                   pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc10_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[0])))})));
                   pageContext.write("</td></tr>\r\n");
-                  if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[15]), (Number)LiteralValue.l0(pageContext)) > 0) {
+                  if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[15]), LiteralValue.l0(pageContext)) > 0) {
                      pageContext.write("<tr class=tb1 align=right><td class=fs>");
                      pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc11_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[0])))})));
                      pageContext.write("</td><td class=fs>");
@@ -416,7 +416,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                   }
 
                   pageContext.write("\r\n");
-                  if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[16]), (Number)LiteralValue.l0(pageContext)) > 0) {
+                  if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[5], keys[16]), LiteralValue.l0(pageContext)) > 0) {
                      pageContext.write("<tr class=tb1 align=right><td class=fs>");
                      pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc12_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[0])))})));
                      pageContext.write("</td><td class=fs>");
@@ -432,7 +432,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                pageContext.write("\r\n\r\n&nbsp;\r\n<table cellspacing=0 cellpadding=4 class=tranbox width=65%><tR class=tranbox2><td class=fs>\r\n");
                pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.s_getvalue_good_".concat(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))).concat("_detail")})));
                pageContext.write("\r\n");
-               if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[17]), (Number)LiteralValue.l1(pageContext)) >= 0 && OpUtil.compare(pageContext, Len.call(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_good_".concat(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))).concat("_dowhat")})), LiteralValue.l0(pageContext)) > 0) {
+               if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[17]), LiteralValue.l1(pageContext)) >= 0 && OpUtil.compare(pageContext, Len.call(pageContext, Evaluate.call(pageContext, new Object[]{"application.s_getvalue_good_".concat(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))).concat("_dowhat")})), LiteralValue.l0(pageContext)) > 0) {
                   pageContext.write("<br><img src=");
                   pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[1])));
                   pageContext.write("sp_.gif height=5><br><u>");

@@ -1746,12 +1746,12 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 		pc.write("\r\n\t");
 		// numeric url id with session level >= 1, or matching UW_FEDID with url id 0
 		if (((IsNumeric.call(pc, pc.urlScope().get(keys[62])) && (OpUtil.compare(pc,
-				pc.sessionScope().get(keys[83]), (Number) LiteralValue.l1(pc)) < 0 ? 0 : 1) != 0 ? 1
+				pc.sessionScope().get(keys[83]), LiteralValue.l1(pc)) < 0 ? 0 : 1) != 0 ? 1
 				: 0) == 0 && ((ParameterExists.call(pc, "UW_FEDID") && (OpUtil.compare(pc,
 				((PageContextImpl) pc).us(keys[60]),
 				pc.sessionScope().get(keys[63])) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0
 				&& (OpUtil.compare(pc, pc.urlScope().get(keys[62]),
-				(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
+				LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t");
 			((PageContextImpl) pc).us(keys[84], pc.urlScope().get(keys[62]));
 			pc.write("\r\n\t\t");
@@ -1789,7 +1789,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n\t\t");
 			if ((OpUtil.compare(pc, VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._S)),
-					(Number) LiteralValue.l0(pc)) <= 0
+					LiteralValue.l0(pc)) <= 0
 					? 0
 					: 1) != 0) {
 				pc.write("\r\n\t\t\t");
@@ -1822,7 +1822,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 	private final void call_000017(PageContext pc) throws Throwable {
 		pc.write("\r\n\t");
 		if ((OpUtil.compare(pc, pc.urlScope().get(keys[85]),
-				(Number) LiteralValue.toNumber(pc, 999999999999L)) != 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(pc, 999999999999L)) != 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t");
 			pc.clientScope().set(keys[86], LiteralValue.l1(pc));
 			pc.write("\r\n\t");
@@ -1833,7 +1833,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 	private final void call_000018(PageContext pc) throws Throwable {
 		pc.write("\r\n\t");
 		if ((OpUtil.compare(pc, pc.urlScope().get(keys[87]),
-				(Number) LiteralValue.toNumber(pc, 999999999999L)) != 0 ? 0 : 1) != 0) {
+				LiteralValue.toNumber(pc, 999999999999L)) != 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t");
 			pc.clientScope().set(keys[86], LiteralValue.l2(pc));
 			pc.write("\r\n\t");
@@ -1843,7 +1843,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 
 	private final void call_000019(PageContext pc) throws Throwable {
 		pc.write("\r\n\t");
-		if ((OpUtil.compare(pc, pc.clientScope().get(keys[86]), (Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(pc, pc.clientScope().get(keys[86]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t");
 			((PageContextImpl) pc).us(keys[53], LiteralValue.l1(pc));
 			pc.write("\r\n\t\t");
@@ -1875,7 +1875,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 
 	private final void call_000021(PageContext pc) throws Throwable {
 		pc.write("\r\n\t");
-		if ((OpUtil.compare(pc, pc.sessionScope().get(keys[90]), (Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(pc, pc.sessionScope().get(keys[90]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 			((PageContextImpl) pc).us(keys[91], LiteralValue.l20(pc));
 		} else {
 			((PageContextImpl) pc).us(keys[91], LiteralValue.l12(pc));
@@ -1886,11 +1886,11 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 		if (ParameterExists.call(pc, "form.VADATE")) {
 			pc.write("\r\n\t\t");
 			if (((OpUtil.compare(pc, pc.sessionScope().get(keys[83]),
-					(Number) LiteralValue.l1(pc)) < 0 ? 0 : 1) == 0 && ((ParameterExists.call(pc, "UW_FEDID")
+					LiteralValue.l1(pc)) < 0 ? 0 : 1) == 0 && ((ParameterExists.call(pc, "UW_FEDID")
 					&& (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[60]),
 					pc.sessionScope().get(keys[63])) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0
 					&& (OpUtil.compare(pc, pc.urlScope().get(keys[62]),
-					(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
+					LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1 : 0) == 0 ? 0 : 1) != 0) {
 				pc.write("\r\n\t\t\t");
 				((PageContextImpl) pc).us(keys[93],
 						Replace.call(pc, Caster.toString(pc.formScope().get(keys[94])), ":", "", "ALL"));
@@ -1982,7 +1982,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\t");
 		if ((OpUtil.compare(pc, VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[95])),
-				(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+				LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 			((PageContextImpl) pc).us(keys[53], LiteralValue.l0(pc));
 		}
 		pc.write("\r\n");
@@ -1990,7 +1990,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 
 	private final void call_000022(PageContext pc) throws Throwable {
 		pc.write("\r\n\t");
-		if ((OpUtil.compare(pc, pc.sessionScope().get(keys[90]), (Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(pc, pc.sessionScope().get(keys[90]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 			((PageContextImpl) pc).us(keys[96], LiteralValue.toNumber(pc, 30L));
 		} else {
 			((PageContextImpl) pc).us(keys[96], LiteralValue.l20(pc));
@@ -2059,7 +2059,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\t");
 		if ((OpUtil.compare(pc, VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[97])),
-				(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+				LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 			((PageContextImpl) pc).us(keys[54], LiteralValue.l0(pc));
 		}
 		pc.write("\r\n");
@@ -2079,7 +2079,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 
 	private final void call_000024(PageContext pc) throws Throwable {
 		pc.write("\r\n\t");
-		if ((OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[53]), (Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[53]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 			pc.write("\r\n\t\t");
 			pc.outputStart();
 			try {
@@ -2441,63 +2441,63 @@ private final void call_000028(PageContext pageContext) throws Throwable {
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc627_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=1 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l1(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l1(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc606_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=2 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l2(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l2(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc28_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=3 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l3(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l3(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc605_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=4 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l4(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l4(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc29_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=5 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l5(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l5(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc93_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=6 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l6(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l6(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc95_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=7 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l7(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l7(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc17_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=8 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l8(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l8(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc267_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=9 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),(Number) LiteralValue.l9(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l9(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
@@ -2529,7 +2529,7 @@ private final void call_000028(PageContext pageContext) throws Throwable {
 		pageContext.write("\r\n\t");
 	}
 	pageContext.write("\r\n\t");
-	if(OpUtil.compare(pageContext,(Object) pageContext.us().get(KeyConstants._CURRENTROW),(Number) LiteralValue.l1(pageContext))>0){
+	if(OpUtil.compare(pageContext,(Object) pageContext.us().get(KeyConstants._CURRENTROW),LiteralValue.l1(pageContext))>0){
 	pageContext.outputStart();
 	try{pageContext.write("<img src=");
 	pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[1])));
@@ -2543,7 +2543,7 @@ private final void call_000028(PageContext pageContext) throws Throwable {
 	pageContext.write(" <font class=cg>");
 	pageContext.write(DateFormat.call(pageContext,DateAdd.call(pageContext,"n",Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate((Object) ((PageContextImpl) pageContext).us(keys[77]),(TimeZone) pageContext.getTimeZone())),"d mmm"));
 	pageContext.write("</font> ");
-	if(OpUtil.compare(pageContext,(Object) ((PageContextImpl) pageContext).us(KeyConstants._TYPE),(Number) LiteralValue.l3(pageContext))==0){
+	if(OpUtil.compare(pageContext,(Object) ((PageContextImpl) pageContext).us(KeyConstants._TYPE),LiteralValue.l3(pageContext))==0){
 		pageContext.write("<font class=fsg><i>");
 		pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc605_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</i> . </font> ");

@@ -177,7 +177,7 @@ if(Caster.toBooleanValue(pc.getFunction(pc.urlScope(),keys[5],new Object[]{"id"}
 		}finally{((PageContextImpl)pc).reuse(location);}
 		
 	}
-	((PageContextImpl)pc).us(KeyConstants._ID, ((OpUtil.compare(pc,pc.urlScope().get(KeyConstants._id),(Number)LiteralValue.l0(pc))>0&&OpUtil.compare(pc,ListFind.call(pc,Caster.toString(pc.sessionScope().get(keys[6] )),Caster.toString(pc.urlScope().get(KeyConstants._id)),","),LiteralValue.l0(pc))>0))&&IsDefined.call(pc,"application.project_"+Caster.toString(pc.urlScope().get(KeyConstants._id))+"_type")&&OpUtil.compare(pc,pc.sessionScope().get(keys[7] ),(java.util.Date) Now.call(pc))<0&&OpUtil.compare(pc,pc.sessionScope().get(keys[8] ),Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pc.urlScope().get(KeyConstants._id))+"_reqlevel"}))>=0?pc.urlScope().get(KeyConstants._id):(Object)LiteralValue.l0(pc));
+	((PageContextImpl)pc).us(KeyConstants._ID, ((OpUtil.compare(pc,pc.urlScope().get(KeyConstants._id),LiteralValue.l0(pc))>0&&OpUtil.compare(pc,ListFind.call(pc,Caster.toString(pc.sessionScope().get(keys[6] )),Caster.toString(pc.urlScope().get(KeyConstants._id)),","),LiteralValue.l0(pc))>0))&&IsDefined.call(pc,"application.project_"+Caster.toString(pc.urlScope().get(KeyConstants._id))+"_type")&&OpUtil.compare(pc,pc.sessionScope().get(keys[7] ),(java.util.Date) Now.call(pc))<0&&OpUtil.compare(pc,pc.sessionScope().get(keys[8] ),Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pc.urlScope().get(KeyConstants._id))+"_reqlevel"}))>=0?pc.urlScope().get(KeyConstants._id):(Object)LiteralValue.l0(pc));
 }
 else
 {
@@ -194,17 +194,17 @@ else
 // session.R_PROJECT, application.project_<id>_type exists, session.tick is before now, and
 // session.empirelvl is at least the project's reqlevel. Otherwise ID is 0, which sends the request
 // to the error include further down.
-if(OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstants._ID),(Number)LiteralValue.l0(pc))>0)
+if(OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstants._ID),LiteralValue.l0(pc))>0)
 {
 	// Project 202 sets url.xc, which satisfies the first clause of the finish check below without
 	// an activate button.
-	if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ID),(Number)LiteralValue.toNumber(pc,202l))==0)pc.urlScope().set(keys[9] ,LiteralValue.l1(pc));
+	if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ID),LiteralValue.toNumber(pc,202l))==0)pc.urlScope().set(keys[9] ,LiteralValue.l1(pc));
 	((PageContextImpl)pc).us(keys[10] ,QueryExecute.call(pc,"SELECT p.*, u.credit AS UserCredits\r\n\t\t\t FROM `user` u\r\n\t\t\t\t INNER JOIN project_user p\r\n\t\t\t\t ON p.userid = :UserID and p.project=:Project\r\n\t\t\t WHERE u.id = :UserID",LiteralStruct.call(pc,new Object[]{FunctionValueImpl.newInstance(keys[1] ,pc.sessionScope().get(keys[2] )),FunctionValueImpl.newInstance(keys[11] ,((PageContextImpl)pc).us(KeyConstants._ID))}),LiteralStruct.call(pc,new Object[]{FunctionValueImpl.newInstance(KeyConstants._DATASOURCE,pc.applicationScope().get(keys[3] ))}),"PROJQUERY"));
 	// With no row for this user and project, a fresh one is inserted with zero credit and turns.
 	// Its activate time is now plus project_<id>_activate hours. The local values are then set to
 	// match, so the rest of the page behaves as if the row had just been read. PCreds and PTurns
 	// keep their 0 defaults.
-	if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[10] )),(Number)LiteralValue.l0(pc))==0)
+	if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[10] )),LiteralValue.l0(pc))==0)
 	{
 		QueryExecute.call(pc,"INSERT INTO project_user\r\n\t\t\t\t\t\t\t(userid, project, credit, turn, activate, finishflag)\r\n\t\t\t\t\t\t\t\tVALUE\r\n\t\t\t\t\t\t\t(:UserID, :Project, 0, 0, DATE_ADD(NOW(), INTERVAL "+Caster.toString(Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+"_activate"}))+" HOUR), 0)",LiteralStruct.call(pc,new Object[]{FunctionValueImpl.newInstance(keys[1] ,pc.sessionScope().get(keys[2] )),FunctionValueImpl.newInstance(keys[11] ,((PageContextImpl)pc).us(KeyConstants._ID))}),LiteralStruct.call(pc,new Object[]{FunctionValueImpl.newInstance(KeyConstants._DATASOURCE,pc.applicationScope().get(keys[3] ))}));
 		((PageContextImpl)pc).us(keys[12] ,LiteralValue.l0(pc));
@@ -226,7 +226,7 @@ if(OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstants._ID),(Number)Literal
 		}
 		// The row's state is copied only while Active is still the -1 default. Session credit is
 		// refreshed from the user table here.
-		if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE), (Number)LiteralValue.toNumber(pc,-1l))==0)
+		if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE), LiteralValue.toNumber(pc,-1l))==0)
 		{
 			pc.sessionScope().set(keys[16] ,((PageContextImpl)pc).us(keys[10] ,keys[17]));
 			((PageContextImpl)pc).us(keys[18] ,((PageContextImpl)pc).us(keys[10] ,keys[16]));
@@ -241,7 +241,7 @@ if(OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstants._ID),(Number)Literal
 	((PageContextImpl)pc).us(keys[25] ,OpUtil.minusRef(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+"_turn"}),((PageContextImpl)pc).us(keys[19] )));
 }
 // ID 0 means validation failed, and only the error template is shown.
-if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ID),(Number)LiteralValue.l0(pc))==0)
+if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ID),LiteralValue.l0(pc))==0)
 {
 	pc.doInclude("modules/projects/Error.cfm",false);
 	
@@ -250,7 +250,7 @@ else
 {
 	// An investment is processed only when the Update button was posted and the project is not yet
 	// finished (Active 0).
-	if(Caster.toBooleanValue(pc.getFunction(pc.formScope(),keys[5],new Object[]{"Update"}))&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),(Number)LiteralValue.l0(pc))==0)
+	if(Caster.toBooleanValue(pc.getFunction(pc.formScope(),keys[5],new Object[]{"Update"}))&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),LiteralValue.l0(pc))==0)
 	{
 		((PageContextImpl)pc).us(keys[26] ,REReplace.call(pc,Caster.toString(pc.formScope().get(keys[27] )),"[^0-9,]","","ALL"));
 		((PageContextImpl)pc).us(keys[28] ,REReplace.call(pc,Caster.toString(pc.formScope().get(keys[29] )),"[^0-9,]","","ALL"));
@@ -264,17 +264,17 @@ else
 			((PageContextImpl)pc).us(keys[30] ,pc.sessionScope().get(keys[33] ));
 			
 		}
-		if(((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[26] ),(Number)LiteralValue.l0(pc))!=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[26] ),(Number)LiteralValue.l0(pc))<=0))||((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28] ),(Number)LiteralValue.l0(pc))!=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28] ),(Number)LiteralValue.l0(pc))<=0)))
+		if(((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[26] ),LiteralValue.l0(pc))!=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[26] ),LiteralValue.l0(pc))<=0))||((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28] ),LiteralValue.l0(pc))!=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28] ),LiteralValue.l0(pc))<=0)))
 		{
 			OpUtil.unaryPreConcat(pc,keys[34] ,"Invalid amount entered");
 			
 		}
-		else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30] ),(Number)LiteralValue.l0(pc))<=0||OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32] ),(Number)LiteralValue.l0(pc))<0)
+		else if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30] ),LiteralValue.l0(pc))<=0||OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32] ),LiteralValue.l0(pc))<0)
 		{
 			// The message is chosen from the two balances. Turns at or below 0 with credits above
 			// 0 gives "Insufficient Turns". Both at or below 0 gives the combined message.
 			// Otherwise the credits message is used.
-			OpUtil.unaryPreConcat(pc,keys[34] ,Caster.toString((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30] ),(Number)LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32] ),(Number)LiteralValue.l0(pc))>0)?"Insufficient Turns":(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30] ),(Number)LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32] ),(Number)LiteralValue.l0(pc))<=0)?"Insufficient Turns & Credits":(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32] ),(Number)LiteralValue.l0(pc))<=0)?"Insufficient Credits":""));
+			OpUtil.unaryPreConcat(pc,keys[34] ,Caster.toString((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30] ),LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32] ),LiteralValue.l0(pc))>0)?"Insufficient Turns":(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[30] ),LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32] ),LiteralValue.l0(pc))<=0)?"Insufficient Turns & Credits":(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[32] ),LiteralValue.l0(pc))<=0)?"Insufficient Credits":""));
 			
 		}
 		else
@@ -325,7 +325,7 @@ else
 			// UpdateQuery starts as the empty default, so these appends build the batch from
 			// scratch. :UseCreds and :UseTurns are bound by name when the batch is executed.
 			OpUtil.unaryPreConcat(pc,keys[36] ," UPDATE project_user\r\n\t\t\t\t\t\t\t\t\t\t\t\t SET credit = credit + :UseCreds, turn = turn + :UseTurns");
-			if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),(Number)LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),(Number)LiteralValue.l0(pc))<=0)
+			if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),LiteralValue.l0(pc))<=0)
 			{
 				OpUtil.unaryPreConcat(pc,keys[36] ,", activate = "+Caster.toString(((PageContextImpl)pc).us(keys[14] ))+", finishflag = 0");
 				
@@ -335,7 +335,7 @@ else
 			OpUtil.unaryPreConcat(pc,keys[36] ," WHERE project = :Project AND userid = :UserID; ");
 			// The end-turn module runs only when at least one turn was invested, and it receives
 			// that count.
-			if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[26] ),(Number)LiteralValue.l0(pc))>0)
+			if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[26] ),LiteralValue.l0(pc))>0)
 			{
 				lucee.runtime.tag.Module module = (lucee.runtime.tag.Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module","cfmodule",1,"/var/www/html/ucc/f_sc_project2.cfm:156");
 				try{
@@ -347,7 +347,7 @@ else
 				}finally{((PageContextImpl)pc).reuse(module);}
 				
 			}
-			if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28] ),(Number)LiteralValue.l0(pc))>=0)
+			if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[28] ),LiteralValue.l0(pc))>=0)
 			{
 				OpUtil.unaryPreConcat(pc,keys[36] ," UPDATE `user`\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t SET credit = credit - :UseCreds\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t WHERE id = :UserID;");
 				
@@ -361,7 +361,7 @@ else
 	// The row is marked finished once nothing remains to invest, the activate time has passed or
 	// is empty, and the project is not already finished. For every id other than 201 the first
 	// clause holds on its own. Project 201 needs the posted activate button or url.xc.
-	if((Caster.toBooleanValue(pc.getFunction(pc.formScope(),keys[5],new Object[]{"activate"}))||Caster.toBooleanValue(pc.getFunction(pc.urlScope(),keys[5],new Object[]{"xc"}))||OpUtil.compare(pc,pc.urlScope().get(KeyConstants._ID),(Number)LiteralValue.toNumber(pc,201l))!=0)&&(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),(Number)LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),(Number)LiteralValue.l0(pc))<=0)&&(OpUtil.compare(pc,DateDiff.call(pc,"s", Now.call(pc),Caster.toDate(pc.getFunction(pc.us().getCollection(keys[14] ),keys[38],new Object[]{"full"}),pc.getTimeZone())),LiteralValue.l0(pc))<0||OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[14] )),LiteralValue.l0(pc))==0)&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),(Number)LiteralValue.l0(pc))==0)
+	if((Caster.toBooleanValue(pc.getFunction(pc.formScope(),keys[5],new Object[]{"activate"}))||Caster.toBooleanValue(pc.getFunction(pc.urlScope(),keys[5],new Object[]{"xc"}))||OpUtil.compare(pc,pc.urlScope().get(KeyConstants._ID),LiteralValue.toNumber(pc,201l))!=0)&&(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),LiteralValue.l0(pc))<=0)&&(OpUtil.compare(pc,DateDiff.call(pc,"s", Now.call(pc),Caster.toDate(pc.getFunction(pc.us().getCollection(keys[14] ),keys[38],new Object[]{"full"}),pc.getTimeZone())),LiteralValue.l0(pc))<0||OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[14] )),LiteralValue.l0(pc))==0)&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),LiteralValue.l0(pc))==0)
 	{
 		// finishflag is written here, and Active is also set to 1 locally. The display branch
 		// below therefore shows the activated content in this same request.
@@ -375,7 +375,7 @@ else
 	// Project content is shown when nothing remains to invest and the activate time has passed or
 	// is empty. It also requires that the project is finished, or that it allows instant use
 	// (InstantUse 1) and has not used it yet (InstantUsed 0).
-	if(((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),(Number)LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),(Number)LiteralValue.l0(pc))<=0)&&(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[14] )),LiteralValue.l0(pc))==0||OpUtil.compare(pc,DateDiff.call(pc,"s", Now.call(pc),Caster.toDate(((PageContextImpl)pc).us(keys[14] ),pc.getTimeZone())),LiteralValue.l0(pc))<0))&&(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),(Number)LiteralValue.l1(pc))==0||(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[13] ),(Number)LiteralValue.l1(pc))==0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[12] ),(Number)LiteralValue.l0(pc))==0)))
+	if(((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),LiteralValue.l0(pc))<=0)&&(OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[14] )),LiteralValue.l0(pc))==0||OpUtil.compare(pc,DateDiff.call(pc,"s", Now.call(pc),Caster.toDate(((PageContextImpl)pc).us(keys[14] ),pc.getTimeZone())),LiteralValue.l0(pc))<0))&&(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),LiteralValue.l1(pc))==0||(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[13] ),LiteralValue.l1(pc))==0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[12] ),LiteralValue.l0(pc))==0)))
 	{
 		((PageContextImpl)pc).us(KeyConstants._P, ((PageContextImpl)pc).us(keys[10] ));
 		// The included project text sees the query row as p and the validated ID as url.id.
@@ -410,7 +410,7 @@ else
 		// The project is completed, and its activation time has passed or is unset, but it is not
 		// yet finished. The user is offered the activate button, which drives the finish check
 		// above on the next post.
-		if((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),(Number)LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),(Number)LiteralValue.l0(pc))<=0)&&(OpUtil.compare(pc,DateDiff.call(pc,"s", Now.call(pc),Caster.toDate(pc.getFunction(pc.us().getCollection(keys[14] ),keys[38],new Object[]{"full"}),pc.getTimeZone())),LiteralValue.l0(pc))<0||OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[14] )),LiteralValue.l0(pc))==0)&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),(Number)LiteralValue.l0(pc))==0)
+		if((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),LiteralValue.l0(pc))<=0)&&(OpUtil.compare(pc,DateDiff.call(pc,"s", Now.call(pc),Caster.toDate(pc.getFunction(pc.us().getCollection(keys[14] ),keys[38],new Object[]{"full"}),pc.getTimeZone())),LiteralValue.l0(pc))<0||OpUtil.compare(pc,Len.call(pc, ((PageContextImpl)pc).us(keys[14] )),LiteralValue.l0(pc))==0)&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),LiteralValue.l0(pc))==0)
 		{
 			OpUtil.unaryPreConcat(pc,keys[34] ,"<b>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.en_project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))}))+"</b>\r\n\t\t\t<br><span class=\"fs\">"+Caster.toString(Evaluate.call(pc,new Object[]{"application.en_project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+"_detail"}))+" </span><br><br><br>\r\n\t\t\t<div style=\"font-size: 1.25em; text-align: left; border: 1px solid grey; width: 80%;\">Project Completed! <br><br>\r\n\t\t\tYou can choose to activate it now or later:<br>&nbsp;<br>\r\n\t\t\t<div style=\"text-align: center;\"><input type=\"submit\" value=\"  Activate Now  \" name=\"activate\"><br><br></div></div>");
 			
@@ -419,7 +419,7 @@ else
 		{
 			// The project is completed, but activation still lies in the future, so a countdown is
 			// shown.
-			if((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),(Number)LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),(Number)LiteralValue.l0(pc))<=0)&&OpUtil.compare(pc,DateDiff.call(pc,"h", Now.call(pc),Caster.toDate(pc.getFunction(pc.us().getCollection(keys[14] ),keys[38],new Object[]{"full"}),pc.getTimeZone())),LiteralValue.l0(pc))>=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),(Number)LiteralValue.l0(pc))==0)
+			if((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),LiteralValue.l0(pc))<=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),LiteralValue.l0(pc))<=0)&&OpUtil.compare(pc,DateDiff.call(pc,"h", Now.call(pc),Caster.toDate(pc.getFunction(pc.us().getCollection(keys[14] ),keys[38],new Object[]{"full"}),pc.getTimeZone())),LiteralValue.l0(pc))>=0&&OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ACTIVE),LiteralValue.l0(pc))==0)
 			{
 				OpUtil.unaryPreConcat(pc,keys[34] ,"<b>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.en_project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))}))+"</b>\r\n\t\t\t<br><span class='fs'>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.en_project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+"_detail"}))+" </span><br><br><br>");
 				OpUtil.unaryPreConcat(pc,keys[34] ,"<div style='border: 1px solid grey; width: 70%; text-align: left;'>Project Completed ! <br><br> You can activate this in <span style='color: gold; font-weight: bold;'>");
@@ -441,7 +441,7 @@ else
 			{
 				// The investment form appears only while credits or turns are still required.
 				// Hidden ocredit and oturn carry the remaining amounts for the page script.
-				if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),(Number)LiteralValue.l0(pc))>0||OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),(Number)LiteralValue.l0(pc))>0)
+				if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24] ),LiteralValue.l0(pc))>0||OpUtil.compare(pc,((PageContextImpl)pc).us(keys[25] ),LiteralValue.l0(pc))>0)
 				{
 					OpUtil.unaryPreConcat(pc,keys[34] ,"\r\n\t\t\t<b>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.en_project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))}))+"</b>\r\n\t\t\t<br><span class='fs'>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.en_project_"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+"_detail"}))+" </span><br><br><br>\r\n\t\t\t<table cellspacing='0' cellpadding='0'><tr><td><table cellspacing='1' cellpadding='1' border='0' width='100%' class='trb'>\r\n\t\t\t<tr class='tb0' align='center'><td></td><td>Invest</td><td>Left</td></tr>\r\n\t\t\t<tr class='tb1' align='center'><td width='20%' align='right'>&nbsp;Credit&nbsp;</td><td width='40%'><input type='text' name='pcredit' size='15' onchange='cal();' maxlength='12' value='0'></td><td width='40%'><input type='hidden' name='ocredit' value='"+Caster.toString(((PageContextImpl)pc).us(keys[24] ))+"'><input type='text' name='lcredit' value='"+Trim.call(pc,NumberFormat.call(pc,((PageContextImpl)pc).us(keys[24] ),"_,_,_,_,_,_,_,_,_,_,_,_"))+"' size='15' onfocus='this.blur();' class='pic'></td></tr>\r\n\t\t\t<tr class='tb1' align='center'><td align='right'>&nbsp;Turns&nbsp;</td><td><input type='text' name='pturn' size=15 maxlength='2'  onchange='cal();' value='0'></td><td><input type='hidden' name='oturn' value='"+Caster.toString(((PageContextImpl)pc).us(keys[25] ))+"'><input type='text' name='lturn' size='15' value='"+Trim.call(pc,NumberFormat.call(pc,((PageContextImpl)pc).us(keys[25] ),"_,_,_,_,_,_,_,_,_,_,_,_"))+"' onfocus='this.blur();' class='pic'></td></tr>\r\n\t\t\t<tr class='tb1'><td></td><Td colspan='2'><input type='submit' value=' Confirm ' name='Update'></td></tr>\r\n\t\t\t</table></td></tr></table>\r\n\t\t\t<body onload='cal();'></body>");
 					

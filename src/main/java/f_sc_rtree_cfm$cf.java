@@ -387,19 +387,19 @@ pc.write("</td></tr></table></td></tr></table><br><br><br>");
 pc.outputEnd();
  }
 pc.write("\r\n\t");
-} else if (OpUtil.compare(pc,Caster.toRef(IsNumeric.call(pc ,pc.formScope().get(keys[15]))),"NO")==0 || OpUtil.ct(pc,pc.formScope().get(keys[15]),".") || OpUtil.ct(pc,pc.formScope().get(keys[15]),",") || OpUtil.compare(pc,pc.formScope().get(keys[15]),(Number)LiteralValue.l0(pc))<=0) {
+} else if (OpUtil.compare(pc,Caster.toRef(IsNumeric.call(pc ,pc.formScope().get(keys[15]))),"NO")==0 || OpUtil.ct(pc,pc.formScope().get(keys[15]),".") || OpUtil.ct(pc,pc.formScope().get(keys[15]),",") || OpUtil.compare(pc,pc.formScope().get(keys[15]),LiteralValue.l0(pc))<=0) {
 pc.write("\r\n\t");
 } else {
 pc.write("\r\n\t\t");
 ((PageContextImpl)pc).us(keys[17],OpUtil.minusRef(pc,Evaluate.call(pc, new Object[]{"application.restree_".concat(Caster.toString(pc.urlScope().get(KeyConstants._ID))).concat("_reqturn")}),((PageContextImpl)pc).us(keys[5])));
 pc.write("\r\n\t\t");
-if (OpUtil.compare(pc,pc.formScope().get(keys[15]),((PageContextImpl)pc).us(keys[17]))>0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),(Number)LiteralValue.l0(pc))>=0) {
+if (OpUtil.compare(pc,pc.formScope().get(keys[15]),((PageContextImpl)pc).us(keys[17]))>0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),LiteralValue.l0(pc))>=0) {
 pc.write("\r\n\t\t\t");
 pc.formScope().set(keys[15],((PageContextImpl)pc).us(keys[17]));
 pc.write("\r\n\t\t");
 }
 pc.write("\r\n\t\t");
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),(Number)LiteralValue.l0(pc))<=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])).concat(","),Caster.toString(pc.urlScope().get(KeyConstants._ID)),","),LiteralValue.l0(pc))!=0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),LiteralValue.l0(pc))<=0 && OpUtil.compare(pc,ListFind.call(pc ,Caster.toString(pc.sessionScope().get(keys[13])).concat(","),Caster.toString(pc.urlScope().get(KeyConstants._ID)),","),LiteralValue.l0(pc))!=0) {
 pc.write("\r\n\t\t\t");
 if (1!=0) {
 ((PageContextImpl)pc).us(keys[14],Caster.toString(Evaluate.call(pc, new Object[]{"application.langc152_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))})).concat("<br><br><input type=button value=' ").concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd59_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))}))).concat(" ' onclick=").concat(Caster.toString(((PageContextImpl)pc).us(keys[1]))).concat("document.location='").concat(Caster.toString(((PageContextImpl)pc).us(keys[2]))).concat("?").concat(Caster.toString(pc.urlScope().get(keys[3]))).concat("f=sc_research';><br><br>"));
@@ -415,7 +415,7 @@ if (1!=0) {
 // available turns derive from the time elapsed since the last tick
 ((PageContextImpl)pc).us(keys[21],pc.sessionScope().get(keys[22]));
 ((PageContextImpl)pc).us(keys[19],Fix.call(pc ,OpUtil.divideRef(pc,DateDiff.call(pc ,"s",Caster.toDate(pc.sessionScope().get(keys[22]),pc.getTimeZone()),Now.call(pc)),pc.sessionScope().get(keys[23]))));
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),(Number)LiteralValue.l0(pc))<0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),LiteralValue.l0(pc))<0) {
 ((PageContextImpl)pc).us(keys[19],LiteralValue.l0(pc));
 }
 if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),pc.sessionScope().get(keys[24]))>0) {
@@ -424,11 +424,11 @@ if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),pc.sessionScope().get(k
 pc.urlScope().set(keys[20],((PageContextImpl)pc).us(keys[19]));
 }
 pc.write("\r\n\t\t\t");
-if (OpUtil.compare(pc,pc.formScope().get(keys[15]),((PageContextImpl)pc).us(keys[19]))>0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),(Number)LiteralValue.l0(pc))>=0) {
+if (OpUtil.compare(pc,pc.formScope().get(keys[15]),((PageContextImpl)pc).us(keys[19]))>0 && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),LiteralValue.l0(pc))>=0) {
 pc.formScope().set(keys[15],((PageContextImpl)pc).us(keys[19]));
 }
 pc.write("\r\n\t\t\t");
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),(Number)LiteralValue.l0(pc))<=0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[19]),LiteralValue.l0(pc))<=0) {
 pc.write("\r\n\t\t\t\t");
 pc.outputStart();
 try {
@@ -445,7 +445,7 @@ pc.write("\r\n\t\t\t\t");
 ((PageContextImpl)pc).us(keys[17],OpUtil.minusRef(pc,((PageContextImpl)pc).us(keys[17]),pc.formScope().get(keys[15])));
 pc.write("\r\n\t\t\t\t");
 // research completed: rebuild the list of researchable entries
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),(Number)LiteralValue.l0(pc))<=0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[17]),LiteralValue.l0(pc))<=0) {
 pc.write("\r\n\t\t\t\t\t");
 if (1!=0) {
 ((PageContextImpl)pc).us(keys[25],",restreeid=null,restreeturn=null");
@@ -532,7 +532,7 @@ if (1!=0) {
 applyTreeUpdate(pc);
 }
 pc.write("\r\n\r\n\t\t\t\t");
-} else if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),pc.urlScope().get(KeyConstants._ID))==0 || OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),(Number)LiteralValue.l0(pc))==0 || OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),"")==0) {
+} else if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),pc.urlScope().get(KeyConstants._ID))==0 || OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),LiteralValue.l0(pc))==0 || OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),"")==0) {
 addTurnsAndShowMessage(pc);
 }
 pc.write("\r\n\t\t\t\t");
@@ -660,7 +660,7 @@ if (1!=0) {
 pc.sessionScope().set(keys[6],((PageContextImpl)pc).us(keys[5]));
 pc.sessionScope().set(keys[8],pc.urlScope().get(KeyConstants._ID));
 ((PageContextImpl)pc).us(keys[39],((PageContextImpl)pc).us(keys[17]));
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[39]),(Number)LiteralValue.l0(pc))<0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[39]),LiteralValue.l0(pc))<0) {
 ((PageContextImpl)pc).us(keys[39],LiteralValue.l0(pc));
 }
 WriteOutput.call(pc ,"<table width=250 class=trane><tr class=tranbox2><td align=center><table border=0><tr><td class=cw>".concat(Caster.toString(((PageContextImpl)pc).us(keys[39]))).concat(" ").concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd56_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))}))).concat(" </td></tr></table></td></tr></table>&nbsp;<br>"));
@@ -712,7 +712,7 @@ pc.write("</td></tr>\r\n</table></td></tr></table>\r\n");
 }
 pc.write("\r\n<br>\r\n");
 // 999999999 marks a research that was just finished or cancelled
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[5]),(Number)LiteralValue.toNumber(pc,999999999L))==0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[5]),LiteralValue.toNumber(pc,999999999L))==0) {
 pc.write("\r\n\t<table cellspacing=0 cellpadding=0 border=0 width=240><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n\t<tr class=tb1><td align=center>");
 if (ParameterExists.call(pc ,"MSG")) {
 pc.write("&nbsp;<br>");
@@ -748,7 +748,7 @@ pc.write(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
 pc.write("&ca=1'; else return false; } </Script>\r\n\r\n\r\n\t");
 ((PageContextImpl)pc).us(keys[48],OpUtil.minusRef(pc,Evaluate.call(pc, new Object[]{"application.restree_".concat(Caster.toString(pc.urlScope().get(KeyConstants._ID))).concat("_reqturn")}),((PageContextImpl)pc).us(keys[5])));
 pc.write("\r\n\r\n\t<table cellspacing=0 cellpadding=0 border=0 width=200><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n\t");
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),pc.urlScope().get(KeyConstants._ID))==0 || OpUtil.compare(pc,((PageContextImpl)pc).us(keys[5]),(Number)LiteralValue.l0(pc))==0 || OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),"")==0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),pc.urlScope().get(KeyConstants._ID))==0 || OpUtil.compare(pc,((PageContextImpl)pc).us(keys[5]),LiteralValue.l0(pc))==0 || OpUtil.compare(pc,((PageContextImpl)pc).us(keys[7]),"")==0) {
 pc.write("\r\n\t\t<tr class=tb1><form action=");
 pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2])));
 pc.write("?");
@@ -762,14 +762,14 @@ pc.write(Trim.call(pc ,NumberFormat.call(pc ,((PageContextImpl)pc).us(keys[48]),
 pc.write("</td></tr>\r\n\t\t<tr class=tb1><td align=right>");
 pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc149_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))})));
 pc.write("&nbsp;</td><td>&nbsp;<input type=text name=turns size=4 ");
-if (OpUtil.compare(pc,pc.sessionScope().get(keys[49]),(Number)LiteralValue.l1(pc))==0) {
+if (OpUtil.compare(pc,pc.sessionScope().get(keys[49]),LiteralValue.l1(pc))==0) {
 pc.write("maxlength=4 value=99");
 } else {
 pc.write("maxlength=1 value=99");
 }
 pc.write("></td></tr>\r\n\r\n");
 ((PageContextImpl)pc).us(keys[50],LiteralValue.toNumber(pc,99999999999L));
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),(Number)LiteralValue.toNumber(pc,1000L))==0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),LiteralValue.toNumber(pc,1000L))==0) {
 pc.write("\r\n\t\t<tr class=tb1><td colspan=2 onclick=\"document.location='");
 pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2])));
 pc.write("?");
@@ -783,9 +783,9 @@ pc.write("<br>&nbsp;</td></tr>");
 pc.write("\r\n\r\n\t\t<tr class=tb1><td align=center colspan=2><img src=");
 pc.write(Caster.toString(((PageContextImpl)pc).us(keys[42])));
 pc.write("sp_.gif height=5><br> &nbsp; ");
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),(Number)LiteralValue.toNumber(pc,122222L))==0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),LiteralValue.toNumber(pc,122222L))==0) {
 pc.write("<a href=.></a>");
-} else if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),(Number)LiteralValue.toNumber(pc,299999L))==0) {
+} else if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),LiteralValue.toNumber(pc,299999L))==0) {
 pc.write("<a href=.></a><a href=.></a>");
 }
 pc.write("<input type=button value=\"");
@@ -805,9 +805,9 @@ pc.write(Caster.toString(((PageContextImpl)pc).us(keys[45])));
 pc.write("\">\r\n\t\t</table></td></form></tr></table>\r\n\t\t<br><input type=button value=\" ");
 pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd57_".concat(Caster.toString(((PageContextImpl)pc).us(keys[0])))})));
 pc.write(" \" onclick=\"confirmflag();\" class=pic>");
-if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),(Number)LiteralValue.toNumber(pc,1999999L))==0) {
+if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),LiteralValue.toNumber(pc,1999999L))==0) {
 pc.write("<a href=.></a>");
-} else if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),(Number)LiteralValue.toNumber(pc,222222L))==0) {
+} else if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[50]),LiteralValue.toNumber(pc,222222L))==0) {
 pc.write("<a href=.></a><a href=.></a>");
 }
 pc.write("\r\n\t");

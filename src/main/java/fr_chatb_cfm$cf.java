@@ -243,7 +243,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                         pc.doInclude("text/ban_mute.cfm",false);
                         pc.write("\r\n\t");
                     }
-                    else if((OpUtil.compare(pc,pc.sessionScope().get(keys[13]),(Number)LiteralValue.l0(pc))!=0?0:1)!=0&&(OpUtil.compare(pc,Caster.toRef(IsDefined.call(pc,"application.server".concat(Caster.toString((Object)pc.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))),"NO")!=0?0:1)!=0) {
+                    else if((OpUtil.compare(pc,pc.sessionScope().get(keys[13]),LiteralValue.l0(pc))!=0?0:1)!=0&&(OpUtil.compare(pc,Caster.toRef(IsDefined.call(pc,"application.server".concat(Caster.toString((Object)pc.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))),"NO")!=0?0:1)!=0) {
                         pc.write("\r\n\t\t");
                         pc.outputStart();
                         try{
@@ -262,7 +262,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                         }
                         pc.write("\r\n\r\n\t");
                     }
-                    else if((OpUtil.compare(pc,pc.sessionScope().get(keys[14]),(Number)LiteralValue.l0(pc))!=0?0:1)!=0) {
+                    else if((OpUtil.compare(pc,pc.sessionScope().get(keys[14]),LiteralValue.l0(pc))!=0?0:1)!=0) {
                         pc.write("\r\n\t\t");
                         pc.outputStart();
                         try{

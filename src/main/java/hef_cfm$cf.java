@@ -316,7 +316,7 @@ public final class hef_cfm$cf extends PageImpl {
                   // Logging runs only when the session already has USAGEDATETIME and application
                   // SERVERLOG equals 1.
                   if (ParameterExists.call(context, "session.USAGEDATETIME")
-                          && OpUtil.compare(context, context.applicationScope().get(keys[10]), (Number)LiteralValue.l1(context)) == 0) {
+                          && OpUtil.compare(context, context.applicationScope().get(keys[10]), LiteralValue.l1(context)) == 0) {
                      // The previous catch value is restored in finally, so an error handled here
                      // is not visible after this block.
                      PageException previousCatch = context.getCatch();
@@ -770,7 +770,7 @@ public final class hef_cfm$cf extends PageImpl {
                      context.write("\r\n\t\t");
                      if (ParameterExists.call(context, "url.CH")) {
                         context.write("\r\n\t\t\t");
-                        if (OpUtil.compare(context, context.urlScope().get(KeyConstants._CH), (Number)LiteralValue.l0(context)) != 0) {
+                        if (OpUtil.compare(context, context.urlScope().get(KeyConstants._CH), LiteralValue.l0(context)) != 0) {
                            context.write("\r\n\t\t\t\t");
                            // a non-numeric or unknown channel falls back to the default one
                            if (OpUtil.compare(context, Caster.toRef(IsNumeric.call(context, context.urlScope().get(KeyConstants._CH))), "NO") == 0

@@ -137,7 +137,7 @@ public final class i_cfm$cf extends PageImpl {
 		((PageContextImpl) pc).us(keys[2], pc.applicationScope().get(keys[2]));
 		pc.write("\n\n");
 		if (((Caster.toBooleanValue(pc.getFunction(pc.clientScope(), keys[3], new Object[]{"cftoken2"})) ? 0 : 1) == 0
-				&& (OpUtil.compare(pc, pc.clientScope().get(keys[4]), (Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+				&& (OpUtil.compare(pc, pc.clientScope().get(keys[4]), LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 			pc.write("\n\t");
 			pc.clientScope().set(keys[4], InputBaseN.call(pc, Left.call(pc, BinaryEncode.call(pc, Caster.toBinary(pc.clientScope().get(KeyConstants._CFID)), "hex"), LiteralValue.l15(pc)), LiteralValue.l16(pc)));
 			pc.write("\n");
@@ -464,7 +464,7 @@ public final class i_cfm$cf extends PageImpl {
 									if ((OpUtil.compare(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[24]), (TimeZone) pc.getTimeZone()), Now.call(pc)), LiteralValue.toNumber(pc, 60L)) <= 0 ? 0 : 1) != 0) {
 										pc.write("\n\t\t\t");
 										if (ParameterExists.call(pc, "session.USAGEDATETIME")
-												&& (OpUtil.compare(pc, pc.applicationScope().get(keys[25]), (Number) LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+												&& (OpUtil.compare(pc, pc.applicationScope().get(keys[25]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 											PageException previousException = pc.getCatch();
 											try {
 												// log usage: start a new record or extend the current one
@@ -624,10 +624,10 @@ public final class i_cfm$cf extends PageImpl {
 										checkClusterSession(pc);
 									}
 									pc.write("\n\t\t");
-									if ((OpUtil.compare(pc, pc.sessionScope().get(keys[32]), (Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+									if ((OpUtil.compare(pc, pc.sessionScope().get(keys[32]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 										markSpecialDead(pc);
 									}
-									else if ((OpUtil.compare(pc, pc.sessionScope().get(keys[33]), (Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+									else if ((OpUtil.compare(pc, pc.sessionScope().get(keys[33]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 										checkDeactivated(pc);
 									}
 									pc.write("\n\n\t\t");

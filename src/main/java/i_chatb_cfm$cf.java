@@ -254,7 +254,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 						pageContext.write("\r\n\t");
 					} 
 					else 
-					if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[12]),(Number) LiteralValue.l0(pageContext))==0 && OpUtil.compare(pageContext,Caster.toRef(IsDefined.call(pageContext,"application.server".concat(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))),"NO")==0) 
+					if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[12]),LiteralValue.l0(pageContext))==0 && OpUtil.compare(pageContext,Caster.toRef(IsDefined.call(pageContext,"application.server".concat(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))),"NO")==0) 
 					{ 
 						pageContext.write("\r\n\t\t");
 						pageContext.outputStart();
@@ -271,7 +271,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 						pageContext.write("\r\n\t");
 					} 
 					else 
-					if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[13]),(Number) LiteralValue.l0(pageContext))==0) 
+					if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[13]),LiteralValue.l0(pageContext))==0) 
 					{ 
 						pageContext.write("\r\n\t\t");
 						pageContext.outputStart();
@@ -659,7 +659,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 								pageContext.write("\r\n\t\t\t");
 								// Only the value 1 selects the detailed layout; any other value
 								// taken from url.DTF gives the plain one.
-								if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[20]),(Number) LiteralValue.l1(pageContext))==0) 
+								if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[20]),LiteralValue.l1(pageContext))==0) 
 								{ 
 									pageContext.write("\r\n\t\t\t\t");
 									if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[17]),"")!=0) 
@@ -867,7 +867,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 					pageContext.write(Right.call(pageContext,Caster.toString(RandRange.call(pageContext,LiteralValue.l1(pageContext),LiteralValue.toNumber(pageContext,100000L))),LiteralValue.l4(pageContext)));
 					pageContext.write("','fchatr');\" class=pic> <input type=text name=chat class=pic ");
                     ( (PageContextImpl) pageContext).us(keys[24],OpUtil.minusRef(pageContext,pageContext.sessionScope().get(keys[25]),LiteralValue.l10(pageContext)));
-					if(OpUtil.compare(pageContext,( (PageContextImpl) pageContext).us(keys[24]),(Number) LiteralValue.l20(pageContext))<0) 
+					if(OpUtil.compare(pageContext,( (PageContextImpl) pageContext).us(keys[24]),LiteralValue.l20(pageContext))<0) 
                     {
                         ( (PageContextImpl) pageContext).us(keys[24],LiteralValue.l20(pageContext));
                     }

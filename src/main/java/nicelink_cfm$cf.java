@@ -92,7 +92,7 @@ public final class nicelink_cfm$cf extends PageImpl {
       }
 
       pc.write("\r\n\r\n\r\n\r\n");
-      if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[0]), (Number)LiteralValue.l1(pc)) == 0 ? true : false)) {
+      if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[0]), LiteralValue.l1(pc)) == 0 ? true : false)) {
          pc.write("\r\n\r\n");
          Object defaultValue0 = VariableInterpreter.getVariableEL(pc, "url.nicelink_total", NullSupportHelper.NULL(pc));
          boolean hasDefault0 = false;

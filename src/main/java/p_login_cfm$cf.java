@@ -199,7 +199,7 @@ public final class p_login_cfm$cf extends PageImpl {
 				((PageContextImpl) pc).us(keys[11], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[11]), OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(KeyConstants._I), factor)));
 			}
 			((PageContextImpl) pc).us(keys[12], ((PageContextImpl) pc).us(keys[11]));
-			if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[17]), (Number) LiteralValue.l0(pc)) == 0) {
+			if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[17]), LiteralValue.l0(pc)) == 0) {
 				((PageContextImpl) pc).us(keys[7],
 						"  <span class='ft'><u>Server is offline</u></span><br><br>\n        This server has been taken offline for some maintenance<br>Please use another server<br><br>\n        <span style='color: silver;' class='fs'>If this is the DeathMatch server, an admin is most likely trying to set a new match. Try again in a few minutes time</span>");
 			} else {
@@ -235,7 +235,7 @@ public final class p_login_cfm$cf extends PageImpl {
 				} finally {
 					pc.outputEnd();
 				}
-				if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._U)), (Number) LiteralValue.l0(pc)) == 0) {
+				if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._U)), LiteralValue.l0(pc)) == 0) {
 					((PageContextImpl) pc).us(keys[7],
 							"\n        <span class='ft'><u>Account not found</u></span><br><br>\n        Check the nickname and the game speed<br>\n        or <a href='i.cfm?p=signup'><u>click here</u></a> to create a new account");
 				} else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, KeyConstants._PASSWORD), pc.formScope().get(KeyConstants._PASSWORD)) != 0) {
@@ -265,7 +265,7 @@ public final class p_login_cfm$cf extends PageImpl {
 				// premium is cleared (as s_i_login.cfm does)
 				pc.sessionScope().set(keys[24], LiteralValue.l0(pc));
 				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, keys[25]), "") != 0
-						&& OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, keys[25]), (Number) LiteralValue.l0(pc)) > 0) {
+						&& OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, keys[25]), LiteralValue.l0(pc)) > 0) {
 					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, keys[26]), "") == 0
 							|| OpUtil.compare(pc, (java.util.Date) Now.call(pc), ((PageContextImpl) pc).us(KeyConstants._U, keys[26])) < 0) {
 						pc.sessionScope().set(keys[24], LiteralValue.l1(pc));
@@ -278,18 +278,18 @@ public final class p_login_cfm$cf extends PageImpl {
 					call_000005(pc);
 				}
 				((PageContextImpl) pc).us(keys[136], "");
-				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, keys[48]), (Number) LiteralValue.l1(pc)) == 0) {
+				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, keys[48]), LiteralValue.l1(pc)) == 0) {
 					call_000006(pc);
 				} else {
 					call_000007(pc);
 				}
 				pc.sessionScope().set(keys[148], pc.sessionScope().get(keys[147]));
-				if (OpUtil.compare(pc, pc.applicationScope().get(keys[149]), (Number) LiteralValue.l1(pc)) == 0) {
+				if (OpUtil.compare(pc, pc.applicationScope().get(keys[149]), LiteralValue.l1(pc)) == 0) {
 					call_000008(pc);
 				}
 				call_000009(pc);
 				// call_000010 rebuilds the project and research lists once and sets FIX = 1
-				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, keys[157]), (Number) LiteralValue.l1(pc)) != 0) {
+				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, keys[157]), LiteralValue.l1(pc)) != 0) {
 					call_000010(pc);
 				} else {
 					call_000011(pc);
@@ -340,7 +340,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			}
 		}
 		pc.write("\n\n");
-		if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[10]), (Number) LiteralValue.l1(pc)) == 0) {
+		if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[10]), LiteralValue.l1(pc)) == 0) {
 			call_000019(pc);
 		} else {
 			call_000020(pc);
@@ -427,7 +427,7 @@ public final class p_login_cfm$cf extends PageImpl {
 		}
 		pc.clientScope().set( keys[ 37 ], pc.clientScope().get( keys[ 37 ] )  ); 
 		if( OpUtil.compare( pc,  Caster.toRef( ParameterExists.call( pc, "IDIR" ) ) , "NO" ) == 0 ) { 
-			if( OpUtil.compare( pc,  pc.clientScope().get( keys[ 37 ] ), (Number) LiteralValue.l1( pc )  ) == 0 ) { 
+			if( OpUtil.compare( pc,  pc.clientScope().get( keys[ 37 ] ), LiteralValue.l1( pc )  ) == 0 ) { 
 				( (PageContextImpl) pc ).us( keys[ 16 ], pc.applicationScope().get( keys[ 38 ] ) ); 
 			}
 			else {
@@ -531,7 +531,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			Reference refItem = pc.getReference( pc.us(), KeyConstants._ITEM); 
 			while ( ( listItr.hasNext() ) ) {
 				refItem.set( pc, listItr.next() ); 
-				if( ( OpUtil.compare( pc,  ( (PageContextImpl) pc ).us( KeyConstants._ITEM ), (Number) LiteralValue.toNumber( pc, 67L )  ) == 0 ? false : true ) && ( OpUtil.compare( pc,  ( (PageContextImpl) pc ).us( KeyConstants._ITEM ), (Number) LiteralValue.toNumber( pc, 68L )  ) == 0 ? false : true )  && ( OpUtil.compare( pc,  ( (PageContextImpl) pc ).us( KeyConstants._ITEM ), (Number) LiteralValue.toNumber( pc, 69L )  ) == 0 ? false : true )   ) { 
+				if( ( OpUtil.compare( pc,  ( (PageContextImpl) pc ).us( KeyConstants._ITEM ), LiteralValue.toNumber( pc, 67L )  ) == 0 ? false : true ) && ( OpUtil.compare( pc,  ( (PageContextImpl) pc ).us( KeyConstants._ITEM ), LiteralValue.toNumber( pc, 68L )  ) == 0 ? false : true )  && ( OpUtil.compare( pc,  ( (PageContextImpl) pc ).us( KeyConstants._ITEM ), LiteralValue.toNumber( pc, 69L )  ) == 0 ? false : true )   ) { 
 					( (PageContextImpl) pc ).us( keys[ 99 ], (Collection.Key) KeyImpl.source( Caster.toString( ( (PageContextImpl) pc ).us( KeyConstants._ITEM ) ) ), ( (PageContextImpl) pc ).us( KeyConstants._ITEM ) ); 
 				}
 			}
@@ -655,7 +655,7 @@ public final class p_login_cfm$cf extends PageImpl {
 		if( OpUtil.compare( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + "_type" ) )  , "rt" ) == 0 ) { 
 			if( ParameterExists.call( pc, "session.P_SIGNUP" )  ) { 
 				if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 58 ] ), (java.util.Date) DateAdd.call( pc, "h", LiteralValue.toNumber( pc, -24L ) , Now.call( pc )  )  ) > 0 ? true : false ) { 
-					if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), (Number) LiteralValue.l1( pc )  ) == 0 ) { 
+					if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), LiteralValue.l1( pc )  ) == 0 ) { 
 						pc.sessionScope().set( keys[ 131 ], OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmin" ) ) , LiteralValue.toNumber( pc, "0.6" )  )  ); 
 						pc.sessionScope().set( keys[ 132 ], Fix.call( pc,  OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmax" ) ) , pc.applicationScope().get( keys[ 133 ] )  )  ) ); 
 					}
@@ -665,7 +665,7 @@ public final class p_login_cfm$cf extends PageImpl {
 					}
 				}
 				else if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 58 ] ), (java.util.Date) DateAdd.call( pc, "h", LiteralValue.toNumber( pc, -48L ) , Now.call( pc )  )  ) > 0 ? true : false ) { 
-					if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), (Number) LiteralValue.l1( pc )  ) == 0 ) { 
+					if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), LiteralValue.l1( pc )  ) == 0 ) { 
 						pc.sessionScope().set( keys[ 131 ], OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmin" ) ) , LiteralValue.toNumber( pc, "0.7" )  )  ); 
 						pc.sessionScope().set( keys[ 132 ], Fix.call( pc,  OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmax" ) ) , pc.applicationScope().get( keys[ 133 ] )  )  ) ); 
 					}
@@ -675,7 +675,7 @@ public final class p_login_cfm$cf extends PageImpl {
 					}
 				}
 				else if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 58 ] ), (java.util.Date) DateAdd.call( pc, "h", LiteralValue.toNumber( pc, -72L ) , Now.call( pc )  )  ) > 0 ? true : false ){ 
-					if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), (Number) LiteralValue.l1( pc )  ) == 0 ) { 
+					if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), LiteralValue.l1( pc )  ) == 0 ) { 
 						pc.sessionScope().set( keys[ 131 ], OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmin" ) ) , LiteralValue.toNumber( pc, "0.77" )  )  ); 
 						pc.sessionScope().set( keys[ 132 ], Fix.call( pc,  OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmax" ) ) , pc.applicationScope().get( keys[ 133 ] )  )  ) ); 
 					}
@@ -684,7 +684,7 @@ public final class p_login_cfm$cf extends PageImpl {
 						pc.sessionScope().set( keys[ 132 ], pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmax" ) ) ); 
 					}
 				}
-				else if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), (Number) LiteralValue.l1( pc )  ) == 0 ) { 
+				else if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), LiteralValue.l1( pc )  ) == 0 ) { 
 					pc.sessionScope().set( keys[ 131 ], OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmin" ) ) , LiteralValue.toNumber( pc, "0.85" )  )  ); 
 					pc.sessionScope().set( keys[ 132 ], Fix.call( pc,  OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmax" ) ) , pc.applicationScope().get( keys[ 133 ] )  )  ) ); 
 				}
@@ -693,7 +693,7 @@ public final class p_login_cfm$cf extends PageImpl {
 					pc.sessionScope().set( keys[ 132 ], pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmax" ) ) ); 
 				}
 			}
-			else if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), (Number) LiteralValue.l1( pc )  ) == 0 ) { 
+			else if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), LiteralValue.l1( pc )  ) == 0 ) { 
 				pc.sessionScope().set( keys[ 131 ], OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmin" ) ) , LiteralValue.toNumber( pc, "0.85" )  )  ); 
 				pc.sessionScope().set( keys[ 132 ], Fix.call( pc,  OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmax" ) ) , pc.applicationScope().get( keys[ 133 ] )  )  ) ); 
 			}
@@ -703,7 +703,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			}
 		}
 		else {
-			if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), (Number) LiteralValue.l1( pc )  ) == 0 ) { 
+			if( OpUtil.compare( pc,  pc.sessionScope().get( keys[ 24 ] ), LiteralValue.l1( pc )  ) == 0 ) { 
 				pc.sessionScope().set( keys[ 131 ], OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmin" ) ) , LiteralValue.toNumber( pc, "0.85" )  )  ); 
 				pc.sessionScope().set( keys[ 132 ], Fix.call( pc,  OpUtil.multiplyRef( pc,  pc.applicationScope().get( KeyImpl.source( "server" + Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) + Caster.toString( pc.sessionScope().get( keys[ 69 ] ) ) + "_turnmax" ) ) , pc.applicationScope().get( keys[ 133 ] )  )  ) ); 
 			}
@@ -1008,7 +1008,7 @@ public final class p_login_cfm$cf extends PageImpl {
 
 			pc.write("\n\t\t\t");
 
-			if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[150])), (Number) LiteralValue.l0(pc)) == 0) {
+			if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[150])), LiteralValue.l0(pc)) == 0) {
 				pc.write("\n\n\t\t\t\t");
 
 				pc.outputStart();
@@ -1280,7 +1280,7 @@ public final class p_login_cfm$cf extends PageImpl {
     private final void call_000012(PageContext pageContext) throws Throwable {
         pageContext.write("\n\t\t\t\t");
         if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[65]),
-                (Number) LiteralValue.toNumber(pageContext, 10000L)) > 0) {
+                LiteralValue.toNumber(pageContext, 10000L)) > 0) {
             pageContext.write("\n\t\t\t\t\t");
             if (OpUtil.compare(pageContext,
                     DateDiff.call(pageContext, "n",
@@ -1290,7 +1290,7 @@ public final class p_login_cfm$cf extends PageImpl {
                     LiteralValue.toNumber(pageContext, 30L)) > 0) {
                 pageContext.write("\n\t\t\t\t\t\t");
                 if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[24]),
-                        (Number) LiteralValue.l1(pageContext)) >= 0) {
+                        LiteralValue.l1(pageContext)) >= 0) {
                     pageContext.write("\n\t\t\t\t\t\t\t");
                     ((PageContextImpl) pageContext).us(keys[165],
                             Fix.call(pageContext,
@@ -1539,7 +1539,7 @@ public final class p_login_cfm$cf extends PageImpl {
             }
             pageContext.write("\n\t\t\t\t");
         } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._U, keys[48]),
-                (Number) LiteralValue.l0(pageContext)) == 0) {
+                LiteralValue.l0(pageContext)) == 0) {
             pageContext.write("\n\t\t\t\t\t");
             pageContext.outputStart();
             try {
@@ -1613,7 +1613,7 @@ public final class p_login_cfm$cf extends PageImpl {
             if (1 != 0) {
                 ((PageContextImpl) pageContext).us(keys[168], LiteralValue.l1(pageContext));
                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[169], keys[170]),
-                        (Number) LiteralValue.l1(pageContext)) == 0) {
+                        LiteralValue.l1(pageContext)) == 0) {
                     pageContext.clientScope().set(keys[171], Now.call(pageContext));
                     pageContext.sessionScope().set(keys[128],
                             "class=res background="
@@ -2206,7 +2206,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfc.write("&nbsp;</td><td>&nbsp;<select name=server style=\"border : solid 1px silver;\">");
 			__cfc.write("\n");
 			// cfif 
-			if((OpUtil.compare(__cfc,__cfc.applicationScope().get(keys[21]),(Number)LiteralValue.l14(__cfc))==0?true:false)) {
+			if((OpUtil.compare(__cfc,__cfc.applicationScope().get(keys[21]),LiteralValue.l14(__cfc))==0?true:false)) {
 				__cfc.write("\n<option value=\"");
 				__cfc.write(Caster.toString(__cfc.applicationScope().get(keys[180])));
 				__cfc.write("\">");

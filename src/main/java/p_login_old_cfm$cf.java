@@ -157,7 +157,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
 
             pc.write("\r\n\t\t");
             if (OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._U)),
-                  (Number)LiteralValue.l0(pc)) == 0) {
+                  LiteralValue.l0(pc)) == 0) {
                pc.write("\r\n\t\t\t");
                ((PageContextImpl)pc).us(keys[1], "Page has expired");
                pc.write("\r\n\t\t");
@@ -216,7 +216,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
 
                   pc.write("\r\n\r\n");
                   if (OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[5])),
-                        (Number)LiteralValue.l0(pc)) != 0) {
+                        LiteralValue.l0(pc)) != 0) {
                      pc.write("\r\n");
                      ((PageContextImpl)pc).us(keys[6], LiteralValue.l1(pc));
                      ((PageContextImpl)pc)
@@ -437,7 +437,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                }
 
                pc.write("\r\n\t\t\t");
-               if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[0]), (Number)LiteralValue.l1(pc)) == 0) {
+               if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[0]), LiteralValue.l1(pc)) == 0) {
                   pc.write("\r\n\t\t\t\t");
                   pc.outputStart();
                   try {
@@ -501,7 +501,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
          pc.write("\r\n\r\n\t");
          if (OpUtil.compare(pc, pc.formScope().get(keys[12]), pc.sessionScope().get(keys[12])) != 0) {
             pc.write("\r\n\t");
-         } else if (OpUtil.compare(pc, pc.sessionScope().get(keys[11]), (Number)LiteralValue.toNumber(pc, 5000L)) > 0) {
+         } else if (OpUtil.compare(pc, pc.sessionScope().get(keys[11]), LiteralValue.toNumber(pc, 5000L)) > 0) {
             pc.write("\r\n\t\t");
             ((PageContextImpl)pc).us(keys[1], "Too many failed tries.<br>Please try again after 1 hour");
             pc.write("\r\n\t");
@@ -554,7 +554,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
 
             pc.write("\r\n\t\t");
             if (OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._U)),
-                  (Number)LiteralValue.l0(pc)) == 0) {
+                  LiteralValue.l0(pc)) == 0) {
                pc.write("\r\n\t\t\t");
                ((PageContextImpl)pc).us(keys[1], "No such account was found<br>or incorrect password.");
                pc.write("\r\n\t\t");
@@ -671,19 +671,19 @@ public final class p_login_old_cfm$cf extends PageImpl {
                                  );
                                  pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[13])));
                                  pc.write(", ");
-                                 if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), (Number)LiteralValue.l4(pc)) == 0) {
+                                 if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), LiteralValue.l4(pc)) == 0) {
                                     pc.write("40");
-                                 } else if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), (Number)LiteralValue.l5(pc)) == 0) {
+                                 } else if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), LiteralValue.l5(pc)) == 0) {
                                     pc.write("50");
                                  } else {
                                     pc.write("8");
                                  }
 
                                  pc.write(", 1 , 500, ");
-                                 if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), (Number)LiteralValue.l2(pc)) == 0
-                                       || OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), (Number)LiteralValue.l3(pc)) == 0
-                                       || OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), (Number)LiteralValue.l4(pc)) == 0
-                                       || OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), (Number)LiteralValue.l5(pc)) == 0) {
+                                 if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), LiteralValue.l2(pc)) == 0
+                                       || OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), LiteralValue.l3(pc)) == 0
+                                       || OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), LiteralValue.l4(pc)) == 0
+                                       || OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), LiteralValue.l5(pc)) == 0) {
                                     pc.write("3");
                                  } else {
                                     pc.write("1");
@@ -715,7 +715,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                   pc.write("\r\n\t\t\t");
                } else {
                   pc.write("\r\n\t\t\t\t");
-                  if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), (Number)LiteralValue.l1(pc)) == 0) {
+                  if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[14]), LiteralValue.l1(pc)) == 0) {
                      pc.write("\r\n\t\t\t\t\t");
                      if (OpUtil.compare(pc, RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.l10(pc)), LiteralValue.l6(pc)) > 0) {
                         pc.write("\r\n\t\t\t\t\t\t");
@@ -841,7 +841,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
 
                pc.write("\r\n\r\n\t\t\t");
                if (OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)),
-                     (Number)LiteralValue.l0(pc)) != 0) {
+                     LiteralValue.l0(pc)) != 0) {
                   call_000007(pc);
                } else {
                   call_000008(pc);
@@ -857,7 +857,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
       }
 
       pc.write("\r\n\r\n");
-      if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[0]), (Number)LiteralValue.l1(pc)) == 0) {
+      if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[0]), LiteralValue.l1(pc)) == 0) {
          call_000009(pc);
       }
 
@@ -925,7 +925,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
       pc.write(");\r\n\r\nupdate `user` set nic = ");
       // a taken name is replaced by the account id as a temporary name
       if (OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)),
-            (Number)LiteralValue.l0(pc)) != 0) {
+            LiteralValue.l0(pc)) != 0) {
          pc.write("'");
          pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U, KeyConstants._ID)));
          pc.write("'");
@@ -1209,7 +1209,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
    private final void call_000006(PageContext pc) throws Throwable {
       pc.write("\r\n\t\t\t");
       if (OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)),
-            (Number)LiteralValue.l0(pc)) != 0) {
+            LiteralValue.l0(pc)) != 0) {
          pc.write("\r\n\t\t\t\t\r\n\t\t\t\t\t");
          pc.setVariable(
             "application.s_getvalue_user_".concat(Caster.toString(pc.sessionScope().get(keys[2]))).concat("_nic"),

@@ -404,7 +404,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 				((PageContextImpl) context).us(KeyConstants._ROWCOUNT,
 						OpUtil.plusRef(context, ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), LiteralValue.l1(context)));
 				context.write("\n    ");
-				if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), (Number) LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
+				if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
 					((PageContextImpl) context).us(keys[14],
 							OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[14]),
 									OpUtil.multiplyRef(context,
@@ -413,19 +413,19 @@ public final class p_logingt_cfm$cf extends PageImpl {
 													LiteralValue.toNumber(context, 256L)),
 											LiteralValue.toNumber(context, 256L))));
 					context.write("\n    ");
-				} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), (Number) LiteralValue.l2(context)) != 0 ? 0 : 1) != 0) {
+				} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), LiteralValue.l2(context)) != 0 ? 0 : 1) != 0) {
 					((PageContextImpl) context).us(keys[14],
 							OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[14]),
 									OpUtil.multiplyRef(context,
 											OpUtil.multiplyRef(context, ((PageContextImpl) context).us(KeyConstants._I), LiteralValue.toNumber(context, 256L)),
 											LiteralValue.toNumber(context, 256L))));
 					context.write("\n    ");
-				} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), (Number) LiteralValue.l3(context)) != 0 ? 0 : 1) != 0) {
+				} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), LiteralValue.l3(context)) != 0 ? 0 : 1) != 0) {
 					((PageContextImpl) context).us(keys[14],
 							OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[14]),
 									OpUtil.multiplyRef(context, ((PageContextImpl) context).us(KeyConstants._I), LiteralValue.toNumber(context, 256L))));
 					context.write("\n    ");
-				} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), (Number) LiteralValue.l4(context)) != 0 ? 0 : 1) != 0) {
+				} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), LiteralValue.l4(context)) != 0 ? 0 : 1) != 0) {
 					((PageContextImpl) context).us(keys[14],
 							OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[14]), ((PageContextImpl) context).us(KeyConstants._I)));
 				}
@@ -499,19 +499,19 @@ public final class p_logingt_cfm$cf extends PageImpl {
 								.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[20])))
 								.concat("sp_.gif' height='5'><br>\n    Or <a href='http://www.mozilla.org' target='_blank'><u>Download Firefox Internet Browser here</u></a>"));
 				context.write("\n\n  ");
-			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[16]), (Number) LiteralValue.l10(context)) <= 0 ? 0 : 1) != 0) {
+			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[16]), LiteralValue.l10(context)) <= 0 ? 0 : 1) != 0) {
 				context.write("\n      ");
 				((PageContextImpl) context).us(keys[18],
 						"<span class='ft'><u>IP Blocked</u></span><br><br>\n      You have made too many failed attempts to login<br>For security reason our system has blocked your IP<br>Try again in a couple of hours time"
 								.concat("<br>IP: ".concat(Caster.toString((Object) context.cgiScope().get(KeyConstants._REMOTE_ADDR)))));
 				context.write("\n\n  ");
-			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[21]), (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[21]), LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
 				context.write("\n      ");
 				((PageContextImpl) context).us(keys[18],
 						"  <span class='ft'><u>Server is offline</u></span><br><br>\n        This server has been taken offline for some maintenance<br>Please use another server<br><br>\n        <span style='color: silver;' class='fs'>If this is the DeathMatch server, an admin is most likely trying to set a new match. Try again in a few minutes time</span>");
 				context.write("\n\n  ");
 			} else if ((ParameterExists.call(context, "form.NIC")
-					&& (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[17]), (Number) LiteralValue.l1(context)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+					&& (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[17]), LiteralValue.l1(context)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 				context.write("\n    ");
 				((PageContextImpl) context).us(keys[18],
 						"<span class='ft'><u>Browser Problem Detected #2</u></span><br><br>\n      Problem with your browser settings<br><a href='http://help.game.example/help/howto/enablecookie.htm' target='_blank'><u>Click here</u></a> to learn how to fix your Internet Explorer<br><img src="
@@ -520,7 +520,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 				context.write("\n\n  ");
 			} else if (((((ParameterExists.call(context, "form.NIC")
 					&& (ParameterExists.call(context, "url.F") ? 0 : 1) != 0 ? 1 : 0) != 0
-					&& (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[17]), (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0
+					&& (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[17]), LiteralValue.l0(context)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0
 					&& (OpUtil.compare(context, Len.call(context, Trim.call(context, Caster.toString((Object) context.formScope().get(keys[10])))), LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0
 					&& ((ParameterExists.call(context, "ERRORMSG") ? 0 : 1) == 0
 							&& (OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[18])), LiteralValue.l0(context)) != 0 ? 0 : 1) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
@@ -584,7 +584,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 						((PageContextImpl) context).reuse(location);
 					}
 					context.write("\n    ");
-				} else if ((OpUtil.compare(context, (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+				} else if ((OpUtil.compare(context, (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)), LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
 					context.write("\n      ");
 					((PageContextImpl) context).us(keys[18],
 							"\n        <span class='ft'><u>Account not found</u></span><br><br>\n        Problem could be:<br><br>\n        1. Wrong game speed, check game speed<span class='fsg'><br><img src='"
@@ -766,7 +766,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 												Caster.toDate((Object) ((PageContextImpl) context).us(KeyConstants._U, keys[28]), (TimeZone) context.getTimeZone()),
 												Now.call(context))));
 						context.write("\n        ");
-						if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[27]), (Number) LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
+						if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[27]), LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
 							call_000001(context);
 						} else {
 							call_000002(context);
@@ -793,7 +793,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 			context.outputEnd();
 		}
 		context.write("\n\n");
-		if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[4]), (Number) LiteralValue.l2(context)) != 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[4]), LiteralValue.l2(context)) != 0 ? 0 : 1) != 0) {
 			call_000006(context);
 		}
 		context.write("\n");

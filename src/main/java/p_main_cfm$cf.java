@@ -204,7 +204,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 			if(
 			OpUtil.compare(pc,
 					((PageContextImpl)pc).us(keys[15]),
-					(Number)LiteralValue.l1(pc))== 0){
+					LiteralValue.l1(pc))== 0){
 				pc.write ( "\r\n              <input type=submit value=\"   Login   \">\r\n              ");
 			}
 			else {

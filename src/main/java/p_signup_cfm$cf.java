@@ -378,7 +378,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 				// only in this case, which marks "taken" apart from the other rejections.
 				if ((OpUtil.compare(pc,
 						(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)),
-						(Number) LiteralValue.l0(pc)) == 0 ? 0 : 1) != 0) {
+						LiteralValue.l0(pc)) == 0 ? 0 : 1) != 0) {
 					pc.write("\r\n\t");
 					((PageContextImpl) pc).us(keys[9], "");
 					pc.write("\r\n\t");
@@ -834,7 +834,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 				// The short-email branch runs only while no other error has been flagged.
 				if (((OpUtil.compare(pc, Len.call(pc, pc.formScope().get(keys[7])), LiteralValue.l5(pc)) >= 0 ? 0
 						: 1) != 0 && (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[2]),
-								(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+								LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 					call_000004(pc);
 				}
 
@@ -851,7 +851,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 				pc.write("\r\n\r\n");
 				// This branch is reached only when every check above left the flag at l0.
 				if ((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[2]),
-						(Number) LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+						LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
 					call_000007(pc);
 				}
 
@@ -874,7 +874,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 		pc.write("\r\n\r\n");
 		// This runs when the flag is still l1, including plain visits with no posted nickname,
 		// unless REFERRALSIGNUP is defined.
-		if (((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[2]), (Number) LiteralValue.l1(pc)) != 0
+		if (((OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[2]), LiteralValue.l1(pc)) != 0
 				? 0 : 1) != 0
 				&& (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "REFERRALSIGNUP")), "NO") != 0
 						? 0
@@ -2148,7 +2148,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 	private final void call_000009_000024(PageContext pageContext) throws Throwable { 
 		// Runs only when the application value at keys[50] compares equal to 1; any other value,
 		// or a missing one, skips the update.
-		if(OpUtil.compare(pageContext,pageContext.applicationScope().get(keys[50]),(Number)LiteralValue.l1(pageContext))!=0) return;
+		if(OpUtil.compare(pageContext,pageContext.applicationScope().get(keys[50]),LiteralValue.l1(pageContext))!=0) return;
 		// The current catch is saved here and restored in the finally, so the caller's error state
 		// survives this block.
 		PageException catchBlock=pageContext.getCatch(); 
@@ -3036,7 +3036,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                 pc.outputEnd();
             }
             pc.write("\r\n\t\t");
-            if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)), (Number) LiteralValue.l0(pc)) == 0) {
+            if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)), LiteralValue.l0(pc)) == 0) {
                 pc.write("\r\n\t\t\t");
                 pc.outputStart();
                 try {
@@ -3156,7 +3156,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
         pc.write("\r\n\r\n\r\n\r\n\t");
         if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "ERROR_EMAIL")), "NO") == 0) {
             pc.write("\r\n\t\t");
-            if (OpUtil.compare(pc, (Object) REFind.call(pc, "@", Caster.toString(pc.formScope().get(keys[7]))), (Number) LiteralValue.l1(pc)) > 0) {
+            if (OpUtil.compare(pc, (Object) REFind.call(pc, "@", Caster.toString(pc.formScope().get(keys[7]))), LiteralValue.l1(pc)) > 0) {
                 pc.write("\r\n\t\t\t");
                 ((PageContextImpl) pc).us(keys[68], Mid.call(pc, Caster.toString(pc.formScope().get(keys[7])), LiteralValue.l1(pc), OpUtil.minusRef(pc, REFind.call(pc, "@", Caster.toString(pc.formScope().get(keys[7]))), LiteralValue.l1(pc))));
                 pc.write("\r\n");
@@ -3310,7 +3310,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                     pc.outputEnd();
                 }
                 pc.write("\r\n\t\t\t");
-                if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)), (Number) LiteralValue.l0(pc)) == 0) {
+                if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)), LiteralValue.l0(pc)) == 0) {
                     pc.write("\r\n\t\t\t\t");
                     pc.outputStart();
                     try {
@@ -3336,7 +3336,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
         pc.write("\r\n\r\n\t");
         if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "ERROR_NAME")), "NO") == 0) {
             pc.write("\r\n\t\t");
-            if (OpUtil.compare(pc, (Object) REFind.call(pc, " ", Caster.toString(pc.formScope().get(KeyConstants._NAME))), (Number) LiteralValue.l1(pc)) > 0) {
+            if (OpUtil.compare(pc, (Object) REFind.call(pc, " ", Caster.toString(pc.formScope().get(KeyConstants._NAME))), LiteralValue.l1(pc)) > 0) {
                 pc.write("\r\n\t\t\t");
                 ((PageContextImpl) pc).us(keys[68], Mid.call(pc, Caster.toString(pc.formScope().get(KeyConstants._NAME)), LiteralValue.l1(pc), OpUtil.minusRef(pc, REFind.call(pc, " ", Caster.toString(pc.formScope().get(KeyConstants._NAME))), LiteralValue.l1(pc))));
                 pc.write("\r\n\t\t\t");
@@ -3487,7 +3487,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                     pc.outputEnd();
                 }
                 pc.write("\r\n\t\t\t");
-                if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)), (Number) LiteralValue.l0(pc)) == 0) {
+                if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._C)), LiteralValue.l0(pc)) == 0) {
                     call_000028_000035_000044(pc);
                 }
 
@@ -3659,7 +3659,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 				context,
 				((Object) REFind.call(context, " ",
 						Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])))),
-				((Number) LiteralValue.l1(context))) <= 0) ? false : true) {
+				(LiteralValue.l1(context))) <= 0) ? false : true) {
 			context.write("\r\n\t\t\t\t\t");
 			((PageContextImpl) ((Object) context)).us(keys[74],
 					(REFind.call(context, " ", Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])))));
@@ -3678,7 +3678,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 		if ((OpUtil.compare(
 				context,
 				(((PageContextImpl) ((Object) context)).us(keys[74])),
-				((Number) LiteralValue.l1(context))) <= 0) ? false : true) {
+				(LiteralValue.l1(context))) <= 0) ? false : true) {
 			// Takes the text before the first space, e.g. "anna maria smith" with the space at 5
 			// gives Mid(…, 1, 4) = "anna".
 			context.write("\r\n\t\t\t\t\t");
@@ -3994,7 +3994,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 							context,
 							((Object) VariableUtilImpl.recordcount(context, context
 									.us().getCollection(KeyConstants._C))),
-							((Number) LiteralValue.l0(context))) != 0) ? false : true) {
+							(LiteralValue.l0(context))) != 0) ? false : true) {
 				context.write("\r\n\t\t\t\t\t\t");
 				context.outputStart();
 
@@ -4062,7 +4062,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 							context,
 							((Object) REFind.call(context, " ",
 									Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])))),
-							((Number) LiteralValue.l1(context))) <= 0) ? false : true) {
+							(LiteralValue.l1(context))) <= 0) ? false : true) {
 				context.write("\r\n\t\t\t\t\t\t");
 				((PageContextImpl) ((Object) context)).us(keys[74],
 						(REFind.call(context, " ",
@@ -4079,7 +4079,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 			if ((OpUtil.compare(
 					context,
 					(((PageContextImpl) ((Object) context)).us(keys[74])),
-					((Number) LiteralValue.l1(context))) <= 0) ? false : true) {
+					(LiteralValue.l1(context))) <= 0) ? false : true) {
 				// "maria smith" gives "maria" here; with no later space the whole remainder is
 				// taken.
 				context.write("\r\n\t\t\t\t\t\t");
@@ -4373,7 +4373,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								context,
 								((Object) VariableUtilImpl.recordcount(context, context
 										.us().getCollection(KeyConstants._C))),
-								((Number) LiteralValue.l0(context))) != 0) ? false : true) {
+								(LiteralValue.l0(context))) != 0) ? false : true) {
 					context.write("\r\n\t\t\t\t\t\t\t");
 					context.outputStart();
 
@@ -4683,7 +4683,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								context,
 								(Len.call(context, Evaluate.call(context, new Object[] {
 										("c.n".concat((Caster.toString(((PageContextImpl) ((Object) context)).us(KeyConstants._I))))) }))),
-								((Number) LiteralValue.l0(context))) != 0) ? false : true) {
+								(LiteralValue.l0(context))) != 0) ? false : true) {
 					context.write("\r\n\t\t\t\t\t\t\t");
 					context.outputStart();
 

@@ -253,7 +253,7 @@ public final class p_useronline_cfm$cf extends PageImpl {
 			pc.write(Caster.toString((((PageContextImpl) pc).us(keys[7]))));
 			pc.write("sp_.gif height=5><br>\r\n\t\t<table><tr><td align=right>\r\n\t</td></tr></table>\r\n\t&nbsp;<br>\r\n\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
 			Object recordCount = VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[8]));
-			if(OpUtil.compare(pc, recordCount,(Number) LiteralValue.l0(pc))==0) {
+			if(OpUtil.compare(pc, recordCount,LiteralValue.l0(pc))==0) {
 				pc.write("\r\n");
 				if(OpUtil.compare(pc, pc.formScope().get(keys[2]),"")!=0) {
 					pc.write("<tr class=tb1><td valign=center  class=fs>&nbsp;<br>");
@@ -322,7 +322,7 @@ public final class p_useronline_cfm$cf extends PageImpl {
 			}
 			pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc2012_"+Caster.toString((((PageContextImpl) pc).us(keys[3])))})));
 			pc.write("</i></a> | ");
-			if(OpUtil.compare(pc, VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[8])),(Number) LiteralValue.toNumber(pc, 50L))>=0) {
+			if(OpUtil.compare(pc, VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[8])),LiteralValue.toNumber(pc, 50L))>=0) {
 				pc.write("<a href=i.cfm?p=useronline&page=");
 				pc.write(Caster.toString((((PageContextImpl) pc).us(KeyConstants._LASTID))));
 				pc.write(">");

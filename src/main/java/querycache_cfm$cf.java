@@ -403,7 +403,7 @@ pc.write("\r\n"+
           // second sets it back to the l2 value. Segments between quotes are therefore collapsed,
           // while the segments inside quotes are copied verbatim. This holds only while the body's
           // quotes are balanced.
-          if(OpUtil.compare(pc, pci.us(KeyConstants._ROWCOUNT), (Number) LiteralValue.l2(pc))==0) {
+          if(OpUtil.compare(pc, pci.us(KeyConstants._ROWCOUNT), LiteralValue.l2(pc))==0) {
             
           pc.write("\r\n"+
       "\t\t");
@@ -422,7 +422,7 @@ pc.write("\r\n"+
               // Each pass replaces every double space, and the loop ends when none remain. For
               // example, "a    b" becomes "a  b" and then "a b", and the third pass sets
               // breakflag. The loop always ends because every replacement shortens the string.
-              while(OpUtil.compare(pc, pci.us(keys[6]), (Number) LiteralValue.l0(pc))==0) {
+              while(OpUtil.compare(pc, pci.us(keys[6]), LiteralValue.l0(pc))==0) {
                 
             pc.write("\r\n"+
       "\t\t\t");
@@ -569,7 +569,7 @@ pc.write("\r\n"+
                   // The per-key lock has already been released at this point, so the query runs
                   // outside any lock, and the result is stored under a second lock taken at line
                   // 625.
-                  if(OpUtil.compare(pc, pci.us(keys[9]), (Number) LiteralValue.l1(pc))==0) {
+                  if(OpUtil.compare(pc, pci.us(keys[9]), LiteralValue.l1(pc))==0) {
             
           pc.write("\r\n"+
       "\r\n"+

@@ -194,7 +194,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			pc.outputEnd();
 		}
 		pc.write("\r\n\t\t\t");
-		if( OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._S)),(Number) LiteralValue.l0(pc))==0 ){
+		if( OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._S)),LiteralValue.l0(pc))==0 ){
 		pc.write("\r\n\t\t\t");
 		}
 		else if( OpUtil.compare(pc,pc.us(KeyConstants._S,keys[9]),pc.sessionScope().get(keys[8]))==0 ){
@@ -278,7 +278,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t\t\t");
 		// Staff values are copied from the first row only, and only when a row exists; otherwise
 		// the staff keys are removed from the session.
-		if( (true)  && OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[12])),(Number) LiteralValue.l0(pc))!=0 ){
+		if( (true)  && OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[12])),LiteralValue.l0(pc))!=0 ){
 		pc.sessionScope().set(keys[13],pc.us(keys[12],KeyConstants._NAME));
 		pc.sessionScope().set(keys[14],pc.us(keys[12],keys[15]));
 		pc.sessionScope().set(keys[16],pc.us(keys[12],keys[17]));
@@ -316,7 +316,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		loopVar.set(pc,octets.getE(index));
 		pc.us(keys[32],OpUtil.plusRef(pc,pc.us(keys[32]),LiteralValue.l1(pc)));
 		pc.write("\r\n\t\t\t\t\t\t");
-		if( OpUtil.compare(pc,pc.us(keys[32]),(Number) LiteralValue.l1(pc))==0 ){
+		if( OpUtil.compare(pc,pc.us(keys[32]),LiteralValue.l1(pc))==0 ){
 		pc.us(keys[33],
 							OpUtil.multiplyRef(pc,
 		    				OpUtil.multiplyRef(pc,
@@ -325,7 +325,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		    				LiteralValue.toNumber(pc,256L)));
 		pc.write("\r\n\t\t\t\t\t\t");
 		}
-		else if( OpUtil.compare(pc,pc.us(keys[32]),(Number) LiteralValue.l2(pc))==0 ){
+		else if( OpUtil.compare(pc,pc.us(keys[32]),LiteralValue.l2(pc))==0 ){
 		pc.us(keys[33],
 							OpUtil.plusRef(pc,
 		    				pc.us(keys[33]),
@@ -334,14 +334,14 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		    				LiteralValue.toNumber(pc,256L))));
 		pc.write("\r\n\t\t\t\t\t\t");
 		}
-		else if( OpUtil.compare(pc,pc.us(keys[32]),(Number) LiteralValue.l3(pc))==0 ){
+		else if( OpUtil.compare(pc,pc.us(keys[32]),LiteralValue.l3(pc))==0 ){
 		pc.us(keys[33],
 							OpUtil.plusRef(pc,
 		    				pc.us(keys[33]),
 		    			OpUtil.multiplyRef(pc,pc.us(KeyConstants._I),LiteralValue.toNumber(pc,256L))));
 		pc.write("\r\n\t\t\t\t\t\t");
 		}
-		else if( OpUtil.compare(pc,pc.us(keys[32]),(Number) LiteralValue.l4(pc))==0 ){
+		else if( OpUtil.compare(pc,pc.us(keys[32]),LiteralValue.l4(pc))==0 ){
 		pc.us(keys[33],
 							OpUtil.plusRef(pc,
 		    				pc.us(keys[33]),
@@ -402,7 +402,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t\t\t\t");
 		// With no matching user the list is the empty string; otherwise it holds the matching ids,
 		// e.g. "12,57".
-		if( OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[35])),(Number) LiteralValue.l0(pc))==0 ){
+		if( OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[35])),LiteralValue.l0(pc))==0 ){
 		pc.write("\r\n\t\t\t\t\t\t");
 		pc.sessionScope().set(keys[36],"");
 		pc.write("\r\n\t\t\t\t\t");

@@ -218,8 +218,8 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 					pc.us(keys[6],LiteralValue.l1(pc));
 				}
 				
-				if(((OpUtil.compare(pc,pc.us(keys[6]),(Number)LiteralValue.l1(pc))==0))){
-					if(((OpUtil.compare(pc,pc.us(KeyConstants._CALLER,keys[7],keys[8]),(Number)LiteralValue.l0(pc))<0))){
+				if(((OpUtil.compare(pc,pc.us(keys[6]),LiteralValue.l1(pc))==0))){
+					if(((OpUtil.compare(pc,pc.us(KeyConstants._CALLER,keys[7],keys[8]),LiteralValue.l0(pc))<0))){
 						pc.sessionScope().set(keys[8],LiteralValue.l0(pc));
 					}
 					else {
@@ -230,7 +230,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				}
 			}
 			pc.write("\r\n\r\n");
-			if(((OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.getCollection(pc.us().getCollection(KeyConstants._CALLER),keys[7])),(Number)LiteralValue.l0(pc))==0))){
+			if(((OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.getCollection(pc.us().getCollection(KeyConstants._CALLER),keys[7])),LiteralValue.l0(pc))==0))){
 				pc.write("\r\n    ");
 		    	pc.outputStart();
 		    	try{
@@ -299,7 +299,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							pc.initBody(__cf_query,__cf_query_start);
 							try{do{
 							pc.write("\r\n\t\t\t        UPDATE `user`\r\n\t\t\t        SET\r\n\t\t\t            power =\r\n\t\t\t                ");
-							if(((OpUtil.compare(pc,pc.us(KeyConstants._CALLER,keys[7],keys[8]),(Number)LiteralValue.l0(pc))<0))){
+							if(((OpUtil.compare(pc,pc.us(KeyConstants._CALLER,keys[7],keys[8]),LiteralValue.l0(pc))<0))){
 								pc.write("\r\n\t\t\t                    0\r\n\t\t\t                ");
 							}
 							else {
@@ -380,7 +380,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 								pc.initBody(__cf_query,__cf_query_start);
 								try{do{
 								pc.write("\r\n\t\t\t        UPDATE `user`\r\n\t\t\t        SET\r\n\t\t\t            power =\r\n\t\t\t                ");
-								if(((OpUtil.compare(pc,pc.us(KeyConstants._CALLER,keys[7],keys[8]),(Number)LiteralValue.l0(pc))<0))){
+								if(((OpUtil.compare(pc,pc.us(KeyConstants._CALLER,keys[7],keys[8]),LiteralValue.l0(pc))<0))){
 									pc.write("\r\n\t\t\t                    0\r\n\t\t\t                ");
 								}
 								else {

@@ -101,7 +101,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          pci.us(keys[3], Evaluate.call(pc, new Object[]{"session.col_".concat(urlCi(pc)).concat("_loyalty")}));
          // Only a positive planet tax adds a bonus here; zero or negative gives 0, and a negative
          // value is dealt with separately below.
-         if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), (Number)LiteralValue.l0(pc)) > 0) {
+         if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), LiteralValue.l0(pc)) > 0) {
             // Half the planet tax, as a percent: a tax of 40 gives 40/200*100 = 20.
             pci.us(keys[4], OpUtil.multiplyRef(pc, OpUtil.divideRef(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), LiteralValue.toNumber(pc, 200L)), LiteralValue.toNumber(pc, 100L)));
          } else {
@@ -127,7 +127,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          // Fix truncates toward zero, so 250 * 1.54 = 385.0 stays 385 and 384.9 would become 384.
          pci.us(keys[15], Fix.call(pc, OpUtil.multiplyRef(pc, pci.us(keys[8]), pci.us(keys[10]))));
          // a negative planet tax reduces the total
-         if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), (Number)LiteralValue.l0(pc)) < 0) {
+         if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), LiteralValue.l0(pc)) < 0) {
             pci.us(keys[15], Fix.call(pc, OpUtil.multiplyRef(pc, pci.us(keys[15]), OpUtil.plusRef(pc, LiteralValue.l1(pc), OpUtil.divideRef(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), LiteralValue.toNumber(pc, 100L))))));
          }
       }
@@ -177,7 +177,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          pc.write(" % &nbsp;</td></tr>\r\n<tr class=tb1 align=right><td nowrap class=fs align=left nowrap>");
          // The negative planet tax row and its value are written only when that tax is below zero,
          // matching the adjustment above.
-         if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), (Number)LiteralValue.l0(pc)) < 0) {
+         if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), LiteralValue.l0(pc)) < 0) {
             pc.write("&nbsp;<font class=cg>- ");
             pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc2527_".concat(Caster.toString(pci.us(keys[16])))})));
             pc.write("</font><br>");
@@ -186,7 +186,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          pc.write("&nbsp;");
          pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc2517_".concat(Caster.toString(pci.us(keys[16])))})));
          pc.write("&nbsp;</td><td nowrap class=fs></td><td nowrap class=fs>");
-         if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), (Number)LiteralValue.l0(pc)) < 0) {
+         if (OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")}), LiteralValue.l0(pc)) < 0) {
             pc.write("&nbsp;<font class=cg>");
             pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_tax")})));
             pc.write("%</font><br>");
@@ -212,7 +212,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          // Planet commercial value above or below 100 becomes a percent: 120 gives +20, 90 gives
          // -10.
          pci.us(keys[21], OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_commercial")}), LiteralValue.toNumber(pc, 100L)));
-         if (OpUtil.compare(pc, pc.sessionScope().get(keys[22]), (Number)LiteralValue.l0(pc)) == 0) {
+         if (OpUtil.compare(pc, pc.sessionScope().get(keys[22]), LiteralValue.l0(pc)) == 0) {
             pci.us(keys[23], LiteralValue.l0(pc));
          } else {
             // Each point of R3DR is worth ten percent: 3 gives 30.
@@ -229,7 +229,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
 
          pci.us(keys[25], OpUtil.plusRef(pc, OpUtil.plusRef(pc, pci.us(keys[21]), pci.us(keys[23])), pci.us(keys[24])));
          // With a zero total the base income is used unchanged and is not passed through Fix.
-         if (OpUtil.compare(pc, pci.us(keys[25]), (Number)LiteralValue.l0(pc)) == 0) {
+         if (OpUtil.compare(pc, pci.us(keys[25]), LiteralValue.l0(pc)) == 0) {
             pci.us(keys[26], pci.us(keys[19]));
          } else {
             // Base income scaled by the total percent, then truncated: a total of 25 on 600 gives
@@ -281,7 +281,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          pc.write(" %</font>&nbsp;</td><td nowrap class=fs>&nbsp;");
          // A negative total is written without a plus sign and in red; zero or positive gets a
          // leading "+".
-         if (OpUtil.compare(pc, pci.us(keys[25]), (Number)LiteralValue.l0(pc)) < 0) {
+         if (OpUtil.compare(pc, pci.us(keys[25]), LiteralValue.l0(pc)) < 0) {
             pc.write("<font color=red>");
          } else {
             pc.write("+ ");

@@ -185,7 +185,7 @@ finally
 					((PageContextImpl) pc).us(keys[29], pc.sessionScope().get(keys[30]));
 					// turns available = seconds since the last tick divided by the turn interval
 					((PageContextImpl) pc).us(keys[27], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[30]), (TimeZone) pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[31]))));
-					if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[27]), (Number) LiteralValue.l0(pc)) < 0){
+					if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[27]), LiteralValue.l0(pc)) < 0){
 					((PageContextImpl) pc).us(keys[27], LiteralValue.l0(pc));
 					}
 					if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[27]), pc.sessionScope().get(keys[32])) > 0){
@@ -193,13 +193,13 @@ finally
 					}
 					pc.urlScope().set(keys[28], ((PageContextImpl) pc).us(keys[27]));
 					}
-					if(OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "UC") == 0 && OpUtil.compare(pc, pc.sessionScope().get(keys[34]), (Number) LiteralValue.toNumber(pc, 100L)) < 0){
+					if(OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "UC") == 0 && OpUtil.compare(pc, pc.sessionScope().get(keys[34]), LiteralValue.toNumber(pc, 100L)) < 0){
 					((PageContextImpl) pc).us(keys[23], "infun");	
 					}
-					else if(OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "GC") == 0 && OpUtil.compare(pc, pc.sessionScope().get(keys[35]), (Number) LiteralValue.l1(pc)) < 0){
+					else if(OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "GC") == 0 && OpUtil.compare(pc, pc.sessionScope().get(keys[35]), LiteralValue.l1(pc)) < 0){
 					((PageContextImpl) pc).us(keys[23], "inore");	
 					}
-					else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[36]), (Number) LiteralValue.l0(pc)) <= 0){ 
+					else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[36]), LiteralValue.l0(pc)) <= 0){ 
 						if(OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "GC") == 0){
 						((PageContextImpl) pc).us(keys[23], "noland");	
 						}
@@ -207,7 +207,7 @@ finally
 						((PageContextImpl) pc).us(keys[23], "nofplanet");	
 						}
 					}
-					else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[27]), (Number) LiteralValue.l0(pc)) > 0){ 
+					else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[27]), LiteralValue.l0(pc)) > 0){ 
 					((PageContextImpl) pc).us(keys[37], "housing");
 					((PageContextImpl) pc).us(keys[38], "commercial");
 					((PageContextImpl) pc).us(keys[39], "industry");
@@ -215,28 +215,28 @@ finally
 					((PageContextImpl) pc).us(keys[41], "mining");
 					String colNum = Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[42])));
 						((PageContextImpl) pc).us(KeyConstants._I, LiteralValue.l1(pc));
-						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l5(pc)) <= 0) {
+						while (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l5(pc)) <= 0) {
 						// housing is always allowed, other types only if the planet type supports them
 						if(IsDefined.call(pc, "form.b".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))) && 
-						(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l1(pc)) == 0 ||
-						OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_type")}))).concat("_").concat(Caster.toString(Evaluate.call(pc, new Object[]{"t".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))})))}), (Number) LiteralValue.l0(pc)) > 0)){
+						(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l1(pc)) == 0 ||
+						OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_type")}))).concat("_").concat(Caster.toString(Evaluate.call(pc, new Object[]{"t".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))})))}), LiteralValue.l0(pc)) > 0)){
 						pc.setVariable("form.b".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I))), Trim.call(pc, Caster.toString(Evaluate.call(pc, new Object[]{"form.b".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))}))));
 						((PageContextImpl) pc).us(keys[43], Evaluate.call(pc, new Object[]{"form.b".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))}));
-							if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), "") != 0 && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[36]), (Number) LiteralValue.l0(pc)) > 0
-							&& ((OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "UC") == 0 && OpUtil.compare(pc, pc.sessionScope().get(keys[34]), (Number) LiteralValue.toNumber(pc, 100L)) >= 0)
-							|| (OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "GC") == 0 && OpUtil.compare(pc, pc.sessionScope().get(keys[35]), (Number) LiteralValue.l1(pc)) >= 0))){ 
+							if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), "") != 0 && OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[36]), LiteralValue.l0(pc)) > 0
+							&& ((OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "UC") == 0 && OpUtil.compare(pc, pc.sessionScope().get(keys[34]), LiteralValue.toNumber(pc, 100L)) >= 0)
+							|| (OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "GC") == 0 && OpUtil.compare(pc, pc.sessionScope().get(keys[35]), LiteralValue.l1(pc)) >= 0))){ 
 							//ensure planetamount is number
 							if(OpUtil.ct(pc, ((PageContextImpl) pc).us(keys[43]), ",") || OpUtil.ct(pc, ((PageContextImpl) pc).us(keys[43]), ".") || OpUtil.compare(pc, Caster.toRef(IsNumeric.call(pc, ((PageContextImpl) pc).us(keys[43]))), "NO") == 0){
 							((PageContextImpl) pc).us(keys[44], LiteralValue.l0(pc));
 							}
 							else {
-							if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), (Number) LiteralValue.l0(pc)) > 0)
+							if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), LiteralValue.l0(pc)) > 0)
 								{
 								if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), ((PageContextImpl) pc).us(keys[36])) > 0)
 									{
 									((PageContextImpl) pc).us(keys[43], ((PageContextImpl) pc).us(keys[36]));
 									}
-									if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), (Number) LiteralValue.l0(pc)) > 0)
+									if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), LiteralValue.l0(pc)) > 0)
 									{
 									((PageContextImpl) pc).us(keys[45], OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(keys[43]), LiteralValue.toNumber(pc, 100L)));
 									if(OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "GC") == 0){
@@ -252,7 +252,7 @@ finally
 											}
 										}
 										// deduct the cost and assign the land
-										if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), (Number) LiteralValue.l0(pc)) > 0){
+										if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[43]), LiteralValue.l0(pc)) > 0){
 											if(OpUtil.compare(pc, pc.applicationScope().get(keys[33]), "GC") == 0){
 											pc.sessionScope().set(keys[35], OpUtil.minusRef(pc, pc.sessionScope().get(keys[35]), ((PageContextImpl) pc).us(keys[43])));
 											}
@@ -262,19 +262,19 @@ finally
 											
 										((PageContextImpl) pc).us(keys[36], OpUtil.minusRef(pc, ((PageContextImpl) pc).us(keys[36]), ((PageContextImpl) pc).us(keys[43])));
 										((PageContextImpl) pc).us(keys[46], LiteralValue.l1(pc));
-						if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l1(pc)) == 0){
+						if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l1(pc)) == 0){
 											 pc.setVariable("session.col_".concat(colNum).concat("_housing"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_housing")}), ((PageContextImpl) pc).us(keys[43])));	
 										}
-										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l2(pc)) == 0){
+										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l2(pc)) == 0){
 											 pc.setVariable("session.col_".concat(colNum).concat("_commercial"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_commercial")}), ((PageContextImpl) pc).us(keys[43])));		
 										}
-										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l3(pc)) == 0){
+										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l3(pc)) == 0){
 											 pc.setVariable("session.col_".concat(colNum).concat("_industry"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_industry")}), ((PageContextImpl) pc).us(keys[43])));		
 										}
-										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l4(pc)) == 0){
+										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l4(pc)) == 0){
 											 pc.setVariable("session.col_".concat(colNum).concat("_agriculture"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_agriculture")}), ((PageContextImpl) pc).us(keys[43])));		
 										}
-										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l5(pc)) == 0){
+										else if(OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l5(pc)) == 0){
 											 pc.setVariable("session.col_".concat(colNum).concat("_mining"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(colNum).concat("_mining")}), ((PageContextImpl) pc).us(keys[43])));		
 										}
 										}
@@ -352,13 +352,13 @@ finally{
 			pc.write("\r\n\t\t\t");
 }
 			pc.write("\r\n\r\n\t\t\t");
-			if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[25]), (Number) LiteralValue.l0(pc)) != 0)
+			if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[25]), LiteralValue.l0(pc)) != 0)
 				{
 					pc.write("\r\n\t\t\t\t");
 ((PageContextImpl) pc).us(keys[3], LiteralValue.l1(pc));
 					pc.write("\r\n\t\t\t\t");
 					
-							if(OpUtil.compare(pc, pc.sessionScope().get(keys[53]), (Number) LiteralValue.l1(pc)) == 0){
+							if(OpUtil.compare(pc, pc.sessionScope().get(keys[53]), LiteralValue.l1(pc)) == 0){
 					pc.write("\r\n\t\t\t\t\t");
 ((PageContextImpl) pc).us(keys[54], LiteralValue.l6(pc));
 					pc.write("\r\n\t\t\t\t");
@@ -383,7 +383,7 @@ finally{
 					}
 					pc.write("\r\n\r\n\t\t\t\t");
 					
-							if(OpUtil.compare(pc, pc.sessionScope().get(keys[55]), (Number) LiteralValue.l6(pc)) >= 0 || OpUtil.compare(pc, pc.sessionScope().get(keys[56]), (Number) LiteralValue.l1(pc)) != 0){
+							if(OpUtil.compare(pc, pc.sessionScope().get(keys[55]), LiteralValue.l6(pc)) >= 0 || OpUtil.compare(pc, pc.sessionScope().get(keys[56]), LiteralValue.l1(pc)) != 0){
 					pc.write("\r\n\t\t\t\t\t");
 
 ((PageContextImpl) pc).us(keys[4], LiteralValue.l1(pc));
@@ -393,7 +393,7 @@ finally{
 	}
 	pc.write("\r\n\t\t\t\t");
 	
-				if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))).concat("_commercial")}), (Number) LiteralValue.l0(pc)) > 0){
+				if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))).concat("_commercial")}), LiteralValue.l0(pc)) > 0){
 	pc.write("\r\n\t\t\t\t\t");
 
 ((PageContextImpl) pc).us(keys[12], LiteralValue.l1(pc));
@@ -402,9 +402,9 @@ finally{
 					pc.write("\r\n\r\n\t\t\t\t");
 	}
 					pc.write("\r\n\t\t\t\t");
-					if(OpUtil.compare(pc, pc.sessionScope().get(keys[55]), (Number) LiteralValue.l6(pc)) >= 0 || OpUtil.compare(pc, pc.sessionScope().get(keys[56]), (Number) LiteralValue.l1(pc)) != 0){
+					if(OpUtil.compare(pc, pc.sessionScope().get(keys[55]), LiteralValue.l6(pc)) >= 0 || OpUtil.compare(pc, pc.sessionScope().get(keys[56]), LiteralValue.l1(pc)) != 0){
 					pc.write("\r\n\t\t\t\t\t");
-						if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))).concat("_industry")}), (Number) LiteralValue.l0(pc)) > 0){
+						if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))).concat("_industry")}), LiteralValue.l0(pc)) > 0){
 					pc.write("\r\n\t\t\t\t\t\t");
 
 ((PageContextImpl) pc).us(keys[16], LiteralValue.l1(pc));
@@ -415,9 +415,9 @@ finally{
 						pc.write("\r\n\t\t\t\t");
 	}
 								pc.write("\r\n\t\t\t\t");
-					if(OpUtil.compare(pc, pc.sessionScope().get(keys[55]), (Number) LiteralValue.l5(pc)) >= 0 || OpUtil.compare(pc, pc.sessionScope().get(keys[56]), (Number) LiteralValue.l1(pc)) != 0){
+					if(OpUtil.compare(pc, pc.sessionScope().get(keys[55]), LiteralValue.l5(pc)) >= 0 || OpUtil.compare(pc, pc.sessionScope().get(keys[56]), LiteralValue.l1(pc)) != 0){
 					pc.write("\r\n\t\t\t\t\t");
-						if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))).concat("_agriculture")}), (Number) LiteralValue.l0(pc)) > 0){
+						if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))).concat("_agriculture")}), LiteralValue.l0(pc)) > 0){
 					pc.write("\r\n\t\t\t\t\t\t");
 
 ((PageContextImpl) pc).us(keys[17], LiteralValue.l1(pc));
@@ -430,9 +430,9 @@ finally{
 	}
 								pc.write("\r\n\t\t\t\t");
 					
-							if(OpUtil.compare(pc, pc.sessionScope().get(keys[55]), (Number) LiteralValue.l9(pc)) >= 0){
+							if(OpUtil.compare(pc, pc.sessionScope().get(keys[55]), LiteralValue.l9(pc)) >= 0){
 					pc.write("\r\n\t\t\t\t\t");
-						if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))).concat("_mining")}), (Number) LiteralValue.l0(pc)) > 0){
+						if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._TYPE))).concat("_mining")}), LiteralValue.l0(pc)) > 0){
 					pc.write("\r\n\t\t\t\t\t\t");
 ((PageContextImpl) pc).us(keys[18], LiteralValue.l1(pc));
 					pc.write("\r\n\t\t\t\t\t\t");

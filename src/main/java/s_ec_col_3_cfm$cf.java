@@ -159,7 +159,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 									DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[12]), pc.getTimeZone()),
 											Now.call(pc)),
 									pc.sessionScope().get(keys[13]))));
-					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[9]), (Number) LiteralValue.l0(pc)) < 0) {
+					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[9]), LiteralValue.l0(pc)) < 0) {
 						((PageContextImpl) pc).us(keys[9], LiteralValue.l0(pc));
 					}
 					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[9]), pc.sessionScope().get(keys[14])) > 0) {
@@ -174,7 +174,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 			if (OpUtil.compare(pc, Caster.toRef(IsNumeric.call(pc, pc.formScope().get(keys[9]))), "NO") == 0
 					|| OpUtil.ct(pc, pc.formScope().get(keys[9]), ".")
 					|| OpUtil.ct(pc, pc.formScope().get(keys[9]), ",")
-					|| OpUtil.compare(pc, pc.formScope().get(keys[9]), (Number) LiteralValue.l0(pc)) <= 0) {
+					|| OpUtil.compare(pc, pc.formScope().get(keys[9]), LiteralValue.l0(pc)) <= 0) {
 				pc.write("\r\n\t\t");
 				pc.formScope().set(keys[9], LiteralValue.l1(pc));
 				pc.write("\r\n\t");
@@ -185,12 +185,12 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n\t");
 			// non-premium users are limited to 3 turns, premium users to 99
-			if (OpUtil.compare(pc, pc.sessionScope().get(keys[15]), (Number) LiteralValue.l0(pc)) == 0
-					&& OpUtil.compare(pc, pc.formScope().get(keys[9]), (Number) LiteralValue.l3(pc)) > 0) {
+			if (OpUtil.compare(pc, pc.sessionScope().get(keys[15]), LiteralValue.l0(pc)) == 0
+					&& OpUtil.compare(pc, pc.formScope().get(keys[9]), LiteralValue.l3(pc)) > 0) {
 				pc.write("\r\n\t\t");
 				pc.formScope().set(keys[9], LiteralValue.l3(pc));
 				pc.write("\r\n\t");
-			} else if (OpUtil.compare(pc, pc.formScope().get(keys[9]), (Number) LiteralValue.toNumber(pc, 99L)) > 0) {
+			} else if (OpUtil.compare(pc, pc.formScope().get(keys[9]), LiteralValue.toNumber(pc, 99L)) > 0) {
 				pc.write("\r\n\t\t");
 				pc.formScope().set(keys[9], LiteralValue.toNumber(pc, 99L));
 				pc.write("\r\n\t");
@@ -199,7 +199,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 			if (OpUtil.compare(pc, pc.formScope().get(keys[16]), pc.sessionScope().get(keys[16])) != 0
 					|| OpUtil.compare(pc, Len.call(pc, pc.sessionScope().get(keys[16])), LiteralValue.l0(pc)) == 0) {
 				pc.write("\r\n\t");
-			} else if (OpUtil.compare(pc, pc.formScope().get(keys[9]), (Number) LiteralValue.l1(pc)) < 0) {
+			} else if (OpUtil.compare(pc, pc.formScope().get(keys[9]), LiteralValue.l1(pc)) < 0) {
 				pc.write("\r\n\t");
 			} else {
 				pc.write("\r\n\t\t");
@@ -216,7 +216,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 					((PageContextImpl) pc).us(keys[5], LiteralValue.l1(pc));
 					pc.write("\r\n\t\t");
 				} else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]),
-						(Number) LiteralValue.toNumber(pc, 5000L)) < 0) {
+						LiteralValue.toNumber(pc, 5000L)) < 0) {
 					pc.write("\r\n\t\t\t");
 					((PageContextImpl) pc).us(keys[6],
 							OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[6]),
@@ -224,7 +224,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 					pc.write("\r\n\t\t\t");
 					// loyalty is capped at 5000; drop the turns that would exceed it
 					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[6]),
-							(Number) LiteralValue.toNumber(pc, 5000L)) > 0) {
+							LiteralValue.toNumber(pc, 5000L)) > 0) {
 						pc.write("\r\n\t\t\t\t");
 						((PageContextImpl) pc).us(keys[18],
 								OpUtil.divideRef(pc,
@@ -235,7 +235,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 								OpUtil.plusRef(pc, pc.formScope().get(keys[9]),
 										Fix.call(pc, Caster.toNumber(((PageContextImpl) pc).us(keys[18])))));
 						pc.write("\r\n\t\t\t\t");
-						if (OpUtil.compare(pc, pc.formScope().get(keys[9]), (Number) LiteralValue.l1(pc)) < 0) {
+						if (OpUtil.compare(pc, pc.formScope().get(keys[9]), LiteralValue.l1(pc)) < 0) {
 							pc.formScope().set(keys[9], LiteralValue.l1(pc));
 						}
 						pc.write("\r\n\t\t\t\t");
@@ -346,7 +346,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 			pc.outputEnd();
 		}
 		pc.write("\r\n\r\n\r\n");
-		if (OpUtil.compare(pc, pc.sessionScope().get(keys[15]), (Number) LiteralValue.l0(pc)) == 0) {
+		if (OpUtil.compare(pc, pc.sessionScope().get(keys[15]), LiteralValue.l0(pc)) == 0) {
 			pc.write("\r\n\t");
 			if (ParameterExists.call(pc, "form.TURN")) {
 				pc.write("\r\n\t\t");

@@ -146,18 +146,18 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
             pci.us(keys[9], Fix.call(pc, OpUtil.divideRef(pc, OpUtil.multiplyRef(pc, OpUtil.divideRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_planet")}), LiteralValue.l5(pc)), Evaluate.call(pc, new Object[]{"application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_pop")})), LiteralValue.toNumber(pc, 100L))));
          }
 
-         if ((OpUtil.compare(pc, pc.sessionScope().get(keys[12]), (Number)LiteralValue.l4(pc)) != 0 ? 0 : 1) != 0) {
+         if ((OpUtil.compare(pc, pc.sessionScope().get(keys[12]), LiteralValue.l4(pc)) != 0 ? 0 : 1) != 0) {
             pci.us(keys[13], LiteralValue.l20(pc));
          } else {
             pci.us(keys[13], LiteralValue.l10(pc));
          }
 
          pci.us(keys[14], Fix.call(pc, OpUtil.minusRef(pc, OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, OpUtil.plusRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[10]), LiteralValue.toNumber(pc, "0.1")), LiteralValue.l1(pc)), Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_housing")})), pci.us(keys[13])), pci.us(keys[15]))));
-         if ((OpUtil.compare(pc, pci.us(keys[14]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+         if ((OpUtil.compare(pc, pci.us(keys[14]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
             pci.us(keys[14], LiteralValue.l0(pc));
          }
 
-         if ((OpUtil.compare(pc, pci.us(keys[9]), (Number)LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
+         if ((OpUtil.compare(pc, pci.us(keys[9]), LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
             pci.us(keys[9], LiteralValue.l5(pc));
          }
       }
@@ -168,7 +168,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
          if ((ParameterExists.call(pc, "form.BUTTONCHECK") && ParameterExists.call(pc, "form.TY") ? 1 : 0) != 0) {
             pc.write("\r\n\t\t");
             // TY 2: population is reduced
-            if ((OpUtil.compare(pc, pc.formScope().get(keys[16]), (Number)LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
+            if ((OpUtil.compare(pc, pc.formScope().get(keys[16]), LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
                pc.write("\r\n\t\t\t");
                if (1 != 0) {
                   // turns available: from the time elapsed since the last tick
@@ -178,7 +178,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                   {
                      pci.us(keys[19], pc.sessionScope().get(keys[20]));
                      pci.us(keys[17], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[20]), pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[21]))));
-                     if ((OpUtil.compare(pc, pci.us(keys[17]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pci.us(keys[17]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                         pci.us(keys[17], LiteralValue.l0(pc));
                      }
 
@@ -197,14 +197,14 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
 
                pc.write("\r\n\t\t\t");
                if (
-                  ((OpUtil.compare(pc, pc.sessionScope().get(keys[23]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0
-                     && (OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.l9(pc)) <= 0 ? 0 : 1) != 0
+                  ((OpUtil.compare(pc, pc.sessionScope().get(keys[23]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0
+                     && (OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l9(pc)) <= 0 ? 0 : 1) != 0
                      ? 1
                      : 0
                )
                   != 0) {
                   pc.formScope().set(keys[17], LiteralValue.l9(pc));
-               } else if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.toNumber(pc, 99L)) <= 0 ? 0 : 1) != 0) {
+               } else if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.toNumber(pc, 99L)) <= 0 ? 0 : 1) != 0) {
                   pc.formScope().set(keys[17], LiteralValue.toNumber(pc, 99L));
                }
 
@@ -235,13 +235,13 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      && !OpUtil.ct(pc, pc.formScope().get(keys[17]), ",")
                      ? 0
                      : 1
-               ) == 0 && (OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.l0(pc)) > 0 ? 0 : 1) == 0
+               ) == 0 && (OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l0(pc)) > 0 ? 0 : 1) == 0
                   ? 0
                   : 1
                )
                   != 0) {
                   pc.write("\r\n\t\t\t\t");
-               } else if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.l1(pc)) >= 0 ? 0 : 1) != 0) {
+               } else if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l1(pc)) >= 0 ? 0 : 1) != 0) {
                   pc.write("\r\n\t\t\t\t\t");
                   pc.outputStart();
 
@@ -252,7 +252,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                   }
 
                   pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
-               } else if ((OpUtil.compare(pc, pci.us(keys[15]), (Number)LiteralValue.l0(pc)) > 0 ? 0 : 1) != 0) {
+               } else if ((OpUtil.compare(pc, pci.us(keys[15]), LiteralValue.l0(pc)) > 0 ? 0 : 1) != 0) {
                   pc.write("\r\n\t\t\t\t\t");
                   pc.outputStart();
 
@@ -276,11 +276,11 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      }
 
                      pci.us(keys[26], OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_loyalty")}), OpUtil.multiplyRef(pc, pc.formScope().get(keys[17]), LiteralValue.l10(pc))));
-                     if ((OpUtil.compare(pc, pci.us(keys[25]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pci.us(keys[25]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                         pci.us(keys[25], LiteralValue.l0(pc));
                      }
 
-                     if ((OpUtil.compare(pc, pci.us(keys[26]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pci.us(keys[26]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                         pci.us(keys[26], LiteralValue.l0(pc));
                      }
                   }
@@ -289,7 +289,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                   if (1 != 0) {
                      pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop"), OpUtil.minusRef(pc, pci.us(keys[15]), pci.us(keys[25])));
                      pc.sessionScope().set(keys[27], OpUtil.minusRef(pc, pc.sessionScope().get(keys[27]), pci.us(keys[25])));
-                     if ((OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop")}), (Number)LiteralValue.l0(pc)) != 0
+                     if ((OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop")}), LiteralValue.l0(pc)) != 0
                         ? 0
                         : 1)
                      != 0) {
@@ -391,11 +391,11 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      }
 
                      pci.us(keys[14], Fix.call(pc, OpUtil.minusRef(pc, OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, OpUtil.plusRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[10]), LiteralValue.toNumber(pc, "0.1")), LiteralValue.l1(pc)), Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_housing")})), pci.us(keys[13])), pci.us(keys[15]))));
-                     if ((OpUtil.compare(pc, pci.us(keys[14]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pci.us(keys[14]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                         pci.us(keys[14], LiteralValue.l0(pc));
                      }
 
-                     if ((OpUtil.compare(pc, pci.us(keys[9]), (Number)LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pci.us(keys[9]), LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
                         pci.us(keys[9], LiteralValue.l5(pc));
                      }
                   }
@@ -405,7 +405,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
 
                pc.write("\r\n\r\n\t\t\t");
             // TY 1: population grows
-            } else if ((OpUtil.compare(pc, pc.formScope().get(keys[16]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+            } else if ((OpUtil.compare(pc, pc.formScope().get(keys[16]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                pc.write("\r\n\t\t\t\t");
                if (1 != 0) {
                   if (ParameterExists.call(pc, "url.TURN82736")) {
@@ -413,7 +413,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                   } else {
                      pci.us(keys[19], pc.sessionScope().get(keys[20]));
                      pci.us(keys[17], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[20]), pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[21]))));
-                     if ((OpUtil.compare(pc, pci.us(keys[17]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pci.us(keys[17]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                         pci.us(keys[17], LiteralValue.l0(pc));
                      }
 
@@ -432,14 +432,14 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
 
                pc.write("\r\n\t\t\t\t");
                if (
-                  ((OpUtil.compare(pc, pc.sessionScope().get(keys[23]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0
-                     && (OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.l9(pc)) <= 0 ? 0 : 1) != 0
+                  ((OpUtil.compare(pc, pc.sessionScope().get(keys[23]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0
+                     && (OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l9(pc)) <= 0 ? 0 : 1) != 0
                      ? 1
                      : 0
                )
                   != 0) {
                   pc.formScope().set(keys[17], LiteralValue.l9(pc));
-               } else if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.toNumber(pc, 99L)) <= 0 ? 0 : 1) != 0) {
+               } else if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.toNumber(pc, 99L)) <= 0 ? 0 : 1) != 0) {
                   pc.formScope().set(keys[17], LiteralValue.toNumber(pc, 99L));
                }
 
@@ -470,13 +470,13 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      && !OpUtil.ct(pc, pc.formScope().get(keys[17]), ",")
                      ? 0
                      : 1
-               ) == 0 && (OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.l0(pc)) > 0 ? 0 : 1) == 0
+               ) == 0 && (OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l0(pc)) > 0 ? 0 : 1) == 0
                   ? 0
                   : 1
                )
                   != 0) {
                   pc.write("\r\n\t\t\t\t");
-               } else if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.l1(pc)) >= 0 ? 0 : 1) != 0) {
+               } else if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l1(pc)) >= 0 ? 0 : 1) != 0) {
                   pc.write("\r\n\t\t\t\t\t");
                   pc.outputStart();
 
@@ -487,7 +487,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                   }
 
                   pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
-               } else if ((OpUtil.compare(pc, pci.us(keys[14]), (Number)LiteralValue.l0(pc)) > 0 ? 0 : 1) != 0) {
+               } else if ((OpUtil.compare(pc, pci.us(keys[14]), LiteralValue.l0(pc)) > 0 ? 0 : 1) != 0) {
                   pc.write("\r\n\t\t\t\t\t");
                   pc.outputStart();
 
@@ -505,7 +505,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                               Evaluate.call(
                                  pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop")}
                               ),
-                              (Number)LiteralValue.toNumber(pc, 999999999999999L)
+                              LiteralValue.toNumber(pc, 999999999999999L)
                            )
                            < 0
                      ? 0
@@ -535,7 +535,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                            );
                      }
 
-                     if ((OpUtil.compare(pc, pci.us(keys[25]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pci.us(keys[25]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                         pci.us(keys[25], LiteralValue.l0(pc));
                      }
 
@@ -549,18 +549,18 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                         pci.us(keys[26], OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_loyalty")}), pc.formScope().get(keys[17])));
                      }
 
-                     if ((OpUtil.compare(pc, pci.us(keys[26]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pci.us(keys[26]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                         pci.us(keys[26], LiteralValue.l0(pc));
                      }
 
-                     if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
                         pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop"), OpUtil.plusRef(pc, pci.us(keys[15]), pci.us(keys[25])));
                         pc.sessionScope().set(keys[27], OpUtil.plusRef(pc, pc.sessionScope().get(keys[27]), pci.us(keys[25])));
                         pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_loyalty"), pci.us(keys[26]));
                         if ((OpUtil.compare(
                                  pc,
                                  Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop")}),
-                                 (Number)LiteralValue.toNumber(pc, 999999999999999L)
+                                 LiteralValue.toNumber(pc, 999999999999999L)
                               )
                               <= 0
                            ? 0
@@ -572,7 +572,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                         if ((OpUtil.compare(
                                  pc,
                                  Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop")}),
-                                 (Number)LiteralValue.l0(pc)
+                                 LiteralValue.l0(pc)
                               )
                               >= 0
                            ? 0
@@ -584,7 +584,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                   }
 
                   pc.write("\r\n\t\t\t\t\t");
-                  if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Number)LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
                      pc.write("\r\n\t\t\t\t\t\t");
                      pci.us(keys[5], Caster.toString(pci.us(keys[5]))
                                  .concat(
@@ -679,11 +679,11 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                         }
 
                         pci.us(keys[14], Fix.call(pc, OpUtil.minusRef(pc, OpUtil.multiplyRef(pc, OpUtil.multiplyRef(pc, OpUtil.plusRef(pc, OpUtil.multiplyRef(pc, pc.sessionScope().get(keys[10]), LiteralValue.toNumber(pc, "0.1")), LiteralValue.l1(pc)), Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_housing")})), pci.us(keys[13])), pci.us(keys[15]))));
-                        if ((OpUtil.compare(pc, pci.us(keys[14]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                        if ((OpUtil.compare(pc, pci.us(keys[14]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                            pci.us(keys[14], LiteralValue.l0(pc));
                         }
 
-                        if ((OpUtil.compare(pc, pci.us(keys[9]), (Number)LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
+                        if ((OpUtil.compare(pc, pci.us(keys[9]), LiteralValue.l5(pc)) >= 0 ? 0 : 1) != 0) {
                            pci.us(keys[9], LiteralValue.l5(pc));
                         }
                      }
@@ -753,7 +753,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
          pc.write("f=ec_col&ci=");
          pc.write(jsStr(Caster.toString(pc.urlScope().get(keys[11]))));
          pc.write("'; else return false; } </Script>\r\n\r\n\t\t\t\t");
-         if ((OpUtil.compare(pc, pc.sessionScope().get(keys[23]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1)
+         if ((OpUtil.compare(pc, pc.sessionScope().get(keys[23]), LiteralValue.l0(pc)) != 0 ? 0 : 1)
             != 0) {
             writePfturnWithTurnCheck1(pc);
          } else {

@@ -193,13 +193,13 @@ if(true) {
 if(true) {
 pci.us(keys[22], pc.sessionScope().get(keys[23]));
 pci.us(keys[20], Fix.call(pc, OpUtil.divideRef(pc,DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[23]),pc.getTimeZone()), Now.call(pc)),pc.sessionScope().get(keys[24]))));
-if((OpUtil.compare(pc,pci.us(keys[20]),(Number) LiteralValue.l0(pc))>=0?false:true)) {
+if((OpUtil.compare(pc,pci.us(keys[20]),LiteralValue.l0(pc))>=0?false:true)) {
 pci.us(keys[20], LiteralValue.l0(pc));
 }
 if((OpUtil.compare(pc,pci.us(keys[20]),pc.sessionScope().get(keys[25]))<=0?false:true)) {
 pci.us(keys[20], pc.sessionScope().get(keys[25]));
 }
-if(ParameterExists.call(pc, "url.TURN82736")&&IsNumeric.call(pc, pc.urlScope().get(keys[21]))&&(OpUtil.compare(pc,pc.urlScope().get(keys[21]),(Number) LiteralValue.l0(pc))>=0)&&(OpUtil.compare(pc,pc.urlScope().get(keys[21]),pci.us(keys[20]))<0)) {
+if(ParameterExists.call(pc, "url.TURN82736")&&IsNumeric.call(pc, pc.urlScope().get(keys[21]))&&(OpUtil.compare(pc,pc.urlScope().get(keys[21]),LiteralValue.l0(pc))>=0)&&(OpUtil.compare(pc,pc.urlScope().get(keys[21]),pci.us(keys[20]))<0)) {
 pci.us(keys[20], pc.urlScope().get(keys[21]));
 }
 pc.urlScope().set(keys[21], pci.us(keys[20]));
@@ -212,12 +212,12 @@ pc.write("\r\n\t\t");
 if((OpUtil.compare(pc,pc.formScope().get(keys[20]),"")!=0?false:true)||(OpUtil.compare(pc,Caster.toRef(IsNumeric.call(pc, pc.formScope().get(keys[20]))),"NO")!=0?false:true)) {
 pc.write("\r\n\t\t");
 }
-else if((OpUtil.compare(pc,pci.us(keys[20]),(Number) LiteralValue.l0(pc))!=0?false:true)) {
+else if((OpUtil.compare(pc,pci.us(keys[20]),LiteralValue.l0(pc))!=0?false:true)) {
 pc.write("\r\n\t\t\t");
 pci.us(keys[16], "noturn");
 pc.write("\r\n\t\t");
 }
-else if((OpUtil.compare(pc,pc.formScope().get(keys[20]),(Number) LiteralValue.l0(pc))<=0?false:true)) {
+else if((OpUtil.compare(pc,pc.formScope().get(keys[20]),LiteralValue.l0(pc))<=0?false:true)) {
 pc.write("\r\n\t\t\t");
 
 if((OpUtil.compare(pc,pc.formScope().get(keys[20]),pci.us(keys[20]))<=0?false:true)) {
@@ -226,7 +226,7 @@ pc.formScope().set(keys[20], pci.us(keys[20]));
 pc.write("\r\n\r\n\t\t\t");
 pci.us(keys[27], RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 100L)));
 pc.write("\r\n\t\t\t");
-if((OpUtil.compare(pc,pci.us(keys[27]),(Number) LiteralValue.l1(pc))!=0?false:true)) {
+if((OpUtil.compare(pc,pci.us(keys[27]),LiteralValue.l1(pc))!=0?false:true)) {
 pc.write("\r\n\t\t\t\t");
 pci.us(keys[12], RandRange.call(pc, LiteralValue.toNumber(pc, 10000L), LiteralValue.toNumber(pc, 250000L)));
 pc.write("\r\n\t\t\t\t");
@@ -267,7 +267,7 @@ pc.outputEnd();
 }
 pc.write("\r\n\t\t\t");
 }
-else if((OpUtil.compare(pc,pci.us(keys[27]),(Number) LiteralValue.l2(pc))!=0?false:true)) {
+else if((OpUtil.compare(pc,pci.us(keys[27]),LiteralValue.l2(pc))!=0?false:true)) {
 pc.write("\r\n\t\t\t\t");
 pci.us(keys[12], RandRange.call(pc, LiteralValue.toNumber(pc, 1000L), LiteralValue.toNumber(pc, 20000L)));
 pc.write("\r\n\t\t\t\t");
@@ -318,21 +318,21 @@ pc.write("\r\n\t\t\t\t");
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),Evaluate.call(pc, new Object[] {
 "application.planettype_".concat(Caster.toString(pci.us(KeyConstants._TYPE))).concat("_digrate")})));
 pc.write("\r\n\t\t\t\t");
-if((OpUtil.compare(pc,pc.sessionScope().get(keys[28]),(Number) LiteralValue.toNumber(pc, 50000L))>=0?false:true)) {
+if((OpUtil.compare(pc,pc.sessionScope().get(keys[28]),LiteralValue.toNumber(pc, 50000L))>=0?false:true)) {
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "3.0")));
 }
 pc.write("\r\n\t\t\t\t");
-if((OpUtil.compare(pc,pc.sessionScope().get(keys[35]),(Number) LiteralValue.l1(pc))!=0?false:true)) {
+if((OpUtil.compare(pc,pc.sessionScope().get(keys[35]),LiteralValue.l1(pc))!=0?false:true)) {
 
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.8")));
 pc.write("\r\n\t\t\t\t");
 }
-else if((OpUtil.compare(pc,pc.sessionScope().get(keys[35]),(Number) LiteralValue.l2(pc))!=0?false:true)) {
+else if((OpUtil.compare(pc,pc.sessionScope().get(keys[35]),LiteralValue.l2(pc))!=0?false:true)) {
 
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "1.15")));
 pc.write("\r\n\t\t\t\t");
 }
-else if((OpUtil.compare(pc,pc.sessionScope().get(keys[35]),(Number) LiteralValue.l3(pc))!=0?false:true)) {
+else if((OpUtil.compare(pc,pc.sessionScope().get(keys[35]),LiteralValue.l3(pc))!=0?false:true)) {
 
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "1.25")));
 pc.write("\r\n\t\t\t\t");
@@ -348,11 +348,11 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 80L));
 }
 pc.write("\r\n\t\t\t\t");
 // dig rate and hardness thresholds depend on the time of day (HHMM)
-if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2230L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2300L))>=0?false:true))) {
+if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2230L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2300L))>=0?false:true))) {
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.l2(pc)));
 pc.write("\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1800L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1830L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1800L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1830L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -361,7 +361,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1830L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1845L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1830L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1845L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "2.5")));
 pci.us(keys[37], LiteralValue.toNumber(pc, 200L));
@@ -370,7 +370,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 204L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1845L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1930L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1845L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1930L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -379,7 +379,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1930L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1935L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1930L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1935L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.7")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -388,7 +388,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2030L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2045L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2030L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2045L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -397,7 +397,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2045L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2050L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2045L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2050L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.7")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -406,7 +406,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2050L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2100L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2050L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2100L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -415,7 +415,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2100L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2120L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2100L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2120L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "2.5")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -424,7 +424,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 502L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2120L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2200L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2120L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2200L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -433,7 +433,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\r\n\t\t\t\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0000"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0030"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0000"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0030"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -442,7 +442,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0030"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0045"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0030"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0045"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "2.5")));
 pci.us(keys[37], LiteralValue.toNumber(pc, 200L));
@@ -451,7 +451,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 204L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0045"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0130"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0045"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0130"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -460,7 +460,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0130"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0135"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0130"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0135"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.7")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -469,7 +469,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0230"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0245"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0230"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0245"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -478,7 +478,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0245"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0250"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0245"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0250"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.7")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -487,7 +487,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0250"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0300"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0250"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0300"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -496,7 +496,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0300"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0320"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0300"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0320"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "2.5")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -505,7 +505,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 502L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0320"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0400"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0320"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0400"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -514,7 +514,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\r\n\t\t\t\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0600"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0630"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0600"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0630"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -523,7 +523,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0630"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0645"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0630"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0645"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "2.5")));
 pci.us(keys[37], LiteralValue.toNumber(pc, 200L));
@@ -532,7 +532,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 204L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0645"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0730"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0645"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0730"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -541,7 +541,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0730"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0735"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0730"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0735"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.7")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -550,7 +550,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0830"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0845"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0830"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0845"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -559,7 +559,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0845"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0850"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0845"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0850"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.7")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -568,7 +568,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0850"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0900"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0850"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0900"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -577,7 +577,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0900"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0920"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0900"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0920"))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "2.5")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -586,7 +586,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 502L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0920"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1000L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0920"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1000L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -595,7 +595,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\r\n\t\t\t\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1200L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1230L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1200L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1230L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -604,7 +604,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1230L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1245L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1230L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1245L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "2.5")));
 pci.us(keys[37], LiteralValue.toNumber(pc, 200L));
@@ -613,7 +613,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 204L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1245L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1330L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1245L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1330L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -622,7 +622,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1330L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1335L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1330L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1335L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.7")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -631,7 +631,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1430L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1445L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1430L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1445L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -640,7 +640,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1445L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1450L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1445L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1450L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.7")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -649,7 +649,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1450L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1500L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1450L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1500L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -658,7 +658,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 1600L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1500L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1520L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1500L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1520L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "2.5")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -667,7 +667,7 @@ pci.us(keys[39], LiteralValue.toNumber(pc, 502L));
 }
 pc.write("\r\n\t\t\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1520L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1600L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1520L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1600L))>0?false:true))) {
 
 if(true) {pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 pci.us(keys[37], LiteralValue.l1(pc));
@@ -690,13 +690,13 @@ else if((OpUtil.compare(pc,DayOfWeek.call(pc, Now.call(pc)),LiteralValue.l7(pc))
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.9")));
 }
 pc.write("\r\n\r\n\t\t\t\t");
-if((OpUtil.compare(pc,pc.sessionScope().get(keys[40]),(Number) LiteralValue.l1(pc))!=0?false:true)) {
+if((OpUtil.compare(pc,pc.sessionScope().get(keys[40]),LiteralValue.l1(pc))!=0?false:true)) {
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.8")));
 }
 pc.write("\r\n\t\t\t\t");
 if(ParameterExists.call(pc, "session.FINDCOLFLAG")) {
 pc.write("\r\n\t\t\t\t\t");
-if((OpUtil.compare(pc,pc.sessionScope().get(keys[41]),(Number) LiteralValue.l0(pc))<=0?false:true)) {
+if((OpUtil.compare(pc,pc.sessionScope().get(keys[41]),LiteralValue.l0(pc))<=0?false:true)) {
 pc.write("\r\n\t\t\t\t\t\t");
 pci.us(keys[34], OpUtil.multiplyRef(pc,pci.us(keys[34]),LiteralValue.toNumber(pc, "0.5")));
 pc.write("\r\n\t\t\t\t\t\t");
@@ -733,7 +733,7 @@ pci.us(keys[43], LiteralValue.l1(pc));
 pc.write("\r\n\t\t\t\t\t");
 }
 pc.write("\r\n\r\n\t\t\t\t\t");
-if((OpUtil.compare(pc,pci.us(keys[43]),(Number) LiteralValue.l0(pc))<=0?false:true)) {
+if((OpUtil.compare(pc,pci.us(keys[43]),LiteralValue.l0(pc))<=0?false:true)) {
 pc.write("\r\n\t\t\t\t\t\t");
 pci.us(keys[12], RandRange.call(pc, LiteralValue.l1(pc), Caster.toNumber(Evaluate.call(pc, new Object[] {
 "application.s_getvalue_good_hard".concat(Caster.toString(pci.us(keys[43]))).concat("_total")}))));
@@ -832,7 +832,7 @@ for(int _i=1;_i<=len;_i++) {
 i.set(pc, arr.getE(_i));
 pci.us(keys[12], OpUtil.plusRef(pc,Evaluate.call(pc, new Object[] {
 "getgood.g".concat(Caster.toString(pci.us(KeyConstants._I)))}),LiteralValue.l1(pc)));
-if((OpUtil.compare(pc,pci.us(keys[12]),(Number) LiteralValue.toNumber(pc, 9999L))>=0?false:true)) {
+if((OpUtil.compare(pc,pci.us(keys[12]),LiteralValue.toNumber(pc, 9999L))>=0?false:true)) {
 pc.write(",g");
 pc.writePSQ(Caster.toString(pci.us(KeyConstants._I)));
 pc.write("=");
@@ -929,220 +929,220 @@ if(true) {pci.us(keys[26], "Default Dig");
 }
 pc.write("\r\n\t");
 // dig name shown for the current time window (HHMM)
-if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2230L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2300L))>=0?false:true))) {
+if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2230L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2300L))>=0?false:true))) {
 pc.write("\r\n\r\n\t\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1800L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1830L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1800L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1830L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1830L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1845L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1830L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1845L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Rare Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1845L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1930L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1845L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1930L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1930L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1935L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1930L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1935L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Mixed Common/UnCommon Dig");
 }
 pc.write("\r\n\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2030L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2045L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2030L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2045L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2045L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2050L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2045L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2050L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Mixed Common/UnCommon Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2050L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2100L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2050L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2100L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2100L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2120L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2100L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2120L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "UnCommon Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2120L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 2200L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2120L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 2200L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\r\n\t\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0000"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0030"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0000"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0030"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0030"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0045"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0030"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0045"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Rare Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0045"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0130"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0045"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0130"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0130"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0135"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0130"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0135"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Mixed Common/UnCommon Dig");
 }
 pc.write("\r\n\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0230"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0245"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0230"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0245"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0245"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0250"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0245"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0250"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Mixed Common/UnCommon Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0250"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0300"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0250"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0300"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0300"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0320"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0300"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0320"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "UnCommon Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0320"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0400"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0320"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0400"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\r\n\t\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0600"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0630"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0600"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0630"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0630"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0645"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0630"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0645"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Rare Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0645"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0730"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0645"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0730"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0730"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0735"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0730"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0735"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Mixed Common/UnCommon Dig");
 }
 pc.write("\r\n\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0830"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0845"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0830"))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0845"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0845"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0850"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0845"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0850"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Mixed Common/UnCommon Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0850"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0900"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0850"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0900"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0900"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0920"))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0900"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0920"))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "UnCommon Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, "0920"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1000L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, "0920"))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1000L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\r\n\t\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1200L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1230L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1200L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1230L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1230L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1245L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1230L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1245L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Rare Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1245L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1330L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1245L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1330L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1330L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1335L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1330L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1335L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Mixed Common/UnCommon Dig");
 }
 pc.write("\r\n\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1430L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1445L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1430L))<0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1445L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1445L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1450L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1445L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1450L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Mixed Common/UnCommon Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1450L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1500L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1450L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1500L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1500L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1520L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1500L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1520L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "UnCommon Dig");
 }
 pc.write("\r\n\t");
 }
-else if(((OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1520L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),(Number) LiteralValue.toNumber(pc, 1600L))>0?false:true))) {
+else if(((OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1520L))<=0?false:true)&&(OpUtil.compare(pc,pci.us(keys[36]),LiteralValue.toNumber(pc, 1600L))>0?false:true))) {
 
 if(true) {pci.us(keys[26], "Common Dig");
 }
@@ -1196,7 +1196,7 @@ pc.write("\r\n\t");
 pci.us(keys[15], LiteralValue.l1(pc));
 pc.write("\r\n");
 }
-else if((OpUtil.compare(pc,pc.sessionScope().get(keys[40]),(Number) LiteralValue.l1(pc))!=0?false:true)) {
+else if((OpUtil.compare(pc,pc.sessionScope().get(keys[40]),LiteralValue.l1(pc))!=0?false:true)) {
 pc.write("\r\n\t");
 pci.us(keys[14], LiteralValue.l1(pc));
 pc.write("\r\n");

@@ -159,7 +159,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 			pci.us(keys[3], "");
 			if(ParameterExists.call(pc,"ATTRIBUTES.ENDTURN")) {
 				pci.us(keys[4], Fix.call(pc,Caster.toNumber(pci.us(KeyConstants._ATTRIBUTES, keys[4]))));
-				if(OpUtil.compare(pc,(Object) pci.us(keys[4]),(Number) LiteralValue.l1(pc)) < 0) {
+				if(OpUtil.compare(pc,(Object) pci.us(keys[4]),LiteralValue.l1(pc)) < 0) {
 					pci.us(keys[4], LiteralValue.l1(pc));
 				}
 			} else {
@@ -169,7 +169,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				// available turns = seconds since the last tick divided by the seconds per turn
 				pci.us(keys[7], (Object) pc.sessionScope().get(keys[8]));
 				pci.us(keys[5], Fix.call(pc,OpUtil.divideRef(pc, DateDiff.call(pc,"s",Caster.toDate((Object) pc.sessionScope().get(keys[8]),pc.getTimeZone()),Now.call(pc)),pc.sessionScope().get(keys[9]))));
-				if(OpUtil.compare(pc,(Object) pci.us(keys[5]),(Number) LiteralValue.l0(pc)) < 0) {
+				if(OpUtil.compare(pc,(Object) pci.us(keys[5]),LiteralValue.l0(pc)) < 0) {
 					pci.us(keys[5], LiteralValue.l0(pc));
 				}
 				if(OpUtil.compare(pc,(Object) pci.us(keys[5]),(Object) pc.sessionScope().get(keys[10])) > 0) {
@@ -281,8 +281,8 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				"\t\t");
 				if(true) {
 					// population eats food
-					if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[29]),(Number) LiteralValue.l0(pc)) > 0) {
-						if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[30]),(Number) LiteralValue.l3(pc)) == 0) {
+					if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[29]),LiteralValue.l0(pc)) > 0) {
+						if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[30]),LiteralValue.l3(pc)) == 0) {
 							pci.us(keys[31], Fix.call(pc,OpUtil.divideRef(pc, OpUtil.multiplyRef(pc,pc.sessionScope().get(keys[29]),pci.us(keys[4])),LiteralValue.toNumber(pc,80L))));
 						} else {
 							pci.us(keys[31], Fix.call(pc,OpUtil.divideRef(pc, OpUtil.multiplyRef(pc,pc.sessionScope().get(keys[29]),pci.us(keys[4])),LiteralValue.l10(pc))));
@@ -296,7 +296,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 						}
 					}
 					// production runs only while debt stays above ten billion and the menu level is at least 6
-					if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[12]),(Number) LiteralValue.toNumber(pc,-10000000000L)) > 0&&OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[33]),(Number) LiteralValue.l6(pc)) >= 0) {
+					if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[12]),LiteralValue.toNumber(pc,-10000000000L)) > 0&&OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[33]),LiteralValue.l6(pc)) >= 0) {
 						pci.us(keys[14], OpUtil.plusRef(pc, pci.us(keys[14]),OpUtil.multiplyRef(pc,pc.sessionScope().get(keys[34]),pci.us(keys[4]))));
 						pci.us(keys[35], OpUtil.multiplyRef(pc,pc.sessionScope().get(keys[34]),pci.us(keys[4])));
 						pci.us(keys[20], OpUtil.plusRef(pc, pci.us(keys[20]),Fix.call(pc,OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,pc.sessionScope().get(keys[34]),LiteralValue.toNumber(pc,"1.5")),pci.us(keys[4])))));
@@ -307,7 +307,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 							Caster.toDoubleValue(OpUtil.unaryPrPl(pc, keys[20], Caster.toNumber(pci.us(keys[36]))));
 						}
 						// industry turns raw material into goods
-						if(OpUtil.compare(pc,(Object) pci.us(keys[20]),(Number) LiteralValue.l0(pc)) >= 0) {
+						if(OpUtil.compare(pc,(Object) pci.us(keys[20]),LiteralValue.l0(pc)) >= 0) {
 							pci.us(keys[38], OpUtil.multiplyRef(pc,pc.sessionScope().get(keys[39]),pci.us(keys[4])));
 							pci.us(keys[40], (Object) pci.us(keys[38]));
 							if(ParameterExists.call(pc,"ATTRIBUTES.CO")&&OpUtil.compare(pc,(Object) pci.us(KeyConstants._ATTRIBUTES, keys[37]),"stimulus") == 0) {
@@ -322,7 +322,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 							}
 						}
 						// goods demanded by population and commerce are sold for credit
-						if(OpUtil.compare(pc,(Object) pci.us(keys[17]),(Number) LiteralValue.l0(pc)) >= 0) {
+						if(OpUtil.compare(pc,(Object) pci.us(keys[17]),LiteralValue.l0(pc)) >= 0) {
 							pci.us(keys[41], OpUtil.plusRef(pc, Fix.call(pc,OpUtil.divideRef(pc, OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,pc.sessionScope().get(keys[29]),Evaluate.call(pc,new Object[]{"application.s_getvalue_race_".concat(Caster.toString((Object) pc.sessionScope().get(keys[30]))).concat("_good")})),pci.us(keys[4])),LiteralValue.l10(pc))), Fix.call(pc,OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,pc.sessionScope().get(keys[42]),Evaluate.call(pc,new Object[]{"application.s_getvalue_race_".concat(Caster.toString((Object) pc.sessionScope().get(keys[30]))).concat("_commercial")})),LiteralValue.l2(pc)),pci.us(keys[4])))));
 							if(OpUtil.compare(pc,(Object) pci.us(keys[41]),(Object) pci.us(keys[17])) < 0) {
 								pci.us(keys[17], OpUtil.minusRef(pc, pci.us(keys[17]),pci.us(keys[41])));
@@ -347,7 +347,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					pci.us(keys[11], OpUtil.minusRef(pc, OpUtil.plusRef(pc,pci.us(keys[11]),pci.us(keys[44])),pci.us(keys[47])));
 					pci.us(keys[50], OpUtil.minusRef(pc, pci.us(keys[14]),pci.us(keys[16])));
 					// interest on debt
-					if(OpUtil.compare(pc,(Object) pci.us(keys[11]),(Number) LiteralValue.l0(pc)) < 0) {
+					if(OpUtil.compare(pc,(Object) pci.us(keys[11]),LiteralValue.l0(pc)) < 0) {
 						pci.us(keys[51], OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,pci.us(keys[11]),LiteralValue.toNumber(pc,-1L)),LiteralValue.toNumber(pc,"0.0005")),pci.us(keys[4])));
 						pci.us(keys[11], OpUtil.minusRef(pc, pci.us(keys[11]),pci.us(keys[51])));
 					}
@@ -361,7 +361,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					pc.urlScope().set(keys[6], pci.us(keys[26]));
 					pci.us(keys[27], OpUtil.multiplyRef(pc,pci.us(keys[4]),pc.sessionScope().get(keys[9])));
 					pc.sessionScope().set(keys[8], DateAdd.call(pc,"s",Caster.toNumber(pci.us(keys[27])),Caster.toDate((Object) pc.sessionScope().get(keys[8]),pc.getTimeZone())));
-					if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[53]),(Object) pc.applicationScope().get(keys[54])) < 0&&OpUtil.compare(pc,(Object) pci.us(keys[52]),(Number) LiteralValue.l0(pc)) > 0&&OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[55]),(Number) LiteralValue.toNumber(pc,5000L)) > 0) {
+					if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[53]),(Object) pc.applicationScope().get(keys[54])) < 0&&OpUtil.compare(pc,(Object) pci.us(keys[52]),LiteralValue.l0(pc)) > 0&&OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[55]),LiteralValue.toNumber(pc,5000L)) > 0) {
 						pci.us(keys[56], OpUtil.multiplyRef(pc,pci.us(keys[52]),LiteralValue.toNumber(pc,"0.05")));
 						pci.us(keys[11], OpUtil.plusRef(pc, pci.us(keys[11]),pci.us(keys[56])));
 					}
@@ -372,7 +372,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					if(OpUtil.compare(pc,(Object) pci.us(keys[14]),(Object) pc.applicationScope().get(keys[57])) > 0) {
 						pci.us(keys[14], (Object) pc.applicationScope().get(keys[57]));
 					}
-					if(OpUtil.compare(pc,(Object) pci.us(keys[14]),(Number) LiteralValue.l0(pc)) < 0) {
+					if(OpUtil.compare(pc,(Object) pci.us(keys[14]),LiteralValue.l0(pc)) < 0) {
 						pci.us(keys[14], LiteralValue.l0(pc));
 					}
 					if(OpUtil.compare(pc,(Object) pci.us(keys[17]),(Object) pc.applicationScope().get(keys[57])) > 0) {
@@ -384,7 +384,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					if(OpUtil.compare(pc,(Object) pci.us(keys[52]),(Object) pc.applicationScope().get(keys[57])) > 0) {
 						pci.us(keys[52], (Object) pc.applicationScope().get(keys[57]));
 					}
-					if(OpUtil.compare(pc,(Object) pci.us(keys[11]),(Number) LiteralValue.toNumber(pc,-999999999999L)) < 0) {
+					if(OpUtil.compare(pc,(Object) pci.us(keys[11]),LiteralValue.toNumber(pc,-999999999999L)) < 0) {
 						pci.us(keys[11], LiteralValue.toNumber(pc,-999999999999L));
 					}
 					pc.sessionScope().set(keys[12], pci.us(keys[11]));
@@ -394,8 +394,8 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					if(OpUtil.compare(pc,(Object) pc.applicationScope().get(keys[58]),"GC") == 0) {
 						// add colony production of the goods g1..g6 and collect the update columns
 						pci.us(keys[59], "");
-						for(pci.us(KeyConstants._I, LiteralValue.l1(pc));OpUtil.compare(pc,(Object) pci.us(KeyConstants._I),(Number) LiteralValue.l6(pc)) <= 0;pci.us(KeyConstants._I, OpUtil.plusRef(pc, pci.us(KeyConstants._I),LiteralValue.l1(pc)))) {
-							if(OpUtil.compare(pc,(Object) Evaluate.call(pc,new Object[]{"session.col_g".concat(Caster.toString((Object) pci.us(KeyConstants._I)))}),(Number) LiteralValue.l0(pc)) > 0) {
+						for(pci.us(KeyConstants._I, LiteralValue.l1(pc));OpUtil.compare(pc,(Object) pci.us(KeyConstants._I),LiteralValue.l6(pc)) <= 0;pci.us(KeyConstants._I, OpUtil.plusRef(pc, pci.us(KeyConstants._I),LiteralValue.l1(pc)))) {
+							if(OpUtil.compare(pc,(Object) Evaluate.call(pc,new Object[]{"session.col_g".concat(Caster.toString((Object) pci.us(KeyConstants._I)))}),LiteralValue.l0(pc)) > 0) {
 								pc.setVariable("session.g".concat(Caster.toString((Object) pci.us(KeyConstants._I))), OpUtil.plusRef(pc,Evaluate.call(pc,new Object[]{"session.g".concat(Caster.toString((Object) pci.us(KeyConstants._I)))}),Evaluate.call(pc,new Object[]{"session.col_g".concat(Caster.toString((Object) pci.us(KeyConstants._I)))})));
 								pci.us(keys[59], Caster.toString((Object) pci.us(keys[59])).concat(",g".concat(Caster.toString((Object) pci.us(KeyConstants._I))).concat("=").concat(Caster.toString((Object) Evaluate.call(pc,new Object[]{"session.g".concat(Caster.toString((Object) pci.us(KeyConstants._I)))})))));
 							}
@@ -475,14 +475,14 @@ public final class s_endturn_cfm$cf extends PageImpl {
 						"\t\t\t");
 						if(true) {
 							// negative power is stored as 0
-							if(OpUtil.compare(pc,(Object) pci.us(KeyConstants._CALLER, keys[61], keys[55]),(Number) LiteralValue.l0(pc)) < 0) {
+							if(OpUtil.compare(pc,(Object) pci.us(KeyConstants._CALLER, keys[61], keys[55]),LiteralValue.l0(pc)) < 0) {
 								pc.sessionScope().set(keys[55], LiteralValue.l0(pc));
 							} else {
 								pc.sessionScope().set(keys[55], pci.us(KeyConstants._CALLER, keys[61], keys[55]));
 							}
 							pc.sessionScope().set(keys[62], pci.us(KeyConstants._CALLER, keys[61], keys[62]));
 							pc.sessionScope().set(keys[63], pci.us(KeyConstants._CALLER, keys[61], keys[63]));
-							if(OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.getCollection(pc.us().getCollection(KeyConstants._CALLER), keys[61])),(Number) LiteralValue.l0(pc)) == 0) {
+							if(OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.getCollection(pc.us().getCollection(KeyConstants._CALLER), keys[61])),LiteralValue.l0(pc)) == 0) {
 								pci.us(keys[0], Caster.toString((Object) pci.us(keys[0])).concat(",power=0, colonycount=0, planetcount=0"));
 							} else {
 								// append each column only if the update query does not already contain it
@@ -961,7 +961,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 		pc.write(Caster.toString((Object) pci.us(keys[4])));
 		pc.write(" turn(s) used &nbsp; &nbsp; &nbsp;Credit\r\n"+
 		"\t\t\t\t\t\t");
-		if(OpUtil.compare(pc,(Object) pci.us(keys[52]),(Number) LiteralValue.l0(pc)) > 0) {
+		if(OpUtil.compare(pc,(Object) pci.us(keys[52]),LiteralValue.l0(pc)) > 0) {
 			pc.write("\r\n"+
 			"\t\t\t\t\t\t\t+\r\n"+
 			"\t\t\t\t\t\t");
@@ -971,7 +971,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 		pc.write(Trim.call(pc,NumberFormat.call(pc,pci.us(keys[52]),"_,_,_,_,_,_,_,_")));
 		pc.write(" &nbsp;Food\r\n"+
 		"\t\t\t\t\t\t");
-		if(OpUtil.compare(pc,(Object) pci.us(keys[50]),(Number) LiteralValue.l0(pc)) > 0) {
+		if(OpUtil.compare(pc,(Object) pci.us(keys[50]),LiteralValue.l0(pc)) > 0) {
 			pc.write("\r\n"+
 			"\t\t\t\t\t\t\t+\r\n"+
 			"\t\t\t\t\t\t");
@@ -981,7 +981,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 		pc.write(Trim.call(pc,NumberFormat.call(pc,pci.us(keys[50]),"_,_,_,_,_,_,_,_")));
 		pc.write(" &nbsp;\r\n"+
 		"\t\t\t\t\t\t");
-		if(OpUtil.compare(pc,(Object) pci.us(keys[11]),(Number) LiteralValue.l0(pc)) < 0) {
+		if(OpUtil.compare(pc,(Object) pci.us(keys[11]),LiteralValue.l0(pc)) < 0) {
 			pc.write("\r\n"+
 			"\t\t\t\t\t\t\t&nbsp; <font class=cr>Debt -");
 			pc.write(NumberFormat.call(pc,pci.us(keys[51]),"_,_,_,_,_,_,_,_"));
@@ -1000,12 +1000,12 @@ public final class s_endturn_cfm$cf extends PageImpl {
 		pc.write("\r\n"+
 		"\t\t\t\t\t\t");
 		// stimulus gains, shown when credit or food went up
-		if((ParameterExists.call(pc,"ATTRIBUTES.CO")&&OpUtil.compare(pc,(Object) pci.us(KeyConstants._ATTRIBUTES, keys[37]),"stimulus") == 0)&&(OpUtil.compare(pc,(Object) pci.us(keys[52]),(Number) LiteralValue.l0(pc)) > 0||OpUtil.compare(pc,(Object) pci.us(keys[50]),(Number) LiteralValue.l0(pc)) > 0))
+		if((ParameterExists.call(pc,"ATTRIBUTES.CO")&&OpUtil.compare(pc,(Object) pci.us(KeyConstants._ATTRIBUTES, keys[37]),"stimulus") == 0)&&(OpUtil.compare(pc,(Object) pci.us(keys[52]),LiteralValue.l0(pc)) > 0||OpUtil.compare(pc,(Object) pci.us(keys[50]),LiteralValue.l0(pc)) > 0))
 		{
 			pc.write("\r\n"+
 			"\t\t\t\t\t\t\t<br>&nbsp;\r\n"+
 			"\t\t\t\t\t\t\t");
-			if(OpUtil.compare(pc,(Object) pci.us(keys[52]),(Number) LiteralValue.l0(pc)) > 0&&OpUtil.compare(pc,(Object) pci.us(keys[50]),(Number) LiteralValue.l0(pc)) > 0) {
+			if(OpUtil.compare(pc,(Object) pci.us(keys[52]),LiteralValue.l0(pc)) > 0&&OpUtil.compare(pc,(Object) pci.us(keys[50]),LiteralValue.l0(pc)) > 0) {
 				pc.write("\r\n"+
 				"\t\t\t\t\t\t\t\t<font color=#00df00>Stimulus Credit + ");
 				pc.write(Trim.call(pc,NumberFormat.call(pc,pci.us(keys[49]),"_,_,_,_,_,_,_,_")));
@@ -1014,7 +1014,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				pc.write(Trim.call(pc,NumberFormat.call(pc,pci.us(keys[35]),"_,_,_,_,_,_,_,_")));
 				pc.write("</font>\r\n"+
 				"\t\t\t\t\t\t\t");
-			} else if(OpUtil.compare(pc,(Object) pci.us(keys[52]),(Number) LiteralValue.l0(pc)) > 0) {
+			} else if(OpUtil.compare(pc,(Object) pci.us(keys[52]),LiteralValue.l0(pc)) > 0) {
 				pc.write("\r\n"+
 				"\t\t\t\t\t\t\t\t<font color=#00df00>Stimulus Credit + ");
 				pc.write(Trim.call(pc,NumberFormat.call(pc,pci.us(keys[49]),"_,_,_,_,_,_,_,_")));
@@ -1039,11 +1039,11 @@ public final class s_endturn_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n"+
 		"\t\t\t\t\t\t");
-		if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[12]),(Number) LiteralValue.toNumber(pc,-10000000000L)) < 0) {
+		if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[12]),LiteralValue.toNumber(pc,-10000000000L)) < 0) {
 			pc.write("\r\n"+
 			"\t\t\t\t\t\t\t<br><font class=fsr> &nbsp; Bankruptcy warning: Most production has stopped due to debt<br> &nbsp; Reduce your debt as soon as possible !</font>\r\n"+
 			"\t\t\t\t\t\t");
-		} else if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[12]),(Number) LiteralValue.toNumber(pc,-1000000000L)) < 0) {
+		} else if(OpUtil.compare(pc,(Object) pc.sessionScope().get(keys[12]),LiteralValue.toNumber(pc,-1000000000L)) < 0) {
 			pc.write("\r\n"+
 			"\t\t\t\t\t\t\t<br><font class=fsr> &nbsp; Bankruptcy warning: Dont go over 10 billion debt !</font>\r\n"+
 			"\t\t\t\t\t\t");

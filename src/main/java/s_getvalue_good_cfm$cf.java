@@ -211,9 +211,9 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
                 ((PageContextImpl) pageContext).us(keys[10/*OFFENSIVEFLAG*/]));
             // hardness 1..5: increment that level's counter and store the id under the new count
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8/*HARD*/]),
-                    (Number) LiteralValue.l1(pageContext)) >= 0
+                    LiteralValue.l1(pageContext)) >= 0
                 && OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8/*HARD*/]),
-                    (Number) LiteralValue.l5(pageContext)) <= 0) {
+                    LiteralValue.l5(pageContext)) <= 0) {
               // For hardness 1 to 5, the counter for that level goes up first and the id is then
               // stored under the new count, so positions start at 1. For example, the third row
               // with hard 2 sets s_getvalue_good_hard2_total to 3 and s_getvalue_good_hard2_3 to
@@ -239,27 +239,27 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
             }
             // Hardness values outside 1 to 5 get no _value key.
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8/*HARD*/]),
-                    (Number) LiteralValue.l1(pageContext)) == 0) {
+                    LiteralValue.l1(pageContext)) == 0) {
               pageContext.setVariable("application.s_getvalue_good_"
                   .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_value"), "Common");
             }
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8/*HARD*/]),
-                    (Number) LiteralValue.l2(pageContext)) == 0) {
+                    LiteralValue.l2(pageContext)) == 0) {
               pageContext.setVariable("application.s_getvalue_good_"
                   .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_value"), "UnCommon");
             }
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8/*HARD*/]),
-                    (Number) LiteralValue.l3(pageContext)) == 0) {
+                    LiteralValue.l3(pageContext)) == 0) {
               pageContext.setVariable("application.s_getvalue_good_"
                   .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_value"), "Rare");
             }
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8/*HARD*/]),
-                    (Number) LiteralValue.l4(pageContext)) == 0) {
+                    LiteralValue.l4(pageContext)) == 0) {
               pageContext.setVariable("application.s_getvalue_good_"
                   .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_value"), "Unique");
             }
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8/*HARD*/]),
-                    (Number) LiteralValue.l5(pageContext)) == 0) {
+                    LiteralValue.l5(pageContext)) == 0) {
               pageContext.setVariable("application.s_getvalue_good_"
                   .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_value"), "Special");
             }
@@ -330,7 +330,7 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
                       Evaluate.call(pageContext,
                           new Object[]{"g"
                               .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I)))}),
-                      (Number) LiteralValue.l0(pageContext)) != 0) {
+                      LiteralValue.l0(pageContext)) != 0) {
                 pageContext.write("\r\n\t\t\t");
                 ((PageContextImpl) pageContext)
                     .us(keys[16/*TEMP1*/],

@@ -218,7 +218,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 						// The difference is made non-negative before formatting, so the formatted
 						// text never carries its own minus sign. The sign comes only from the
 						// prefix chosen below.
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))<0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))<0) {
 							((PageContextImpl)pageContext).us(keys[16],
 									OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.toNumber(pageContext,-1L)));
 						}
@@ -227,7 +227,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 						// The prefix is decided from the factor itself, not from TEMP1. A factor
 						// of exactly 1 gives 0 and "+ ". A factor of 1.5 gives 50 with "+ ", and
 						// 0.75 gives -25, which is flipped to 25 and gets "- ".
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[5]),(Number)LiteralValue.l1(pageContext))>=0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[5]),LiteralValue.l1(pageContext))>=0) {
 							((PageContextImpl)pageContext).us(keys[16],"+ ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
 						} else {
 							((PageContextImpl)pageContext).us(keys[16],"- ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
@@ -245,7 +245,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 						// The same steps repeat for AGRICULTURE. Each block has to read its own
 						// factor key both in the arithmetic and in the sign test; mixing keys
 						// between the two gives a wrong prefix.
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))<0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))<0) {
 							((PageContextImpl)pageContext).us(keys[16],
 									OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.toNumber(pageContext,-1L)));
 						}
@@ -253,7 +253,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 								Trim.call(pageContext,NumberFormat.call(pageContext,((PageContextImpl)pageContext).us(keys[16]),"_,_,_,_,_,_,_,_,_,_")));
 						// "01" converts to the number 1, so this is the same threshold of 1 that
 						// the TAX block uses.
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[9]),(Number)LiteralValue.toNumber(pageContext,"01"))>=0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[9]),LiteralValue.toNumber(pageContext,"01"))>=0) {
 							((PageContextImpl)pageContext).us(keys[16],"+ ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
 						} else {
 							((PageContextImpl)pageContext).us(keys[16],"- ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
@@ -266,13 +266,13 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 								OpUtil.minusRef(pageContext,
 										OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[10]),LiteralValue.toNumber(pageContext,100L)),
 										LiteralValue.toNumber(pageContext,100L)));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))<0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))<0) {
 							((PageContextImpl)pageContext).us(keys[16],
 									OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.toNumber(pageContext,-1L)));
 						}
 						((PageContextImpl)pageContext).us(keys[16],
 								Trim.call(pageContext,NumberFormat.call(pageContext,((PageContextImpl)pageContext).us(keys[16]),"_,_,_,_,_,_,_,_,_,_")));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[10]),(Number)LiteralValue.toNumber(pageContext,"01"))>=0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[10]),LiteralValue.toNumber(pageContext,"01"))>=0) {
 							((PageContextImpl)pageContext).us(keys[16],"+ ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
 						} else {
 							((PageContextImpl)pageContext).us(keys[16],"- ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
@@ -285,13 +285,13 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 								OpUtil.minusRef(pageContext,
 										OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[11]),LiteralValue.toNumber(pageContext,100L)),
 										LiteralValue.toNumber(pageContext,100L)));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))<0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))<0) {
 							((PageContextImpl)pageContext).us(keys[16],
 									OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.toNumber(pageContext,-1L)));
 						}
 						((PageContextImpl)pageContext).us(keys[16],
 								Trim.call(pageContext,NumberFormat.call(pageContext,((PageContextImpl)pageContext).us(keys[16]),"_,_,_,_,_,_,_,_,_,_")));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[11]),(Number)LiteralValue.toNumber(pageContext,"01"))>=0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[11]),LiteralValue.toNumber(pageContext,"01"))>=0) {
 							((PageContextImpl)pageContext).us(keys[16],"+ ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
 						} else {
 							((PageContextImpl)pageContext).us(keys[16],"- ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
@@ -304,13 +304,13 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 								OpUtil.minusRef(pageContext,
 										OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.toNumber(pageContext,100L)),
 										LiteralValue.toNumber(pageContext,100L)));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))<0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))<0) {
 							((PageContextImpl)pageContext).us(keys[16],
 									OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.toNumber(pageContext,-1L)));
 						}
 						((PageContextImpl)pageContext).us(keys[16],
 								Trim.call(pageContext,NumberFormat.call(pageContext,((PageContextImpl)pageContext).us(keys[16]),"_,_,_,_,_,_,_,_,_,_")));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),(Number)LiteralValue.toNumber(pageContext,"01"))>=0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.toNumber(pageContext,"01"))>=0) {
 							((PageContextImpl)pageContext).us(keys[16],"+ ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
 						} else {
 							((PageContextImpl)pageContext).us(keys[16],"- ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
@@ -325,13 +325,13 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 								OpUtil.minusRef(pageContext,
 										OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[13]),LiteralValue.toNumber(pageContext,100L)),
 										LiteralValue.toNumber(pageContext,100L)));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))<0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))<0) {
 							((PageContextImpl)pageContext).us(keys[16],
 									OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.toNumber(pageContext,-1L)));
 						}
 						((PageContextImpl)pageContext).us(keys[16],
 								Trim.call(pageContext,NumberFormat.call(pageContext,((PageContextImpl)pageContext).us(keys[16]),"_,_,_,_,_,_,_,_,_,_")));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),(Number)LiteralValue.toNumber(pageContext,"01"))>=0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[13]),LiteralValue.toNumber(pageContext,"01"))>=0) {
 							((PageContextImpl)pageContext).us(keys[16],"+ ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
 						} else {
 							((PageContextImpl)pageContext).us(keys[16],"- ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
@@ -344,13 +344,13 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 								OpUtil.minusRef(pageContext,
 										OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[14]),LiteralValue.toNumber(pageContext,100L)),
 										LiteralValue.toNumber(pageContext,100L)));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))<0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))<0) {
 							((PageContextImpl)pageContext).us(keys[16],
 									OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.toNumber(pageContext,-1L)));
 						}
 						((PageContextImpl)pageContext).us(keys[16],
 								Trim.call(pageContext,NumberFormat.call(pageContext,((PageContextImpl)pageContext).us(keys[16]),"_,_,_,_,_,_,_,_,_,_")));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[14]),(Number)LiteralValue.toNumber(pageContext,"01"))>=0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[14]),LiteralValue.toNumber(pageContext,"01"))>=0) {
 							((PageContextImpl)pageContext).us(keys[16],"+ ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
 						} else {
 							((PageContextImpl)pageContext).us(keys[16],"- ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
@@ -363,13 +363,13 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 								OpUtil.minusRef(pageContext,
 										OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[15]),LiteralValue.toNumber(pageContext,100L)),
 										LiteralValue.toNumber(pageContext,100L)));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),(Number)LiteralValue.l0(pageContext))<0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.l0(pageContext))<0) {
 							((PageContextImpl)pageContext).us(keys[16],
 									OpUtil.multiplyRef(pageContext,((PageContextImpl)pageContext).us(keys[16]),LiteralValue.toNumber(pageContext,-1L)));
 						}
 						((PageContextImpl)pageContext).us(keys[16],
 								Trim.call(pageContext,NumberFormat.call(pageContext,((PageContextImpl)pageContext).us(keys[16]),"_,_,_,_,_,_,_,_,_,_")));
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[15]),(Number)LiteralValue.toNumber(pageContext,"01"))>=0) {
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[15]),LiteralValue.toNumber(pageContext,"01"))>=0) {
 							((PageContextImpl)pageContext).us(keys[16],"+ ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));
 						} else {
 							((PageContextImpl)pageContext).us(keys[16],"- ".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[16]))));

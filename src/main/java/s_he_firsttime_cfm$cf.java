@@ -232,7 +232,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
         ((PageContextImpl)pageContext).subparam("any", "session.hees4", hees4, Double.NaN, Double.NaN, (String)null, -1, hees4Defaulted);
         pageContext.write("\r\n\r\n");
         // True when session.adminflag compares as 1 or more.
-        if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[0]), (Number)LiteralValue.l1((PageContext)pageContext)) < 0 ? false : true)) {
+        if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[0]), LiteralValue.l1((PageContext)pageContext)) < 0 ? false : true)) {
             pageContext.write("\r\n\t");
             // The query runs inside an output block, and outputEnd in the finally closes it even
             // when the query throws.
@@ -289,7 +289,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
             // ListFind returns the 1-based position or 0 when absent, so a value above 0 means 200
             // is in the list. ListDeleteAt removes only that first occurrence. For example,
             // "1,2,200,201" becomes "1,2,201".
-            if ((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "200", ","), (Number)LiteralValue.l0((PageContext)pageContext)) <= 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "200", ","), LiteralValue.l0((PageContext)pageContext)) <= 0 ? false : true)) {
                 pageContext.write("\r\n\t\t");
                 ((PageContextImpl)pageContext).us(keys[2], ListDeleteAt.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "200", ","), ","));
                 pageContext.write("\r\n\t");
@@ -298,7 +298,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
             pageContext.write("\r\n\t");
             // Same removal for 201. It runs after the 200 step, so the position is looked up on
             // the shortened list, and "1,2,201" becomes "1,2".
-            if ((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "201", ","), (Number)LiteralValue.l0((PageContext)pageContext)) <= 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "201", ","), LiteralValue.l0((PageContext)pageContext)) <= 0 ? false : true)) {
                 pageContext.write("\r\n\t\t");
                 ((PageContextImpl)pageContext).us(keys[2], ListDeleteAt.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "201", ","), ","));
                 pageContext.write("\r\n\t");

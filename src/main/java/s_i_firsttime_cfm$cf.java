@@ -243,15 +243,15 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 								((PageContextImpl)pc).us(KeyConstants._ROWCOUNT,OpUtil.plusRef(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l1(pc)));
 								pc.write("\r\n\t");
 								// Positions beyond 4 match no branch and add nothing.
-								if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),(Number)LiteralValue.l2(pc))==0) {
+								if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l2(pc))==0) {
 									((PageContextImpl)pc).us(keys[14],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[14]),OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.toNumber(pc,256L)),LiteralValue.toNumber(pc,256L))));
 									pc.write("\r\n\t");
 								}
-								else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),(Number)LiteralValue.l3(pc))==0) {
+								else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l3(pc))==0) {
 									((PageContextImpl)pc).us(keys[14],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[14]),OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.toNumber(pc,256L))));
 									pc.write("\r\n\t");
 								}
-								else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),(Number)LiteralValue.l4(pc))==0) {
+								else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l4(pc))==0) {
 									((PageContextImpl)pc).us(keys[14],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[14]),((PageContextImpl)pc).us(KeyConstants._I)));
 									pc.write("\r\n\t");
 								}
@@ -296,7 +296,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 								}
 								pc.write("\r\n\r\n\t");
 								// Referral logging runs only while application.SERVERLOG equals 1.
-								if(OpUtil.compare(pc,pc.applicationScope().get(keys[19]),(Number)LiteralValue.l1(pc))==0) {
+								if(OpUtil.compare(pc,pc.applicationScope().get(keys[19]),LiteralValue.l1(pc))==0) {
 									pc.write("\r\n\t");
 									// CFTRY
 									PageException cfTry_catch = pc.getCatch();
@@ -571,7 +571,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 								}
 								else {
 									pc.write("\r\n\t");
-									if(OpUtil.compare(pc,pc.applicationScope().get(keys[19]),(Number)LiteralValue.l1(pc))==0) {
+									if(OpUtil.compare(pc,pc.applicationScope().get(keys[19]),LiteralValue.l1(pc))==0) {
 										pc.write("\r\n\t");
 										// CFTRY
 										PageException cfTry_catch = pc.getCatch();

@@ -139,7 +139,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                         pc.write("\r\n\t\t");
                         pc.sessionScope().set(keys[7], LiteralValue.l0(pc));
                         pc.write("\r\n\t\t");
-                        if (((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[8] ),(Number)LiteralValue.l0(pc)) > 0)) && Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[8] ),"") != 0))))) {
+                        if (((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[8] ),LiteralValue.l0(pc)) > 0)) && Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[8] ),"") != 0))))) {
                             pc.write("\r\n\t\t\t");
                             if (((Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[9] ),"") == 0)))) || Caster.toBoolean((Caster.toBoolean((Caster.toBoolean(OpUtil.compare(pc,(java.util.Date) Now.call(pc),((PageContextImpl)pc).us(KeyConstants._U, keys[9] )) < 0))))))) {
                                 pc.write("\r\n\t\t\t\t");
@@ -449,7 +449,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                             pc.write("\r\n\t\t");
                         }
                         pc.write("\r\n\r\n\t\t");
-                        if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[10] ),(Number)LiteralValue.l1(pc)) == 0)) {
+                        if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[10] ),LiteralValue.l1(pc)) == 0)) {
                             pc.write("\r\n\t\t\t");
                             lucee.runtime.tag.CFTag cf_0=(lucee.runtime.tag.CFTag) ((PageContextImpl)pc).use("lucee.runtime.tag.CFTag","cf_",1,"/var/www/html/ucc/s_i_login.cfm:277");
                             try {
@@ -529,49 +529,49 @@ public final class s_i_login_cfm$cf extends PageImpl {
     }
     private final void updateSessionBonus(PageContext pc) throws Throwable{
         ((PageContextImpl)pc).us(keys[107], OpUtil.plusRef(pc,((PageContextImpl)pc).us(KeyConstants._U, keys[108] ),pc.urlScope().get(keys[109])));
-        if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,10000000000L)) >= 0)) {
+        if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,10000000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l16(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,5000000000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,5000000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l15(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,1000000000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,1000000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l14(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,500000000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,500000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l13(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,100000000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,100000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l12(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,50000000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,50000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l11(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,10000000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,10000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l10(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,5000000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,5000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l9(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,1000000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,1000000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l8(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,500000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,500000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l7(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,100000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,100000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l6(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,50000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,50000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l5(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,10000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,10000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l4(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,5000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,5000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l3(pc));
         }
-        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),(Number)LiteralValue.toNumber(pc,1000L)) >= 0)) {
+        else if (Caster.toBoolean(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[107] ),LiteralValue.toNumber(pc,1000L)) >= 0)) {
             ((PageContextImpl)pc).us(keys[110], LiteralValue.l2(pc));
         }
         else {

@@ -796,7 +796,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                // Ids 10 to 12 inclusive. The slot index in keys[40] is id minus 10, so 10 gives 0,
                // 11 gives 1 and 12 gives 2. That index names the lock below and the
                // application.uw<n>_* keys.
-               if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), (Number)LiteralValue.l10(pc)) < 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), (Number)LiteralValue.l12(pc)) > 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+               if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), LiteralValue.l10(pc)) < 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), LiteralValue.l12(pc)) > 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                   // Per-row reset: the counter keys[41] starts at 0 and the six values keys[42] to
                   // keys[47] start empty. The lock body below reads those six, so a value not
                   // filled for this row stays empty.
@@ -888,7 +888,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   }
 
                   pc.write("\r\n\t");
-               } else if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), (Number)LiteralValue.toNumber(pc, 50L)) < 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), (Number)LiteralValue.toNumber(pc, 70L)) > 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+               } else if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), LiteralValue.toNumber(pc, 50L)) < 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), LiteralValue.toNumber(pc, 70L)) > 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                   // The counter starts at -1 so that the first list item gets position 0.
                   pc.write("\r\n\t\t");
                   ((PageContextImpl)pc).us(keys[41], LiteralValue.toNumber(pc, -1L));
@@ -1074,13 +1074,13 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   pc.write("\r\n\t\t");
                   // Clamped to the range 0 to 8. 20000 gives 13.9, which is truncated to 13 and
                   // then capped at 8.
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[61]), (Number)LiteralValue.l8(pc)) <= 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[61]), LiteralValue.l8(pc)) <= 0 ? 0 : 1) != 0) {
                      ((PageContextImpl)pc).us(keys[61], LiteralValue.l8(pc));
                   }
 
                   pc.write("\r\n\t\t");
                   // A negative level, such as -1 from -2000 / 1440 = -1.39, is raised to 0.
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[61]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[61]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                      ((PageContextImpl)pc).us(keys[61], LiteralValue.l0(pc));
                   }
 
@@ -1206,13 +1206,13 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                pc.write("\r\n");
                if (1 != 0) {
                   // Ids below 100, except 22, go into keys[68].
-                  if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), (Number)LiteralValue.toNumber(pc, 100L)) >= 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), (Number)LiteralValue.toNumber(pc, 22L)) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+                  if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), LiteralValue.toNumber(pc, 100L)) >= 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), LiteralValue.toNumber(pc, 22L)) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                      pc.applicationScope().set(keys[68], ListAppend.call(pc, Caster.toString((Object)pc.applicationScope().get(keys[68])), Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)), ","));
                   }
 
                   // Ids 100 to 199 go into keys[69]. Ids of 200 and above go into neither list but
                   // still receive their s_hetype keys below.
-                  if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), (Number)LiteralValue.toNumber(pc, 100L)) < 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), (Number)LiteralValue.toNumber(pc, 200L)) >= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+                  if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), LiteralValue.toNumber(pc, 100L)) < 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(KeyConstants._ID), LiteralValue.toNumber(pc, 200L)) >= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                      pc.applicationScope().set(keys[69], ListAppend.call(pc, Caster.toString((Object)pc.applicationScope().get(keys[69])), Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)), ","));
                   }
 
@@ -1300,14 +1300,14 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   // A row whose flag in keys[77] equals 1 adds its id to keys[73] and its keys[66]
                   // value to keys[74]. The two are appended together, so position n in one list
                   // belongs to position n in the other.
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[77]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[77]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[73], ListAppend.call(pc, Caster.toString((Object)pc.applicationScope().get(keys[73])), Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)), ","));
                      pc.applicationScope().set(keys[74], ListAppend.call(pc, Caster.toString((Object)pc.applicationScope().get(keys[74])), Caster.toString((Object)((PageContextImpl)pc).us(keys[66])), ","));
                   }
 
                   // The flag in keys[78] fills keys[75] and keys[76] in the same paired way, and a
                   // row can appear in both pairs.
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[78]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[78]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[75], ListAppend.call(pc, Caster.toString((Object)pc.applicationScope().get(keys[75])), Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)), ","));
                      pc.applicationScope().set(keys[76], ListAppend.call(pc, Caster.toString((Object)pc.applicationScope().get(keys[76])), Caster.toString((Object)((PageContextImpl)pc).us(keys[66])), ","));
                   }
@@ -1914,7 +1914,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   // adds the id to the matching list keys[169], keys[171] and so on up to
                   // keys[179].
                   if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[191]), "") != 0 ? 0 : 1) != 0) {
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[194]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[194]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                         // These lists grow by concatenation, which always puts a comma before the
                         // id. A starting value of "0" with ids 4 and 7 gives "0,4,7", and an empty
                         // starting value gives ",4,7". CFML list functions skip the empty first
@@ -1922,23 +1922,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                         pc.applicationScope().set(keys[169], Caster.toString((Object)pc.applicationScope().get(keys[169])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[195]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[195]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[171], Caster.toString((Object)pc.applicationScope().get(keys[171])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[196]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[196]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[173], Caster.toString((Object)pc.applicationScope().get(keys[173])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[197]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[197]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[175], Caster.toString((Object)pc.applicationScope().get(keys[175])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[198]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[198]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[177], Caster.toString((Object)pc.applicationScope().get(keys[177])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[199]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[199]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[179], Caster.toString((Object)pc.applicationScope().get(keys[179])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
                   }
@@ -1946,27 +1946,27 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   // Every row with _r1 to _r6 equal to 1 is added to keys[170] to keys[180],
                   // whatever its _req1 value. Each list from the block above is therefore a subset
                   // of the list that follows it here.
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[194]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[194]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[170], Caster.toString((Object)pc.applicationScope().get(keys[170])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[195]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[195]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[172], Caster.toString((Object)pc.applicationScope().get(keys[172])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[196]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[196]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[174], Caster.toString((Object)pc.applicationScope().get(keys[174])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[197]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[197]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[176], Caster.toString((Object)pc.applicationScope().get(keys[176])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[198]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[198]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[178], Caster.toString((Object)pc.applicationScope().get(keys[178])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[199]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[199]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[180], Caster.toString((Object)pc.applicationScope().get(keys[180])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
                }
@@ -2324,7 +2324,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_upkeep", OpUtil.multiplyRef(pc, ((PageContextImpl)pc).us(keys[243]), Evaluate.call(pc, new Object[]{"application.mod0_52"})));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_reqturn", ((PageContextImpl)pc).us(keys[189]));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_treeid", ((PageContextImpl)pc).us(keys[228]));
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[232]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[232]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      // Weapon values: zero is wrapped in a font tag with class cg, and any other
                      // value is left plain. The underscore mask groups digits with commas and pads
                      // to the mask width, and Trim removes the padding.
@@ -2333,19 +2333,19 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_w1", Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[232]), "_,_,_,_,_,_,_,_,_,_")));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[233]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[233]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_w2", "<font class=cg>" + Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[233]), "_,_,_,_,_,_,_,_,_,_")) + "</font>");
                   } else {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_w2", Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[233]), "_,_,_,_,_,_,_,_,_,_")));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[234]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[234]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_w3", "<font class=cg>" + Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[234]), "_,_,_,_,_,_,_,_,_,_")) + "</font>");
                   } else {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_w3", Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[234]), "_,_,_,_,_,_,_,_,_,_")));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[235]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[235]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_w4", "<font class=cg>" + Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[235]), "_,_,_,_,_,_,_,_,_,_")) + "</font>");
                   } else {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_w4", Trim.call(pc, NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[235]), "_,_,_,_,_,_,_,_,_,_")));
@@ -2355,33 +2355,33 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   // plain. The value is formatted to four decimals and the string "<value>*100" is
                   // passed to Evaluate. For example, 0.25 becomes "0.2500*100", which evaluates to
                   // 25 and is stored as "25 %".
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[236]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[236]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s1", "<font color=red>" + Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[236]), "___.____") + "*100"})) + " %</font>");
-                  } else if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[236]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  } else if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[236]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s1", "<font class=cg>" + Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[236]), "___.____") + "*100"})) + " %</font>");
                   } else {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s1", Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[236]), "___.____") + "*100"})) + " %");
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[237]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[237]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s2", "<font color=red>" + Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[237]), "___.____") + "*100"})) + " %</font>");
-                  } else if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[237]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  } else if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[237]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s2", "<font class=cg>" + Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[237]), "___.____") + "*100"})) + " %</font>");
                   } else {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s2", Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[237]), "___.____") + "*100"})) + " %");
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[238]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[238]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s3", "<font color=red>" + Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[238]), "___.____") + "*100"})) + " %</font>");
-                  } else if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[238]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  } else if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[238]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s3", "<font class=cg>" + Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[238]), "___.____") + "*100"})) + " %</font>");
                   } else {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s3", Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[238]), "___.____") + "*100"})) + " %");
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[239]), (Number)LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[239]), LiteralValue.l0(pc)) >= 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s4", "<font color=red>" + Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[239]), "___.____") + "*100"})) + " %</font>");
-                  } else if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[239]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  } else if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[239]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s4", "<font class=cg>" + Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[239]), "___.____") + "*100"})) + " %</font>");
                   } else {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_s4", Caster.toString((Object)Evaluate.call(pc, new Object[]{NumberFormat.call(pc, ((PageContextImpl)pc).us(keys[239]), "___.____") + "*100"})) + " %");
@@ -2402,7 +2402,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_longrange", ((PageContextImpl)pc).us(keys[245]));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_afire", ((PageContextImpl)pc).us(keys[246]));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_dfire", ((PageContextImpl)pc).us(keys[247]));
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[248]), (Number)LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[248]), LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_capture", OpUtil.multiplyRef(pc, ((PageContextImpl)pc).us(keys[248]), Evaluate.call(pc, new Object[]{"application.mod0_53"})));
                   } else {
                      pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_capture", ((PageContextImpl)pc).us(keys[248]));
@@ -2415,15 +2415,15 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_g5", ((PageContextImpl)pc).us(keys[253]));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_g6", ((PageContextImpl)pc).us(keys[254]));
                   pc.setVariable("application.s_getvalue_ship_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_shipcost", ((PageContextImpl)pc).us(keys[83]));
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[255]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[255]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.setVariable("application.en_s_getvalue_ship_pic_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)), LiteralValue.l1(pc));
                   }
 
                   // For ships whose tree id equals 0, race 0 adds the id to all nine lists
                   // keys[210], keys[212] and so on up to keys[226]. Race k from 1 to 9 adds it
                   // only to keys[208 + 2k], so race 3 goes into keys[214].
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[228]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[228]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[210], Caster.toString((Object)pc.applicationScope().get(keys[210])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                         pc.applicationScope().set(keys[212], Caster.toString((Object)pc.applicationScope().get(keys[212])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                         pc.applicationScope().set(keys[214], Caster.toString((Object)pc.applicationScope().get(keys[214])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
@@ -2435,39 +2435,39 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                         pc.applicationScope().set(keys[226], Caster.toString((Object)pc.applicationScope().get(keys[226])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[210], Caster.toString((Object)pc.applicationScope().get(keys[210])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[212], Caster.toString((Object)pc.applicationScope().get(keys[212])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l3(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l3(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[214], Caster.toString((Object)pc.applicationScope().get(keys[214])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l4(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l4(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[216], Caster.toString((Object)pc.applicationScope().get(keys[216])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l5(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l5(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[218], Caster.toString((Object)pc.applicationScope().get(keys[218])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l6(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l6(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[220], Caster.toString((Object)pc.applicationScope().get(keys[220])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l7(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l7(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[222], Caster.toString((Object)pc.applicationScope().get(keys[222])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l8(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l8(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[224], Caster.toString((Object)pc.applicationScope().get(keys[224])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
 
-                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l9(pc)) != 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l9(pc)) != 0 ? 0 : 1) != 0) {
                         pc.applicationScope().set(keys[226], Caster.toString((Object)pc.applicationScope().get(keys[226])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      }
                   }
@@ -2476,7 +2476,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   // on up to keys[227]. Race k adds it to keys[209 + 2k], so race 3 goes into
                   // keys[215]. Race-0 ships therefore appear in every race's list, and race values
                   // above 9 reach none of these lists.
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[209], Caster.toString((Object)pc.applicationScope().get(keys[209])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      pc.applicationScope().set(keys[211], Caster.toString((Object)pc.applicationScope().get(keys[211])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                      pc.applicationScope().set(keys[213], Caster.toString((Object)pc.applicationScope().get(keys[213])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
@@ -2489,39 +2489,39 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                      pc.applicationScope().set(keys[227], Caster.toString((Object)pc.applicationScope().get(keys[227])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[211], Caster.toString((Object)pc.applicationScope().get(keys[211])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l2(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[213], Caster.toString((Object)pc.applicationScope().get(keys[213])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l3(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l3(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[215], Caster.toString((Object)pc.applicationScope().get(keys[215])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l4(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l4(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[217], Caster.toString((Object)pc.applicationScope().get(keys[217])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l5(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l5(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[219], Caster.toString((Object)pc.applicationScope().get(keys[219])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l6(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l6(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[221], Caster.toString((Object)pc.applicationScope().get(keys[221])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l7(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l7(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[223], Caster.toString((Object)pc.applicationScope().get(keys[223])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l8(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l8(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[225], Caster.toString((Object)pc.applicationScope().get(keys[225])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
 
-                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), (Number)LiteralValue.l9(pc)) != 0 ? 0 : 1) != 0) {
+                  if ((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[202]), LiteralValue.l9(pc)) != 0 ? 0 : 1) != 0) {
                      pc.applicationScope().set(keys[227], Caster.toString((Object)pc.applicationScope().get(keys[227])) + "," + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)));
                   }
                }
@@ -2855,9 +2855,9 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   pc.setVariable("application.en_pop_planettype_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_desc", ((PageContextImpl)pc).us(KeyConstants._DESC));
                   // ParameterExists guards the LVL read. A level above 0 is stored early, and rows
                   // with level "1" and a _specialflag of 0 are added to keys[309].
-                  if ((ParameterExists.call(pc, "LVL") && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[310]), (Number)LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+                  if ((ParameterExists.call(pc, "LVL") && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[310]), LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                      pc.setVariable("application.planettype_" + Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)) + "_lvl", ((PageContextImpl)pc).us(keys[310]));
-                     if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[310]), "1") != 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[311]), (Number)LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+                     if (((OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[310]), "1") != 0 ? 0 : 1) != 0 && (OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[311]), LiteralValue.l0(pc)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                         pc.applicationScope().set(keys[309], ListAppend.call(pc, Caster.toString((Object)pc.applicationScope().get(keys[309])), Caster.toString((Object)((PageContextImpl)pc).us(KeyConstants._ID)), ","));
                      }
                   }
@@ -3870,7 +3870,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                             // appended to the keys[343] list. All non-blank rows go into the
                             // keys[342] list below.
                             if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[345]),
-                                    (Number) LiteralValue.l1(context)) == 0) {
+                                    LiteralValue.l1(context)) == 0) {
                                 // ListAppend starts from the empty string set before the loop. The
                                 // first ID gives "5", and the next gives "5,9". Without that
                                 // reset, IDs would pile up across runs.

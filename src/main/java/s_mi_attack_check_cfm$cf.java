@@ -187,7 +187,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 							// ParameterExists("U.DATETIME") is false and the whole wait-time block
 							// is skipped.
 							if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[4]),
-									(Number) LiteralValue.l0(pageContext)) == 0) {
+									LiteralValue.l0(pageContext)) == 0) {
 								pageContext.write(",(select datetime from event_attack");
 								pageContext.writePSQ(
 										Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER)));
@@ -240,7 +240,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 		// other-server case at the end of the method reuses the same text.
 		if (OpUtil.compare(pageContext,
 				(Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._U)),
-				(Number) LiteralValue.l0(pageContext)) == 0) {
+				LiteralValue.l0(pageContext)) == 0) {
 			pageContext.write("\r\n\t");
 			((PageContextImpl) pageContext).us(keys[6], (Object) Evaluate.call(pageContext, new Object[] {
 					"application.langc2414_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[7]))) }));
@@ -288,7 +288,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 										LiteralValue.l0(pageContext)) > 0) {
 									pageContext.write("\r\n\t\t\t\t");
 									if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[10]),
-											(Number) LiteralValue.l1(pageContext)) == 0
+											LiteralValue.l1(pageContext)) == 0
 											&& OpUtil.compare(pageContext,
 													(Object) Evaluate.call(pageContext, new Object[] { "application.uw"
 															.concat(Caster.toString(
@@ -336,7 +336,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 						((PageContextImpl) pageContext).us(keys[11]), LiteralValue.l1(pageContext)));
 				pageContext.write("\r\n\t\t");
 				if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[11]),
-						(Number) LiteralValue.l1(pageContext)) == 0) {
+						LiteralValue.l1(pageContext)) == 0) {
 					((PageContextImpl) pageContext).us(keys[12],
 							OpUtil.multiplyRef(pageContext,
 									OpUtil.multiplyRef(pageContext,
@@ -347,7 +347,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 									LiteralValue.toNumber(pageContext, 256L)));
 					pageContext.write("\r\n\t\t");
 				} else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[11]),
-						(Number) LiteralValue.l2(pageContext)) == 0) {
+						LiteralValue.l2(pageContext)) == 0) {
 					((PageContextImpl) pageContext).us(keys[12],
 							OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[12]),
 									OpUtil.multiplyRef(pageContext,
@@ -357,14 +357,14 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 											LiteralValue.toNumber(pageContext, 256L))));
 					pageContext.write("\r\n\t\t");
 				} else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[11]),
-						(Number) LiteralValue.l3(pageContext)) == 0) {
+						LiteralValue.l3(pageContext)) == 0) {
 					((PageContextImpl) pageContext).us(keys[12],
 							OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[12]),
 									OpUtil.multiplyRef(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._I),
 											LiteralValue.toNumber(pageContext, 256L))));
 					pageContext.write("\r\n\t\t");
 				} else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[11]),
-						(Number) LiteralValue.l4(pageContext)) == 0) {
+						LiteralValue.l4(pageContext)) == 0) {
 					((PageContextImpl) pageContext).us(keys[12],
 							OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[12]),
 									((PageContextImpl) pageContext).us(KeyConstants._I)));
@@ -379,19 +379,19 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 				// session.LASTATTACKID exists, Counter is not positive, and u.DATETIME is present
 				// and non-empty.
 				if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[8]),
-						(Number) LiteralValue.l1(pageContext)) == 0) {
+						LiteralValue.l1(pageContext)) == 0) {
 					((PageContextImpl) pageContext).us(keys[14], LiteralValue.l1(pageContext));
 				} else if (ParameterExists.call(pageContext, "session.LASTATTACKID")
 						&& OpUtil.compare(pageContext,
 								(Object) ((PageContextImpl) pageContext).us(KeyConstants._U, KeyConstants._COUNTER),
-								(Number) LiteralValue.l0(pageContext)) <= 0
+								LiteralValue.l0(pageContext)) <= 0
 						&& ParameterExists.call(pageContext, "U.DATETIME")
 						&& OpUtil.compare(pageContext,
 								Len.call(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._U, keys[15])),
 								LiteralValue.l0(pageContext)) > 0) {
 					// remaining wait time since the last attack
 					if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[4]),
-							(Number) LiteralValue.l1(pageContext)) == 0) {
+							LiteralValue.l1(pageContext)) == 0) {
 						if (OpUtil.compare(pageContext,
 								DateDiff.call(pageContext, "s",
 										Caster.toDate((Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[15]),
@@ -517,7 +517,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 				} else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[13]), "") != 0
 						&& OpUtil.compare(pageContext,
 								(Object) ((PageContextImpl) pageContext).us(KeyConstants._U, KeyConstants._COUNTER),
-								(Number) LiteralValue.l0(pageContext)) == 0) {
+								LiteralValue.l0(pageContext)) == 0) {
 					((PageContextImpl) pageContext).us(keys[6],
 							Caster.toString((Object) Evaluate.call(pageContext,
 									new Object[] { "application.langc2417_".concat(
@@ -546,7 +546,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 											new Object[] { "application.langc2419_".concat(Caster.toString(
 													(Object) ((PageContextImpl) pageContext).us(keys[7]))) }))));
 				} else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[8]),
-						(Number) LiteralValue.l0(pageContext)) == 0) {
+						LiteralValue.l0(pageContext)) == 0) {
 					// This level is reached only when UWOVERMINDFLAG is 0. Because of that, the
 					// TESTSERVER branch with the shared-cookie and address checks runs only when
 					// UWOVERMINDFLAG is 1.
@@ -557,7 +557,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 								"application.langd1327_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[7]))) }));
 					} else if (OpUtil.compare(pageContext,
 							(Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[22]),
-							(Number) LiteralValue.toNumber(pageContext, 5000L)) < 0) {
+							LiteralValue.toNumber(pageContext, 5000L)) < 0) {
 						((PageContextImpl) pageContext).us(keys[6], (Object) Evaluate.call(pageContext, new Object[] {
 								"application.langd1328_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[7]))) }));
 					}
@@ -601,18 +601,18 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 				if (OpUtil.compare(pageContext, Len.call(pageContext, ((PageContextImpl) pageContext).us(keys[6])),
 						LiteralValue.l0(pageContext)) == 0) {
 					if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[8]),
-							(Number) LiteralValue.l1(pageContext)) == 0) {
+							LiteralValue.l1(pageContext)) == 0) {
 						((PageContextImpl) pageContext).us(keys[14], LiteralValue.l1(pageContext));
 					} else if (OpUtil.compare(pageContext,
 							(Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[26]),
-							(Number) LiteralValue.l7(pageContext)) < 0
+							LiteralValue.l7(pageContext)) < 0
 							|| OpUtil.compare(pageContext,
 									(Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[26]),
-									(Number) LiteralValue.l9(pageContext)) == 0) {
+									LiteralValue.l9(pageContext)) == 0) {
 						// power limits between attacker and target
 						if (OpUtil.compare(pageContext,
 								(Object) ((PageContextImpl) pageContext).us(KeyConstants._U, KeyConstants._COUNTER),
-								(Number) LiteralValue.l0(pageContext)) == 0) {
+								LiteralValue.l0(pageContext)) == 0) {
 							// With no counter-attack (Counter 0), a target more than 4 times the
 							// session POWER is refused. For example, own 1,000,000 refuses a
 							// target at 4,000,001. Both powers are spliced into an Evaluate

@@ -113,7 +113,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		/* a running tournament blocks every id except 12 */
 		if (IsDefined.call(context, "application.server".concat(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)))
 				.concat("_tournament_start"))
-				&& OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.l12(context)) != 0) {
+				&& OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.l12(context)) != 0) {
 			context.write("\r\n\t");
 
 			context.outputStart();
@@ -196,7 +196,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					// Increment the counter
 					((PageContextImpl) context).us(keys[8], OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[8]), LiteralValue.l1(context)));
 					context.write("\r\n\t\t\t");
-					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[8]), (Number) LiteralValue.l1(context)) == 0) {
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[8]), LiteralValue.l1(context)) == 0) {
 						((PageContextImpl) context).us(keys[9], OpUtil.multiplyRef(context,
 								OpUtil.multiplyRef(context,
 										OpUtil.multiplyRef(context, ((PageContextImpl) context).us(KeyConstants._I),
@@ -204,18 +204,18 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										LiteralValue.toNumber(context, 256L)),
 								LiteralValue.toNumber(context, 256L)));
 						context.write("\r\n\t\t\t");
-					} else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[8]), (Number) LiteralValue.l2(context)) == 0) {
+					} else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[8]), LiteralValue.l2(context)) == 0) {
 						((PageContextImpl) context).us(keys[9], OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[9]),
 								OpUtil.multiplyRef(context,
 										OpUtil.multiplyRef(context, ((PageContextImpl) context).us(KeyConstants._I),
 												LiteralValue.toNumber(context, 256L)),
 										LiteralValue.toNumber(context, 256L))));
 						context.write("\r\n\t\t\t");
-					} else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[8]), (Number) LiteralValue.l3(context)) == 0) {
+					} else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[8]), LiteralValue.l3(context)) == 0) {
 						((PageContextImpl) context).us(keys[9], OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[9]),
 								OpUtil.multiplyRef(context, ((PageContextImpl) context).us(KeyConstants._I), LiteralValue.toNumber(context, 256L))));
 						context.write("\r\n\t\t\t");
-					} else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[8]), (Number) LiteralValue.l4(context)) == 0) {
+					} else if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[8]), LiteralValue.l4(context)) == 0) {
 						((PageContextImpl) context).us(keys[9], OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[9]),
 								((PageContextImpl) context).us(KeyConstants._I)));
 						context.write("\r\n\t\t\t");
@@ -226,7 +226,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 
 				context.write("\r\n\r\n\t");
 				if (OpUtil.compare(context, (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[10])),
-						(Number) LiteralValue.l0(context)) != 0) {
+						LiteralValue.l0(context)) != 0) {
 					/* a player with this nickname was found */
 					context.write("\r\n\t\t");
 					((PageContextImpl) context).us(keys[4], ((PageContextImpl) context).us(keys[10], KeyConstants._ID));
@@ -334,7 +334,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[16]), LiteralValue.l1(context)));
 
 				context.write("\r\n\r\n");
-				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[16]), (Number) LiteralValue.toNumber(context, -1L)) <= 0) {
+				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[16]), LiteralValue.toNumber(context, -1L)) <= 0) {
 					context.outputStart();
 					try {
 						context.write(Caster.toString(Evaluate.call(context,
@@ -350,14 +350,14 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					if (OpUtil.compare(context,
 							context.applicationScope().get(KeyImpl.init("s_getvalue_good_".concat(Caster.toString(context.urlScope().get(KeyConstants._ID)))
 									.concat("_offensiveflag"))),
-							(Number) LiteralValue.l1(context)) == 0
-							&& OpUtil.compare(context, ((PageContextImpl) context).us(keys[10], keys[17]), (Number) LiteralValue.l0(context)) > 0
+							LiteralValue.l1(context)) == 0
+							&& OpUtil.compare(context, ((PageContextImpl) context).us(keys[10], keys[17]), LiteralValue.l0(context)) > 0
 							&& OpUtil.compare(context, ((PageContextImpl) context).us(keys[4]), context.sessionScope().get(keys[5])) != 0) {
 						context.write("\r\n\t\t");
 						if (OpUtil.compare(context,
 								context.applicationScope().get(KeyImpl.init("s_getvalue_good_".concat(Caster.toString(context.urlScope().get(KeyConstants._ID)))
 										.concat("_hard"))),
-								(Number) LiteralValue.l3(context)) >= 0) {
+								LiteralValue.l3(context)) >= 0) {
 							/* a hard enough good takes one e47 from the target */
 							context.write("\r\n\t\t\t");
 
@@ -408,23 +408,23 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						context.write("\r\n\t\t\r\n\t\t");
 						((PageContextImpl) context).us(keys[19], LiteralValue.l1(context));
 						context.write("\r\n\t");
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.l13(context)) >= 0
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.l13(context)) >= 0
 							&& OpUtil.compare(context, context.urlScope().get(KeyConstants._ID),
-									(Number) LiteralValue.toNumber(context, 27L)) <= 0) {
+									LiteralValue.toNumber(context, 27L)) <= 0) {
 						((PageContextImpl) context).us(keys[18],
 								Evaluate.call(context, new Object[] {
 										"application.langd292_".concat(Caster.toString(((PageContextImpl) context).us(keys[0]))) }));
 						context.write("\r\n\t");
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.l11(context)) == 0
-							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.l12(context)) == 0
-							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 48L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.l11(context)) == 0
+							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.l12(context)) == 0
+							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 48L)) == 0) {
 						((PageContextImpl) context).us(keys[19], LiteralValue.l1(context));
 						context.write("\r\n\t\t");
-						if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.l11(context)) == 0) {
+						if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.l11(context)) == 0) {
 							((PageContextImpl) context).us(keys[20], LiteralValue.l10(context));
 							((PageContextImpl) context).us(keys[21], "");
 							context.write("\r\n\t\t");
-						} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.l12(context)) == 0) {
+						} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.l12(context)) == 0) {
 							((PageContextImpl) context).us(keys[20], LiteralValue.toNumber(context, 100L));
 							((PageContextImpl) context).us(keys[21], "");
 							context.write("\r\n\t\t");
@@ -668,7 +668,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								context.write("\r\n\t\t\t");
 							}
 							context.write("\r\n\r\n\t\t\t");
-							if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[20]), (Number) LiteralValue.l0(context)) < 0) {
+							if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[20]), LiteralValue.l0(context)) < 0) {
 								((PageContextImpl) context).us(keys[20],
 										OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[20]), LiteralValue.toNumber(context, -1L)));
 
@@ -701,14 +701,14 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						}
 
 						context.write("\r\n\r\n\t");
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.l10(context)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.l10(context)) == 0) {
 						((PageContextImpl) context).us(keys[18], Evaluate.call(context,
 								new Object[] { "application.langd291_".concat(Caster.toString(((PageContextImpl) context).us(keys[0]))) }));
 						context.write("\r\n\t\r\n\t");
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 29L)) >= 0
-							&& OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 37L)) <= 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 29L)) >= 0
+							&& OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 37L)) <= 0) {
 						context.write("\r\n\t\t");
-						if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 33L)) < 0) {
+						if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 33L)) < 0) {
 							context.write("\r\n\t\t\t");
 							((PageContextImpl) context).us(keys[28],
 									OpUtil.multiplyRef(context,
@@ -771,21 +771,21 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							context.outputEnd();
 						}
 						context.write("\r\n\r\n\t\t");
-						if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[28]), (Number) LiteralValue.l0(context)) > 0) {
+						if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[28]), LiteralValue.l0(context)) > 0) {
 							call_000001(context);
 						} else {
 							call_000002(context);
 						}
 						context.write("\r\n\t");
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 60L)) == 0
-							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 70L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 60L)) == 0
+							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 70L)) == 0) {
 						call_000003(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.l9(context)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.l9(context)) == 0) {
 						call_000004(context);
 					} else if (OpUtil.ct(context, ",38,39,49,50,", ",".concat(Caster.toString(context.urlScope().get(KeyConstants._ID))).concat(","))) {
 						call_000005(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 51L)) == 0
-							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 61L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 51L)) == 0
+							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 61L)) == 0) {
 						call_000006(context);
 					} else if (OpUtil.ct(context, ",42,52,62,43,53,63,",
 							",".concat(Caster.toString(context.urlScope().get(KeyConstants._ID))).concat(","))) {
@@ -793,35 +793,35 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					} else if (OpUtil.ct(context, ",44,54,",
 							",".concat(Caster.toString(context.urlScope().get(KeyConstants._ID))).concat(","))) {
 						call_000008(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 40L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 40L)) == 0) {
 						call_000009(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 41L)) == 0
-							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 64L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 41L)) == 0
+							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 64L)) == 0) {
 						call_000010(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 45L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 45L)) == 0) {
 						call_000011(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 55L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 55L)) == 0) {
 						call_000012(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 46L)) == 0
-							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 56L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 46L)) == 0
+							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 56L)) == 0) {
 						call_000013(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 47L)) == 0
-							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 57L)) == 0
-							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 67L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 47L)) == 0
+							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 57L)) == 0
+							|| OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 67L)) == 0) {
 						call_000014(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 58L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 58L)) == 0) {
 						call_000015(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 69L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 69L)) == 0) {
 						call_000016(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 68L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 68L)) == 0) {
 						call_000017(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 59L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 59L)) == 0) {
 						call_000018(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 66L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 66L)) == 0) {
 						call_000019(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 65L)) == 0) {
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 65L)) == 0) {
 						call_000020(context);
-					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(context, 28L)) == 0
+					} else if (OpUtil.compare(context, context.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(context, 28L)) == 0
 							&& OpUtil.compare(context, ((PageContextImpl) context).us(keys[4]), context.sessionScope().get(keys[5])) == 0) {
 						call_000021(context);
 					} else {
@@ -1336,7 +1336,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		// factor. Id 44 gives -50 to -200 and id 54 gives -1250 to -5000. Any other id leaves the
 		// amount unset here.
 		if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._ID),
-				(Number) LiteralValue.toNumber(pageContext, 44L)) == 0) {
+				LiteralValue.toNumber(pageContext, 44L)) == 0) {
 			pageContext.write("\r\n\t\t\t");
 			((PageContextImpl) (Object) pageContext)
 					.us(keys[28],
@@ -1347,7 +1347,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					LiteralValue.toNumber(pageContext, -2L)));
 			pageContext.write("\r\n\t\t");
 		} else if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._ID),
-				(Number) LiteralValue.toNumber(pageContext, 54L)) == 0) {
+				LiteralValue.toNumber(pageContext, 54L)) == 0) {
 			pageContext.write("\r\n\t\t\t");
 			((PageContextImpl) (Object) pageContext)
 					.us(keys[28],
@@ -1556,7 +1556,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\r\n\t\t");
 		// Only url id 41 takes the small cut of 100 to 500. Every other id takes 10000 to 30000.
 		if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._ID),
-				(Number) LiteralValue.toNumber(pageContext, 41L)) == 0) {
+				LiteralValue.toNumber(pageContext, 41L)) == 0) {
 			((PageContextImpl) (Object) pageContext)
 					.us(keys[37],
 					RandRange.call(pageContext, LiteralValue.toNumber(pageContext, 100L), LiteralValue.toNumber(pageContext, 500L)));
@@ -1572,7 +1572,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		// Only a population above 1 is reduced. At 1 or below no update runs and only the plain
 		// message from the else branch is set.
 		if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
-				(Number) LiteralValue.l1(pageContext)) > 0) {
+				LiteralValue.l1(pageContext)) > 0) {
 			pageContext.write("\r\n\t\t\t");
 			((PageContextImpl) (Object) pageContext)
 					.us(keys[29],
@@ -1581,10 +1581,10 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\t\t\t");
 			// keep at least one inhabitant unless the colony was already empty
 			if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) (Object) pageContext).us(keys[29]),
-					(Number) LiteralValue.l1(pageContext)) < 0) {
+					LiteralValue.l1(pageContext)) < 0) {
 				((PageContextImpl) (Object) pageContext).us(keys[29], LiteralValue.l1(pageContext));
 				if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
-						(Number) LiteralValue.l0(pageContext)) == 0) {
+						LiteralValue.l0(pageContext)) == 0) {
 					((PageContextImpl) (Object) pageContext).us(keys[29], LiteralValue.l0(pageContext));
 				}
 			}
@@ -2050,13 +2050,13 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t");
 		// url.id selects the amount added to e47: 47 gives 5, 57 gives 20, 67 gives 50. For any
 		// other id, keys[29] keeps whatever value it already held.
-		if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(pc, 47L)) == 0) {
+		if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 47L)) == 0) {
 			((PageContextImpl) pc).us(keys[29], LiteralValue.l5(pc));
 			pc.write("\r\n\t\t");
-		} else if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(pc, 57L)) == 0) {
+		} else if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 57L)) == 0) {
 			((PageContextImpl) pc).us(keys[29], LiteralValue.l20(pc));
 			pc.write("\r\n\t\t");
-		} else if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(pc, 67L)) == 0) {
+		} else if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 67L)) == 0) {
 			((PageContextImpl) pc).us(keys[29], LiteralValue.toNumber(pc, 50L));
 			pc.write("\r\n\t\t");
 		}
@@ -2150,24 +2150,24 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			// ParameterExists runs first, so the session key is only read when it exists. While
 			// the flag is positive, the roll is 1..85 instead of 1..100. That lifts the success
 			// chance at the 80 cut-off from 80% to about 94%.
-			if ((ParameterExists.call(pc, "session.FINDCOLFLAG") && (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[36]), (Number) LiteralValue.l0(pc)) > 0))) {
+			if ((ParameterExists.call(pc, "session.FINDCOLFLAG") && (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[36]), LiteralValue.l0(pc)) > 0))) {
 				((PageContextImpl) pc).us(keys[29], RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 85L)));
 				// The flag is spent by one on each roll that uses it.
 				pc.sessionScope().set(keys[36], OpUtil.minusRef(pc, pc.sessionScope().get(keys[36]), LiteralValue.l1(pc)));
-				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[36]), (Number) LiteralValue.l0(pc)) <= 0)) StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "findcolflag");
+				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[36]), LiteralValue.l0(pc)) <= 0)) StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "findcolflag");
 			}
 		}
 		pc.write("\r\n\t\t");
 		// Only rolls of 80 or less reach the reward path. Otherwise only the failure message is
 		// set.
-		if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), (Number) LiteralValue.toNumber(pc, 80L)) <= 0) {
+		if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 80L)) <= 0) {
 			pc.write("\r\n\t\t\t");
 			if ((1 != 0)) {
 				((PageContextImpl) pc).us(keys[29], RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 1000L)));
 				// The bounds are nested: RandRange(5,10) caps RandRange(4,…), which caps
 				// RandRange(1,…). The quantity is therefore 1 to at most 10 and skewed low. For
 				// example, inner 7 and middle 5 give a quantity of 1 to 5.
-				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[54]), (Number) LiteralValue.l1(pc)) == 0)) {
+				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[54]), LiteralValue.l1(pc)) == 0)) {
 					((PageContextImpl) pc).us(keys[55], RandRange.call(pc, LiteralValue.l1(pc), RandRange.call(pc, LiteralValue.l4(pc), RandRange.call(pc, LiteralValue.l5(pc), LiteralValue.l10(pc)))));
 				} else {
 					((PageContextImpl) pc).us(keys[55], RandRange.call(pc, LiteralValue.l1(pc), RandRange.call(pc, LiteralValue.l2(pc), RandRange.call(pc, LiteralValue.l3(pc), LiteralValue.l10(pc)))));
@@ -2181,9 +2181,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					// Tier bands on the 1..1000 roll: below 5 gives tier 5, up to 200 gives tier
 					// 4, and up to a random 700..900 gives tier 3. Anything higher gives tier 2
 					// and also cuts the quantity to 1..3.
-					if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), (Number) LiteralValue.l5(pc)) < 0) {
+					if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.l5(pc)) < 0) {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l5(pc));
-					} else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), (Number) LiteralValue.toNumber(pc, 200L)) <= 0) {
+					} else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 200L)) <= 0) {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l4(pc));
 					} else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), (Number) RandRange.call(pc, LiteralValue.toNumber(pc, 700L), LiteralValue.toNumber(pc, 900L))) <= 0) {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l3(pc));
@@ -2195,7 +2195,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					((PageContextImpl) pc).us(keys[56], Evaluate.call(pc, new Object[] { "application.s_getvalue_good_hard" + Caster.toString(((PageContextImpl) pc).us(keys[57])) + "_" + Caster.toString(((PageContextImpl) pc).us(keys[29])) }));
 					// Index 9 within any tier is replaced by item 58. Item 58 takes the
 					// message-only branch below, with no update.
-					if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), (Number) LiteralValue.l9(pc)) == 0) {
+					if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.l9(pc)) == 0) {
 						((PageContextImpl) pc).us(keys[56], LiteralValue.toNumber(pc, 58L));
 					}
 				}
@@ -2240,7 +2240,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				pc.outputEnd();
 			}
 			pc.write("\r\n\t\t\t");
-			if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[56]), (Number) LiteralValue.toNumber(pc, 58L)) == 0) {
+			if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[56]), LiteralValue.toNumber(pc, 58L)) == 0) {
 				pc.write("\r\n\t\t\t\t");
 				((PageContextImpl) pc).us(keys[18], Evaluate.call(pc, new Object[] { "application.langd841_" + Caster.toString(((PageContextImpl) pc).us(keys[0])) }));
 				pc.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -2249,7 +2249,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				((PageContextImpl) pc).us(keys[58], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[59], KeyConstants._TOTAL), ((PageContextImpl) pc).us(keys[55])));
 				pc.write("\r\n\t\t\t\t");
 				// The stored count is capped at 9999. For example, 9995 + 7 is stored as 9999.
-				if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[58]), (Number) LiteralValue.toNumber(pc, 9999L)) > 0) ((PageContextImpl) pc).us(keys[58], LiteralValue.toNumber(pc, 9999L));
+				if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[58]), LiteralValue.toNumber(pc, 9999L)) > 0) ((PageContextImpl) pc).us(keys[58], LiteralValue.toNumber(pc, 9999L));
 				pc.write("\r\n\t\t\t\t");
 				pc.outputStart();
 				try {

@@ -161,7 +161,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     			try {
     				do {
     					pc.write("\r\n\t\t\t\t");
-    					if( OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.uwflag" + Caster.toString(pci.us( keys[6] ))}), (Number) LiteralValue.l1(pc)) == 0 ) {
+    					if( OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"application.uwflag" + Caster.toString(pci.us( keys[6] ))}), LiteralValue.l1(pc)) == 0 ) {
     						pc.write("\r\n\t\t\t\t\t");
     						pci.us( keys[5], LiteralValue.l1(pc) );
     						pc.write("\r\n\t\t\t\t");
@@ -186,7 +186,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
      pc.write("\r\n\t");
     }
 	    pc.write("\r\n\t");
-    if( OpUtil.compare(pc, pci.us( keys[5] ), (Number) LiteralValue.l1(pc)) == 0 ) {
+    if( OpUtil.compare(pc, pci.us( keys[5] ), LiteralValue.l1(pc)) == 0 ) {
         pc.write("\r\n\t\t");
         pc.outputStart();
 		try {
@@ -307,7 +307,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				if( OpUtil.compare(pc, Len.call(pc, pci.us( keys[12] )), LiteralValue.l0(pc)) > 0
     						&& OpUtil.compare(pc, Len.call(pc, pci.us( keys[15] )), LiteralValue.l0(pc)) > 0 ) {
     					pc.write("\r\n\t\t\t\t");
-    					if( OpUtil.compare(pc, pci.us( keys[15] ), (Number) LiteralValue.l1(pc)) == 0 ) {
+    					if( OpUtil.compare(pc, pci.us( keys[15] ), LiteralValue.l1(pc)) == 0 ) {
     						pc.write("\r\n\t\t\t\t\t");
     						CFTag __cfTag0 = (CFTag) pci.use( "lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/s_useronline_refresh.cfm:50" );
     						try {
@@ -352,9 +352,9 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     						}
     						pc.write("\r\n\t\t\t\t\t");
     						// the winner is defeated once power, planet count or colonies fall too low
-    						if( OpUtil.compare(pc, pci.us( keys[20], keys[21] ), (Number) LiteralValue.toNumber(pc, 100000000L)) < 0
-    								|| OpUtil.compare(pc, pci.us( keys[20], keys[22] ), (Number) LiteralValue.toNumber(pc, 10000L)) < 0
-    								|| OpUtil.compare(pc, pci.us( keys[20], keys[23] ), (Number) LiteralValue.l0(pc)) == 0 ) {
+    						if( OpUtil.compare(pc, pci.us( keys[20], keys[21] ), LiteralValue.toNumber(pc, 100000000L)) < 0
+    								|| OpUtil.compare(pc, pci.us( keys[20], keys[22] ), LiteralValue.toNumber(pc, 10000L)) < 0
+    								|| OpUtil.compare(pc, pci.us( keys[20], keys[23] ), LiteralValue.l0(pc)) == 0 ) {
     							pc.write("\r\n\r\n\t\t\t\t\t\t\r\n\r\n\t\t\t\t\t\t\t");
     							pc.outputStart();
     							try {

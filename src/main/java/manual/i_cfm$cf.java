@@ -166,7 +166,7 @@ public final class i_cfm$cf extends PageImpl {
                         // The table and the manual page are written only when
                         // url.NICECACHE_DISPLAY compares equal to this value. Otherwise the body
                         // writes nothing.
-                        if(OpUtil.compare(pageContext,pageContext.urlScope().get(keys[8]),(Number)LiteralValue.l1(pageContext))==0){
+                        if(OpUtil.compare(pageContext,pageContext.urlScope().get(keys[8]),LiteralValue.l1(pageContext))==0){
                             pageContext.outputStart();
                             try{
                                 pageContext.write("\r\n<table cellspacing=1 cellpadding=5>\r\n<tr valign=top><td align=right>&nbsp;<br>&nbsp;<br><font class=table_row0>\r\n\r\nInteractive help<Br>\r\n<a href=http://walkthrough.example/help/howto/GCWalkthrough/WalkthroughTitle.html>Walkthough</a><Br>\r\n<a href=hef.cfm?f=he&ch=0>Help Center</a><Br>\r\n<a href=i.cfm?");

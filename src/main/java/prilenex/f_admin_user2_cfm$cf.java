@@ -151,7 +151,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				((PageContextImpl) pageContext).reuse(abortTag);
 			}
 		}
-		if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l1(pageContext)) < 0) {
+		if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l1(pageContext)) < 0) {
 			Abort abortTag = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:1");
 			try {
 				abortTag.doStartTag();
@@ -316,7 +316,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					pageContext.outputEnd();
 				}
 				pageContext.write("\r\n\t");
-				if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), (Number) LiteralValue.l1(pageContext)) == 0
+				if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), LiteralValue.l1(pageContext)) == 0
 						|| OpUtil.compare(pageContext, Left.call(pageContext, Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._PASSWORD)), LiteralValue.l7(pageContext)), "Skotos-") == 0) {
 					pageContext.write("\r\n\t\t");
 					CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:53");
@@ -351,9 +351,9 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					pageContext.write("\r\n\t\t");
 					if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._F), "admin_cheat_multi") == 0) {
 						pageContext.write("\r\n\t\t\t");
-						if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l2(pageContext)) == 0
-								&& (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0
-								|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0)) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l2(pageContext)) == 0
+								&& (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l5(pageContext)) >= 0
+								|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0)) {
 							CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:63");
 							try {
 								customTag.setAppendix("s_admin_action");
@@ -371,8 +371,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l2(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l2(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0) {
 						pageContext.write("\r\n\t\t\t");
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:66");
 						try {
@@ -390,8 +390,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						pageContext.write("\r\n\t\t");
 					}
 					pageContext.write("\r\n\t\t");
-					if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l1(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+					if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l1(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:68");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -407,8 +407,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l3(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l3(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:69");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -424,8 +424,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l4(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l4(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:70");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -441,8 +441,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l5(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l5(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:71");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -458,8 +458,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l6(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l6(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:72");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -475,8 +475,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l7(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l7(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0
 							&& OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[26]), "") != 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:73");
 						try {
@@ -494,8 +494,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l8(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l8(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:74");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -515,7 +515,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l0(pageContext)) == 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l0(pageContext)) == 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:75");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -531,8 +531,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l10(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l10(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:76");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -548,8 +548,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l11(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l11(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:77");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -566,8 +566,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l12(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l12(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:78");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -585,8 +585,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l13(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l13(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:79");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -603,8 +603,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l14(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l14(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:80");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -622,8 +622,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l16(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l16(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l5(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:81");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -641,8 +641,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l17(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l17(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:82");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -658,8 +658,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l18(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l18(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:83");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -677,8 +677,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l19(pageContext)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l19(pageContext)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:84");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -695,7 +695,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.l20(pageContext)) == 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.l20(pageContext)) == 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:85");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -712,8 +712,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 					}
-					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), (Number) LiteralValue.toNumber(pageContext, 33L)) == 0
-							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0) {
+					else if (OpUtil.compare(pageContext, (Object) pageContext.formScope().get(keys[25]), LiteralValue.toNumber(pageContext, 33L)) == 0
+							&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l5(pageContext)) >= 0) {
 						CFTag customTag = (CFTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.CFTag", "cf_", 1, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:86");
 						try {
 							customTag.setAppendix("s_admin_action");
@@ -735,7 +735,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				pageContext.write("\r\n");
 			}
 			else if (ParameterExists.call(pageContext, "url.TURN")
-					&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0) {
+					&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l5(pageContext)) >= 0) {
 				pageContext.write("\r\n \t");
 				pageContext.outputStart();
 				try {
@@ -774,9 +774,9 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 			}
 			pageContext.write("\r\n\r\n");
 			if (ParameterExists.call(pageContext, "url.DEL")
-					&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+					&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0) {
 				pageContext.write("\r\n\t");
-				if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[48]), (Number) LiteralValue.l2(pageContext)) == 0) {
+				if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(keys[48]), LiteralValue.l2(pageContext)) == 0) {
 					pageContext.write("\r\n\t\t");
 					pageContext.outputStart();
 					try {
@@ -819,7 +819,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				((PageContextImpl)pageContext).us(keys[52],"");
 				pageContext.write("\r\n\r\n\t");
 				if (ParameterExists.call(pageContext, "form.NIC")
-						&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+						&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 					pageContext.write("\r\n\r\n\t\t\r\n\t\t");
 					// reject empire names containing offensive or sensitive words
 					if (OpUtil.ct(pageContext, pageContext.formScope().get(keys[53]), "fuck")
@@ -886,7 +886,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						pageContext.write("<font color=red><b>Empire Name can't contain special characters and spaces (~!@#$%^&*).</b></font><br>\r\n\t\t");
 					}
 					pageContext.write("\r\n\r\n\t\t");
-					if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[49]), (Number) LiteralValue.l0(pageContext)) == 0) {
+					if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[49]), LiteralValue.l0(pageContext)) == 0) {
 						pageContext.write("\r\n\t\t\t");
 						pageContext.outputStart();
 						try {
@@ -901,11 +901,11 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									try {
 										do {
 											pageContext.write("select nic,");
-											if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), (Number) LiteralValue.l1(pageContext)) == 0) {
+											if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), LiteralValue.l1(pageContext)) == 0) {
 												pageContext.write("gtid,");
 											}
 											pageContext.write("name,email,confirmflag,password,race,planetlost,");
-											if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), (Number) LiteralValue.l0(pageContext)) == 0) {
+											if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), LiteralValue.l0(pageContext)) == 0) {
 												call_000001(pageContext);
 											}
 											else {
@@ -929,7 +929,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.outputEnd();
 						}
 						pageContext.write("\r\n\t\t\t");
-						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), (Number) LiteralValue.l1(pageContext)) == 0
+						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), LiteralValue.l1(pageContext)) == 0
 								&& OpUtil.compare(pageContext, Len.call(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._GET, keys[19])), LiteralValue.l0(pageContext)) > 0) {
 							call_000003(pageContext);
 						}
@@ -1018,12 +1018,12 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 			if ((OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "do") == 0
 					|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "uc2") == 0
 					|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "uc") == 0)
-					&& OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), (Number) LiteralValue.l0(pageContext)) > 0) {
+					&& OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), LiteralValue.l0(pageContext)) > 0) {
 				call_000022(pageContext);
 			}
 			pageContext.write("\r\n");
 			if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "uc") == 0
-					&& OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), (Number) LiteralValue.l0(pageContext)) == 0) {
+					&& OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[15]), LiteralValue.l0(pageContext)) == 0) {
 				call_000023(pageContext);
 			}
 			pageContext.write("\r\n\r\n");
@@ -1133,7 +1133,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\r\n");
 						if (ParameterExists.call(pageContext, "GETUSER.MENULVL")
-								&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+								&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 							pageContext.write(" &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; Menu Lvl: <select name=menulvl class=pic>");
 							double from = 1.0;
 							double to = 12.0;
@@ -1238,7 +1238,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							((PageContextImpl) pageContext).reuse(onlineLock);
 						}
 						pageContext.write("&nbsp;</td><td>&nbsp;");
-						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 							pageContext.write("<input type=text name=nic size=20 value=\"");
 							pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[53])));
 							pageContext.write("\" maxlength=20 class=pic>");
@@ -1256,7 +1256,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						pageContext.write(".games.example/i.cfm?popup=msguser&uid=");
 						pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID)));
 						pageContext.write("');\" class=smallfont>Send PM</a> </td></tr>\r\n\r\n<tr><td align=right>Real Name&nbsp;</td><td>&nbsp;");
-						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 							pageContext.write("<input type=text name=name size=20 value=\"");
 							pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[8])));
 							pageContext.write("\" class=pic>");
@@ -1265,7 +1265,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._NAME)));
 						}
 						pageContext.write(" &nbsp;  <input type=button value=\" Find \" onclick=\"document.sfu2.submit();\" class=pic></td></tr>\r\n\r\n<tr><td align=right>Email&nbsp;</td><td>&nbsp;");
-						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 							pageContext.write("\r\n\t<input type=text name=email size=30 value=\"");
 							pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[9])));
 							pageContext.write("\" maxlength=50 class=pic>");
@@ -1274,11 +1274,11 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[9])));
 						}
 						pageContext.write("  &nbsp;  <input type=button value=\" Find \" onclick=\"document.sfu3.submit();\" class=pic> <br><font class=smallfont>&nbsp;<input type=radio name=confirmflag value=1 ");
-						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[11]), (Number) LiteralValue.l1(pageContext)) == 0) {
+						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[11]), LiteralValue.l1(pageContext)) == 0) {
 							pageContext.write("checked");
 						}
 						pageContext.write(" class=smallfont> Validated <input type=radio name=confirmflag value=0 ");
-						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[11]), (Number) LiteralValue.l0(pageContext)) == 0) {
+						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[11]), LiteralValue.l0(pageContext)) == 0) {
 							pageContext.write("checked");
 						}
 						pageContext.write(" class=smallfont> Not Validated</font><br><a href=\"http://");
@@ -1295,7 +1295,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						pageContext.write("&se=");
 						pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[79])));
 						pageContext.write("\" class=smallfont>&nbsp;Email password to player</a></td></tr>\r\n\r\n");
-						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0) {
 							pageContext.write("\r\n<tr><td align=right>Password&nbsp;</td><td>&nbsp;<input type=password name=password size=20 value=\"");
 							pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[10])));
 							pageContext.write("\" maxlength=20 class=pic>&nbsp;</td></tr>\r\n");
@@ -1320,7 +1320,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						pageContext.write("\">");
 						pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[83])));
 						pageContext.write(" Tokens</option>\r\n\t\t\t<option value=\"-7\">1 Token</option>\r\n\t\t\t<option value=\"-6\">2 Tokens</option>\r\n\t\t\t<option value=\"-5\">3 Tokens</option>\r\n\t\t\t<option value=\"-4\">4 Tokens</option>\r\n\t\t\t<option value=\"-3\">5 Tokens</option>\r\n\t\t\t<option value=\"-2\">6 Tokens</option>\r\n\t\t\t<option value=\"-1\">7 Tokens</option>\r\n\t\t\t<option value=\"0\">8 Tokens</option>\r\n\t\t\t<option value=\"1\">9 Tokens</option>\r\n\t\t\t<option value=\"2\">10 Tokens</option>\r\n\t\t\t<option value=\"3\">11 Tokens</option>\r\n\t\t\t<option value=\"4\">12 Tokens</option>\r\n\t\t\t<option value=\"5\">13 Tokens</option>\r\n\t\t\t<option value=\"6\">14 Tokens</option>\r\n\t\t\t<option value=\"7\">15 Tokens</option>\r\n\t\t\t<option value=\"8\">16 Tokens</option>\r\n\t\t\t<option value=\"9\">17 Tokens</option>\r\n\t\t\t<option value=\"10\">18 Tokens</option>\r\n\t\t\t<option value=\"11\">19 Tokens</option>\r\n\t\t\t<option value=\"12\">20 Tokens</option>\r\n\t\t</select>\r\n</td></tr>\r\n<tr><td align=right>&nbsp;Help Level&nbsp;</td><td>&nbsp;");
-						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) < 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) < 0) {
 							pageContext.write("Lvl ");
 							pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[0])));
 						}
@@ -1358,11 +1358,11 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.write("</font>");
 						}
 						pageContext.write(" &nbsp;</td></tr>\r\n<tr><td align=right>");
-						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[12]), (Number) LiteralValue.l1(pageContext)) == 0) {
+						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[12]), LiteralValue.l1(pageContext)) == 0) {
 							pageContext.write("<font color=gray class=smallfont>");
 						}
 						pageContext.write("Status&nbsp;</td><td>");
-						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[12]), (Number) LiteralValue.l1(pageContext)) == 0) {
+						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[12]), LiteralValue.l1(pageContext)) == 0) {
 							pageContext.write("<font color=gray class=smallfont>&nbsp;Active");
 						}
 						else {
@@ -1425,7 +1425,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.write("1");
 						}
 						pageContext.write(");\" value=\"Back\"> ");
-						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0) {
 							pageContext.write("&nbsp; <input type=button onclick=\"document.location='i.cfm?");
 							pageContext.write(Caster.toString((Object) pageContext.urlScope().get(keys[75])));
 							pageContext.write("f=admin_user2&game=");
@@ -1521,7 +1521,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								pageContext.write("&va=999999999999 target=_blank>Mil</a>");
 							}
 							pageContext.write(" ");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0) {
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l5(pageContext)) >= 0) {
 								pageContext.write(" &nbsp; | &nbsp;<a href=\"i.cfm?");
 								pageContext.write(Caster.toString((Object) pageContext.urlScope().get(keys[75])));
 								pageContext.write("f=admin_user2_stat&game=");
@@ -1547,7 +1547,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								pageContext.write("\">Stats</a>");
 							}
 							pageContext.write(" ");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 								pageContext.write(" &nbsp; | &nbsp;<a href=i.cfm?");
 								pageContext.write(Caster.toString((Object) pageContext.urlScope().get(keys[75])));
 								pageContext.write("f=admin_cheat_multi&game=");
@@ -1561,7 +1561,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.write("\r\n");
 						}
 						pageContext.write("\r\n\r\n");
-						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0) {
 							pageContext.write("<br><img src=i/sp_.gif height=3 width=1><br>&nbsp;<a href=i.cfm?");
 							pageContext.write(Caster.toString((Object) pageContext.urlScope().get(keys[75])));
 							pageContext.write("f=admin_ecoupon&co=ccl&game=");
@@ -1599,19 +1599,19 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.write(">Donation Points</a>");
 						}
 						pageContext.write("\r\n<br><img src=i/sp_.gif height=5 width=1><br></td></tr>\r\n");
-						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l1(pageContext)) >= 0) {
+						if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l1(pageContext)) >= 0) {
 							pageContext.write("\r\n<tr class=table_row0><td align=center class=smallfont>Action (reason required)</td></tr>\r\n\r\n<tr><td><input type=radio name=ac value=\"0\" class=pic> Comments - <font class=smallfont color=gray>Just add comments</td></tr>\r\n\r\n");
 							if ((OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._F), "admin_cheat_multi") == 0
-									&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0)
-									|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0) {
+									&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l5(pageContext)) >= 0)
+									|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0) {
 								pageContext.write("\r\n<tr><td><input type=radio name=ac value=\"2\" class=pic> Silence - <font class=smallfont color=gray>Can't post in chat for 24 hours</td></tr></a>\r\n");
 							}
 							pageContext.write("\r\n\r\n");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 								pageContext.write("\r\n<tr><td><img src=i/sp_.gif height=5></td></tr>\r\n\r\n<tr><td><input type=radio name=ac value=\"17\" class=pic> Kick - <font class=smallfont color=gray>forces player to log off in 1-60 seconds</td></tr>\r\n\r\n<tr><td><input type=radio name=ac value=\"3\" class=pic> Suspend Account</td></tr>\r\n\r\n<tr><td><input type=radio name=ac value=\"4\" class=pic> Unsuspend Account</td></tr>\r\n\r\n<tr><td><input type=radio name=ac value=\"1\" class=pic> Blacklist - <font class=smallfont color=gray>disallow future signup for this email</td></tr>\r\n");
 							}
 							pageContext.write("\r\n\r\n");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0
 									&& (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "GC") == 0
 									|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "UC") == 0)) {
 								pageContext.write("\r\n<tr id=\"n_20");
@@ -1631,7 +1631,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 										pageContext.write("<option value=");
 										pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._I)));
 										pageContext.write(" ");
-										if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(KeyConstants._I), (Number) LiteralValue.l1(pageContext)) == 0) {
+										if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(KeyConstants._I), LiteralValue.l1(pageContext)) == 0) {
 											pageContext.write("selected");
 										}
 										pageContext.write(">");
@@ -1643,7 +1643,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								pageContext.write("</select> days<br></td></tr>");
 							}
 							pageContext.write("\r\n\r\n<tr><td><img src=i/sp_.gif height=5></td></tr>\r\n");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l2(pageContext)) >= 0
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l2(pageContext)) >= 0
 									&& (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "GC") == 0
 									|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "UC") == 0)) {
 								pageContext.write("\r\n\r\n<tr id=\"n_20");
@@ -1655,26 +1655,26 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.write("\r\n\r\n");
 							if ((OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "gc") == 0
 									|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "uc") == 0)
-									&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l3(pageContext)) >= 0) {
+									&& OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l3(pageContext)) >= 0) {
 								pageContext.write("\r\n\r\n<tr onmouseover=\"u_signupddm(this, event, '<u>Refresh Ship/Tech</u><br><img src=i/w/sp_.gif height=5><br>Removes duplicate tech/projects & ability to build ships. Select `& Del Ship` to remove all ships that this player`s race is unable to build. If this option is used on a viral, the viral will have to reverse-engineer all ships again and will lose all non-viral & non-neutral ships.',300);\"><td><input type=radio name=ac value=\"20\" class=pic> Refresh <select name=ty20 class=pic><option value=1>Ship/Tech</option>");
-								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l5(pageContext)) >= 0) {
+								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l5(pageContext)) >= 0) {
 									pageContext.write("<option value=2>Ship/Tech & Del Ship</option>");
 								}
 								pageContext.write("</select></td></tr>\r\n");
 							}
 							pageContext.write("\r\n\r\n\r\n");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 								pageContext.write("\r\n<tr><td><input type=radio name=ac value=\"10\" class=pic> Extended Vac - <font class=smallfont color=gray>Vac mode, will not be removed by inactivity</td></tr>");
 							}
 							pageContext.write("\r\n\r\n");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 								pageContext.write("\r\n<tr><td><input type=radio name=ac value=\"6\" class=pic> Restart Account - <font class=smallfont color=gray>Only use this when user is not online</td></tr>");
 							}
 							pageContext.write("\r\n");
 							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "GC") == 0
 									|| OpUtil.compare(pageContext, Left.call(pageContext, Caster.toString((Object) pageContext.sessionScope().get(keys[3])), LiteralValue.l2(pageContext)), "UC") == 0) {
 								pageContext.write("\r\n");
-								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 									pageContext.write("\r\n<tr><td><img src=i/sp_.gif height=5></td></tr>\r\n\r\n");
 									if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "gc") == 0
 											|| OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "uc") == 0) {
@@ -1683,7 +1683,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									pageContext.write("\r\n\r\n<tr><td><input type=radio name=ac value=\"19\" class=pic> Give Project - Project ID : <input type=text size=5 name=ty19 class=pic></td></tr>\r\n\r\n<tr><td><input type=radio name=ac value=\"33\" class=pic> Give Ship - Ship ID : <input type=text size=5 name=ty33 class=pic></td></tr>");
 								}
 								pageContext.write("\r\n\r\n\r\n\r\n\r\n\r\n");
-								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0
+								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0
 										&& OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._F), "admin_user2") == 0) {
 									pageContext.write("\r\n");
 									if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "GC") == 0) {
@@ -1892,7 +1892,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									pageContext.write("\r\n\r\n<tr><td><input type=radio name=ac value=\"12\" class=pic> Give <select name=tx12 class=pic><option value=1>Credits ($)</option><option value=2>Ore</option><option value=3>Food</option><option value=4>C.Good</option><option value=5>Raw.M</option></select> <input type=text size=5 name=ty12 class=pic> <select name=tzz12 class=pic><option value=2>million(s)</option><option value=1>normal</option></select></td></tr>\r\n");
 								}
 								pageContext.write("\r\n\r\n");
-								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l4(pageContext)) >= 0) {
+								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) >= 0) {
 									pageContext.write("\r\n\r\n<tr><td><input type=radio name=ac value=\"16\" class=pic> Give <input type=text size=5 name=tx16 class=pic> unit(s) of <select name=ty16 class=pic><option value=></option><option value=>Minerals</option><option value=>--------------------</option><option value=1>");
 									if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[3]), "uc2") == 0) {
 										pageContext.write("Silver Crystal");
@@ -1954,7 +1954,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									pageContext.write("<option value=65>Grand Tierra</option><option value=56>Major Gordo</option><option value=9>Planetary Core</option></select> Artifact</td></tr>\r\n<tr><td><img src=i/sp_.gif height=5></td></tr>\r\n");
 								}
 								pageContext.write("\r\n\r\n");
-								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0
+								if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0
 										&& OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._F), "admin_user2") == 0) {
 									pageContext.write("\r\n<tr><td><input type=radio name=ac value=\"13\" class=pic> Extend Coupon - <input type=text size=3 name=ty13 class=pic> days</td></tr>\r\n\r\n<tr><td><input type=radio name=ac value=\"14\" class=pic> Swap Coupon - Game <select name=tx14 class=pic><option value=\"");
 									pageContext.write(Caster.toString((Object) pageContext.sessionScope().get(keys[3])));
@@ -1965,7 +1965,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								pageContext.write("\r\n");
 							}
 							pageContext.write("\r\n\r\n<tr><td align=center>&nbsp;Reason &nbsp;\r\n<select name=reason class=pic>\r\n<option value=\"\">Default / Auto Reason</option>\r\n<option value=\"Cheating\"> &nbsp;  &nbsp; Cheating (no reason)</option>\r\n<option value=\"Cheating (Fed)\"> &nbsp;  &nbsp; Cheating (Fed)</option>\r\n<option value=\"Cheating (SharePC)\"> &nbsp;  &nbsp; Cheating (SharePC)</option>\r\n<option value=\"Cheating (Hack/Exploit)\"> &nbsp;  &nbsp; Cheating (Hack/Exploit)</option>\r\n<option value=\"Multiple Accounts\"> &nbsp; &nbsp; Multiple Accounts</option>\r\n<option value=\"Spam/Flood\"> &nbsp;  &nbsp; Spam/Flood</option>\r\n<option value=\"Offensive\"> &nbsp;  &nbsp; Flame/Offensive</option>\r\n<option value=\"\"></option>\r\n<option value=\"\">Signup New Acc to:-</option>\r\n<option value=\"Signup to continue Spam/Flood\"> &nbsp;  &nbsp; continue Spam/Flood</option>\r\n<option value=\"Signup to continue Offensive & Multi\"> &nbsp;  &nbsp; continue Flame/Offensive</option>\r\n<option value=\"\"></option>\r\n");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l2(pageContext)) >= 0) {
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l2(pageContext)) >= 0) {
 								pageContext.write("\r\n<option value=\"\">Unsuspend because:-</option>\r\n<option value=\"Give another chance\"> &nbsp;  &nbsp; Give another chance</option>\r\n<option value=\"Misunderstanding\"> &nbsp;  &nbsp; Misunderstanding</option>");
 							}
 							pageContext.write("\r\n<option value=\"\"></option>\r\n</select> &nbsp; <input type=submit value=\" Confirm \">&nbsp;\r\n</td></tr>\r\n\r\n<tr><td> &nbsp; Other reason / ref &nbsp; <input type=text name=reason2 size=20 maxlength=100>\r\n</td></form></tr>");
@@ -2041,10 +2041,10 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\r\n<tr><td align=right>Acc. Type&nbsp;</td><td>&nbsp;");
 						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), "") == 0
-								|| OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), (Number) LiteralValue.l0(pageContext)) == 0) {
+								|| OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), LiteralValue.l0(pageContext)) == 0) {
 							pageContext.write("Free Account");
 						}
-						else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), (Number) LiteralValue.l1(pageContext)) == 0
+						else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), LiteralValue.l1(pageContext)) == 0
 								|| OpUtil.compare(pageContext, Left.call(pageContext, Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[10])), LiteralValue.l7(pageContext)), "Skotos-") == 0) {
 							pageContext.write("Skotos <a href=i.cfm?");
 							pageContext.write(Caster.toString((Object) pageContext.urlScope().get(keys[75])));
@@ -2055,9 +2055,9 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pageContext.write("&sul=1>| Unlink |</a>");
 							((PageContextImpl) pageContext).us(keys[97], LiteralValue.l1(pageContext));
 						}
-						else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), (Number) LiteralValue.toNumber(pageContext, 88L)) == 0) {
+						else if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), LiteralValue.toNumber(pageContext, 88L)) == 0) {
 							pageContext.write("Ecoupon ");
-							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), (Number) LiteralValue.l9(pageContext)) >= 0
+							if (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[0]), LiteralValue.l9(pageContext)) >= 0
 									&& ParameterExists.call(pageContext, "GETUSER.REFERRAL")) {
 								if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], keys[98]), "") != 0) {
 									pageContext.outputStart();
@@ -2089,7 +2089,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									} finally {
 										pageContext.outputEnd();
 									}
-									if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[99])), (Number) LiteralValue.l0(pageContext)) > 0) {
+									if (OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[99])), LiteralValue.l0(pageContext)) > 0) {
 										pageContext.write("<a href=i.cfm?");
 										pageContext.write(Caster.toString((Object) pageContext.urlScope().get(keys[75])));
 										pageContext.write("f=admin_ecoupon&co=ccl&aid=");
@@ -2101,7 +2101,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[20], keys[98])));
 								pageContext.write("</a>");
 								if (ParameterExists.call(pageContext, "EC.RECORDCOUNT")
-										&& OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[99])), (Number) LiteralValue.l0(pageContext)) > 0) {
+										&& OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[99])), LiteralValue.l0(pageContext)) > 0) {
 									pageContext.write("<br>&nbsp;<font class=smallfont color=gray>Ref: ");
 									pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[99], keys[100])));
 									pageContext.write("</font>");
@@ -2109,7 +2109,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							}
 						}
 						pageContext.write("</td></tr>\r\n");
-						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), (Number) LiteralValue.toNumber(pageContext, 88L)) == 0) {
+						if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[20], KeyConstants._TYPE), LiteralValue.toNumber(pageContext, 88L)) == 0) {
 							pageContext.write("\r\n\r\n<tr><Td align=right>Ecoupon expires&nbsp;</td><td>&nbsp;");
 							pageContext.write(TimeFormat.call(pageContext, ((PageContextImpl) pageContext).us(keys[20], keys[101]), "hh:mm tt"));
 							pageContext.write(" ");
@@ -2270,7 +2270,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t\t");
 		if (
 				((OpUtil.compare(pc, VariableUtilImpl.recordcount(pc,
-						pc.us().getCollection(keys[59])), (Number) LiteralValue.l0(pc)) != 0 ? false : true))
+						pc.us().getCollection(keys[59])), LiteralValue.l0(pc)) != 0 ? false : true))
 		) {
 			pc.write("\r\n\t\t\t\t");
 			// Regular Query
@@ -2295,12 +2295,12 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 										(Left.call(pc, ("Change Nic from <u>" +
 												Caster.toString((((PageContextImpl) pc).us(KeyConstants._GET, keys[53])))) + "</u> to <u>" +
 												Caster.toString((pc.formScope().get(keys[53]))) + "</u>",
-												(Number) LiteralValue.toNumber(pc, 100L)))));
+												LiteralValue.toNumber(pc, 100L)))));
 								pc.write("','");
 								pc.writePSQ(Caster.toString(
 										(Left.call(pc, Caster.toString(
 												(pc.sessionScope().get(KeyConstants._USERNAME))),
-												(Number) LiteralValue.l20(pc)))));
+												LiteralValue.l20(pc)))));
 								pc.write("', ");
 								pc.writePSQ(
 										sqlLong((pc.urlScope().get(KeyConstants._UID))));
@@ -2365,7 +2365,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.writePSQ(Caster.toString(
 									(Left.call(pc, Caster.toString(
 											(pc.sessionScope().get(KeyConstants._USERNAME))),
-											(Number) LiteralValue.l20(pc)))));
+											LiteralValue.l20(pc)))));
 							pc.write("', ");
 							pc.writePSQ(
 									sqlLong((pc.urlScope().get(KeyConstants._UID))));
@@ -2435,7 +2435,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.writePSQ(Caster.toString(
 									(Left.call(pc, Caster.toString(
 											(pc.sessionScope().get(KeyConstants._USERNAME))),
-											(Number) LiteralValue.l20(pc)))));
+											LiteralValue.l20(pc)))));
 							pc.write("', ");
 							pc.writePSQ(
 									sqlLong((pc.urlScope().get(KeyConstants._UID))));
@@ -2490,12 +2490,12 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									(Left.call(pc, ("Change Name from <u>" +
 											Caster.toString((((PageContextImpl) pc).us(keys[4])))) + "</u> to <u>"
 											+ Caster.toString((pc.formScope().get(KeyConstants._NAME))) + "</u>",
-											(Number) LiteralValue.toNumber(pc, 100L)))));
+											LiteralValue.toNumber(pc, 100L)))));
 							pc.write("','");
 							pc.writePSQ(Caster.toString(
 									(Left.call(pc, Caster.toString(
 											(pc.sessionScope().get(KeyConstants._USERNAME))),
-											(Number) LiteralValue.l20(pc)))));
+											LiteralValue.l20(pc)))));
 							pc.write("', ");
 							pc.writePSQ(
 									sqlLong((pc.urlScope().get(KeyConstants._UID))));
@@ -2549,12 +2549,12 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									(Left.call(pc, ("Change Email from <u>" +
 											Caster.toString((((PageContextImpl) pc).us(keys[6])))) + "</u> to <u>"
 											+ Caster.toString((pc.formScope().get(keys[57]))) + "</u>",
-											(Number) LiteralValue.toNumber(pc, 100L)))));
+											LiteralValue.toNumber(pc, 100L)))));
 							pc.write("','");
 							pc.writePSQ(Caster.toString(
 									(Left.call(pc, Caster.toString(
 											(pc.sessionScope().get(KeyConstants._USERNAME))),
-											(Number) LiteralValue.l20(pc)))));
+											LiteralValue.l20(pc)))));
 							pc.write("', ");
 							pc.writePSQ(
 									sqlLong((pc.urlScope().get(KeyConstants._UID))));
@@ -3318,7 +3318,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 pageContext.write("select nic,name,email,confirmflag,password,");
 
                 // adminflag is read from user_adminflag unless the flag in keys[15] is 0
-                if(OpUtil.compare(pageContext, (Object)((PageContextImpl)pageContext).us(keys[15]),(Number)LiteralValue.l0(pageContext))==0) {
+                if(OpUtil.compare(pageContext, (Object)((PageContextImpl)pageContext).us(keys[15]),LiteralValue.l0(pageContext))==0) {
                   pageContext.write("adminflag");
                 }
                 else {
@@ -3379,7 +3379,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 
                 pageContext.write(",1,'Email ");
 
-                if(OpUtil.compare(pageContext, (Object)pageContext.formScope().get(keys[58]),(Number)LiteralValue.l0(pageContext))==0) {
+                if(OpUtil.compare(pageContext, (Object)pageContext.formScope().get(keys[58]),LiteralValue.l0(pageContext))==0) {
                   pageContext.write("Un-");
                 }
 

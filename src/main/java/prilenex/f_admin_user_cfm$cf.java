@@ -147,7 +147,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 			}
 		}
 		pc.write("\r\n");
-		if(OpUtil.compare(pc,pc.sessionScope().get(keys[0]),(Number)LiteralValue.l1(pc))<0) {
+		if(OpUtil.compare(pc,pc.sessionScope().get(keys[0]),LiteralValue.l1(pc))<0) {
 			Abort tag=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/prilenex/f_admin_user.cfm:2");
 			try{
 				tag.doStartTag();
@@ -293,11 +293,11 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 				pc.write("\"");
 			}
 			pc.write(" class=pic></td></tr>\r\n<Tr><Td align=right>Search Type</td><td><select name=type><option value=\"2\"");
-			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.TYPE"))&&Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l2(pc))==0?true:false)){
+			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.TYPE"))&&Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),LiteralValue.l2(pc))==0?true:false)){
 				pc.write(" selected");
 			}
 			pc.write(">Keyword</option><option value=\"1\"");
-			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.TYPE"))&&Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l1(pc))==0?true:false)){
+			if(Caster.toBooleanValue(ParameterExists.call(pc,"form.TYPE"))&&Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),LiteralValue.l1(pc))==0?true:false)){
 				pc.write(" selected");
 			}
 			pc.write(">Exact</option></select>\r\n<select name=range class=pic>\r\n<option value=>Search Range</option>\r\n<option value=\"30\" ");
@@ -319,7 +319,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 				pc.write("\"");
 			}
 			pc.write(" class=pic></td></tr>\r\n<tr><td></td><td align=center colspan=3><input type=submit name=submit value=\"Search\">");
-			if(Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[0]),(Number)LiteralValue.l5(pc)) >=0)){
+			if(Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[0]),LiteralValue.l5(pc)) >=0)){
 				pc.write(" &nbsp; &nbsp; <input type=submit name=listadmin value=\"List all admin\" class=pic>");
 			}
 			pc.write("</tr>\r\n</table><br>\r\n</form>\r\n");
@@ -404,7 +404,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		pc.formScope().set(keys[5],Replace.call(pc,Caster.toString(pc.formScope().get(keys[5])),"\"","`","ALL"));
 		
 		pc.write("\r\n\t\t");
-		if(Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l1(pc))==0?true:false)) {
+		if(Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),LiteralValue.l1(pc))==0?true:false)) {
 		
 		pc.write("\r\n\t\t\t");
 		((PageContextImpl)pc).us(keys[17],Caster.toString(((PageContextImpl)pc).us(keys[17]))+("and u.nic='"+Caster.toString(pc.formScope().get(keys[5]))+"' "));
@@ -433,7 +433,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		pc.formScope().set(KeyConstants._NAME,Replace.call(pc,Caster.toString(pc.formScope().get(KeyConstants._NAME)),"\"","`","ALL"));
 		
 		pc.write("\r\n\t\t");
-		if(Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l1(pc))==0?true:false)) {
+		if(Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),LiteralValue.l1(pc))==0?true:false)) {
 		
 		pc.write("\r\n\t\t\t");
 		((PageContextImpl)pc).us(keys[17],Caster.toString(((PageContextImpl)pc).us(keys[17]))+("and g.name='"+Caster.toString(pc.formScope().get(KeyConstants._NAME))+"' "));
@@ -549,7 +549,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 			pc.outputEnd();
 		}
 		pc.write("\r\n\t");
-		if(Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24]),(Number)LiteralValue.l0(pc))==0?true:false)) {
+		if(Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24]),LiteralValue.l0(pc))==0?true:false)) {
 			_doFunction14(pc);
 		}
 		else {
@@ -624,19 +624,19 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 				reference.set(pc,parts.getE(index));
 				((PageContextImpl)pc).us(KeyConstants._ROWCOUNT,OpUtil.plusRef(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l1(pc)));
 				pc.write("\r\n\t\t\t\t");
-				if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),(Number)LiteralValue.l1(pc))==0) {
+				if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l1(pc))==0) {
 					((PageContextImpl)pc).us(keys[19],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[19]),OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.toNumber(pc,256L)),LiteralValue.toNumber(pc,256L)),LiteralValue.toNumber(pc,256L))));
 					pc.write("\r\n\t\t\t\t");
 				}
-				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),(Number)LiteralValue.l2(pc))==0) {
+				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l2(pc))==0) {
 					((PageContextImpl)pc).us(keys[19],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[19]),OpUtil.multiplyRef(pc,OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.toNumber(pc,256L)),LiteralValue.toNumber(pc,256L))));
 					pc.write("\r\n\t\t\t\t");
 				}
-				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),(Number)LiteralValue.l3(pc))==0) {
+				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l3(pc))==0) {
 					((PageContextImpl)pc).us(keys[19],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[19]),OpUtil.multiplyRef(pc,((PageContextImpl)pc).us(KeyConstants._I),LiteralValue.toNumber(pc,256L))));
 					pc.write("\r\n\t\t\t\t");
 				}
-				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),(Number)LiteralValue.l4(pc))==0) {
+				else if(OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l4(pc))==0) {
 					((PageContextImpl)pc).us(keys[19],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[19]),((PageContextImpl)pc).us(KeyConstants._I)));
 					pc.write("\r\n\t\t\t\t");
 				}
@@ -660,7 +660,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t");
 		pc.formScope().set(keys[6],Replace.call(pc,Caster.toString(pc.formScope().get(keys[6])),"\"","`","ALL"));
 		pc.write("\r\n\t\t");
-		if(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l1(pc))==0) {
+		if(OpUtil.compare(pc,pc.formScope().get(KeyConstants._TYPE),LiteralValue.l1(pc))==0) {
 			pc.write("\r\n\t\t\t");
 			((PageContextImpl)pc).us(keys[17],Caster.toString(((PageContextImpl)pc).us(keys[17]))+("and ( (u.email='"+Caster.toString(pc.formScope().get(keys[6]))+"' and u.gtid is null) or g.email='"+Caster.toString(pc.formScope().get(keys[6]))+"') "));
 			pc.write("\r\n\t\t");
@@ -835,7 +835,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t");
 						((PageContextImpl)pc).us(keys[26],Caster.toString(((PageContextImpl)pc).us(keys[26]))+(Caster.toString(((PageContextImpl)pc).us(keys[5]))+" ("+Caster.toString(((PageContextImpl)pc).us(keys[37]))+")  .   "+Caster.toString(((PageContextImpl)pc).us(keys[0]))+"   .   "+Caster.toString(((PageContextImpl)pc).us(keys[33]))+"   .   "+Caster.toString(((PageContextImpl)pc).us(keys[35]))+"   .   "+Caster.toString(((PageContextImpl)pc).us(keys[32]))+"   .   "+Caster.toString(((PageContextImpl)pc).us(keys[27])))+Chr.call(pc,LiteralValue.l13(pc)));
 						pc.write("\r\n\r\n\t\t\t\t");
-						if(Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[38]),(Number)LiteralValue.l1(pc))==0?true:false)) {
+						if(Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[38]),LiteralValue.l1(pc))==0?true:false)) {
 							((PageContextImpl)pc).us(keys[39],"<font color=gray>a");
 							pc.write("\r\n\t\t\t\t");
 						}
@@ -853,7 +853,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 						}
 						
 						pc.write("\r\n\r\n\t\t\t\t");
-						if(Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[0]),(Number)LiteralValue.l1(pc)) >=0?true:false)) {
+						if(Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[0]),LiteralValue.l1(pc)) >=0?true:false)) {
 							((PageContextImpl)pc).us(keys[11],((PageContextImpl)pc).us(keys[0]));
 						}
 						else {

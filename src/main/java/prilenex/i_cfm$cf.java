@@ -863,7 +863,7 @@ public final class i_cfm$cf extends PageImpl {
 					
 				pc.write("\r\n\r\n\t");
 				
-					if(OpUtil.compare(pc,((PageContextImpl) pc).us(keys[78]),(Number)LiteralValue.l0(pc))==0)
+					if(OpUtil.compare(pc,((PageContextImpl) pc).us(keys[78]),LiteralValue.l0(pc))==0)
 					{
 						
 				pc.write("\r\n\t\t");
@@ -996,50 +996,50 @@ public final class i_cfm$cf extends PageImpl {
 									}
 						pc.write(" &nbsp; &nbsp; &nbsp; &nbsp; Change Game : ");
 						
-							 if( (OpUtil.compare(pc,pc.sessionScope().get(keys[79]),(Number)LiteralValue.l0(pc))>=0) ){
+							 if( (OpUtil.compare(pc,pc.sessionScope().get(keys[79]),LiteralValue.l0(pc))>=0) ){
 			    	pc.write("<a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
 								pc.write("game=gc>GC</a>");
 								} 
 							pc.write(" ");
-							if( (OpUtil.compare(pc,pc.sessionScope().get(keys[80]),(Number)LiteralValue.l0(pc))>=0) ){
+							if( (OpUtil.compare(pc,pc.sessionScope().get(keys[80]),LiteralValue.l0(pc))>=0) ){
 			       pc.write("| <a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
 								pc.write("game=uc>UC</a>");
 								} 
 							pc.write(" ");
-							if( (OpUtil.compare(pc,pc.sessionScope().get(keys[81]),(Number)LiteralValue.l0(pc))>=0) ){
+							if( (OpUtil.compare(pc,pc.sessionScope().get(keys[81]),LiteralValue.l0(pc))>=0) ){
 			      pc.write("| <a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
 								pc.write("game=uc2>UC2</a>");
 								} 
 							pc.write(" ");
-								if( (OpUtil.compare(pc,pc.sessionScope().get(keys[82]),(Number)LiteralValue.l0(pc))>=0) ){
+								if( (OpUtil.compare(pc,pc.sessionScope().get(keys[82]),LiteralValue.l0(pc))>=0) ){
 				   pc.write("| <a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
 								pc.write("game=ea>3700AD</a>");
 								} 
 							pc.write(" ");
-								if( (OpUtil.compare(pc,pc.sessionScope().get(keys[83]),(Number)LiteralValue.l0(pc))>=0) ){
+								if( (OpUtil.compare(pc,pc.sessionScope().get(keys[83]),LiteralValue.l0(pc))>=0) ){
 				   pc.write("| <a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
 								pc.write("game=gc_beta>GC Beta</a>");
 								} 
 												pc.write(" ");
-								if( (OpUtil.compare(pc,pc.sessionScope().get(keys[84]),(Number)LiteralValue.l0(pc))>=0) ){
+								if( (OpUtil.compare(pc,pc.sessionScope().get(keys[84]),LiteralValue.l0(pc))>=0) ){
 								   pc.write("| <a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
 								pc.write("game=uc_beta>UC Beta</a>");
 								} 
 						pc.write(" ");
-						if( (OpUtil.compare(pc,pc.sessionScope().get(keys[85]),(Number)LiteralValue.l0(pc))>=0) ){
+						if( (OpUtil.compare(pc,pc.sessionScope().get(keys[85]),LiteralValue.l0(pc))>=0) ){
 						   pc.write("| <a href=i.cfm?");
 								pc.write(Caster.toString(pc.urlScope().get(keys[77])));
 								pc.write("game=do>DO</a>");
 								} 
 							pc.write(" &nbsp; &nbsp; &nbsp; &nbsp; ");
 						
-							if((OpUtil.compare(pc,pc.sessionScope().get(keys[74]),(Number)LiteralValue.l1(pc))>0) ){
+							if((OpUtil.compare(pc,pc.sessionScope().get(keys[74]),LiteralValue.l1(pc))>0) ){
 			     pc.write("<a href=forum/>Admin Discussion</a> &nbsp; &nbsp; &nbsp; &nbsp;");
 									}
 			   pc.write("\r\n\t\t\t\t\t\t\t<a href=i.cfm?");

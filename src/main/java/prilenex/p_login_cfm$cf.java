@@ -203,7 +203,7 @@ public final class p_login_cfm$cf extends PageImpl {
                     }
                     pc.write("\n\t\t");
                 }
-                else if(ParameterExists.call(pc,"session.CHECKSUM") && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[4]),(Number)LiteralValue.l20(pc))<=0) {
+                else if(ParameterExists.call(pc,"session.CHECKSUM") && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[4]),LiteralValue.l20(pc))<=0) {
                     pc.write("\n\t\t\t");
                     if(OpUtil.compare(pc,(Object)pc.sessionScope().get(keys[6]),(Object)pc.formScope().get(keys[6]))==0) {
                         pc.outputStart();
@@ -251,7 +251,7 @@ public final class p_login_cfm$cf extends PageImpl {
                             pc.outputEnd();
                         }
                         pc.write("\n\t\t\t\t\n\t\t\t\t");
-                        if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._GET)),(Number)LiteralValue.l0(pc))!=0) {
+                        if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._GET)),LiteralValue.l0(pc))!=0) {
                             pc.write("\n\t\t\t\t\t");
                             ((PageContextImpl)pc).us(keys[8],LiteralValue.l0(pc));
                             pc.write("\n\t\t\t\t\t");
@@ -279,7 +279,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                 pc.write("\n\t\t\t\t\t");
                             }
                             pc.write("\n\t\t\t\t\t");
-                            if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),(Number)LiteralValue.l0(pc))==0 && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._GET,KeyConstants._PASSWORD),(Object)pc.formScope().get(KeyConstants._PASSWORD))==0 && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._GET,keys[11]),(Number)LiteralValue.l1(pc))==0) {
+                            if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc))==0 && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._GET,KeyConstants._PASSWORD),(Object)pc.formScope().get(KeyConstants._PASSWORD))==0 && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._GET,keys[11]),LiteralValue.l1(pc))==0) {
                                 pc.write("\n\t\t\t\t\t\t");
                                 pc.clientScope().set(keys[9],pc.cgiScope().get(KeyConstants._REMOTE_ADDR));
                                 pc.sessionScope().set(keys[9],pc.cgiScope().get(KeyConstants._REMOTE_ADDR));

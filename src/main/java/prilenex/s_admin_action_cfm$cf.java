@@ -132,7 +132,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
         ((PageContextImpl) (Object) context).us(keys[3], LiteralValue.l0(context));
         context.write("\r\n");
         // Only admins of level 1 or higher may run any action
-        if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[4]), (Number) LiteralValue.l1(context))
+        if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[4]), LiteralValue.l1(context))
                 < 0 ? 0 : 1) != 0) {
             context.write("\r\n\r\n\r\n");
             ((PageContextImpl) (Object) context).us(keys[5], "Insufficient rights to perform this task !<br>");
@@ -275,7 +275,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
             // The assignments above have already run against the empty result.
             if ((OpUtil.compare(context,
                     (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._U)),
-                    (Number) LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
+                    LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                 context.write("Can't proceed, user not found !");
                 // The message is written first, then cfabort ends the request, so nothing after
                 // this block runs.
@@ -302,7 +302,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 // Banning needs a session level under keys[4] of 3 or more. Below that only the
                 // rights message is written, and no update, blacklist entry or mail happens.
                 if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[4]),
-                        (Number) LiteralValue.l3(context)) >= 0 ? 0 : 1) != 0) {
+                        LiteralValue.l3(context)) >= 0 ? 0 : 1) != 0) {
                     context.write("\r\n\t\t");
                     context.outputStart();
                     try {
@@ -415,7 +415,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                     // is set, and no insert or mail follows.
                     if ((OpUtil.compare(context,
                             (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[13])),
-                            (Number) LiteralValue.l0(context)) == 0 ? 0 : 1) != 0) {
+                            LiteralValue.l0(context)) == 0 ? 0 : 1) != 0) {
                         context.write("\r\n\t\t\t");
                         ((PageContextImpl) (Object) context)
                                 .us(keys[14],
@@ -1095,7 +1095,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
             } else if (((OpUtil.compare(context,
                     (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac20") != 0 ? 0 : 1) != 0 && (OpUtil.compare(context, (Object) context.sessionScope().get(keys[4]),
-                    (Number) LiteralValue.l3(context)) < 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+                    LiteralValue.l3(context)) < 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                 call_000019(context);
             } else if ((OpUtil.compare(context,
                     (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
@@ -1594,7 +1594,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 		// keys[25] set to 0.
 		if (OpUtil.compare(context,
 				(Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2),
-				(Number) LiteralValue.l0(context)) < 0)
+				LiteralValue.l0(context)) < 0)
 		{
 			context.write("\r\n\t\t");
 			((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2,
@@ -1686,7 +1686,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			// An id with no matching row stops at this message, and no statement is written.
 			if (OpUtil.compare(context,
 					(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[26])),
-					(Number) LiteralValue.l0(context)) == 0)
+					LiteralValue.l0(context)) == 0)
 			{
 				context.write("\r\n\t\t\t");
 				context.outputStart();
@@ -1744,7 +1744,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				context.write("\r\n\t\t\t");
 				// In both directions, a research id that contradicts the player's current list
 				// prints a message and sets keys[31].
-				if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[25]), (Number) LiteralValue.l1(context)) == 0)
+				if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[25]), LiteralValue.l1(context)) == 0)
 				{
 					context.write("\r\n\t\t\t\t");
 					if (OpUtil.compare(context,
@@ -1801,7 +1801,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				if (OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "REMOVEFLAGERROR")), "NO") == 0)
 				{
 					context.write("\r\n\t\t\t\t");
-					if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[25]), (Number) LiteralValue.l1(context)) == 0)
+					if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[25]), LiteralValue.l1(context)) == 0)
 					{
 						// The position comes from ListFind on the list as read. The result goes
 						// into keys[30], which the UPDATE always writes to r_researched.
@@ -1911,9 +1911,9 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						// keys[35] is the list the UPDATE writes to r_research. When every
 						// requirement is present in it, the taken id is appended back there.
 						// Example: '4,9' becomes '4,9,42'.
-						if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[32]), (Number) LiteralValue.l1(context)) == 0
-								&& OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[33]), (Number) LiteralValue.l1(context)) == 0
-								&& OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[34]), (Number) LiteralValue.l1(context)) == 0)
+						if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[32]), LiteralValue.l1(context)) == 0
+								&& OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[33]), LiteralValue.l1(context)) == 0
+								&& OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[34]), LiteralValue.l1(context)) == 0)
 						{
 							context.write("\r\n\t\t\t\t\t\t");
 							((PageContextImpl) context).us(keys[35]
@@ -1958,7 +1958,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.write("\r\n\t\t\t\t\t");
 						if (OpUtil.compare(context,
 								(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._P)),
-								(Number) LiteralValue.l0(context)) > 0)
+								LiteralValue.l0(context)) > 0)
 						{
 							context.write("\r\n\t\t\t\t\t\t");
 							lucee.runtime.type.Query query = context.getQuery("p");
@@ -2044,7 +2044,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.write("\r\n\t\t\t\t\t");
 						if (OpUtil.compare(context,
 								(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)),
-								(Number) LiteralValue.l0(context)) > 0)
+								LiteralValue.l0(context)) > 0)
 						{
 							context.write("\r\n\t\t\t\t\t\t");
 							lucee.runtime.type.Query query = context.getQuery("s");
@@ -2253,7 +2253,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.write("\r\n\t\t\t\t\t");
 						if (OpUtil.compare(context,
 								(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._P)),
-								(Number) LiteralValue.l0(context)) > 0)
+								LiteralValue.l0(context)) > 0)
 						{
 							context.write("\r\n\t\t\t\t\t\t");
 							lucee.runtime.type.Query query = context.getQuery("p");
@@ -2332,7 +2332,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.write("\r\n\t\t\t\t\t");
 						if (OpUtil.compare(context,
 								(Object) VariableUtilImpl.recordcount(context, context.us().getCollection(KeyConstants._S)),
-								(Number) LiteralValue.l0(context)) > 0)
+								LiteralValue.l0(context)) > 0)
 						{
 							call_000005_000006(context);
 						}
@@ -3164,7 +3164,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 	context.write("\r\n\t\t");
 	if ( ParameterExists.call(context, "form.TZZ12") ){
 	context.write("\r\n\t\t\t");
-	if ( OpUtil.compare(context, (Object)context.formScope().get(keys[64]), (Number)LiteralValue.l1(context)) == 0 ){
+	if ( OpUtil.compare(context, (Object)context.formScope().get(keys[64]), LiteralValue.l1(context)) == 0 ){
 	context.write("\r\n\t\t\t\t");
 	pc.us(keys[63], LiteralValue.l1(context));
 	context.write("\r\n\t\t\t");
@@ -3173,7 +3173,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 	}
 	context.write("\r\n\t\t");
 	// caps the amount at 5000000
-	if ( OpUtil.compare(context, (Object)pc.us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), (Number)LiteralValue.toNumber(context, 5000000L)) > 0 ){
+	if ( OpUtil.compare(context, (Object)pc.us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), LiteralValue.toNumber(context, 5000000L)) > 0 ){
 	pc.us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2, LiteralValue.toNumber(context, 5000000L));
 	}
 	context.write("\r\n\t\t");
@@ -3251,7 +3251,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.writePSQ(Caster.toString(resourceName(context, "CtxTa")));
 						context.write(" to your game account.\r\n");
 						// user is online
-						if ( OpUtil.compare(context, (Object)VariableUtilImpl.recordcount(context, context.us().getCollection(keys[66])), (Number)LiteralValue.l0(context)) != 0 ){
+						if ( OpUtil.compare(context, (Object)VariableUtilImpl.recordcount(context, context.us().getCollection(keys[66])), LiteralValue.l0(context)) != 0 ){
 							context.write("*You happen to be online when this happen. For the ");
 							context.writePSQ(Caster.toString(resourceName(context, "CtxTa")));
 							context.write(" to show up on your empire you have to stay online for 5 minutes or so.");
@@ -3280,7 +3280,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 	}
 	context.write("\r\n\r\n\t\t");
 	// offline users get the column itself, online users the c_ column
-	if ( OpUtil.compare(context, (Object)VariableUtilImpl.recordcount(context, context.us().getCollection(keys[66])), (Number)LiteralValue.l0(context)) == 0 ){
+	if ( OpUtil.compare(context, (Object)VariableUtilImpl.recordcount(context, context.us().getCollection(keys[66])), LiteralValue.l0(context)) == 0 ){
 	context.write("\r\n\t\t\t");
 	context.outputStart();
 	try{
@@ -3757,7 +3757,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 				pageContext.outputEnd();
 			}
 			pageContext.write("\r\n\t\t");
-			if(OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[28])),(Number) LiteralValue.l0(pageContext))==0) {
+			if(OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[28])),LiteralValue.l0(pageContext))==0) {
 				pageContext.write("\r\n\t\t\t");
 				
 				pageContext.outputStart();
@@ -4784,7 +4784,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 
                      // A negative id sets power=1500. The test at the message text must stay
                      // identical, or the note would disagree with the update.
-                     if (OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), (Number)LiteralValue.l0(pc)) < 0) {
+                     if (OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), LiteralValue.l0(pc)) < 0) {
                         pc.write(",power=1500");
                      }
 
@@ -4823,7 +4823,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
                      pc.write(
                         " planets ! If you are currently logged in the game when you received this planets, try logging off and in again to see the changes. "
                      );
-                     if (OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), (Number)LiteralValue.l0(pc)) < 0) {
+                     if (OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), LiteralValue.l0(pc)) < 0) {
                         pc.write(
                            "Your game account has been given special Damage Protection until the next time you login."
                         );
@@ -4899,7 +4899,7 @@ context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)co
 context.write("\r\n\t");
 // The sign of attributes.action2 selects the operation: a negative value removes a project and
 // zero or above gives one. Zero therefore takes the give branch with project id 0.
-if(OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2),(Number)LiteralValue.l0(context))<0?true:false){
+if(OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2),LiteralValue.l0(context))<0?true:false){
 context.write("\r\n\t\t");
 
 ((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2,OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2),LiteralValue.toNumber(context,-1L)));
@@ -4927,7 +4927,7 @@ context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)co
 context.write("\r\n\t\t");
 // An empty result means the project id does not exist. The message is stored and no data is
 // changed.
-if(OpUtil.compare(context,(Object)VariableUtilImpl.recordcount(context,context.us().getCollection(KeyConstants._P)),(Number)LiteralValue.l0(context))!=0?false:true){
+if(OpUtil.compare(context,(Object)VariableUtilImpl.recordcount(context,context.us().getCollection(KeyConstants._P)),LiteralValue.l0(context))!=0?false:true){
 context.write("\r\n\t\t\t");
 
 ((PageContextImpl)(Object)context).us(keys[14], "No such project found !");
@@ -5017,7 +5017,7 @@ context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)co
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
 // Same existence check as in the remove branch. Nothing is written when the project is missing.
-if(OpUtil.compare(context,(Object)VariableUtilImpl.recordcount(context,context.us().getCollection(KeyConstants._P)),(Number)LiteralValue.l0(context))!=0?false:true){
+if(OpUtil.compare(context,(Object)VariableUtilImpl.recordcount(context,context.us().getCollection(KeyConstants._P)),LiteralValue.l0(context))!=0?false:true){
 context.write("\r\n\t\t\t");
 
 ((PageContextImpl)(Object)context).us(keys[14], "No such project found !");
@@ -5246,41 +5246,41 @@ context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Obje
 context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_r6"),((PageContextImpl) (Object) context).us(keys[104]));
 
 if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[36]),"")==0)) {
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[99]),(Number) LiteralValue.l1(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[99]),LiteralValue.l1(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[77],Caster.toString(((PageContextImpl) (Object) context).us(keys[77])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[100]),(Number) LiteralValue.l1(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[100]),LiteralValue.l1(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[79],Caster.toString(((PageContextImpl) (Object) context).us(keys[79])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[101]),(Number) LiteralValue.l1(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[101]),LiteralValue.l1(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[81],Caster.toString(((PageContextImpl) (Object) context).us(keys[81])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[102]),(Number) LiteralValue.l1(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[102]),LiteralValue.l1(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[83],Caster.toString(((PageContextImpl) (Object) context).us(keys[83])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[103]),(Number) LiteralValue.l1(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[103]),LiteralValue.l1(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[85],Caster.toString(((PageContextImpl) (Object) context).us(keys[85])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[104]),(Number) LiteralValue.l1(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[104]),LiteralValue.l1(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[87],Caster.toString(((PageContextImpl) (Object) context).us(keys[87])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[99]),(Number) LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[99]),LiteralValue.l1(context))==0)) {
 	((PageContextImpl) (Object) context).us(keys[78],Caster.toString(((PageContextImpl) (Object) context).us(keys[78])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[100]),(Number) LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[100]),LiteralValue.l1(context))==0)) {
 	((PageContextImpl) (Object) context).us(keys[80],Caster.toString(((PageContextImpl) (Object) context).us(keys[80])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[101]),(Number) LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[101]),LiteralValue.l1(context))==0)) {
 	((PageContextImpl) (Object) context).us(keys[82],Caster.toString(((PageContextImpl) (Object) context).us(keys[82])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[102]),(Number) LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[102]),LiteralValue.l1(context))==0)) {
 	((PageContextImpl) (Object) context).us(keys[84],Caster.toString(((PageContextImpl) (Object) context).us(keys[84])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[103]),(Number) LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[103]),LiteralValue.l1(context))==0)) {
 	((PageContextImpl) (Object) context).us(keys[86],Caster.toString(((PageContextImpl) (Object) context).us(keys[86])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[104]),(Number) LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[104]),LiteralValue.l1(context))==0)) {
 	((PageContextImpl) (Object) context).us(keys[88],Caster.toString(((PageContextImpl) (Object) context).us(keys[88])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 }
 
@@ -5408,8 +5408,8 @@ if(1!=0){
 			context.setVariable("a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126]))),Caster.toString(Evaluate.call(context,new Object[]{"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126])))})).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[126]),(Number) LiteralValue.l0(context))==0)) {
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l0(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[126]),LiteralValue.l0(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l0(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[108],Caster.toString(((PageContextImpl) (Object) context).us(keys[108])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 			((PageContextImpl) (Object) context).us(keys[110],Caster.toString(((PageContextImpl) (Object) context).us(keys[110])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 			((PageContextImpl) (Object) context).us(keys[112],Caster.toString(((PageContextImpl) (Object) context).us(keys[112])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
@@ -5420,35 +5420,35 @@ if(1!=0){
 			((PageContextImpl) (Object) context).us(keys[122],Caster.toString(((PageContextImpl) (Object) context).us(keys[122])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 			((PageContextImpl) (Object) context).us(keys[124],Caster.toString(((PageContextImpl) (Object) context).us(keys[124])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l1(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l1(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[108],Caster.toString(((PageContextImpl) (Object) context).us(keys[108])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l2(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l2(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[110],Caster.toString(((PageContextImpl) (Object) context).us(keys[110])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l3(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l3(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[112],Caster.toString(((PageContextImpl) (Object) context).us(keys[112])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l4(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l4(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[114],Caster.toString(((PageContextImpl) (Object) context).us(keys[114])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l5(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l5(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[116],Caster.toString(((PageContextImpl) (Object) context).us(keys[116])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l6(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l6(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[118],Caster.toString(((PageContextImpl) (Object) context).us(keys[118])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l7(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l7(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[120],Caster.toString(((PageContextImpl) (Object) context).us(keys[120])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l8(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l8(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[122],Caster.toString(((PageContextImpl) (Object) context).us(keys[122])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l9(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l9(context))==0)) {
 			((PageContextImpl) (Object) context).us(keys[124],Caster.toString(((PageContextImpl) (Object) context).us(keys[124])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		}
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l0(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l0(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[107],Caster.toString(((PageContextImpl) (Object) context).us(keys[107])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		((PageContextImpl) (Object) context).us(keys[109],Caster.toString(((PageContextImpl) (Object) context).us(keys[109])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		((PageContextImpl) (Object) context).us(keys[111],Caster.toString(((PageContextImpl) (Object) context).us(keys[111])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
@@ -5460,31 +5460,31 @@ if(1!=0){
 		((PageContextImpl) (Object) context).us(keys[123],Caster.toString(((PageContextImpl) (Object) context).us(keys[123])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 		((PageContextImpl) (Object) context).us(keys[125],Caster.toString(((PageContextImpl) (Object) context).us(keys[125])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l1(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l1(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[109],Caster.toString(((PageContextImpl) (Object) context).us(keys[109])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l2(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l2(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[111],Caster.toString(((PageContextImpl) (Object) context).us(keys[111])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l3(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l3(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[113],Caster.toString(((PageContextImpl) (Object) context).us(keys[113])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l4(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l4(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[115],Caster.toString(((PageContextImpl) (Object) context).us(keys[115])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l5(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l5(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[117],Caster.toString(((PageContextImpl) (Object) context).us(keys[117])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l6(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l6(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[119],Caster.toString(((PageContextImpl) (Object) context).us(keys[119])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l7(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l7(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[121],Caster.toString(((PageContextImpl) (Object) context).us(keys[121])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l8(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l8(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[123],Caster.toString(((PageContextImpl) (Object) context).us(keys[123])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),(Number) LiteralValue.l9(context))==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l9(context))==0)) {
 		((PageContextImpl) (Object) context).us(keys[125],Caster.toString(((PageContextImpl) (Object) context).us(keys[125])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
 	}
 }
@@ -5615,7 +5615,7 @@ if(1!=0){
 if((((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[36]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[37]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[38]),"")==0)))) {
 	((PageContextImpl) (Object) context).us(keys[137],LiteralValue.l1(context));
 }
-if(OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[137]),(Number) LiteralValue.l0(context))==0) {
+if(OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[137]),LiteralValue.l0(context))==0) {
 	if((((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[36]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[37]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[38]),"")==0)))) {
 		((PageContextImpl) (Object) context).us(keys[137],LiteralValue.l1(context));
 	}
@@ -5633,7 +5633,7 @@ if(OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[137]),(Nu
 	}
 
 }
-if(OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[137]),(Number) LiteralValue.l1(context))==0) {
+if(OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[137]),LiteralValue.l1(context))==0) {
 	((PageContextImpl) (Object) context).us(keys[35],ListAppend.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[35])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)),","));
 }
 
@@ -5771,7 +5771,7 @@ if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[27]),"")
 
 }
 context.write("\r\n\r\n\r\n\r\n\t\t");
-if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),(Number) LiteralValue.l2(context))==0)) && (OpUtil.compare(context,context.sessionScope().get(keys[4]),(Number) LiteralValue.l5(context))>=0)) {
+if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l2(context))==0)) && (OpUtil.compare(context,context.sessionScope().get(keys[4]),LiteralValue.l5(context))>=0)) {
 	context.write("\r\n\t\t\t");
 	context.outputStart();
 	try {
@@ -5840,7 +5840,7 @@ try {
 					context.write("' where id=");
 					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID)));
 					context.write(";\r\n\t\t");
-					if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),(Number) LiteralValue.l2(context))==0)) && (OpUtil.compare(context,context.sessionScope().get(keys[4]),(Number) LiteralValue.l5(context))>=0)) {
+					if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l2(context))==0)) && (OpUtil.compare(context,context.sessionScope().get(keys[4]),LiteralValue.l5(context))>=0)) {
 						context.write("delete from ");
 						context.write(tableName("ship_user", Caster.toString(((PageContextImpl) (Object) context).us(keys[23]))));
 						context.write(" where userid=");
@@ -5913,7 +5913,7 @@ NumberIterator.release(it4);
 }}
 
 context.write("\r\n\r\n\t\t");
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),(Number) LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l1(context))==0)) {
 	call_000019_000020(context);
 }
 
@@ -5921,7 +5921,7 @@ context.write("\r\n\t\t");
 ((PageContextImpl) (Object) context).us(keys[14],"Tech/Ship list has been refreshed");
 
 context.write("\r\n\t\t");
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),(Number) LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l1(context))==0)) {
 	call_000019_000021(context);
 }
 else {

@@ -270,7 +270,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 	// </cfif>
 	pageContext.write("\r\n\r\n\r\n\r\n");
 	// <cfif w.recordcount EQ 0>   
-	if(OpUtil.compare(pageContext,(Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._W)),(Number) LiteralValue.l0(pageContext))==0){ 
+	if(OpUtil.compare(pageContext,(Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._W)),LiteralValue.l0(pageContext))==0){ 
 
 		pageContext.write("\r\n\t");
 		// <cfif NOT isdefined("I_NEWFLAG")>
@@ -343,7 +343,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 			((PageContextImpl)pageContext).us(keys[11], "");
 			pageContext.write("\r\n\t");
 			// <cfif S_ADMINFLAG lt 1>
-			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l1(pageContext))<0){ 
+			if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l1(pageContext))<0){ 
 				pageContext.write("\r\n\t\t");
 				// <cfif isDefined("session.LASTPOST")>
 				if(ParameterExists.call(pageContext, "session.LASTPOST")){
@@ -635,7 +635,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 										do {
 											pageContext.write("\r\n\t\t\t\t");
 											// <cfif S_ADMINFLAG gte 3>
-											if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l3(pageContext))>=0){ 
+											if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l3(pageContext))>=0){ 
 												pageContext.write("\r\n\t\t\t\t");
 												// <cfif form.nlong NEQ W_NLONG>
 												if(OpUtil.compare(pageContext,pageContext.formScope().get(keys[9]),((PageContextImpl)pageContext).us(keys[8])) != 0){ 
@@ -688,7 +688,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 												}
 											}
 											// <cfelseif (S_ADMINFLAG LTE 2 or isdefined("session.USERNAME")) and form.nlong NEQ W_NLONG>
-											else if((OpUtil.compare(pageContext ,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l2(pageContext)) <= 0 || ParameterExists.call(pageContext ,"session.USERNAME")) &&
+											else if((OpUtil.compare(pageContext ,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l2(pageContext)) <= 0 || ParameterExists.call(pageContext ,"session.USERNAME")) &&
 												OpUtil.compare(pageContext,pageContext.formScope().get(keys[9]),((PageContextImpl)pageContext).us(keys[8])) != 0){ 
 												pageContext.write("\r\n\t\t\t\tinsert into wiki_edit2 (belongto,lang,title,nlong,lastupdate,confirmflag,nic)\r\n\t\t\t\tvalues (");
 												pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[6])));
@@ -717,7 +717,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 											}
 											// </cfif>
 											// <cfif S_ADMINFLAG gte 3>
-											if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l3(pageContext))>=0){ 
+											if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l3(pageContext))>=0){ 
 												updateLeftId(pageContext);
 											}
 											// </cfif>
@@ -744,11 +744,11 @@ public final class i_edit_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t\t\t");
 						// <cfif S_ADMINFLAG gte 3>
-						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l3(pageContext))>=0){ 
+						if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l3(pageContext))>=0){ 
 							writeContentSaved(pageContext);
 						}
 						// <cfelseif S_ADMINFLAG LTE 2>
-						else if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l2(pageContext))<=0){
+						else if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l2(pageContext))<=0){
 							writeWaitingForApproval(pageContext);
 						}
 						// </cfif>
@@ -782,7 +782,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 		// </cfif>
 		pageContext.write("\r\n\t");
 		// <cfif DISPLAYFORM EQ 1>
-		if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[10]),(Number) LiteralValue.l1(pageContext))==0){ 
+		if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[10]),LiteralValue.l1(pageContext))==0){ 
 			convertHtmlToBbCode(pageContext);
 		}
 		// </cfif>
@@ -834,7 +834,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 	private final void writeWaitingForApproval(PageContext pageContext) throws Throwable {
 		pageContext.write("\r\n\t\t\t\t\t");
 		// <cfif S_ADMINFLAG eq 0>
-		if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l0(pageContext)) == 0){ 
+		if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l0(pageContext)) == 0){ 
 			pageContext.write("\r\n\t\t\t\t\t\t");
 			// <cfset session.LASTPOST=now()>
 			pageContext.sessionScope().set(keys[13], Now.call(pageContext));
@@ -1019,7 +1019,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 				pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[0]))));
 				pageContext.write(" method=post>\r\n");
 				// <cfif S_ADMINFLAG gte 3>
-				if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),(Number) LiteralValue.l3(pageContext)) >= 0){ 
+				if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l3(pageContext)) >= 0){ 
 					pageContext.write("Left Bar: <select name=leftid>");
 
 					// <cfloop index="i" list="#application.WIKILEFTLIST#">

@@ -244,7 +244,7 @@ public final class i_p_cfm$cf extends PageImpl {
           pc.outputEnd();
         }
         pc.write("\r\n\t\t");
-        if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._L)),(Number)LiteralValue.l0(pc))>0){
+        if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._L)),LiteralValue.l0(pc))>0){
           pc.write("\r\n\t\t\t");
           Lock lock1=(Lock) ((PageContextImpl)pc).use("lucee.runtime.tag.Lock","cflock",0,"/var/www/html/ucc/wiki/i_p.cfm:29");
           try{
@@ -379,7 +379,7 @@ public final class i_p_cfm$cf extends PageImpl {
       }
       pc.write("\r\n\t");
       // keep the history list at most ten entries long
-      if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[12]),(Number)LiteralValue.l10(pc))>0){
+      if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[12]),LiteralValue.l10(pc))>0){
         pc.clientScope().set(KeyConstants._HISTORY,ListDeleteAt.call(pc,Caster.toString(pc.clientScope().get(KeyConstants._HISTORY)),LiteralValue.l11(pc)," "));
       }
       pc.write("\r\n\t");
@@ -441,7 +441,7 @@ public final class i_p_cfm$cf extends PageImpl {
     pc.outputStart();
     try{
       pc.write("\r\n<br>\r\n");
-      if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[0]),(Number)LiteralValue.l3(pc))>=0){
+      if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[0]),LiteralValue.l3(pc))>=0){
         pc.write("<a href=");
         pc.write(Caster.toString(((PageContextImpl)pc).us(keys[11])));
         pc.write("Edit/");

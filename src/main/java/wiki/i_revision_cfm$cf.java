@@ -491,7 +491,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     pageContext.write("\r\n\t\t\t");
                     if (OpUtil.compare(pageContext,
                             VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[16])),
-                            (Number) LiteralValue.l0(pageContext)) == 0) {
+                            LiteralValue.l0(pageContext)) == 0) {
                         pageContext.write("\r\n\t\t\t\t");
                         if (OpUtil.compare(pageContext,
                                 Len.call(pageContext, ((PageContextImpl) pageContext).us(keys[1])),
@@ -512,7 +512,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         try {
                             pageContext.write("<hr><table cellspacing=0 cellpadding=4>\r\n<tr><td colspan=2><u>Posted</td><td colspan=2><u>By</td><td colspan=2><u>Title</td><td colspan=2><u>Approved by</td>");
                             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                                    (Number) LiteralValue.l3(pageContext)) >= 0) {
+                                    LiteralValue.l3(pageContext)) >= 0) {
                                 pageContext.write("<td colspan=2><u>Preview</td>");
                             }
                             pageContext.write("</tr>");
@@ -584,7 +584,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                             pageContext.write("</a>");
                                         } else if (OpUtil.compare(pageContext,
                                                 ((PageContextImpl) pageContext).us(keys[19]),
-                                                (Number) LiteralValue.l2(pageContext)) <= 0) {
+                                                LiteralValue.l2(pageContext)) <= 0) {
                                             pageContext.write("<a href=\"");
                                             pageContext.write(Caster.toString(((PageContextImpl) pageContext)
                                                     .us(keys[12])));
@@ -600,7 +600,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                             pageContext.write("</a>");
                                         } else if (OpUtil.compare(pageContext,
                                                 ((PageContextImpl) pageContext).us(keys[19]),
-                                                (Number) LiteralValue.l3(pageContext)) >= 0) {
+                                                LiteralValue.l3(pageContext)) >= 0) {
                                             pageContext.write("<a href=\"");
                                             pageContext.write(Caster.toString(((PageContextImpl) pageContext)
                                                     .us(keys[12])));
@@ -621,7 +621,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                         pageContext.write("</i></td>");
                                         if (OpUtil.compare(pageContext,
                                                 ((PageContextImpl) pageContext).us(keys[19]),
-                                                (Number) LiteralValue.l3(pageContext)) >= 0) {
+                                                LiteralValue.l3(pageContext)) >= 0) {
                                             pageContext.write("<td></td><td><form action=");
                                             pageContext.write(Caster.toString(((PageContextImpl) pageContext)
                                                     .us(keys[12])));
@@ -794,7 +794,7 @@ public final class i_revision_cfm$cf extends PageImpl {
             pageContext.write("\r\n\t\t\t");
             if (OpUtil.compare(pageContext,
                     VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[16])),
-                    (Number) LiteralValue.l0(pageContext)) == 0) {
+                    LiteralValue.l0(pageContext)) == 0) {
                 pageContext.write("\r\n\t\t\t\t");
                 if (OpUtil.compare(pageContext, Len.call(pageContext, ((PageContextImpl) pageContext).us(keys[1])),
                         LiteralValue.l0(pageContext)) > 0) {
@@ -815,7 +815,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     pageContext.write("<hr><table cellspacing=0 cellpadding=4>\r\n<tr><td colspan=2><u>Posted</td><td colspan=2><u>By</td><td colspan=2><u>Title</td>");
                     if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), "single2") == 0
                             && OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                            (Number) LiteralValue.l3(pageContext)) >= 0) {
+                            LiteralValue.l3(pageContext)) >= 0) {
                         pageContext.write("<td><u>Preview</td>");
                     }
                     pageContext.write("</tr>");
@@ -883,7 +883,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                     pageContext.write("</a>");
                                 } else if (OpUtil.compare(pageContext,
                                         ((PageContextImpl) pageContext).us(keys[19]),
-                                        (Number) LiteralValue.l2(pageContext)) <= 0) {
+                                        LiteralValue.l2(pageContext)) <= 0) {
                                     pageContext.write("<a href=\"");
                                     pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[12])));
                                     pageContext.write("revision/");
@@ -896,7 +896,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                     pageContext.write("</a>");
                                 } else if (OpUtil.compare(pageContext,
                                         ((PageContextImpl) pageContext).us(keys[19]),
-                                        (Number) LiteralValue.l3(pageContext)) >= 0) {
+                                        LiteralValue.l3(pageContext)) >= 0) {
                                     pageContext.write("<a href=\"");
                                     pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[12])));
                                     pageContext.write("revision/");
@@ -910,7 +910,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                 }
                                 pageContext.write("</td>");
                                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                                        (Number) LiteralValue.l3(pageContext)) >= 0) {
+                                        LiteralValue.l3(pageContext)) >= 0) {
                                     pageContext.write("<td></td><td><form action=");
                                     pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[12])));
                                     pageContext.write("revision/");
@@ -973,7 +973,7 @@ public final class i_revision_cfm$cf extends PageImpl {
         pageContext.write("\r\n\t   ");
         if (OpUtil.compare(pageContext,
                 VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._W)),
-                (Number) LiteralValue.l0(pageContext)) == 0) {
+                LiteralValue.l0(pageContext)) == 0) {
             pageContext.write("\r\n\t   ");
             ((PageContextImpl) pageContext).us(keys[1], "No records found");
             pageContext.write("\r\n\t\t\t");
@@ -983,7 +983,7 @@ public final class i_revision_cfm$cf extends PageImpl {
             try {
                 pageContext.write("<table cellspacing=0 cellpadding=4>\r\n<tr><td colspan=2><u>Posted</td><td colspan=2><u>By</td><td colspan=2><u>Title</td>");
                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                        (Number) LiteralValue.l3(pageContext)) >= 0
+                        LiteralValue.l3(pageContext)) >= 0
                         && OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), "single") != 0) {
                     pageContext.write("<td><u>Approve</td>");
                 }
@@ -1078,7 +1078,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                 }
                             } else if (OpUtil.compare(pageContext,
                                     ((PageContextImpl) pageContext).us(keys[19]),
-                                    (Number) LiteralValue.l2(pageContext)) <= 0) {
+                                    LiteralValue.l2(pageContext)) <= 0) {
                                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), "all") == 0) {
                                     pageContext.write("<a href=\"");
                                     pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[12])));
@@ -1104,7 +1104,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                 }
                             } else if (OpUtil.compare(pageContext,
                                     ((PageContextImpl) pageContext).us(keys[19]),
-                                    (Number) LiteralValue.l3(pageContext)) >= 0) {
+                                    LiteralValue.l3(pageContext)) >= 0) {
                                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), "all") == 0) {
                                     pageContext.write("<a href=\"");
                                     pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[12])));
@@ -1144,7 +1144,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                             pageContext.write("</td>");
                             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), "single") != 0
                                     && OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                                    (Number) LiteralValue.l3(pageContext)) >= 0) {
+                                    LiteralValue.l3(pageContext)) >= 0) {
                                 pageContext.write("<td></td><td><a href=\"");
                                 pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[12])));
                                 pageContext.write("revision/");
@@ -1161,7 +1161,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                             }
                             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), "single") != 0
                                     && OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                                    (Number) LiteralValue.l3(pageContext)) >= 0) {
+                                    LiteralValue.l3(pageContext)) >= 0) {
                                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]), "all") == 0) {
                                     pageContext.write("<td></td><td><form action=");
                                     pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[12])));
@@ -1428,12 +1428,12 @@ public final class i_revision_cfm$cf extends PageImpl {
         pageContext.write("\r\n\t\t");
         if (OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "session.ADMINFLAG")), "no") == 0
                 || OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                (Number) LiteralValue.l2(pageContext)) <= 0) {
+                LiteralValue.l2(pageContext)) <= 0) {
             pageContext.write("\r\n\t\t\t");
             ((PageContextImpl) pageContext).us(keys[1], "Insufficient access");
             pageContext.write("\r\n\t\t");
         } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                (Number) LiteralValue.l3(pageContext)) >= 0) {
+                LiteralValue.l3(pageContext)) >= 0) {
             pageContext.write("\r\n\t\t \t");
             if (OpUtil.compare(pageContext,
                     Caster.toRef(IsNumeric.call(pageContext, ((PageContextImpl) pageContext).us(keys[10]))), "no") == 0
@@ -1620,12 +1620,12 @@ public final class i_revision_cfm$cf extends PageImpl {
         pageContext.write("\r\n\t\t");
         if (OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "session.ADMINFLAG")), "no") == 0
                 || OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                (Number) LiteralValue.l2(pageContext)) <= 0) {
+                LiteralValue.l2(pageContext)) <= 0) {
             pageContext.write("\r\n\t\t\t");
             ((PageContextImpl) pageContext).us(keys[1], "Insufficient access");
             pageContext.write("\r\n\t\t");
         } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[19]),
-                (Number) LiteralValue.l3(pageContext)) >= 0) {
+                LiteralValue.l3(pageContext)) >= 0) {
             pageContext.write("\r\n\t\t\t");
             ((PageContextImpl) pageContext).us(keys[26], ((PageContextImpl) pageContext).us(keys[0]));
             pageContext.write("\r\n\t\t\t");

@@ -169,7 +169,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 		pc.write("\r\n\r\n");
 		if (OpUtil.compare(pc,
 				(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._W)),
-				(Number) LiteralValue.l0(pc)) == 0) {
+				LiteralValue.l0(pc)) == 0) {
 			pc.write("\r\n\t");
 			if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "I_NEWFLAG")), "NO") == 0) {
 				pc.doInclude("i_new.cfm", false);
@@ -215,7 +215,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 			pc.write("\r\n\t");
 			if (OpUtil.compare(pc,
 					(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._T)),
-					(Number) LiteralValue.l0(pc)) == 0) {
+					LiteralValue.l0(pc)) == 0) {
 				pc.write("\r\n\t\t");
 				((PageContextImpl) pc).us(keys[3], "");
 				pc.write("\r\n\t");
@@ -337,12 +337,12 @@ public final class i_talk_cfm$cf extends PageImpl {
 									((PageContextImpl) pc).us(keys[11]), LiteralValue.l1(pc)));
 							pc.write("\r\n\t\t\t\t\t");
 							if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[11]),
-									(Number) LiteralValue.toNumber(pc, 24L)) > 0) {
+									LiteralValue.toNumber(pc, 24L)) > 0) {
 								break;
 							}
 							pc.write("\r\n\t\t\t\t\t");
 							if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[11]),
-									(Number) LiteralValue.l1(pc)) == 0) {
+									LiteralValue.l1(pc)) == 0) {
 								pc.write("\r\n\t\t\t\t\t\t");
 								((PageContextImpl) pc).us(keys[3],
 										Caster.toString(((PageContextImpl) pc).us(keys[3]))
@@ -386,7 +386,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 					pc.write("\r\n\t\t\t\r\n\t\t\t");
 					if (OpUtil.compare(pc,
 							(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._T)),
-							(Number) LiteralValue.l0(pc)) == 0) {
+							LiteralValue.l0(pc)) == 0) {
 						pc.write("\r\n\t\t\t\t");
 						pc.outputStart();
 						try {

@@ -117,15 +117,15 @@ public final class _16_cfm$cf extends PageImpl {
                if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_exp")}), (Object) ((PageContextImpl) pc).us(keys[6])) >= 0) {
                   pc.write("\r\n\t\t\t\t\t");
                   if (1 != 0) {
-                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.toNumber(pc, 255L)) < 0) {
-                        if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), (Number) LiteralValue.l1(pc)) == 0) {
+                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.toNumber(pc, 255L)) < 0) {
+                        if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), LiteralValue.l1(pc)) == 0) {
                            // premium accounts level up repeatedly, at most 20 times
                            ((PageContextImpl) pc).us(KeyConstants._I, LiteralValue.l1(pc));
-                           while (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l20(pc)) <= 0
-                                 && OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.toNumber(pc, 254L)) < 0
+                           while (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l20(pc)) <= 0
+                                 && OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.toNumber(pc, 254L)) < 0
                                  && OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_exp")}), (Object) ((PageContextImpl) pc).us(keys[6])) >= 0) {
                               ((PageContextImpl) pc).us(keys[9], OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_exp")}), ((PageContextImpl) pc).us(keys[6])));
-                              if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[9]), (Number) LiteralValue.toNumber(pc, 2000000000L)) > 0) {
+                              if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[9]), LiteralValue.toNumber(pc, 2000000000L)) > 0) {
                                  ((PageContextImpl) pc).us(keys[9], LiteralValue.toNumber(pc, 2000000000L));
                               }
                               pc.setVariable("session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_exp"), ((PageContextImpl) pc).us(keys[9]));
@@ -139,7 +139,7 @@ public final class _16_cfm$cf extends PageImpl {
                            pc.setVariable("session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_lvl"), OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_lvl")}), LiteralValue.l1(pc)));
                            ((PageContextImpl) pc).us(keys[7], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[7]), LiteralValue.l1(pc)));
                         }
-                        if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.toNumber(pc, 255L)) > 0) {
+                        if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.toNumber(pc, 255L)) > 0) {
                            ((PageContextImpl) pc).us(keys[7], LiteralValue.toNumber(pc, 255L));
                         }
                      }
@@ -191,7 +191,7 @@ public final class _16_cfm$cf extends PageImpl {
                pc.write("\r\n\t\t\t");
             } else if (ParameterExists.call(pc, "url.REM")) {
                pc.write("\r\n\t\t\t\t");
-               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.l2(pc)) < 0) {
+               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.l2(pc)) < 0) {
                   pc.write("\r\n\t\t\t\t\t");
                   ((PageContextImpl) pc).us(keys[3], Evaluate.call(pc, new Object[]{"application.langd414_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))}));
                   pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
@@ -200,8 +200,8 @@ public final class _16_cfm$cf extends PageImpl {
                      || OpUtil.ct(pc, pc.urlScope().get(keys[12]), ",")
                      || OpUtil.ct(pc, pc.urlScope().get(keys[12]), ".")) {
                   pc.write("\r\n\t\t\t\t");
-               } else if (!(OpUtil.compare(pc, (Object) pc.urlScope().get(keys[12]), (Number) LiteralValue.l1(pc)) >= 0
-                     && OpUtil.compare(pc, (Object) pc.urlScope().get(keys[12]), (Number) LiteralValue.l4(pc)) <= 0)) {
+               } else if (!(OpUtil.compare(pc, (Object) pc.urlScope().get(keys[12]), LiteralValue.l1(pc)) >= 0
+                     && OpUtil.compare(pc, (Object) pc.urlScope().get(keys[12]), LiteralValue.l4(pc)) <= 0)) {
                   pc.write("\r\n\t\t\t\t");
                } else if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(pc.urlScope().get(keys[12])))}), "") != 0) {
                   pc.write("\r\n\t\t\t\t\t");
@@ -277,8 +277,8 @@ public final class _16_cfm$cf extends PageImpl {
                      || OpUtil.ct(pc, pc.urlScope().get(keys[15]), ",")
                      || OpUtil.ct(pc, pc.urlScope().get(keys[15]), ".")) {
                   pc.write("\r\n\t\t\t\t");
-               } else if (!(OpUtil.compare(pc, (Object) pc.urlScope().get(keys[15]), (Number) LiteralValue.l1(pc)) >= 0
-                     && OpUtil.compare(pc, (Object) pc.urlScope().get(keys[15]), (Number) LiteralValue.l4(pc)) <= 0)) {
+               } else if (!(OpUtil.compare(pc, (Object) pc.urlScope().get(keys[15]), LiteralValue.l1(pc)) >= 0
+                     && OpUtil.compare(pc, (Object) pc.urlScope().get(keys[15]), LiteralValue.l4(pc)) <= 0)) {
                   pc.write("\r\n\t\t\t\t");
                } else if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(pc.urlScope().get(keys[15])))}), "") != 0) {
                   pc.write("\r\n\t\t\t\t\t");
@@ -299,16 +299,16 @@ public final class _16_cfm$cf extends PageImpl {
                         ((PageContextImpl) pc).us(keys[19], pc.applicationScope().get(keys[20]));
                         // drop the skills the minister already has from both candidate lists
                         ((PageContextImpl) pc).us(KeyConstants._I, LiteralValue.l1(pc));
-                        while (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(KeyConstants._I), (Number) LiteralValue.l4(pc)) <= 0) {
+                        while (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(KeyConstants._I), LiteralValue.l4(pc)) <= 0) {
                            if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))}), "") != 0) {
-                              if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))}), (Number) LiteralValue.toNumber(pc, 100L)) < 0) {
+                              if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))}), LiteralValue.toNumber(pc, 100L)) < 0) {
                                  ((PageContextImpl) pc).us(keys[21], ListFind.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[17])), Caster.toString(Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))})), ","));
-                                 if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[21]), (Number) LiteralValue.l0(pc)) != 0) {
+                                 if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[21]), LiteralValue.l0(pc)) != 0) {
                                     ((PageContextImpl) pc).us(keys[17], ListDeleteAt.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[17])), Caster.toNumber(((PageContextImpl) pc).us(keys[21])), ","));
                                  }
                               } else {
                                  ((PageContextImpl) pc).us(keys[21], ListFind.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[19])), Caster.toString(Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)))})), ","));
-                                 if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[21]), (Number) LiteralValue.l0(pc)) != 0) {
+                                 if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[21]), LiteralValue.l0(pc)) != 0) {
                                     ((PageContextImpl) pc).us(keys[19], ListDeleteAt.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[19])), Caster.toNumber(((PageContextImpl) pc).us(keys[21])), ","));
                                  }
                               }
@@ -400,8 +400,8 @@ public final class _16_cfm$cf extends PageImpl {
                      || OpUtil.ct(pc, pc.urlScope().get(keys[24]), ",")
                      || OpUtil.ct(pc, pc.urlScope().get(keys[24]), ".")) {
                   pc.write("\r\n\t\t\t\t");
-               } else if (!(OpUtil.compare(pc, (Object) pc.urlScope().get(keys[24]), (Number) LiteralValue.l1(pc)) >= 0
-                     && OpUtil.compare(pc, (Object) pc.urlScope().get(keys[24]), (Number) LiteralValue.l4(pc)) <= 0)) {
+               } else if (!(OpUtil.compare(pc, (Object) pc.urlScope().get(keys[24]), LiteralValue.l1(pc)) >= 0
+                     && OpUtil.compare(pc, (Object) pc.urlScope().get(keys[24]), LiteralValue.l4(pc)) <= 0)) {
                   pc.write("\r\n\t\t\t\t");
                } else if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(pc.urlScope().get(keys[24])))}), "") == 0) {
                   pc.write("\r\n\t\t\t\t\t");
@@ -423,7 +423,7 @@ public final class _16_cfm$cf extends PageImpl {
                      pc.write("\r\n\t\t\t\t\t\t");
                      ((PageContextImpl) pc).us(keys[3], Caster.toString(Evaluate.call(pc, new Object[]{"application.langc971_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})).concat(" ").concat(Caster.toString(((PageContextImpl) pc).us(keys[16]))).concat(" ").concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc972_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))}))));
                      pc.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t");
-                  } else if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(pc.urlScope().get(keys[24]))).concat("lvl")}), (Number) LiteralValue.toNumber(pc, 999L)) >= 0) {
+                  } else if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(pc.urlScope().get(keys[24]))).concat("lvl")}), LiteralValue.toNumber(pc, 999L)) >= 0) {
                      pc.write("\r\n\t\t\t\t\t\t");
                      ((PageContextImpl) pc).us(keys[3], Evaluate.call(pc, new Object[]{"application.langd417_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))}));
                      pc.write("\r\n\t\t\t\t\t");
@@ -432,7 +432,7 @@ public final class _16_cfm$cf extends PageImpl {
                      if (1 != 0) {
                         ((PageContextImpl) pc).us(keys[13], Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(pc.urlScope().get(keys[24])))}));
                         if (ParameterExists.call(pc, "url.MAXFLAG")
-                              && OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), (Number) LiteralValue.l1(pc)) == 0
+                              && OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), LiteralValue.l1(pc)) == 0
                               && OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"application.staff_skill_".concat(Caster.toString(((PageContextImpl) pc).us(keys[13]))).concat("_type")}), "economy") == 0) {
                            ((PageContextImpl) pc).us(keys[25], LiteralValue.l1(pc));
                         }
@@ -441,7 +441,7 @@ public final class _16_cfm$cf extends PageImpl {
                            ((PageContextImpl) pc).us(keys[26], LiteralValue.l1(pc));
                            ((PageContextImpl) pc).us(keys[27], OpUtil.plusRef(pc, Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(pc.urlScope().get(keys[24]))).concat("lvl")}), ((PageContextImpl) pc).us(keys[7])));
                            ((PageContextImpl) pc).us(keys[16], LiteralValue.l0(pc));
-                           if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[27]), (Number) LiteralValue.toNumber(pc, 999L)) > 0) {
+                           if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[27]), LiteralValue.toNumber(pc, 999L)) > 0) {
                               ((PageContextImpl) pc).us(keys[7], OpUtil.minusRef(pc, ((PageContextImpl) pc).us(keys[27]), LiteralValue.toNumber(pc, 999L)));
                               ((PageContextImpl) pc).us(keys[27], LiteralValue.toNumber(pc, 999L));
                            } else {
@@ -453,16 +453,16 @@ public final class _16_cfm$cf extends PageImpl {
                            if (OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"application.staff_skill_".concat(Caster.toString(((PageContextImpl) pc).us(keys[13]))).concat("_type")}), "Military") == 0) {
                               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Object) ((PageContextImpl) pc).us(keys[16])) < 0) {
                                  ((PageContextImpl) pc).us(keys[3], Caster.toString(Evaluate.call(pc, new Object[]{"application.langc971_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})).concat(" ").concat(Caster.toString(((PageContextImpl) pc).us(keys[16]))).concat(" ").concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc972_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))}))));
-                              } else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[27]), (Number) LiteralValue.l10(pc)) > 0) {
+                              } else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[27]), LiteralValue.l10(pc)) > 0) {
                                  ((PageContextImpl) pc).us(keys[26], LiteralValue.l0(pc));
                                  ((PageContextImpl) pc).us(keys[3], Evaluate.call(pc, new Object[]{"application.langd416_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))}));
                               }
-                           } else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[27]), (Number) LiteralValue.toNumber(pc, 999L)) > 0) {
+                           } else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[27]), LiteralValue.toNumber(pc, 999L)) > 0) {
                               ((PageContextImpl) pc).us(keys[26], LiteralValue.l0(pc));
                               ((PageContextImpl) pc).us(keys[3], Evaluate.call(pc, new Object[]{"application.langd417_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))}));
                            }
                         }
-                        if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[26]), (Number) LiteralValue.l1(pc)) == 0) {
+                        if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[26]), LiteralValue.l1(pc)) == 0) {
                            pc.setVariable("session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill").concat(Caster.toString(pc.urlScope().get(keys[24]))).concat("lvl"), ((PageContextImpl) pc).us(keys[27]));
                            ((PageContextImpl) pc).us(keys[7], OpUtil.minusRef(pc, ((PageContextImpl) pc).us(keys[7]), ((PageContextImpl) pc).us(keys[16])));
                            pc.setVariable("session.staff".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("_skill"), ((PageContextImpl) pc).us(keys[7]));
@@ -473,7 +473,7 @@ public final class _16_cfm$cf extends PageImpl {
                         }
                      }
                      pc.write("\r\n\t\t\t\t\t\t");
-                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[26]), (Number) LiteralValue.l1(pc)) == 0) {
+                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[26]), LiteralValue.l1(pc)) == 0) {
                         pc.write("\r\n\t\t\t\t\t\t\t");
                         pc.outputStart();
                         try {
@@ -541,7 +541,7 @@ public final class _16_cfm$cf extends PageImpl {
          this.writeMinisterPage(pc);
       }
       pc.write("\r\n\r\n\t");
-      if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[2]), (Number) LiteralValue.l1(pc)) == 0) {
+      if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[2]), LiteralValue.l1(pc)) == 0) {
          this.writeProjectSummary(pc);
       }
       pc.write("\r\n\r\n\r\n\r\n");
@@ -669,7 +669,7 @@ public final class _16_cfm$cf extends PageImpl {
                pc.write("\r\n\t\t<tr class=tb1><td>\r\n\t\t");
                pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.staff_skill_".concat(Caster.toString(((PageContextImpl) pc).us(keys[9])))})));
                pc.write(" ");
-               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[9]), (Number) LiteralValue.toNumber(pc, 100L)) < 0) {
+               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[9]), LiteralValue.toNumber(pc, 100L)) < 0) {
                   pc.write("<font class=fsg>");
                   pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc979_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
                   pc.write(" ");
@@ -679,9 +679,9 @@ public final class _16_cfm$cf extends PageImpl {
                pc.write("<br>\r\n\t\t<font class=fsg>");
                pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.staff_skill_".concat(Caster.toString(((PageContextImpl) pc).us(keys[9]))).concat("_detail")})));
                pc.write("</font><br><img src=i/w/sp_.gif height=5><br>\r\n\t\t");
-               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[9]), (Number) LiteralValue.toNumber(pc, 100L)) >= 0) {
+               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[9]), LiteralValue.toNumber(pc, 100L)) >= 0) {
                   pc.write("\r\n\t\t\t<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb1><td class=fs>&nbsp;");
-                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.l0(pc)) > 0) {
+                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.l0(pc)) > 0) {
                      pc.write("<a href=");
                      pc.write(Caster.toString(((PageContextImpl) pc).us(keys[28])));
                      pc.write("?");
@@ -720,7 +720,7 @@ public final class _16_cfm$cf extends PageImpl {
                   pc.write("&rem=");
                   pc.write(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)));
                   pc.write("'; else return false; } </Script>\r\n\t\t\t<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb1><td class=fs>&nbsp;");
-                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.l0(pc)) > 0) {
+                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.l0(pc)) > 0) {
                      pc.write("<a href=");
                      pc.write(Caster.toString(((PageContextImpl) pc).us(keys[28])));
                      pc.write("?");
@@ -743,8 +743,8 @@ public final class _16_cfm$cf extends PageImpl {
                   pc.write(" ");
                   pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc983_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
                   pc.write("&nbsp;</td>");
-                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.l2(pc)) >= 0
-                        && OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), (Number) LiteralValue.l1(pc)) == 0
+                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.l2(pc)) >= 0
+                        && OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), LiteralValue.l1(pc)) == 0
                         && OpUtil.compare(pc, (Object) Evaluate.call(pc, new Object[]{"application.staff_skill_".concat(Caster.toString(((PageContextImpl) pc).us(keys[9]))).concat("_type")}), "economy") == 0) {
                      pc.write("<td class=fs nowrap>&nbsp;<a href=");
                      pc.write(Caster.toString(((PageContextImpl) pc).us(keys[28])));
@@ -763,9 +763,9 @@ public final class _16_cfm$cf extends PageImpl {
                      pc.write(" lvl</a>&nbsp;</td>");
                   }
                   pc.write("</tr></table></td></tr></table>\r\n\t\t\t<img src=i/w/sp_.gif height=5><br>\r\n\t\t\t<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb1><td class=fs>&nbsp;");
-                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.l0(pc)) > 0) {
+                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.l0(pc)) > 0) {
                      pc.write("<a ");
-                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[30]), (Number) LiteralValue.l2(pc)) >= 0) {
+                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[30]), LiteralValue.l2(pc)) >= 0) {
                         pc.write("href=javascript:confirmflag");
                         pc.write(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)));
                         pc.write("(); ");
@@ -801,7 +801,7 @@ public final class _16_cfm$cf extends PageImpl {
                pc.write("<br>\r\n\t\t<font class=fs>");
                pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd418_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
                pc.write("</font><br><img src=i/w/sp_.gif height=5><br>\r\n\t\t<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb1><td class=fs>&nbsp;");
-               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), (Number) LiteralValue.l0(pc)) > 0) {
+               if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[7]), LiteralValue.l0(pc)) > 0) {
                   pc.write("<a href=");
                   pc.write(Caster.toString(((PageContextImpl) pc).us(keys[28])));
                   pc.write("?");
@@ -884,37 +884,37 @@ public final class _16_cfm$cf extends PageImpl {
                   if (OpUtil.ct(pc, pc.formScope().get(keys[34]), ",")) {
                      pc.formScope().set(keys[34], Replace.call(pc, Caster.toString(pc.formScope().get(keys[34])), ",", "", "ALL"));
                   }
-                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), (Number) LiteralValue.l0(pc)) > 0) {
+                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), LiteralValue.l0(pc)) > 0) {
                      // turns available since the last tick, clamped to [0, session max]
                      ((PageContextImpl) pc).us(keys[36], pc.sessionScope().get(keys[37]));
                      ((PageContextImpl) pc).us(keys[33], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[37]), (TimeZone) pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[38]))));
-                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[33]), (Number) LiteralValue.l0(pc)) < 0) {
+                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[33]), LiteralValue.l0(pc)) < 0) {
                         ((PageContextImpl) pc).us(keys[33], LiteralValue.l0(pc));
                      }
                      if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[33]), (Object) pc.sessionScope().get(keys[39])) > 0) {
                         ((PageContextImpl) pc).us(keys[33], pc.sessionScope().get(keys[39]));
                      }
                      if (ParameterExists.call(pc, "url.TURN82736")) {
-                        if (OpUtil.compare(pc, (Object) pc.urlScope().get(keys[35]), (Number) LiteralValue.l0(pc)) >= 0
+                        if (OpUtil.compare(pc, (Object) pc.urlScope().get(keys[35]), LiteralValue.l0(pc)) >= 0
                               && OpUtil.compare(pc, (Object) pc.urlScope().get(keys[35]), (Object) ((PageContextImpl) pc).us(keys[33])) < 0) {
                            ((PageContextImpl) pc).us(keys[33], pc.urlScope().get(keys[35]));
                         }
                      } else {
                         pc.urlScope().set(keys[35], ((PageContextImpl) pc).us(keys[33]));
                      }
-                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[33]), (Number) LiteralValue.l0(pc)) == 0) {
+                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[33]), LiteralValue.l0(pc)) == 0) {
                         ((PageContextImpl) pc).us(keys[3], Evaluate.call(pc, new Object[]{"application.langc992_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))}));
                      }
                   }
-                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), (Number) LiteralValue.l0(pc)) < 0) {
+                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), LiteralValue.l0(pc)) < 0) {
                      pc.formScope().set(keys[34], LiteralValue.l0(pc));
-                  } else if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), (Number) LiteralValue.l0(pc)) > 0) {
+                  } else if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), LiteralValue.l0(pc)) > 0) {
                      pc.formScope().set(keys[34], OpUtil.multiplyRef(pc, pc.formScope().get(keys[34]), LiteralValue.toNumber(pc, 1000000L)));
                   }
                   if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), (Object) pc.sessionScope().get(keys[34])) > 0) {
                      pc.formScope().set(keys[34], pc.sessionScope().get(keys[34]));
                   }
-                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), (Number) LiteralValue.l0(pc)) < 0) {
+                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), LiteralValue.l0(pc)) < 0) {
                      pc.formScope().set(keys[33], LiteralValue.l0(pc));
                   }
                   if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), (Object) ((PageContextImpl) pc).us(keys[33])) > 0) {
@@ -924,22 +924,22 @@ public final class _16_cfm$cf extends PageImpl {
             }
             pc.write("\r\n\r\n\t\t\t");
             if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[3]), "") == 0
-                  && (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), (Number) LiteralValue.l0(pc)) > 0
-                  || OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), (Number) LiteralValue.l0(pc)) > 0)) {
+                  && (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), LiteralValue.l0(pc)) > 0
+                  || OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), LiteralValue.l0(pc)) > 0)) {
                pc.write("\r\n\t\t\t\t");
                if (1 != 0) {
                   ((PageContextImpl) pc).us(keys[40], LiteralValue.l0(pc));
-                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), (Number) LiteralValue.l0(pc)) > 0) {
+                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), LiteralValue.l0(pc)) > 0) {
                      ((PageContextImpl) pc).us(keys[40], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[40]), Fix.call(pc, OpUtil.multiplyRef(pc, pc.formScope().get(keys[33]), LiteralValue.toNumber(pc, 40L)))));
                   }
-                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), (Number) LiteralValue.l0(pc)) > 0) {
+                  if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[34]), LiteralValue.l0(pc)) > 0) {
                      ((PageContextImpl) pc).us(keys[40], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[40]), Fix.call(pc, OpUtil.divideRef(pc, pc.formScope().get(keys[34]), LiteralValue.toNumber(pc, 20000L)))));
                      pc.sessionScope().set(keys[34], OpUtil.minusRef(pc, pc.sessionScope().get(keys[34]), pc.formScope().get(keys[34])));
                   }
-                  if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), (Number) LiteralValue.l1(pc)) == 0) {
+                  if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), LiteralValue.l1(pc)) == 0) {
                      ((PageContextImpl) pc).us(keys[40], OpUtil.multiplyRef(pc, ((PageContextImpl) pc).us(keys[40]), LiteralValue.toNumber(pc, "1.2")));
                   }
-                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[40]), (Number) LiteralValue.l0(pc)) < 0) {
+                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[40]), LiteralValue.l0(pc)) < 0) {
                      ((PageContextImpl) pc).us(keys[40], LiteralValue.l0(pc));
                   }
                   WriteOutput.call(pc, "<br><table align=center width=60% style='border : solid 1px #fff86f;' bgcolor=#710000><tr><td align=center><table border=0><tr><td><font class=cw>"
@@ -950,13 +950,13 @@ public final class _16_cfm$cf extends PageImpl {
                         .concat(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc981_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})))
                         .concat(" !</td></tr></table></td></tr></table>&nbsp;<br>"));
                   ((PageContextImpl) pc).us(keys[40], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[40]), Evaluate.call(pc, new Object[]{"session.staff".concat(Caster.toString(pc.urlScope().get(keys[31]))).concat("_exp")})));
-                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[40]), (Number) LiteralValue.toNumber(pc, 2000000000L)) > 0) {
+                  if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[40]), LiteralValue.toNumber(pc, 2000000000L)) > 0) {
                      ((PageContextImpl) pc).us(keys[40], LiteralValue.toNumber(pc, 2000000000L));
                   }
                   pc.setVariable("session.staff".concat(Caster.toString(pc.urlScope().get(keys[31]))).concat("_exp"), ((PageContextImpl) pc).us(keys[40]));
                }
                pc.write("\r\n\t\t\t\t");
-               if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), (Number) LiteralValue.l0(pc)) > 0) {
+               if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), LiteralValue.l0(pc)) > 0) {
                   pc.write("\r\n\t\t\t\t\t");
                   lucee.runtime.tag.Module module = (lucee.runtime.tag.Module) ((PageContextImpl) pc).use("lucee.runtime.tag.Module", "cfmodule", 1, "/var/www/html/ucc/text/p/16.cfm:327");
                   try {
@@ -1077,7 +1077,7 @@ public final class _16_cfm$cf extends PageImpl {
                      pc.write("\r\n\t\t");
                      pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.staff_skill_".concat(Caster.toString(((PageContextImpl) pc).us(keys[9])))})));
                      pc.write(" ");
-                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[9]), (Number) LiteralValue.toNumber(pc, 100L)) < 0) {
+                     if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[9]), LiteralValue.toNumber(pc, 100L)) < 0) {
                         pc.write("<font class=fsg>");
                         pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc979_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
                         pc.write(" ");
@@ -1102,7 +1102,7 @@ public final class _16_cfm$cf extends PageImpl {
             }
             pc.write("\r\n");
             ((PageContextImpl) pc).us(keys[48], LiteralValue.toNumber(pc, 99999999999L));
-            if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), (Number) LiteralValue.l1(pc)) == 0) {
+            if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), LiteralValue.l1(pc)) == 0) {
                pc.write("<img scr=i/w/sp_.gif height=8><br><br>");
             }
             pc.write("\r\n<div align=center><img src=i/w/sp_.gif height=10><br>\r\n<b>");
@@ -1146,9 +1146,9 @@ public final class _16_cfm$cf extends PageImpl {
             pc.write("&sk=");
             pc.write(Caster.toString(pc.urlScope().get(keys[31])));
             pc.write("';\" class=pic> &nbsp; ");
-            if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), (Number) LiteralValue.l1(pc)) == 0) {
+            if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), LiteralValue.l1(pc)) == 0) {
                pc.write("<a href=.></a>");
-            } else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), (Number) LiteralValue.l2(pc)) == 0) {
+            } else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), LiteralValue.l2(pc)) == 0) {
                pc.write("<a href=.></a><a href=.></a>");
             }
             pc.write("<input type=submit value=\" ");
@@ -1156,9 +1156,9 @@ public final class _16_cfm$cf extends PageImpl {
             pc.write(" \">\r\n</div>\r\n<br>&nbsp;\r\n<input type=hidden name=buttoncheck value=\"");
             pc.write(escAttr(Caster.toString(pc.urlScope().get(keys[29]))));
             pc.write("\">");
-            if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), (Number) LiteralValue.l1(pc)) == 0) {
+            if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), LiteralValue.l1(pc)) == 0) {
                pc.write("<a href=.></a>");
-            } else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), (Number) LiteralValue.l2(pc)) == 0) {
+            } else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[48]), LiteralValue.l2(pc)) == 0) {
                pc.write("<a href=.></a><a href=.></a>");
             }
             pc.sessionScope().set(keys[32], pc.urlScope().get(keys[29]));
@@ -1182,7 +1182,7 @@ public final class _16_cfm$cf extends PageImpl {
          pc.write("</b><br><br>");
          pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd423_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
          pc.write(" ");
-         if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), (Number) LiteralValue.l0(pc)) == 0) {
+         if (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[8]), LiteralValue.l0(pc)) == 0) {
             pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd424_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
          } else {
             pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langd425_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
@@ -1190,7 +1190,7 @@ public final class _16_cfm$cf extends PageImpl {
          pc.write("<br><br>\r\n\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td>&nbsp; <b>");
          pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc1000_".concat(Caster.toString(((PageContextImpl) pc).us(keys[10])))})));
          pc.write("</b> &nbsp; </td></tr></table></td></tr></table><img src=i/w/sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
-         if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[0]), (Number) LiteralValue.l0(pc)) != 0) {
+         if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[0]), LiteralValue.l0(pc)) != 0) {
             pc.write("\r\n");
             ((PageContextImpl) pc).us(keys[49], LiteralValue.l0(pc));
             Array array = ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[1])), ",");

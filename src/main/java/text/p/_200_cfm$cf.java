@@ -116,7 +116,7 @@ public final class _200_cfm$cf extends PageImpl {
 		PageContextImpl $pc=(PageContextImpl) pc;
 		$pc.us(keys[0],OpUtil.minusRef(pc,LiteralValue.toNumber(pc,5000000L),$pc.us(KeyConstants._P,keys[1])));
 		pc.write("\r\n");
-		if(OpUtil.compare(pc,$pc.us(keys[0]),(Number)LiteralValue.l0(pc))<0){
+		if(OpUtil.compare(pc,$pc.us(keys[0]),LiteralValue.l0(pc))<0){
 			$pc.us(keys[0],LiteralValue.l0(pc));
 		}
 		pc.write("\r\n");
@@ -183,7 +183,7 @@ public final class _200_cfm$cf extends PageImpl {
 				pc.outputEnd();
 			}
 			pc.write("\r\n\t");
-			if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._U)),(Number)LiteralValue.l0(pc))==0){
+			if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._U)),LiteralValue.l0(pc))==0){
 				
 				pc.write("\r\n\t\t");
 				$pc.us(keys[3],Evaluate.call(pc,new Object[]{"application.langd1218_".concat(Caster.toString($pc.us(keys[4])))}));
@@ -196,13 +196,13 @@ public final class _200_cfm$cf extends PageImpl {
 				$pc.us(keys[3],Evaluate.call(pc,new Object[]{"application.langd1219_".concat(Caster.toString($pc.us(keys[4])))}));
 				pc.write("\r\n\t\t\r\n\t");
 			}
-			else if(OpUtil.compare(pc,$pc.us(KeyConstants._U,keys[10]),(Number)LiteralValue.toNumber(pc,200000L))>0){
+			else if(OpUtil.compare(pc,$pc.us(KeyConstants._U,keys[10]),LiteralValue.toNumber(pc,200000L))>0){
 				
 				pc.write("\r\n\t\t");
 				$pc.us(keys[3],Evaluate.call(pc,new Object[]{"application.langd1220_".concat(Caster.toString($pc.us(keys[4])))}));
 				pc.write("\r\n\t\t\r\n\t");
 			}
-			else if(OpUtil.compare(pc,$pc.us(keys[0]),(Number)LiteralValue.l0(pc))==0){
+			else if(OpUtil.compare(pc,$pc.us(keys[0]),LiteralValue.l0(pc))==0){
 				
 				pc.write("\r\n\t\t");
 				$pc.us(keys[3],Evaluate.call(pc,new Object[]{"application.langd1221_".concat(Caster.toString($pc.us(keys[4])))}));
@@ -265,7 +265,7 @@ public final class _200_cfm$cf extends PageImpl {
 					$pc.us(keys[0],OpUtil.minusRef(pc,$pc.us(keys[0]),$pc.us(keys[2])));
 					
 					pc.write("\r\n\t\t\t");
-					if(OpUtil.compare(pc,$pc.us(keys[0]),(Number)LiteralValue.l0(pc))<0){
+					if(OpUtil.compare(pc,$pc.us(keys[0]),LiteralValue.l0(pc))<0){
 						$pc.us(keys[0],LiteralValue.l0(pc));
 					}
 					
@@ -329,7 +329,7 @@ public final class _200_cfm$cf extends PageImpl {
 										pc.writePSQ(Caster.toString($pc.us(keys[2])));
 										pc.write(" ");
 										// the project is finished once no planets are left to give
-										if(OpUtil.compare(pc,$pc.us(keys[0]),(Number)LiteralValue.l0(pc))<=0){
+										if(OpUtil.compare(pc,$pc.us(keys[0]),LiteralValue.l0(pc))<=0){
 											pc.write(",activate=");
 											pc.writePSQ(Caster.toString(Now.call(pc)));
 										}
@@ -362,7 +362,7 @@ public final class _200_cfm$cf extends PageImpl {
 			pc.write("\r\n");
 		}
 		pc.write("\r\n\r\n");
-		if(OpUtil.compare(pc,$pc.us(keys[0]),(Number)LiteralValue.l0(pc))<=0){
+		if(OpUtil.compare(pc,$pc.us(keys[0]),LiteralValue.l0(pc))<=0){
 			
 			pc.write("\r\n\t");
 			if(OpUtil.compare(pc,Len.call(pc,$pc.us(keys[3])),LiteralValue.l0(pc))>0){
@@ -470,7 +470,7 @@ public final class _200_cfm$cf extends PageImpl {
 												pc.write("' where id=");
 												pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[14])));
 												pc.write(";\r\n\t\t\t\t\t");
-												if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[18])),(Number)LiteralValue.l0(pc))==0){
+												if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[18])),LiteralValue.l0(pc))==0){
 													pc.write("insert into project_user (userid, project, activate, finishflag) values (");
 													pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[14])));
 													pc.write(", 201, ");

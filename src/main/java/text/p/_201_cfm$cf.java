@@ -120,7 +120,7 @@ import lucee.runtime.type.util.KeyConstants;
          // ore still needed to fill the project
          ctx.us(keys[0], OpUtil.minusRef(ctx, LiteralValue.toNumber(ctx, 2000000000L), ctx.us(KeyConstants._P, keys[1])));
          ctx.write("\r\n");
-         if(OpUtil.compare(ctx, ctx.us(keys[0]), (Number)LiteralValue.l0(ctx)) >= 0 ? false : true) {
+         if(OpUtil.compare(ctx, ctx.us(keys[0]), LiteralValue.l0(ctx)) >= 0 ? false : true) {
             ctx.us(keys[0], (Object)LiteralValue.l0(ctx));
          }
          ctx.write("\r\n");
@@ -168,7 +168,7 @@ import lucee.runtime.type.util.KeyConstants;
          ctx.us(keys[2], (Object)"");
          ctx.write("\r\n");
          // an open win without end date blocks the project, a recent one blocks it for a few days
-         if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(keys[4], keys[5])), (Number)LiteralValue.l0(ctx)) != 0?false:true) {
+         if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(keys[4], keys[5])), LiteralValue.l0(ctx)) != 0?false:true) {
             ctx.write("\r\n\t");
             ctx.us(keys[2], (Object)"Overmind Project Active, you cant use this project just yet");
             ctx.write("\r\n");
@@ -181,7 +181,7 @@ import lucee.runtime.type.util.KeyConstants;
          }
    
          ctx.write("\r\n\r\n");
-         if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(keys[2])), (Number)LiteralValue.l0(ctx)) <= 0?false:true) {
+         if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(keys[2])), LiteralValue.l0(ctx)) <= 0?false:true) {
             ctx.write("\r\n\t");
             ctx.outputStart();
             try {
@@ -199,11 +199,11 @@ import lucee.runtime.type.util.KeyConstants;
                ctx.write("\r\n\t");
                ctx.formScope().set(keys[7], Trim.call(ctx, Caster.toString(ctx.formScope().get(keys[7]))));
                ctx.write("\r\n\t");
-               if(OpUtil.compare(ctx, ctx.sessionScope().get(keys[8]), (Number)LiteralValue.l0(ctx)) > 0?false:true) {
+               if(OpUtil.compare(ctx, ctx.sessionScope().get(keys[8]), LiteralValue.l0(ctx)) > 0?false:true) {
                   ctx.write("\r\n\t\t");
                   ctx.us(keys[2], Evaluate.call(ctx, new Object[]{"application.langd1233_" + Caster.toString(ctx.us(keys[9]))}));
                   ctx.write("\r\n\t\t\r\n\t");
-               } else if(OpUtil.compare(ctx, ctx.us(keys[0]), (Number)LiteralValue.l0(ctx)) > 0?false:true) {
+               } else if(OpUtil.compare(ctx, ctx.us(keys[0]), LiteralValue.l0(ctx)) > 0?false:true) {
                   ctx.write("\r\n\t");
                } else if(OpUtil.compare(ctx, Caster.toRef(IsNumeric.call(ctx, ctx.formScope().get(keys[7]))), "NO") == 0
                      || OpUtil.ct(ctx, ctx.formScope().get(keys[7]), " ")
@@ -212,7 +212,7 @@ import lucee.runtime.type.util.KeyConstants;
                   ctx.write("\r\n\t\t");
                   ctx.us(keys[2], Evaluate.call(ctx, new Object[]{"application.langd1234_" + Caster.toString(ctx.us(keys[9]))}));
                   ctx.write("\r\n\t\t\r\n\t");
-               } else if(OpUtil.compare(ctx, ctx.formScope().get(keys[7]), (Number)LiteralValue.l0(ctx)) >= 0?false:true) {
+               } else if(OpUtil.compare(ctx, ctx.formScope().get(keys[7]), LiteralValue.l0(ctx)) >= 0?false:true) {
                   ctx.write("\r\n\t\t");
                   ctx.us(keys[2], Evaluate.call(ctx, new Object[]{"application.langd1234_" + Caster.toString(ctx.us(keys[9]))}));
                   ctx.write("\r\n\t\t\r\n\t");
@@ -229,13 +229,13 @@ import lucee.runtime.type.util.KeyConstants;
                   }
    
                   ctx.write("\r\n\t\t");
-                  if(OpUtil.compare(ctx, ctx.formScope().get(keys[7]), (Number)LiteralValue.l0(ctx)) <= 0?false:true) {
+                  if(OpUtil.compare(ctx, ctx.formScope().get(keys[7]), LiteralValue.l0(ctx)) <= 0?false:true) {
                      ctx.write("\r\n\t\t\t");
                      ctx.sessionScope().set(keys[8], OpUtil.minusRef(ctx, ctx.sessionScope().get(keys[8]), ctx.formScope().get(keys[7])));
                      ctx.write("\r\n\t\t\t");
                      ctx.us(keys[0], OpUtil.minusRef(ctx, ctx.us(keys[0]), ctx.formScope().get(keys[7])));
                      ctx.write("\r\n\t\t\t");
-                     if(OpUtil.compare(ctx, ctx.us(keys[0]), (Number)LiteralValue.l0(ctx)) >= 0?false:true) {
+                     if(OpUtil.compare(ctx, ctx.us(keys[0]), LiteralValue.l0(ctx)) >= 0?false:true) {
                         ctx.us(keys[0], (Object)LiteralValue.l0(ctx));
                      }
    
@@ -301,7 +301,7 @@ import lucee.runtime.type.util.KeyConstants;
                ctx.write(" <a href=javascript:ch(\'i.cfm?popup=help&type=p_overmind\');><img src=i/w/help.gif> ");
                ctx.write(Caster.toString(Evaluate.call(ctx, new Object[]{"application.langd1236_" + Caster.toString(ctx.us(keys[9]))})));
                ctx.write("</a>");
-               if(OpUtil.compare(ctx, ctx.us(keys[0]), (Number)LiteralValue.l0(ctx)) > 0?false:true) {
+               if(OpUtil.compare(ctx, ctx.us(keys[0]), LiteralValue.l0(ctx)) > 0?false:true) {
                   ctx.write("<br><img src=i/w/sp_.gif height=5><br>");
                   ctx.write(Caster.toString(Evaluate.call(ctx, new Object[]{"application.langd1237_" + Caster.toString(ctx.us(keys[9]))})));
                }
@@ -312,7 +312,7 @@ import lucee.runtime.type.util.KeyConstants;
             }
    
             ctx.write("\r\n\r\n");
-            if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(keys[2])), (Number)LiteralValue.l0(ctx)) <= 0?false:true) {
+            if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(keys[2])), LiteralValue.l0(ctx)) <= 0?false:true) {
                ctx.outputStart();
                try {
                   ctx.write("<table align=center width=250 style=\'border : solid 1px #fff86f;\' bgcolor=#710000><tr><td align=center><table border=0><tr><td><font class=cw>");
@@ -325,7 +325,7 @@ import lucee.runtime.type.util.KeyConstants;
    
             ctx.write("\r\n\r\n");
             // project is full: offer or perform the fusion
-            if(OpUtil.compare(ctx, ctx.us(keys[0]), (Number)LiteralValue.l0(ctx)) > 0?false:true) {
+            if(OpUtil.compare(ctx, ctx.us(keys[0]), LiteralValue.l0(ctx)) > 0?false:true) {
                ctx.write("\r\n\t");
                Lock readLock = (Lock)ctx.use("lucee.runtime.tag.Lock", "cflock", 0, "/var/www/html/ucc/text/p/201.cfm:58");
                
@@ -342,10 +342,10 @@ import lucee.runtime.type.util.KeyConstants;
                            ctx.write("\r\n\t\t");
                            ctx.us(keys[12], (Object)Evaluate.call(ctx, new Object[]{"application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER))}));
                            // claim the win state for this server while the lock is held when this request performs the fusion
-                           if(OpUtil.compare(ctx, ctx.us(keys[12]), (Number)LiteralValue.l0(ctx)) == 0
-                                 && OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "202", ","), (Number)LiteralValue.l0(ctx)) <= 0
+                           if(OpUtil.compare(ctx, ctx.us(keys[12]), LiteralValue.l0(ctx)) == 0
+                                 && OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "202", ","), LiteralValue.l0(ctx)) <= 0
                                  && ParameterExists.call(ctx, "url.CO")
-                                 && OpUtil.compare(ctx, Len.call(ctx, ctx.sessionScope().get(keys[14])), (Number)LiteralValue.l0(ctx)) != 0) {
+                                 && OpUtil.compare(ctx, Len.call(ctx, ctx.sessionScope().get(keys[14])), LiteralValue.l0(ctx)) != 0) {
                               ctx.setVariable("application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)), (Object)LiteralValue.l1(ctx));
                            }
                            ctx.write("\r\n\t");
@@ -369,7 +369,7 @@ import lucee.runtime.type.util.KeyConstants;
                }
    
                ctx.write("\r\n\t");
-               if(OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "202", ","), (Number)LiteralValue.l0(ctx)) <= 0?false:true) {
+               if(OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "202", ","), LiteralValue.l0(ctx)) <= 0?false:true) {
                   ctx.write("\r\n\t\t");
                   ctx.outputStart();
                   try {
@@ -381,7 +381,7 @@ import lucee.runtime.type.util.KeyConstants;
                   }
    
                   ctx.write("\r\n\t");
-               } else if(OpUtil.compare(ctx, ctx.us(keys[12]), (Number)LiteralValue.l0(ctx)) == 0?false:true) {
+               } else if(OpUtil.compare(ctx, ctx.us(keys[12]), LiteralValue.l0(ctx)) == 0?false:true) {
                   ctx.write("\r\n\t\t");
                   ctx.outputStart();
                   try {
@@ -395,7 +395,7 @@ import lucee.runtime.type.util.KeyConstants;
                   ctx.write("\r\n\t");
                } else if(ParameterExists.call(ctx, "url.CO")) {
                   ctx.write("\r\n\t\t");
-                  if(OpUtil.compare(ctx, Len.call(ctx, ctx.sessionScope().get(keys[14])), (Number)LiteralValue.l0(ctx)) != 0?false:true) {
+                  if(OpUtil.compare(ctx, Len.call(ctx, ctx.sessionScope().get(keys[14])), LiteralValue.l0(ctx)) != 0?false:true) {
                      ctx.write("\r\n\t\t\t");
                      ctx.outputStart();
                      try {
@@ -457,7 +457,7 @@ import lucee.runtime.type.util.KeyConstants;
                      }
    
                      ctx.write("\r\n");
-                     if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(KeyConstants._V, KeyConstants._ID)), (Number)LiteralValue.l0(ctx)) != 0?false:true) {
+                     if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(KeyConstants._V, KeyConstants._ID)), LiteralValue.l0(ctx)) != 0?false:true) {
                         ctx.write("\r\n\t");
                         ctx.us(keys[15], LiteralValue.toNumber(ctx, 2000000000L));
                         ctx.write("\r\n");
@@ -479,11 +479,11 @@ import lucee.runtime.type.util.KeyConstants;
                         ctx.us(keys[23], Now.call(ctx));
                         // mark project 202 as done and drop the two parts 200 and 201
                         ctx.sessionScope().set(keys[13], ListAppend.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "202", ","));
-                        if(OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "200", ","), (Number)LiteralValue.l0(ctx)) <= 0?false:true) {
+                        if(OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "200", ","), LiteralValue.l0(ctx)) <= 0?false:true) {
                            ctx.sessionScope().set(keys[13], ListDeleteAt.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "200", ","), ","));
                         }
    
-                        if(OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "201", ","), (Number)LiteralValue.l0(ctx)) <= 0?false:true) {
+                        if(OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "201", ","), LiteralValue.l0(ctx)) <= 0?false:true) {
                            ctx.sessionScope().set(keys[13], ListDeleteAt.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "201", ","), ","));
                         }
                      }

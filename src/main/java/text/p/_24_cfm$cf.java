@@ -220,8 +220,8 @@ public final Object call(PageContext pc)throws Throwable{
 					((PageContextImpl)pc).us(keys[7],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[7]),LiteralValue.l1(pc)) );
 					pc.write("\r\n");
 					// type 0 lists every colony, type 1 all except the one in url.CI
-					if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),(Number)LiteralValue.l0(pc) )==0
-							|| (OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),(Number)LiteralValue.l1(pc) )==0
+					if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc) )==0
+							|| (OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l1(pc) )==0
 							&& OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._ID),(Object)pc.urlScope().get(keys[2]) )!=0)){
 						pc.write("\r\n<tr class=tb1 id=\"n_20");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
@@ -240,7 +240,7 @@ public final Object call(PageContext pc)throws Throwable{
 						pc.write("&id=");
 						pc.write(jsInAttr(pc,pc.urlScope().get(KeyConstants._ID)));
 						pc.write("&");
-						if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),(Number)LiteralValue.l0(pc) )==0){
+						if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc) )==0){
 							pc.write("ci=");
 							pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 						}else{
@@ -258,7 +258,7 @@ public final Object call(PageContext pc)throws Throwable{
 						pc.write("&id=");
 						pc.write(htmlAttr(pc,pc.urlScope().get(KeyConstants._ID)));
 						pc.write("&");
-						if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),(Number)LiteralValue.l0(pc) )==0){
+						if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc) )==0){
 							pc.write("ci=");
 							pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 						}else{

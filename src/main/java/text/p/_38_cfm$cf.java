@@ -151,12 +151,12 @@ public final class _38_cfm$cf extends PageImpl {
                         pageContextImpl.us(keys[1], Evaluate.call(pageContext,
                                 new Object[]{"application.langc2178_".concat(Caster.toString(pageContextImpl.us(keys[0])))}));
                         pageContext.write("\r\n\t\t\t");
-                    } else if (OpUtil.compare(pageContext, pageContext.formScope().get(keys[7]), (Number) LiteralValue.l0(pageContext)) <= 0) {
+                    } else if (OpUtil.compare(pageContext, pageContext.formScope().get(keys[7]), LiteralValue.l0(pageContext)) <= 0) {
                         pageContext.write("\r\n\t\t\t\t");
                         pageContextImpl.us(keys[1], Evaluate.call(pageContext,
                                 new Object[]{"application.langc2178_".concat(Caster.toString(pageContextImpl.us(keys[0])))}));
                         pageContext.write("\r\n\t\t\t");
-                    } else if (OpUtil.compare(pageContext, pageContextImpl.us(keys[5]), (Number) LiteralValue.l3(pageContext)) < 0) {
+                    } else if (OpUtil.compare(pageContext, pageContextImpl.us(keys[5]), LiteralValue.l3(pageContext)) < 0) {
                         pageContext.write("\r\n\t\t\t\t");
                         pageContextImpl.us(keys[8], OpUtil.minusRef(pageContext, LiteralValue.l3(pageContext),
                                 DateDiff.call(pageContext, "s",
@@ -175,7 +175,7 @@ public final class _38_cfm$cf extends PageImpl {
                     } else if (IsDefined.call(pageContext,
                             "session.col_".concat(Caster.toString(pageContextImpl.us(KeyConstants._ID))).concat("_planet"))) {
                         pageContext.write("\r\n\t\t\t\t");
-                        if (OpUtil.compare(pageContext, pageContextImpl.us(keys[4]), (Number) LiteralValue.toNumber(pageContext, 100L)) <= 0) {
+                        if (OpUtil.compare(pageContext, pageContextImpl.us(keys[4]), LiteralValue.toNumber(pageContext, 100L)) <= 0) {
                             pageContext.write("\r\n\t\t\t\t\t");
                             pageContextImpl.us(keys[1], Evaluate.call(pageContext,
                                     new Object[]{"application.langd1140_".concat(Caster.toString(pageContextImpl.us(keys[0])))}));
@@ -188,7 +188,7 @@ public final class _38_cfm$cf extends PageImpl {
                                 pageContext.write("\r\n\t\t\t\t\t");
                             }
                             pageContext.write("\r\n\t\t\t\t\t");
-                            if (OpUtil.compare(pageContext, pageContext.formScope().get(keys[7]), (Number) LiteralValue.l0(pageContext)) > 0) {
+                            if (OpUtil.compare(pageContext, pageContext.formScope().get(keys[7]), LiteralValue.l0(pageContext)) > 0) {
                                 pageContext.write("\r\n\t\t\t\t\t\t");
                                 pageContext.setVariable(
                                         "session.col_".concat(Caster.toString(pageContextImpl.us(KeyConstants._ID))).concat("_planet"),
@@ -201,7 +201,7 @@ public final class _38_cfm$cf extends PageImpl {
                                                 OpUtil.multiplyRef(pageContext, pageContext.formScope().get(keys[7]),
                                                         LiteralValue.toNumber(pageContext, 50L))));
                                 pageContext.write("\r\n\t\t\t\t\t\t");
-                                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), (Number) LiteralValue.l0(pageContext)) < 0) {
+                                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[9]), LiteralValue.l0(pageContext)) < 0) {
                                     pageContext.sessionScope().set(keys[9], LiteralValue.l0(pageContext));
                                 }
                                 pageContext.write("\r\n\t\t\t\t\t\t");
@@ -209,7 +209,7 @@ public final class _38_cfm$cf extends PageImpl {
                                         OpUtil.minusRef(pageContext, pageContext.sessionScope().get(keys[10]),
                                                 pageContext.formScope().get(keys[7])));
                                 pageContext.write("\r\n\t\t\t\t\t\t");
-                                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[10]), (Number) LiteralValue.l0(pageContext)) < 0) {
+                                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[10]), LiteralValue.l0(pageContext)) < 0) {
                                     pageContext.sessionScope().set(keys[10], LiteralValue.l0(pageContext));
                                 }
                                 pageContext.write("\r\n\t\t\t\t\t\t");
@@ -413,8 +413,8 @@ public final class _38_cfm$cf extends PageImpl {
                                                     Evaluate.call(pageContext, new Object[]{"session.col_".concat(Caster.toString(pageContextImpl.us(KeyConstants._ID))).concat("_industry")})),
                                             Evaluate.call(pageContext, new Object[]{"session.col_".concat(Caster.toString(pageContextImpl.us(KeyConstants._ID))).concat("_mining")}))));
                     // type 0 lists every colony, type 1 only those other than url.ci
-                    if (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), (Number) LiteralValue.l0(pageContext)) == 0
-                            || (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), (Number) LiteralValue.l1(pageContext)) == 0
+                    if (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), LiteralValue.l0(pageContext)) == 0
+                            || (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), LiteralValue.l1(pageContext)) == 0
                                     && OpUtil.compare(pageContext, pageContextImpl.us(KeyConstants._ID), pageContext.urlScope().get(keys[3])) != 0)) {
                         pageContext.write("\r\n<tr class=tb1 id=\"n_20");
                         pageContext.write(Caster.toString(pageContextImpl.us(keys[15])));
@@ -433,7 +433,7 @@ public final class _38_cfm$cf extends PageImpl {
                         pageContext.write("&id=");
                         pageContext.write(encodeForScript(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));
                         pageContext.write("&");
-                        if (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                        if (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), LiteralValue.l0(pageContext)) == 0) {
                             pageContext.write("ci=");
                             pageContext.write(Caster.toString(pageContextImpl.us(KeyConstants._ID)));
                         } else {
@@ -451,7 +451,7 @@ public final class _38_cfm$cf extends PageImpl {
                         pageContext.write("&id=");
                         pageContext.write(encodeForAttribute(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));
                         pageContext.write("&");
-                        if (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                        if (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), LiteralValue.l0(pageContext)) == 0) {
                             pageContext.write("ci=");
                             pageContext.write(Caster.toString(pageContextImpl.us(KeyConstants._ID)));
                         } else {

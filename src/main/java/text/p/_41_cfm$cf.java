@@ -133,7 +133,7 @@ public final class _41_cfm$cf extends PageImpl {
 				cfp.us(keys[2], Evaluate.call(pc, new Object[]{"application.langd1142_"+Caster.toString(cfp.us(keys[3]))}));
 				pc.write("\r\n\t");
 			}
-			else if(OpUtil.compare(pc, pc.sessionScope().get(keys[5]), (Number)LiteralValue.l10(pc)) >= 0){
+			else if(OpUtil.compare(pc, pc.sessionScope().get(keys[5]), LiteralValue.l10(pc)) >= 0){
 				pc.write("\r\n\t\t");
 				cfp.us(keys[2], Evaluate.call(pc, new Object[]{"application.langd1144_"+Caster.toString(cfp.us(keys[3]))}));
 				pc.write("\r\n\t");
@@ -142,7 +142,7 @@ public final class _41_cfm$cf extends PageImpl {
 			
 				pc.write("\r\n\t\t");
 				//<cfif session.power GT 0>
-				if(OpUtil.compare(pc, pc.sessionScope().get(keys[6]), (Number)LiteralValue.l0(pc)) > 0){
+				if(OpUtil.compare(pc, pc.sessionScope().get(keys[6]), LiteralValue.l0(pc)) > 0){
 					pc.write("\r\n\t\t\t");
 					pc.sessionScope().set(keys[6],
 						OpUtil.plusRef(pc, pc.sessionScope().get(keys[6]), LiteralValue.toNumber(pc,2500000L)));
@@ -249,7 +249,7 @@ public final class _41_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n");
 		//<cfif showform EQ 1>
-		if(OpUtil.compare(pc, cfp.us(keys[1]), (Number)LiteralValue.l1(pc)) == 0){
+		if(OpUtil.compare(pc, cfp.us(keys[1]), LiteralValue.l1(pc)) == 0){
 			pc.write("\r\n\r\n\r\n\r\n\t");
 			pc.outputStart();
 			try {

@@ -152,7 +152,7 @@ public final class _45_cfm$cf extends PageImpl {
 			//<cfif getprev.recordcount EQ 0>
 			if(OpUtil.compare(pc,
 					VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[2])),
-					(Number)LiteralValue.l0(pc)) == 0){
+					LiteralValue.l0(pc)) == 0){
 				pc.write("\r\n<tr><Td colspan=4 align=center class=fs>&nbsp;<br>");
 				pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc2231_"+Caster.toString(cfp.us(keys[0]))})));
 				pc.write("<br>&nbsp;<br></td></tr>\r\n");
@@ -184,7 +184,7 @@ public final class _45_cfm$cf extends PageImpl {
 							pc.write(HTMLEditFormat.call(pc, Caster.toString(cfp.us(keys[5]))));
 							pc.write(" ");
 							//<cfif winplanet GT 0>
-							if(OpUtil.compare(pc, cfp.us(keys[6]), (Number)LiteralValue.l0(pc)) > 0){
+							if(OpUtil.compare(pc, cfp.us(keys[6]), LiteralValue.l0(pc)) > 0){
 								pc.write("<font class=cg>");
 								pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc2232_"+Caster.toString(cfp.us(keys[0]))})));
 								pc.write("</font> ");

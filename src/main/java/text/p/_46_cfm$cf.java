@@ -161,23 +161,23 @@ if(((	(	(	(OpUtil.ct(__pc,__pc.formScope().get(keys[6]),","))||(OpUtil.ct(__pc,_
 		 ((PageContextImpl)__pc).us(keys[5],Evaluate.call(__pc,new Object[]{"application.langc2235_"+Caster.toString(((PageContextImpl)__pc).us(keys[1]))}));
 		__pc.write("\r\n\t\t");
 }
-else if((OpUtil.compare(__pc,__pc.formScope().get(keys[6]),(Number)LiteralValue.l0(__pc))<=0)){
+else if((OpUtil.compare(__pc,__pc.formScope().get(keys[6]),LiteralValue.l0(__pc))<=0)){
 		__pc.write("\r\n\t\t\t");
 		 ((PageContextImpl)__pc).us(keys[5],Evaluate.call(__pc,new Object[]{"application.langc2235_"+Caster.toString(((PageContextImpl)__pc).us(keys[1]))}));
 		__pc.write("\r\n\t\t");
 }
 // the type is used to build variable names, so it has to be a number from 1 to 6
-else if(	(	!IsNumeric.call(__pc,__pc.formScope().get(KeyConstants._TYPE))	|| (OpUtil.compare(__pc,__pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l0(__pc))<=0)	|| (OpUtil.compare(__pc,__pc.formScope().get(KeyConstants._TYPE),(Number)LiteralValue.l6(__pc))>0)	)	){
+else if(	(	!IsNumeric.call(__pc,__pc.formScope().get(KeyConstants._TYPE))	|| (OpUtil.compare(__pc,__pc.formScope().get(KeyConstants._TYPE),LiteralValue.l0(__pc))<=0)	|| (OpUtil.compare(__pc,__pc.formScope().get(KeyConstants._TYPE),LiteralValue.l6(__pc))>0)	)	){
 		__pc.write("\r\n\t\t\t");
 		 ((PageContextImpl)__pc).us(keys[5],Evaluate.call(__pc,new Object[]{"application.langc2235_"+Caster.toString(((PageContextImpl)__pc).us(keys[1]))}));
 		__pc.write("\r\n\t\t");
 }
-else if((OpUtil.compare(__pc,Evaluate.call(__pc,new Object[]{"session.g"+Caster.toString(__pc.formScope().get(KeyConstants._TYPE))}),(Number)LiteralValue.l0(__pc))<=0)){
+else if((OpUtil.compare(__pc,Evaluate.call(__pc,new Object[]{"session.g"+Caster.toString(__pc.formScope().get(KeyConstants._TYPE))}),LiteralValue.l0(__pc))<=0)){
 		__pc.write("\r\n\t\t\t");
 		 ((PageContextImpl)__pc).us(keys[5],Evaluate.call(__pc,new Object[]{"application.langc2236_"+Caster.toString(((PageContextImpl)__pc).us(keys[1]))}));
 		__pc.write("\r\n\t\t");
 }
-else if((OpUtil.compare(__pc,__pc.sessionScope().get(keys[4]),(Number)LiteralValue.toNumber(__pc,2000000000L))>=0)){
+else if((OpUtil.compare(__pc,__pc.sessionScope().get(keys[4]),LiteralValue.toNumber(__pc,2000000000L))>=0)){
 		__pc.write("\r\n\t\t\t");
 		 ((PageContextImpl)__pc).us(keys[5],Evaluate.call(__pc,new Object[]{"application.langc2237_"+Caster.toString(((PageContextImpl)__pc).us(keys[1]))}));
 		__pc.write("\r\n\t\t");
@@ -269,7 +269,7 @@ __pc.write((Caster.toString(((PageContextImpl)__pc).us(keys[5]))));
 		__pc.outputStart();try{
 		__pc.write("\r\n");
 // This uses the same limit as the trade check and shows a warning before the total.
-if((OpUtil.compare(__pc,__pc.sessionScope().get(keys[4]),(Number)LiteralValue.toNumber(__pc,2000000000L))>=0)){
+if((OpUtil.compare(__pc,__pc.sessionScope().get(keys[4]),LiteralValue.toNumber(__pc,2000000000L))>=0)){
 		__pc.write("<font color=red>");
 __pc.write((Caster.toString(Evaluate.call(__pc,new Object[]{"application.langc2238_"+Caster.toString(((PageContextImpl)__pc).us(keys[1]))}))));
 		__pc.write("</font>");

@@ -155,42 +155,42 @@ public final class _4_cfm$cf extends PageImpl {
                }
 
                // each level must be a whole, non-negative number of at most 9999
-               if (OpUtil.compare(context, pc.us(keys[3]), (Number)LiteralValue.l0(context)) == 0) {
+               if (OpUtil.compare(context, pc.us(keys[3]), LiteralValue.l0(context)) == 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langd363_" + Caster.toString(pc.us(keys[0]))}));
                } else if (OpUtil.compare(context, Caster.toRef(IsNumeric.call(context, pc.formScope().get(keys[4]))), "NO") == 0
                      || OpUtil.ct(context, pc.formScope().get(keys[4]), ",")
                      || OpUtil.ct(context, pc.formScope().get(keys[4]), ".")
-                     || OpUtil.compare(context, pc.formScope().get(keys[4]), (Number)LiteralValue.l0(context)) < 0) {
+                     || OpUtil.compare(context, pc.formScope().get(keys[4]), LiteralValue.l0(context)) < 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc885_" + Caster.toString(pc.us(keys[0]))}));
-               } else if (OpUtil.compare(context, pc.formScope().get(keys[4]), (Number)LiteralValue.toNumber(context, 9999L)) > 0) {
+               } else if (OpUtil.compare(context, pc.formScope().get(keys[4]), LiteralValue.toNumber(context, 9999L)) > 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc886_" + Caster.toString(pc.us(keys[0]))}));
                } else if (OpUtil.compare(context, Caster.toRef(IsNumeric.call(context, pc.formScope().get(keys[5]))), "NO") == 0
                      || OpUtil.ct(context, pc.formScope().get(keys[5]), ",")
                      || OpUtil.ct(context, pc.formScope().get(keys[5]), ".")
-                     || OpUtil.compare(context, pc.formScope().get(keys[5]), (Number)LiteralValue.l0(context)) < 0) {
+                     || OpUtil.compare(context, pc.formScope().get(keys[5]), LiteralValue.l0(context)) < 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc885_" + Caster.toString(pc.us(keys[0]))}));
-               } else if (OpUtil.compare(context, pc.formScope().get(keys[5]), (Number)LiteralValue.toNumber(context, 9999L)) > 0) {
+               } else if (OpUtil.compare(context, pc.formScope().get(keys[5]), LiteralValue.toNumber(context, 9999L)) > 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc886_" + Caster.toString(pc.us(keys[0]))}));
                } else if (OpUtil.compare(context, Caster.toRef(IsNumeric.call(context, pc.formScope().get(keys[6]))), "NO") == 0
                      || OpUtil.ct(context, pc.formScope().get(keys[6]), ",")
                      || OpUtil.ct(context, pc.formScope().get(keys[6]), ".")
-                     || OpUtil.compare(context, pc.formScope().get(keys[6]), (Number)LiteralValue.l0(context)) < 0) {
+                     || OpUtil.compare(context, pc.formScope().get(keys[6]), LiteralValue.l0(context)) < 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc885_" + Caster.toString(pc.us(keys[0]))}));
-               } else if (OpUtil.compare(context, pc.formScope().get(keys[6]), (Number)LiteralValue.toNumber(context, 9999L)) > 0) {
+               } else if (OpUtil.compare(context, pc.formScope().get(keys[6]), LiteralValue.toNumber(context, 9999L)) > 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc886_" + Caster.toString(pc.us(keys[0]))}));
                } else if (OpUtil.compare(context, Caster.toRef(IsNumeric.call(context, pc.formScope().get(keys[7]))), "NO") == 0
                      || OpUtil.ct(context, pc.formScope().get(keys[7]), ",")
                      || OpUtil.ct(context, pc.formScope().get(keys[7]), ".")
-                     || OpUtil.compare(context, pc.formScope().get(keys[7]), (Number)LiteralValue.l0(context)) < 0) {
+                     || OpUtil.compare(context, pc.formScope().get(keys[7]), LiteralValue.l0(context)) < 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc885_" + Caster.toString(pc.us(keys[0]))}));
-               } else if (OpUtil.compare(context, pc.formScope().get(keys[7]), (Number)LiteralValue.toNumber(context, 9999L)) > 0) {
+               } else if (OpUtil.compare(context, pc.formScope().get(keys[7]), LiteralValue.toNumber(context, 9999L)) > 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc886_" + Caster.toString(pc.us(keys[0]))}));
                } else if (OpUtil.compare(context, Caster.toRef(IsNumeric.call(context, pc.formScope().get(keys[8]))), "NO") == 0
                      || OpUtil.ct(context, pc.formScope().get(keys[8]), ",")
                      || OpUtil.ct(context, pc.formScope().get(keys[8]), ".")
-                     || OpUtil.compare(context, pc.formScope().get(keys[8]), (Number)LiteralValue.l0(context)) < 0) {
+                     || OpUtil.compare(context, pc.formScope().get(keys[8]), LiteralValue.l0(context)) < 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc885_" + Caster.toString(pc.us(keys[0]))}));
-               } else if (OpUtil.compare(context, pc.formScope().get(keys[8]), (Number)LiteralValue.toNumber(context, 9999L)) > 0) {
+               } else if (OpUtil.compare(context, pc.formScope().get(keys[8]), LiteralValue.toNumber(context, 9999L)) > 0) {
                   pc.us(keys[9], Evaluate.call(context, new Object[]{"application.langc886_" + Caster.toString(pc.us(keys[0]))}));
                } else {
                   pc.us(keys[10], OpUtil.plusRef(context, OpUtil.plusRef(context, OpUtil.plusRef(context, OpUtil.plusRef(context, pc.formScope().get(keys[4]), pc.formScope().get(keys[5])), pc.formScope().get(keys[6])), pc.formScope().get(keys[7])), pc.formScope().get(keys[8])));
@@ -448,7 +448,7 @@ public final class _4_cfm$cf extends PageImpl {
                   while (it.isValid(nextIndex + 1) && query.go(it.current(), queryId)) {
                      nextIndex = it.current();
                      pc.write("\r\n\t\t");
-                     if (OpUtil.compare(context, pc.sessionScope().get(keys[22]), (Number)LiteralValue.l4(context)) == 0) {
+                     if (OpUtil.compare(context, pc.sessionScope().get(keys[22]), LiteralValue.l4(context)) == 0) {
                         pc.write("\r\n\t\t\t");
                         pc.us(keys[23], LiteralValue.l2(context));
                         pc.write("\r\n\t\t");

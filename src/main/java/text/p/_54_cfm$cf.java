@@ -118,7 +118,7 @@ public final class _54_cfm$cf extends PageImpl {
           pageContext.write("\r\n");
           pageContext.write("\t");
         }
-        else if(OpUtil.compare(pageContext,pci.formScope().get(KeyConstants._FROM),(Number)LiteralValue.l0(pageContext))<=0)  {
+        else if(OpUtil.compare(pageContext,pci.formScope().get(KeyConstants._FROM),LiteralValue.l0(pageContext))<=0)  {
           pageContext.write("\r\n");
           pageContext.write("\t\t");
           pci.us(keys[2], Evaluate.call(pageContext,new Object[] {"application.langc2256_" .concat(Caster.toString(pci.us(keys[1])))}));
@@ -132,7 +132,7 @@ public final class _54_cfm$cf extends PageImpl {
           pageContext.write("\r\n");
           pageContext.write("\t");
         }
-        else if(OpUtil.compare(pageContext,pci.us(KeyConstants._P, keys[5]),(Number)LiteralValue.l0(pageContext))<=0)  {
+        else if(OpUtil.compare(pageContext,pci.us(KeyConstants._P, keys[5]),LiteralValue.l0(pageContext))<=0)  {
           pageContext.write("\r\n");
           pageContext.write("\t\t");
           pci.us(keys[2], Evaluate.call(pageContext,new Object[] {"application.langd1182_" .concat(Caster.toString(pci.us(keys[1])))}));
@@ -256,14 +256,14 @@ public final class _54_cfm$cf extends PageImpl {
             pageContext.write("\r\n");
             pageContext.write("\t");
           }
-          else if(OpUtil.compare(pageContext,pci.formScope().get(keys[10]),(Number)LiteralValue.l0(pageContext))<=0)  {
+          else if(OpUtil.compare(pageContext,pci.formScope().get(keys[10]),LiteralValue.l0(pageContext))<=0)  {
             pageContext.write("\r\n");
             pageContext.write("\t\t");
             pci.us(keys[2], Evaluate.call(pageContext,new Object[] {"application.langc2256_" .concat(Caster.toString(pci.us(keys[1])))}));
             pageContext.write("\r\n");
             pageContext.write("\t");
           }
-          else if(OpUtil.compare(pageContext,pci.sessionScope().get(keys[3]),(Number)LiteralValue.toNumber(pageContext,1000000L))<0)  {
+          else if(OpUtil.compare(pageContext,pci.sessionScope().get(keys[3]),LiteralValue.toNumber(pageContext,1000000L))<0)  {
             pageContext.write("\r\n");
             pageContext.write("\t\t");
             pci.us(keys[2], Evaluate.call(pageContext,new Object[] {"application.langc2257_" .concat(Caster.toString(pci.us(keys[1])))}));

@@ -463,7 +463,7 @@ public final class _57_cfm$cf extends PageImpl {
                                                 pageContext.write(" and userid=");
                                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
                                                 pageContext.write(";\r\n\t\t\t\t\t");
-                                                if (OpUtil.compare(pageContext, pageContext.us(keys[25]), (Number) LiteralValue.l0(pageContext)) > 0) {
+                                                if (OpUtil.compare(pageContext, pageContext.us(keys[25]), LiteralValue.l0(pageContext)) > 0) {
                                                     pageContext.write(" update staff set colid=null where id=");
                                                     pageContext.writePSQ(Caster.toString(pageContext.us(keys[25])));
                                                     pageContext.write(" and userid=");
@@ -509,7 +509,7 @@ public final class _57_cfm$cf extends PageImpl {
                             indexRef.set(1.0D);
                             for (double index = 1.0D; !(index > 4.0D);) {
                                 pageContext.write("\r\n\t\t\t\t\t\t");
-                                if (OpUtil.compare(pageContext, sessionValue(pageContext, (new StringBuilder()).append("staff").append(Caster.toString(pageContext.urlScope().get(keys[17]))).append("_skill").append(Caster.toString(pageContext.us(KeyConstants._I))).toString()), (Number) LiteralValue.l0(pageContext)) > 0) {
+                                if (OpUtil.compare(pageContext, sessionValue(pageContext, (new StringBuilder()).append("staff").append(Caster.toString(pageContext.urlScope().get(keys[17]))).append("_skill").append(Caster.toString(pageContext.us(KeyConstants._I))).toString()), LiteralValue.l0(pageContext)) > 0) {
                                     pageContext.write("\r\n\t\t\t\t\t\t\t");
                                     pageContext.us(keys[28], sessionValue(pageContext, (new StringBuilder()).append("staff").append(Caster.toString(pageContext.urlScope().get(keys[17]))).append("_skill").append(Caster.toString(pageContext.us(KeyConstants._I))).toString()));
                                     pageContext.write("\r\n\t\t\t\t\t\t\t");
@@ -726,7 +726,7 @@ public final class _57_cfm$cf extends PageImpl {
                                                     pageContext.write(" and userid=");
                                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
                                                     pageContext.write(";\r\n\t\t\t\t\t\t");
-                                                    if (OpUtil.compare(pageContext, pageContext.us(keys[25]), (Number) LiteralValue.l0(pageContext)) > 0) {
+                                                    if (OpUtil.compare(pageContext, pageContext.us(keys[25]), LiteralValue.l0(pageContext)) > 0) {
                                                         pageContext.write(" update staff set colid=null where id=");
                                                         pageContext.writePSQ(Caster.toString(pageContext.us(keys[25])));
                                                         pageContext.write(" and userid=");
@@ -871,7 +871,7 @@ public final class _57_cfm$cf extends PageImpl {
                             pageContext.write("\r\n\t");
                         }
                         pageContext.write("\r\n");
-                        if (OpUtil.compare(pageContext, pageContext.us(keys[32]), (Number) LiteralValue.l0(pageContext)) == 0 || (OpUtil.compare(pageContext, pageContext.us(keys[32]), (Number) LiteralValue.l1(pageContext)) == 0 && OpUtil.compare(pageContext, pageContext.us(KeyConstants._ID), pageContext.urlScope().get(keys[18])) != 0)) {
+                        if (OpUtil.compare(pageContext, pageContext.us(keys[32]), LiteralValue.l0(pageContext)) == 0 || (OpUtil.compare(pageContext, pageContext.us(keys[32]), LiteralValue.l1(pageContext)) == 0 && OpUtil.compare(pageContext, pageContext.us(KeyConstants._ID), pageContext.urlScope().get(keys[18])) != 0)) {
                             pageContext.us(keys[33], OpUtil.plusRef(pageContext, pageContext.us(keys[33]), LiteralValue.l1(pageContext)));
                             pageContext.write("\r\n<tr class=tb1 id=\"n_20");
                             pageContext.write(Caster.toString(pageContext.us(keys[33])));
@@ -892,7 +892,7 @@ public final class _57_cfm$cf extends PageImpl {
                             pageContext.write("&mo=");
                             pageContext.write(Caster.toString(pageContext.urlScope().get(keys[17])));
                             pageContext.write("&");
-                            if (OpUtil.compare(pageContext, pageContext.us(keys[32]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                            if (OpUtil.compare(pageContext, pageContext.us(keys[32]), LiteralValue.l0(pageContext)) == 0) {
                                 pageContext.write("ci=");
                                 pageContext.write(Caster.toString(pageContext.us(KeyConstants._ID)));
                             } else {
@@ -912,7 +912,7 @@ public final class _57_cfm$cf extends PageImpl {
                             pageContext.write("&mo=");
                             pageContext.write(Caster.toString(pageContext.urlScope().get(keys[17])));
                             pageContext.write("&");
-                            if (OpUtil.compare(pageContext, pageContext.us(keys[32]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                            if (OpUtil.compare(pageContext, pageContext.us(keys[32]), LiteralValue.l0(pageContext)) == 0) {
                                 pageContext.write("ci=");
                                 pageContext.write(Caster.toString(pageContext.us(KeyConstants._ID)));
                             } else {
@@ -980,7 +980,7 @@ public final class _57_cfm$cf extends PageImpl {
                     pageContext.write("&mo=");
                     pageContext.write(Caster.toString(pageContext.urlScope().get(keys[17])));
                     pageContext.write("&");
-                    if (OpUtil.compare(pageContext, pageContext.us(keys[32]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                    if (OpUtil.compare(pageContext, pageContext.us(keys[32]), LiteralValue.l0(pageContext)) == 0) {
                         pageContext.write("ci");
                     } else {
                         pageContext.write("ci=");
@@ -999,7 +999,7 @@ public final class _57_cfm$cf extends PageImpl {
                     pageContext.write("&mo=");
                     pageContext.write(Caster.toString(pageContext.urlScope().get(keys[17])));
                     pageContext.write("&ci=>HQ</a>&nbsp;</td><td align=right>&nbsp;-&nbsp;</td><td align=right>&nbsp;-&nbsp;</td></tr>\r\n");
-                    if (OpUtil.compare(pageContext, pageContext.us(keys[33]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                    if (OpUtil.compare(pageContext, pageContext.us(keys[33]), LiteralValue.l0(pageContext)) == 0) {
                         pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center>&nbsp;<br>");
                         pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[] {
                             (new StringBuilder()).append("application.langc898_").append(Caster.toString(pageContext.us(keys[7]))).toString()
@@ -1026,7 +1026,7 @@ public final class _57_cfm$cf extends PageImpl {
                 pageContext.write("\r\n\t\t\t\r\n\t\t");
             } else {
                 pageContext.write("\r\n\t\t\t");
-                if ((OpUtil.compare(pageContext, pageContext.us(keys[2]), (Number) LiteralValue.l2(pageContext)) >= 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), (Number) LiteralValue.l0(pageContext)) == 0) && OpUtil.compare(pageContext, LiteralValue.l1(pageContext), LiteralValue.l2(pageContext)) == 0) {
+                if ((OpUtil.compare(pageContext, pageContext.us(keys[2]), LiteralValue.l2(pageContext)) >= 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), LiteralValue.l0(pageContext)) == 0) && OpUtil.compare(pageContext, LiteralValue.l1(pageContext), LiteralValue.l2(pageContext)) == 0) {
                     pageContext.write("\r\n\t\t\t\t");
                     pageContext.us(keys[5], "You can only have 5 ministers<br>Upgrade to Paid to have 8 ministers");
                     pageContext.write("\r\n\t\t\t");
@@ -1047,19 +1047,19 @@ public final class _57_cfm$cf extends PageImpl {
                         pageContext.us(keys[41], pageContext.applicationScope().get(keys[42]));
                         pageContext.us(keys[43], pageContext.applicationScope().get(keys[44]));
                         pageContext.us(keys[45], LiteralValue.l0(pageContext));
-                        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), (Number) LiteralValue.l1(pageContext)) == 0) {
+                        if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), LiteralValue.l1(pageContext)) == 0) {
                             pageContext.us(keys[46], LiteralValue.l4(pageContext));
                         } else {
                             pageContext.us(keys[46], LiteralValue.l2(pageContext));
                         }
                         pageContext.us(keys[47], RandRange.call(pageContext, LiteralValue.l1(pageContext), LiteralValue.toNumber(pageContext, 100L)));
-                        if (OpUtil.compare(pageContext, pageContext.us(keys[47]), (Number) LiteralValue.l10(pageContext)) <= 0) {
+                        if (OpUtil.compare(pageContext, pageContext.us(keys[47]), LiteralValue.l10(pageContext)) <= 0) {
                             pageContext.us(keys[48], LiteralValue.l1(pageContext));
                         } else
-                        if (OpUtil.compare(pageContext, pageContext.us(keys[47]), (Number) LiteralValue.toNumber(pageContext, 40L)) <= 0) {
+                        if (OpUtil.compare(pageContext, pageContext.us(keys[47]), LiteralValue.toNumber(pageContext, 40L)) <= 0) {
                             pageContext.us(keys[48], LiteralValue.l2(pageContext));
                         } else
-                        if (OpUtil.compare(pageContext, pageContext.us(keys[47]), (Number) LiteralValue.toNumber(pageContext, 85L)) <= 0) {
+                        if (OpUtil.compare(pageContext, pageContext.us(keys[47]), LiteralValue.toNumber(pageContext, 85L)) <= 0) {
                             pageContext.us(keys[48], LiteralValue.l3(pageContext));
                         } else {
                             pageContext.us(keys[48], LiteralValue.l4(pageContext));
@@ -1067,8 +1067,8 @@ public final class _57_cfm$cf extends PageImpl {
                         pageContext.us(keys[49], LiteralValue.l3(pageContext));
                         pageContext.us(KeyConstants._I, LiteralValue.l1(pageContext));
                         while (OpUtil.compare(pageContext, pageContext.us(KeyConstants._I), pageContext.us(keys[48])) <= 0) {
-                            if (OpUtil.compare(pageContext, pageContext.us(keys[45]), pageContext.us(keys[46])) < 0 && OpUtil.compare(pageContext, pageContext.us(KeyConstants._I), (Number) LiteralValue.l1(pageContext)) > 0) {
-                                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), (Number) LiteralValue.l1(pageContext)) == 0) {
+                            if (OpUtil.compare(pageContext, pageContext.us(keys[45]), pageContext.us(keys[46])) < 0 && OpUtil.compare(pageContext, pageContext.us(KeyConstants._I), LiteralValue.l1(pageContext)) > 0) {
+                                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), LiteralValue.l1(pageContext)) == 0) {
                                     if (OpUtil.compare(pageContext, RandRange.call(pageContext, LiteralValue.l1(pageContext), Caster.toNumber(pageContext.us(keys[49]))), LiteralValue.l2(pageContext)) <= 0) {
                                         pageContext.us(keys[50], LiteralValue.l1(pageContext));
                                         pageContext.us(keys[49], OpUtil.plusRef(pageContext, pageContext.us(keys[49]), LiteralValue.l3(pageContext)));
@@ -1084,7 +1084,7 @@ public final class _57_cfm$cf extends PageImpl {
                             } else {
                                 pageContext.us(keys[50], LiteralValue.l2(pageContext));
                             }
-                            if (OpUtil.compare(pageContext, pageContext.us(keys[50]), (Number) LiteralValue.l1(pageContext)) == 0) {
+                            if (OpUtil.compare(pageContext, pageContext.us(keys[50]), LiteralValue.l1(pageContext)) == 0) {
                                 pageContext.us(keys[45], OpUtil.plusRef(pageContext, pageContext.us(keys[45]), LiteralValue.l1(pageContext)));
                             }
                             pageContext.us(keys[51], RandRange.call(pageContext, LiteralValue.l1(pageContext), ListLen.call(pageContext, Caster.toString(Evaluate.call(pageContext, new Object[] {
@@ -1305,7 +1305,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 (new StringBuilder()).append("application.staff_skill_").append(Caster.toString(pageContext.us(keys[47]))).toString()
                             })));
                             pageContext.write(" ");
-                            if (OpUtil.compare(pageContext, pageContext.us(keys[47]), (Number) LiteralValue.toNumber(pageContext, 100L)) < 0) {
+                            if (OpUtil.compare(pageContext, pageContext.us(keys[47]), LiteralValue.toNumber(pageContext, 100L)) < 0) {
                                 pageContext.write("<font class=fsg>");
                                 pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[] {
                                     (new StringBuilder()).append("application.langc896_").append(Caster.toString(pageContext.us(keys[7]))).toString()
@@ -1363,7 +1363,7 @@ public final class _57_cfm$cf extends PageImpl {
                         (new StringBuilder()).append("application.langd98_").append(Caster.toString(pageContext.us(keys[7]))).toString()
                     })));
                     pageContext.write(" \" onclick=\"");
-                    if (OpUtil.compare(pageContext, pageContext.us(keys[55]), (Number) LiteralValue.l5(pageContext)) > 0) {
+                    if (OpUtil.compare(pageContext, pageContext.us(keys[55]), LiteralValue.l5(pageContext)) > 0) {
                         pageContext.write("confirmflag();");
                     } else {
                         pageContext.write("document.location='");
@@ -1403,7 +1403,7 @@ public final class _57_cfm$cf extends PageImpl {
             pageContext.write("\r\n\t");
         }
         pageContext.write("\r\n\r\n\t");
-        if (OpUtil.compare(pageContext, pageContext.us(keys[4]), (Number) LiteralValue.l1(pageContext)) == 0) {
+        if (OpUtil.compare(pageContext, pageContext.us(keys[4]), LiteralValue.l1(pageContext)) == 0) {
             pageContext.write("\r\n\t\t");
             pageContext.outputStart();
             try {
@@ -1414,7 +1414,7 @@ public final class _57_cfm$cf extends PageImpl {
                     (new StringBuilder()).append("application.langd372_").append(Caster.toString(pageContext.us(keys[7]))).toString()
                 })));
                 pageContext.write(" ");
-                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), LiteralValue.l0(pageContext)) == 0) {
                     pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[] {
                         (new StringBuilder()).append("application.langd373_").append(Caster.toString(pageContext.us(keys[7]))).toString()
                     })));
@@ -1428,7 +1428,7 @@ public final class _57_cfm$cf extends PageImpl {
                     (new StringBuilder()).append("application.langc910_").append(Caster.toString(pageContext.us(keys[7]))).toString()
                 })));
                 pageContext.write("</b> &nbsp; </td></tr></table></td></tr></table><img src=i/w/sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
-                if (OpUtil.compare(pageContext, pageContext.us(keys[2]), (Number) LiteralValue.l0(pageContext)) != 0) {
+                if (OpUtil.compare(pageContext, pageContext.us(keys[2]), LiteralValue.l0(pageContext)) != 0) {
                     pageContext.write("\r\n");
                     pageContext.us(keys[33], LiteralValue.l0(pageContext));
                     pageContext.write("\r\n");
@@ -1526,7 +1526,7 @@ public final class _57_cfm$cf extends PageImpl {
                     pageContext.write("</td></tr></table></td></tr></table>&nbsp;<br>\r\n");
                 }
                 pageContext.write("\r\n");
-                if (((OpUtil.compare(pageContext, pageContext.us(keys[2]), (Number) LiteralValue.l2(pageContext)) <= 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), (Number) LiteralValue.l0(pageContext)) == 0) || (OpUtil.compare(pageContext, pageContext.us(keys[2]), pageContext.us(keys[1])) < 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), (Number) LiteralValue.l1(pageContext)) == 0)) || (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), (Number) LiteralValue.toNumber(pageContext, 57L)) == 0 && OpUtil.compare(pageContext, pageContext.us(keys[2]), pageContext.us(keys[1])) < 0)) {
+                if (((OpUtil.compare(pageContext, pageContext.us(keys[2]), LiteralValue.l2(pageContext)) <= 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), LiteralValue.l0(pageContext)) == 0) || (OpUtil.compare(pageContext, pageContext.us(keys[2]), pageContext.us(keys[1])) < 0 && OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]), LiteralValue.l1(pageContext)) == 0)) || (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pageContext, 57L)) == 0 && OpUtil.compare(pageContext, pageContext.us(keys[2]), pageContext.us(keys[1])) < 0)) {
                     pageContext.write("\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb1><td>&nbsp;");
                     pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[] {
                         (new StringBuilder()).append("application.langc911_").append(Caster.toString(pageContext.us(keys[7]))).toString()

@@ -597,7 +597,7 @@ public final class _5_cfm$cf extends PageImpl {
                                                 pageContext.write(";\r\n\t\t\t\t\t\t");
                                                 if (OpUtil.compare(pageContext,
                                                         ((PageContextImpl) pageContext).us(keys[25]),
-                                                        (Number) LiteralValue.l0(pageContext)) > 0) {
+                                                        LiteralValue.l0(pageContext)) > 0) {
                                                     pageContext.write("\r\n\t\t\t\t\t\t\tUPDATE staff\r\n\t\t\t\t\t\t\tSET colid = null\r\n\t\t\t\t\t\t\tWHERE id = ");
                                                     writeSqlNumber(pageContext, ((PageContextImpl) pageContext)
                                                             .us(keys[25]));
@@ -828,7 +828,7 @@ public final class _5_cfm$cf extends PageImpl {
         }
         pageContext.write("\r\n\r\n\t");
         if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[4]),
-                (Number) LiteralValue.l1(pageContext)) == 0) {
+                LiteralValue.l1(pageContext)) == 0) {
             call_000009(pageContext);
         }
         pageContext.write("\r\n\r\n\r\n\r\n");
@@ -887,7 +887,7 @@ public final class _5_cfm$cf extends PageImpl {
                 pageContext.sessionScope().get(KeyImpl.init("staff".concat(Caster.toString(pageContext.urlScope().get(keys[17])))
                 .concat("_skill")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I))))),
-                (Number) LiteralValue.l0(pageContext)) > 0) {
+                LiteralValue.l0(pageContext)) > 0) {
             pageContext.write("\r\n\t\t\t\t\t\t\t");
             ((PageContextImpl) pageContext)
                     .us(keys[28],
@@ -1077,7 +1077,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
                                 pageContext.write(";\r\n\t\t\t\t\t\t\t");
                                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[25]),
-                                        (Number) LiteralValue.l0(pageContext)) > 0) {
+                                        LiteralValue.l0(pageContext)) > 0) {
                                     pageContext.write("update staff set colid=null where id=");
                                     writeSqlNumber(pageContext, ((PageContextImpl) pageContext)
                                             .us(keys[25]));
@@ -1235,8 +1235,8 @@ public final class _5_cfm$cf extends PageImpl {
                 }
                 pageContext.write("\r\n");
                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[32]),
-                        (Number) LiteralValue.l0(pageContext)) == 0 || (OpUtil.compare(pageContext,
-                        ((PageContextImpl) pageContext).us(keys[32]), (Number) LiteralValue.l1(pageContext))
+                        LiteralValue.l0(pageContext)) == 0 || (OpUtil.compare(pageContext,
+                        ((PageContextImpl) pageContext).us(keys[32]), LiteralValue.l1(pageContext))
                         == 0 && OpUtil.compare(pageContext,
                         ((PageContextImpl) pageContext).us(KeyConstants._ID),
                         pageContext.urlScope().get(keys[18])) != 0)) {
@@ -1264,7 +1264,7 @@ public final class _5_cfm$cf extends PageImpl {
                     pageContext.write(encodeHtml(encodeJs(pageContext.urlScope().get(keys[17]))));
                     pageContext.write("&");
                     if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[32]),
-                            (Number) LiteralValue.l0(pageContext)) == 0) {
+                            LiteralValue.l0(pageContext)) == 0) {
                         pageContext.write("ci=");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                     } else {
@@ -1285,7 +1285,7 @@ public final class _5_cfm$cf extends PageImpl {
                     pageContext.write(encodeHtml(pageContext.urlScope().get(keys[17])));
                     pageContext.write("&");
                     if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[32]),
-                            (Number) LiteralValue.l0(pageContext)) == 0) {
+                            LiteralValue.l0(pageContext)) == 0) {
                         pageContext.write("ci=");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                     } else {
@@ -1369,7 +1369,7 @@ public final class _5_cfm$cf extends PageImpl {
             pageContext.write(encodeHtml(encodeJs(pageContext.urlScope().get(keys[17]))));
             pageContext.write("&");
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[32]),
-                    (Number) LiteralValue.l0(pageContext)) == 0) {
+                    LiteralValue.l0(pageContext)) == 0) {
                 pageContext.write("ci");
             } else {
                 pageContext.write("ci=");
@@ -1389,7 +1389,7 @@ public final class _5_cfm$cf extends PageImpl {
             pageContext.write(encodeHtml(pageContext.urlScope().get(keys[17])));
             pageContext.write("&ci=>HQ</a>&nbsp;</td><td align=right>&nbsp;-&nbsp;</td><td align=right>&nbsp;-&nbsp;</td></tr>\r\n");
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[33]),
-                    (Number) LiteralValue.l0(pageContext)) == 0) {
+                    LiteralValue.l0(pageContext)) == 0) {
                 pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center>&nbsp;<br>");
                 pageContext.write(Caster.toString(Evaluate.call(pageContext,
                         new Object[]{"application.langc898_"
@@ -1417,8 +1417,8 @@ public final class _5_cfm$cf extends PageImpl {
         } else {
             pageContext.write("\r\n\t\t\t");
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]),
-                    (Number) LiteralValue.l5(pageContext)) >= 0 && OpUtil.compare(pageContext,
-                    pageContext.sessionScope().get(keys[37]), (Number) LiteralValue.l0(pageContext)) == 0) {
+                    LiteralValue.l5(pageContext)) >= 0 && OpUtil.compare(pageContext,
+                    pageContext.sessionScope().get(keys[37]), LiteralValue.l0(pageContext)) == 0) {
                 pageContext.write("\r\n\t\t\t\t");
                 ((PageContextImpl) pageContext)
                         .us(keys[5], "You can only have 5 ministers<br>Upgrade to Paid to have 8 ministers");
@@ -1449,7 +1449,7 @@ public final class _5_cfm$cf extends PageImpl {
                     ((PageContextImpl) pageContext).us(keys[43], pageContext.applicationScope().get(keys[44]));
                     ((PageContextImpl) pageContext).us(keys[45], LiteralValue.l0(pageContext));
                     if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]),
-                            (Number) LiteralValue.l1(pageContext)) == 0) {
+                            LiteralValue.l1(pageContext)) == 0) {
                         ((PageContextImpl) pageContext).us(keys[46], LiteralValue.l4(pageContext));
                     } else {
                         ((PageContextImpl) pageContext).us(keys[46], LiteralValue.l2(pageContext));
@@ -1458,13 +1458,13 @@ public final class _5_cfm$cf extends PageImpl {
                             .us(keys[47],
                             RandRange.call(pageContext, LiteralValue.l1(pageContext), LiteralValue.toNumber(pageContext, 100L)));
                     if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[47]),
-                            (Number) LiteralValue.l10(pageContext)) <= 0) {
+                            LiteralValue.l10(pageContext)) <= 0) {
                         ((PageContextImpl) pageContext).us(keys[48], LiteralValue.l1(pageContext));
                     } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[47]),
-                            (Number) LiteralValue.toNumber(pageContext, 40L)) <= 0) {
+                            LiteralValue.toNumber(pageContext, 40L)) <= 0) {
                         ((PageContextImpl) pageContext).us(keys[48], LiteralValue.l2(pageContext));
                     } else if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[47]),
-                            (Number) LiteralValue.toNumber(pageContext, 85L)) <= 0) {
+                            LiteralValue.toNumber(pageContext, 85L)) <= 0) {
                         ((PageContextImpl) pageContext).us(keys[48], LiteralValue.l3(pageContext));
                     } else {
                         ((PageContextImpl) pageContext).us(keys[48], LiteralValue.l4(pageContext));
@@ -1477,9 +1477,9 @@ public final class _5_cfm$cf extends PageImpl {
                                 ((PageContextImpl) pageContext).us(keys[46])) < 0
                                 && OpUtil.compare(pageContext,
                                 ((PageContextImpl) pageContext).us(KeyConstants._I),
-                                (Number) LiteralValue.l1(pageContext)) > 0) {
+                                LiteralValue.l1(pageContext)) > 0) {
                             if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]),
-                                    (Number) LiteralValue.l1(pageContext)) == 0) {
+                                    LiteralValue.l1(pageContext)) == 0) {
                                 if (OpUtil.compare(pageContext,
                                         RandRange.call(pageContext, LiteralValue.l1(pageContext),
                                         Caster.toNumber(((PageContextImpl) pageContext).us(keys[49]))),
@@ -1503,7 +1503,7 @@ public final class _5_cfm$cf extends PageImpl {
                             ((PageContextImpl) pageContext).us(keys[50], LiteralValue.l2(pageContext));
                         }
                         if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[50]),
-                                (Number) LiteralValue.l1(pageContext)) == 0) {
+                                LiteralValue.l1(pageContext)) == 0) {
                             ((PageContextImpl) pageContext)
                                     .us(keys[45],
                                     OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[45]),
@@ -1805,7 +1805,7 @@ public final class _5_cfm$cf extends PageImpl {
                                     .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[47])))})));
                             pageContext.write(" ");
                             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[47]),
-                                    (Number) LiteralValue.toNumber(pageContext, 100L)) < 0) {
+                                    LiteralValue.toNumber(pageContext, 100L)) < 0) {
                                 pageContext.write("<font class=fsg>");
                                 pageContext.write(Caster.toString(Evaluate.call(pageContext,
                                         new Object[]{"application.langc896_"
@@ -1870,7 +1870,7 @@ public final class _5_cfm$cf extends PageImpl {
                         .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[7])))})));
                 pageContext.write(" \" onclick=\"");
                 if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[55]),
-                        (Number) LiteralValue.l5(pageContext)) > 0) {
+                        LiteralValue.l5(pageContext)) > 0) {
                     pageContext.write("confirmflag();");
                 } else {
                     pageContext.write("document.location='");
@@ -1923,7 +1923,7 @@ public final class _5_cfm$cf extends PageImpl {
                     .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[7])))})));
             pageContext.write(" ");
             if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]),
-                    (Number) LiteralValue.l0(pageContext)) == 0) {
+                    LiteralValue.l0(pageContext)) == 0) {
                 pageContext.write(Caster.toString(Evaluate.call(pageContext,
                         new Object[]{"application.langd373_"
                         .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[7])))})));
@@ -1938,7 +1938,7 @@ public final class _5_cfm$cf extends PageImpl {
                     .concat(Caster.toString(((PageContextImpl) pageContext).us(keys[7])))})));
             pageContext.write("</b> &nbsp; </td></tr></table></td></tr></table><img src=i/w/sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
             if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]),
-                    (Number) LiteralValue.l0(pageContext)) != 0) {
+                    LiteralValue.l0(pageContext)) != 0) {
                 pageContext.write("\r\n");
                 ((PageContextImpl) pageContext).us(keys[33], LiteralValue.l0(pageContext));
                 Array staffIds = ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.sessionScope()
@@ -2056,15 +2056,15 @@ public final class _5_cfm$cf extends PageImpl {
             }
             pageContext.write("\r\n");
             if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[2]),
-                    (Number) LiteralValue.l5(pageContext)) < 0 && OpUtil.compare(pageContext,
-                    pageContext.sessionScope().get(keys[37]), (Number) LiteralValue.l0(pageContext)) == 0)
+                    LiteralValue.l5(pageContext)) < 0 && OpUtil.compare(pageContext,
+                    pageContext.sessionScope().get(keys[37]), LiteralValue.l0(pageContext)) == 0)
                     || (OpUtil.compare(pageContext,
                     ((PageContextImpl) pageContext).us(keys[2]),
                     ((PageContextImpl) pageContext).us(keys[1])) < 0
                     && OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[37]),
-                    (Number) LiteralValue.l1(pageContext)) == 0)
+                    LiteralValue.l1(pageContext)) == 0)
                     || (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID),
-                    (Number) LiteralValue.toNumber(pageContext, 57L)) == 0 && OpUtil.compare(pageContext,
+                    LiteralValue.toNumber(pageContext, 57L)) == 0 && OpUtil.compare(pageContext,
                     ((PageContextImpl) pageContext).us(keys[2]),
                     ((PageContextImpl) pageContext).us(keys[1])) < 0)) {
                 pageContext.write("\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb1><td>&nbsp;");

@@ -140,7 +140,7 @@ public final class _62_cfm$cf extends PageImpl {
 					pageContext.write("\r\n");
 					pageContext.write("		");
 				} else if (OpUtil.compare(pageContext, pageContext.formScope().get(keys[3]),
-						(Number) LiteralValue.l0(pageContext)) <= 0) {
+						LiteralValue.l0(pageContext)) <= 0) {
 					pageContext.write("\r\n");
 					pageContext.write("			");
 					((PageContextImpl) pageContext).us(keys[2],
@@ -150,7 +150,7 @@ public final class _62_cfm$cf extends PageImpl {
 					pageContext.write("\r\n");
 					pageContext.write("		");
 				} else if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[4]),
-						(Number) LiteralValue.l0(pageContext)) <= 0) {
+						LiteralValue.l0(pageContext)) <= 0) {
 					pageContext.write("\r\n");
 					pageContext.write("			");
 					((PageContextImpl) pageContext).us(keys[2],
