@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -65,7 +66,7 @@ public final class application_cfm$cf extends PageImpl {
 				FunctionValueImpl.newInstance(keys[4], datasource(pageContext, "gcs")) });
 			cfApplication.setDatasources(datasources);
 			cfApplication.doStartTag();
-			if (cfApplication.doEndTag() == 5) throw Abort.newInstance(0);
+			if (cfApplication.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl) pageContext).reuse(cfApplication);

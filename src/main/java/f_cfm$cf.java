@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -98,7 +100,7 @@ public final class f_cfm$cf extends PageImpl {
             setting.hasBody(false);
             setting.setEnablecfoutputonly("yes");
             setting.doStartTag();
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }
@@ -143,7 +145,7 @@ public final class f_cfm$cf extends PageImpl {
                     mail.setSubject("Hack URL Insert");
                     mail.setType("HTML");
                     final int doStartTag = mail.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(mail, doStartTag);
                         try {
                             do {
@@ -178,15 +180,15 @@ public final class f_cfm$cf extends PageImpl {
                                     pageContext.write("<br>");
                                 }
                                 pageContext.write("\n\t\t");
-                            } while (mail.doAfterBody() == 2);
+                            } while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         }
                         finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                         }
                     }
-                    if (mail.doEndTag() == 5) {
+                    if (mail.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 }
@@ -260,25 +262,25 @@ public final class f_cfm$cf extends PageImpl {
                         query.setDatasource(pageContextImpl.us(f_cfm$cf.keys[0]));
                         query.setName("userc");
                         final int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
                                     pageContext.write("select credit,planetlost,food,tick from `user` where id=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_cfm$cf.keys[4])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
                             catch (Throwable t) {
                                 query.doCatch(t);
                             }
                             finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     }
@@ -325,7 +327,7 @@ public final class f_cfm$cf extends PageImpl {
                 lock.setTimeout("2");
                 lock.setId("62859");
                 final int doStartTag2 = lock.doStartTag();
-                if (doStartTag2 != 0) {
+                if (doStartTag2 != Tag.SKIP_BODY) {
                     pageContext.initBody(lock, doStartTag2);
                     try {
                         do {
@@ -334,19 +336,19 @@ public final class f_cfm$cf extends PageImpl {
                                 pageContextImpl.us(f_cfm$cf.keys[16], LiteralValue.l1(pageContext));
                             }
                             pageContext.write("\n");
-                        } while (lock.doAfterBody() == 2);
+                        } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable t2) {
                         lock.doCatch(t2);
                     }
                     finally {
-                        if (doStartTag2 != 1) {
+                        if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         lock.doFinally();
                     }
                 }
-                if (lock.doEndTag() == 5) {
+                if (lock.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             }
@@ -368,7 +370,7 @@ public final class f_cfm$cf extends PageImpl {
                     lock2.setTimeout("5");
                     lock2.setId("23836");
                     final int doStartTag3 = lock2.doStartTag();
-                    if (doStartTag3 != 0) {
+                    if (doStartTag3 != Tag.SKIP_BODY) {
                         pageContext.initBody(lock2, doStartTag3);
                         try {
                             do {
@@ -431,7 +433,7 @@ public final class f_cfm$cf extends PageImpl {
                                                     lock3.setTimeout("20");
                                                     lock3.setId("80518");
                                                     final int doStartTag4 = lock3.doStartTag();
-                                                    if (doStartTag4 != 0) {
+                                                    if (doStartTag4 != Tag.SKIP_BODY) {
                                                         pageContext.initBody(lock3, doStartTag4);
                                                         try {
                                                             do {
@@ -446,19 +448,19 @@ public final class f_cfm$cf extends PageImpl {
                                                                         pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_lastrun"), Now.call(pageContext));
                                                                     }
                                                                 }
-                                                            } while (lock3.doAfterBody() == 2);
+                                                            } while (lock3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                         }
                                                         catch (Throwable t3) {
                                                             lock3.doCatch(t3);
                                                         }
                                                         finally {
-                                                            if (doStartTag4 != 1) {
+                                                            if (doStartTag4 != Tag.EVAL_BODY_INCLUDE) {
                                                                 pageContext.popBody();
                                                             }
                                                             lock3.doFinally();
                                                         }
                                                     }
-                                                    if (lock3.doEndTag() == 5) {
+                                                    if (lock3.doEndTag() == Tag.SKIP_PAGE) {
                                                         throw Abort.newInstance(0);
                                                     }
                                                 }
@@ -474,7 +476,7 @@ public final class f_cfm$cf extends PageImpl {
                                                             query2.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                                                             query2.setName("testhit");
                                                             final int doStartTag5 = query2.doStartTag();
-                                                            if (doStartTag5 != 0) {
+                                                            if (doStartTag5 != Tag.SKIP_BODY) {
                                                                 pageContext.initBody(query2, doStartTag5);
                                                                 try {
                                                                     do {
@@ -483,19 +485,19 @@ public final class f_cfm$cf extends PageImpl {
                                                                         pageContext.write(" and server=");
                                                                         pageContext.writePSQ(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28])));
                                                                         pageContext.write(" LIMIT 0,1\n\t\t");
-                                                                    } while (query2.doAfterBody() == 2);
+                                                                    } while (query2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                                 }
                                                                 catch (Throwable t4) {
                                                                     query2.doCatch(t4);
                                                                 }
                                                                 finally {
-                                                                    if (doStartTag5 != 1) {
+                                                                    if (doStartTag5 != Tag.EVAL_BODY_INCLUDE) {
                                                                         pageContext.popBody();
                                                                     }
                                                                     query2.doFinally();
                                                                 }
                                                             }
-                                                            if (query2.doEndTag() == 5) {
+                                                            if (query2.doEndTag() == Tag.SKIP_PAGE) {
                                                                 throw Abort.newInstance(0);
                                                             }
                                                         }
@@ -514,7 +516,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                 query3.hasBody(true);
                                                                 query3.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                                                                 final int doStartTag6 = query3.doStartTag();
-                                                                if (doStartTag6 != 0) {
+                                                                if (doStartTag6 != Tag.SKIP_BODY) {
                                                                     pageContext.initBody(query3, doStartTag6);
                                                                     try {
                                                                         do {
@@ -523,19 +525,19 @@ public final class f_cfm$cf extends PageImpl {
                                                                             pageContext.write(", 1, ");
                                                                             pageContext.writePSQ(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28])));
                                                                             pageContext.write(")");
-                                                                        } while (query3.doAfterBody() == 2);
+                                                                        } while (query3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                                     }
                                                                     catch (Throwable t5) {
                                                                         query3.doCatch(t5);
                                                                     }
                                                                     finally {
-                                                                        if (doStartTag6 != 1) {
+                                                                        if (doStartTag6 != Tag.EVAL_BODY_INCLUDE) {
                                                                             pageContext.popBody();
                                                                         }
                                                                         query3.doFinally();
                                                                     }
                                                                 }
-                                                                if (query3.doEndTag() == 5) {
+                                                                if (query3.doEndTag() == Tag.SKIP_PAGE) {
                                                                     throw Abort.newInstance(0);
                                                                 }
                                                             }
@@ -554,7 +556,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                 query4.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                                                                 query4.setName("testhit");
                                                                 final int doStartTag7 = query4.doStartTag();
-                                                                if (doStartTag7 != 0) {
+                                                                if (doStartTag7 != Tag.SKIP_BODY) {
                                                                     pageContext.initBody(query4, doStartTag7);
                                                                     try {
                                                                         do {
@@ -563,19 +565,19 @@ public final class f_cfm$cf extends PageImpl {
                                                                             pageContext.write(" and server=");
                                                                             pageContext.writePSQ(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28])));
                                                                             pageContext.write(" LIMIT 0,1");
-                                                                        } while (query4.doAfterBody() == 2);
+                                                                        } while (query4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                                     }
                                                                     catch (Throwable t6) {
                                                                         query4.doCatch(t6);
                                                                     }
                                                                     finally {
-                                                                        if (doStartTag7 != 1) {
+                                                                        if (doStartTag7 != Tag.EVAL_BODY_INCLUDE) {
                                                                             pageContext.popBody();
                                                                         }
                                                                         query4.doFinally();
                                                                     }
                                                                 }
-                                                                if (query4.doEndTag() == 5) {
+                                                                if (query4.doEndTag() == Tag.SKIP_PAGE) {
                                                                     throw Abort.newInstance(0);
                                                                 }
                                                             }
@@ -594,7 +596,7 @@ public final class f_cfm$cf extends PageImpl {
                                                         lock4.setTimeout("20");
                                                         lock4.setId("13736");
                                                         final int doStartTag8 = lock4.doStartTag();
-                                                        if (doStartTag8 != 0) {
+                                                        if (doStartTag8 != Tag.SKIP_BODY) {
                                                             pageContext.initBody(lock4, doStartTag8);
                                                             try {
                                                                 do {
@@ -633,19 +635,19 @@ public final class f_cfm$cf extends PageImpl {
                                                                         pageContextImpl.us(f_cfm$cf.keys[33], "");
                                                                         pageContext.setVariable("application.nicehit_".concat(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28]))).concat("_testhit_id"), "");
                                                                     }
-                                                                } while (lock4.doAfterBody() == 2);
+                                                                } while (lock4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                             }
                                                             catch (Throwable t7) {
                                                                 lock4.doCatch(t7);
                                                             }
                                                             finally {
-                                                                if (doStartTag8 != 1) {
+                                                                if (doStartTag8 != Tag.EVAL_BODY_INCLUDE) {
                                                                     pageContext.popBody();
                                                                 }
                                                                 lock4.doFinally();
                                                             }
                                                         }
-                                                        if (lock4.doEndTag() == 5) {
+                                                        if (lock4.doEndTag() == Tag.SKIP_PAGE) {
                                                             throw Abort.newInstance(0);
                                                         }
                                                     }
@@ -662,7 +664,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                 query5.hasBody(true);
                                                                 query5.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                                                                 final int doStartTag9 = query5.doStartTag();
-                                                                if (doStartTag9 != 0) {
+                                                                if (doStartTag9 != Tag.SKIP_BODY) {
                                                                     pageContext.initBody(query5, doStartTag9);
                                                                     try {
                                                                         do {
@@ -670,19 +672,19 @@ public final class f_cfm$cf extends PageImpl {
                                                                             pageContext.writePSQ(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[32])));
                                                                             pageContext.write(" where id = ");
                                                                             pageContext.writePSQ(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[31])));
-                                                                        } while (query5.doAfterBody() == 2);
+                                                                        } while (query5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                                     }
                                                                     catch (Throwable t8) {
                                                                         query5.doCatch(t8);
                                                                     }
                                                                     finally {
-                                                                        if (doStartTag9 != 1) {
+                                                                        if (doStartTag9 != Tag.EVAL_BODY_INCLUDE) {
                                                                             pageContext.popBody();
                                                                         }
                                                                         query5.doFinally();
                                                                     }
                                                                 }
-                                                                if (query5.doEndTag() == 5) {
+                                                                if (query5.doEndTag() == Tag.SKIP_PAGE) {
                                                                     throw Abort.newInstance(0);
                                                                 }
                                                             }
@@ -702,7 +704,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                 query6.hasBody(true);
                                                                 query6.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                                                                 final int doStartTag10 = query6.doStartTag();
-                                                                if (doStartTag10 != 0) {
+                                                                if (doStartTag10 != Tag.SKIP_BODY) {
                                                                     pageContext.initBody(query6, doStartTag10);
                                                                     try {
                                                                         do {
@@ -713,19 +715,19 @@ public final class f_cfm$cf extends PageImpl {
                                                                             pageContext.write(", ");
                                                                             pageContext.writePSQ(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28])));
                                                                             pageContext.write(")");
-                                                                        } while (query6.doAfterBody() == 2);
+                                                                        } while (query6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                                     }
                                                                     catch (Throwable t9) {
                                                                         query6.doCatch(t9);
                                                                     }
                                                                     finally {
-                                                                        if (doStartTag10 != 1) {
+                                                                        if (doStartTag10 != Tag.EVAL_BODY_INCLUDE) {
                                                                             pageContext.popBody();
                                                                         }
                                                                         query6.doFinally();
                                                                     }
                                                                 }
-                                                                if (query6.doEndTag() == 5) {
+                                                                if (query6.doEndTag() == Tag.SKIP_PAGE) {
                                                                     throw Abort.newInstance(0);
                                                                 }
                                                             }
@@ -744,7 +746,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                 query7.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                                                                 query7.setName("getnewhit");
                                                                 final int doStartTag11 = query7.doStartTag();
-                                                                if (doStartTag11 != 0) {
+                                                                if (doStartTag11 != Tag.SKIP_BODY) {
                                                                     pageContext.initBody(query7, doStartTag11);
                                                                     try {
                                                                         do {
@@ -753,19 +755,19 @@ public final class f_cfm$cf extends PageImpl {
                                                                             pageContext.write(" and server=");
                                                                             pageContext.writePSQ(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[28])));
                                                                             pageContext.write(" LIMIT 0,1");
-                                                                        } while (query7.doAfterBody() == 2);
+                                                                        } while (query7.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                                     }
                                                                     catch (Throwable t10) {
                                                                         query7.doCatch(t10);
                                                                     }
                                                                     finally {
-                                                                        if (doStartTag11 != 1) {
+                                                                        if (doStartTag11 != Tag.EVAL_BODY_INCLUDE) {
                                                                             pageContext.popBody();
                                                                         }
                                                                         query7.doFinally();
                                                                     }
                                                                 }
-                                                                if (query7.doEndTag() == 5) {
+                                                                if (query7.doEndTag() == Tag.SKIP_PAGE) {
                                                                     throw Abort.newInstance(0);
                                                                 }
                                                             }
@@ -784,24 +786,24 @@ public final class f_cfm$cf extends PageImpl {
                                                         lock5.setTimeout("30");
                                                         lock5.setId("12661");
                                                         final int doStartTag12 = lock5.doStartTag();
-                                                        if (doStartTag12 != 0) {
+                                                        if (doStartTag12 != Tag.SKIP_BODY) {
                                                             pageContext.initBody(lock5, doStartTag12);
                                                             try {
                                                                 do {
                                                                     this.updateNicehitTesthit(pageContext);
-                                                                } while (lock5.doAfterBody() == 2);
+                                                                } while (lock5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                             }
                                                             catch (Throwable t11) {
                                                                 lock5.doCatch(t11);
                                                             }
                                                             finally {
-                                                                if (doStartTag12 != 1) {
+                                                                if (doStartTag12 != Tag.EVAL_BODY_INCLUDE) {
                                                                     pageContext.popBody();
                                                                 }
                                                                 lock5.doFinally();
                                                             }
                                                         }
-                                                        if (lock5.doEndTag() == 5) {
+                                                        if (lock5.doEndTag() == Tag.SKIP_PAGE) {
                                                             throw Abort.newInstance(0);
                                                         }
                                                     }
@@ -880,19 +882,19 @@ public final class f_cfm$cf extends PageImpl {
                                     this.checkLoginOrTimeout(pageContext);
                                 }
                                 pageContext.write("\n\t");
-                            } while (lock2.doAfterBody() == 2);
+                            } while (lock2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         }
                         catch (Throwable t21) {
                             lock2.doCatch(t21);
                         }
                         finally {
-                            if (doStartTag3 != 1) {
+                            if (doStartTag3 != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             lock2.doFinally();
                         }
                     }
-                    if (lock2.doEndTag() == 5) {
+                    if (lock2.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 }
@@ -967,7 +969,7 @@ public final class f_cfm$cf extends PageImpl {
             setting2.hasBody(false);
             setting2.setEnablecfoutputonly("no");
             setting2.doStartTag();
-            if (setting2.doEndTag() == 5) {
+            if (setting2.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }
@@ -1001,7 +1003,7 @@ public final class f_cfm$cf extends PageImpl {
                             query.hasBody(true);
                             query.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                             final int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 pageContext.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -1014,19 +1016,19 @@ public final class f_cfm$cf extends PageImpl {
                                         pageContext.write(", 1, ");
                                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                         pageContext.write(")");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch (Throwable t) {
                                     query.doCatch(t);
                                 }
                                 finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         }
@@ -1045,25 +1047,25 @@ public final class f_cfm$cf extends PageImpl {
                             query2.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                             query2.setName("getusage");
                             final int doStartTag2 = query2.doStartTag();
-                            if (doStartTag2 != 0) {
+                            if (doStartTag2 != Tag.SKIP_BODY) {
                                 pageContext.initBody(query2, doStartTag2);
                                 try {
                                     do {
                                         pageContext.write("select max(id) as id from stat_usage where userid=");
                                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_cfm$cf.keys[4])));
-                                    } while (query2.doAfterBody() == 2);
+                                    } while (query2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch (Throwable t2) {
                                     query2.doCatch(t2);
                                 }
                                 finally {
-                                    if (doStartTag2 != 1) {
+                                    if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query2.doFinally();
                                 }
                             }
-                            if (query2.doEndTag() == 5) {
+                            if (query2.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         }
@@ -1085,7 +1087,7 @@ public final class f_cfm$cf extends PageImpl {
                             query3.hasBody(true);
                             query3.setDatasource(Caster.toString(pageContextImpl.us(f_cfm$cf.keys[0])).concat("_log"));
                             final int doStartTag3 = query3.doStartTag();
-                            if (doStartTag3 != 0) {
+                            if (doStartTag3 != Tag.SKIP_BODY) {
                                 pageContext.initBody(query3, doStartTag3);
                                 try {
                                     do {
@@ -1098,19 +1100,19 @@ public final class f_cfm$cf extends PageImpl {
                                         }
                                         pageContext.write(" where id=");
                                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_cfm$cf.keys[39])));
-                                    } while (query3.doAfterBody() == 2);
+                                    } while (query3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch (Throwable t3) {
                                     query3.doCatch(t3);
                                 }
                                 finally {
-                                    if (doStartTag3 != 1) {
+                                    if (doStartTag3 != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query3.doFinally();
                                 }
                             }
-                            if (query3.doEndTag() == 5) {
+                            if (query3.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         }
@@ -1161,7 +1163,7 @@ public final class f_cfm$cf extends PageImpl {
             lock.setTimeout("5");
             lock.setId("42544");
             final int doStartTag = lock.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
                 pageContext.initBody(lock, doStartTag);
                 try {
                     do {
@@ -1172,19 +1174,19 @@ public final class f_cfm$cf extends PageImpl {
                             pageContext.write("\n\t\t\t\t\t\t");
                         }
                         pageContext.write("\n\t\t\t\t\t");
-                    } while (lock.doAfterBody() == 2);
+                    } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch (Throwable t) {
                     lock.doCatch(t);
                 }
                 finally {
-                    if (doStartTag != 1) {
+                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                     }
                     lock.doFinally();
                 }
             }
-            if (lock.doEndTag() == 5) {
+            if (lock.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }
@@ -1201,26 +1203,26 @@ public final class f_cfm$cf extends PageImpl {
                 lock2.setTimeout("5");
                 lock2.setId("74695");
                 final int doStartTag2 = lock2.doStartTag();
-                if (doStartTag2 != 0) {
+                if (doStartTag2 != Tag.SKIP_BODY) {
                     pageContext.initBody(lock2, doStartTag2);
                     try {
                         do {
                             pageContext.write("\n\t\t\t\t\t\t\t");
                             StructDelete.call(pageContext, Caster.toStruct(pageContext.applicationScope()), "cluster_".concat(Caster.toString(pageContext.sessionScope().get(f_cfm$cf.keys[4]))));
                             pageContext.write("\n\t\t\t\t\t\t");
-                        } while (lock2.doAfterBody() == 2);
+                        } while (lock2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable t2) {
                         lock2.doCatch(t2);
                     }
                     finally {
-                        if (doStartTag2 != 1) {
+                        if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         lock2.doFinally();
                     }
                 }
-                if (lock2.doEndTag() == 5) {
+                if (lock2.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             }
@@ -1334,7 +1336,7 @@ public final class f_cfm$cf extends PageImpl {
                 cfTag.setDynamicAttribute(null, KeyConstants._var, "servermsg_f");
                 cfTag.setDynamicAttribute(null, KeyConstants._time, "300");
                 final int doStartTag = cfTag.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(cfTag, doStartTag);
                     try {
                         do {
@@ -1347,7 +1349,7 @@ public final class f_cfm$cf extends PageImpl {
                                     lock.setTimeout("20");
                                     lock.setId("21444");
                                     final int doStartTag2 = lock.doStartTag();
-                                    if (doStartTag2 != 0) {
+                                    if (doStartTag2 != Tag.SKIP_BODY) {
                                         pageContext.initBody(lock, doStartTag2);
                                         try {
                                             do {
@@ -1391,19 +1393,19 @@ public final class f_cfm$cf extends PageImpl {
                                                     pageContext.write("\n\t\t\t");
                                                 }
                                                 pageContext.write("\n\t\t");
-                                            } while (lock.doAfterBody() == 2);
+                                            } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         }
                                         catch (Throwable t) {
                                             lock.doCatch(t);
                                         }
                                         finally {
-                                            if (doStartTag2 != 1) {
+                                            if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             lock.doFinally();
                                         }
                                     }
-                                    if (lock.doEndTag() == 5) {
+                                    if (lock.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 }
@@ -1421,24 +1423,24 @@ public final class f_cfm$cf extends PageImpl {
                                             query.setDatasource(pageContextImpl.us(f_cfm$cf.keys[0]));
                                             query.setName("ca");
                                             final int doStartTag3 = query.doStartTag();
-                                            if (doStartTag3 != 0) {
+                                            if (doStartTag3 != Tag.SKIP_BODY) {
                                                 pageContext.initBody(query, doStartTag3);
                                                 try {
                                                     do {
                                                         pageContext.write("select datetime,list1 from cluster_cache where id=6");
-                                                    } while (query.doAfterBody() == 2);
+                                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                 }
                                                 catch (Throwable t2) {
                                                     query.doCatch(t2);
                                                 }
                                                 finally {
-                                                    if (doStartTag3 != 1) {
+                                                    if (doStartTag3 != Tag.EVAL_BODY_INCLUDE) {
                                                         pageContext.popBody();
                                                     }
                                                     query.doFinally();
                                                 }
                                             }
-                                            if (query.doEndTag() == 5) {
+                                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                                 throw Abort.newInstance(0);
                                             }
                                         }
@@ -1486,19 +1488,19 @@ public final class f_cfm$cf extends PageImpl {
                                 }
                                 pageContext.write("\n\t");
                             }
-                        } while (cfTag.doAfterBody() == 2);
+                        } while (cfTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable t3) {
                         cfTag.doCatch(t3);
                     }
                     finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         cfTag.doFinally();
                     }
                 }
-                if (cfTag.doEndTag() == 5) {
+                if (cfTag.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             }

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -141,7 +143,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
       try {
         _t.doStartTag();
         // 5: skip the rest of the page
-        if (_t.doEndTag() == 5)
+        if (_t.doEndTag() == Tag.SKIP_PAGE)
           throw lucee.runtime.exp.Abort.newInstance(0);
       } finally {
         ((PageContextImpl) pc).reuse(_t);
@@ -210,7 +212,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
             _t.setName("getstuff");
             int _t_start = _t.doStartTag();
             // 0: skip body
-            if (_t_start != 0) {
+            if (_t_start != Tag.SKIP_BODY) {
               pc.initBody(_t, _t_start);
               try {
                 do {
@@ -219,17 +221,17 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
                   // Only a value that is non-empty, numeric and free of spaces reaches this query.
                   pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._NUMBER)));
                   // 2: evaluate body again
-                } while (_t.doAfterBody() == 2);
+                } while (_t.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 _t.doCatch(t);
               } finally {
                 // 1: body included without buffering
-                if (_t_start != 1)
+                if (_t_start != Tag.EVAL_BODY_INCLUDE)
                   pc.popBody();
                 _t.doFinally();
               }
             }
-            if (_t.doEndTag() == 5)
+            if (_t.doEndTag() == Tag.SKIP_PAGE)
               throw lucee.runtime.exp.Abort.newInstance(0);
           } finally {
             ((PageContextImpl) pc).reuse(_t);
@@ -318,23 +320,23 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
             // application's DS_GCC datasource. The two statements may use different databases.
             _t.setName("getplayer");
             int _t_start = _t.doStartTag();
-            if (_t_start != 0) {
+            if (_t_start != Tag.SKIP_BODY) {
               pc.initBody(_t, _t_start);
               try {
                 do {
                   pc.write("select p_expire as expire from `user` where id=");
 
                   pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[11])));
-                } while (_t.doAfterBody() == 2);
+                } while (_t.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 _t.doCatch(t);
               } finally {
-                if (_t_start != 1)
+                if (_t_start != Tag.EVAL_BODY_INCLUDE)
                   pc.popBody();
                 _t.doFinally();
               }
             }
-            if (_t.doEndTag() == 5)
+            if (_t.doEndTag() == Tag.SKIP_PAGE)
               throw lucee.runtime.exp.Abort.newInstance(0);
           } finally {
             ((PageContextImpl) pc).reuse(_t);
@@ -377,7 +379,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
             _t.hasBody(true);
             _t.setDatasource(((PageContextImpl) pc).us(keys[10]));
             int _t_start = _t.doStartTag();
-            if (_t_start != 0) {
+            if (_t_start != Tag.SKIP_BODY) {
               pc.initBody(_t, _t_start);
               try {
                 do {
@@ -395,16 +397,16 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
                   pc.write(" where id=");
 
                   pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[11])));
-                } while (_t.doAfterBody() == 2);
+                } while (_t.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 _t.doCatch(t);
               } finally {
-                if (_t_start != 1)
+                if (_t_start != Tag.EVAL_BODY_INCLUDE)
                   pc.popBody();
                 _t.doFinally();
               }
             }
-            if (_t.doEndTag() == 5)
+            if (_t.doEndTag() == Tag.SKIP_PAGE)
               throw lucee.runtime.exp.Abort.newInstance(0);
           } finally {
             ((PageContextImpl) pc).reuse(_t);
@@ -428,7 +430,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
               _t.hasBody(true);
               _t.setDatasource(pc.applicationScope().get(keys[4]));
               int _t_start = _t.doStartTag();
-              if (_t_start != 0) {
+              if (_t_start != Tag.SKIP_BODY) {
                 pc.initBody(_t, _t_start);
                 try {
                   do {
@@ -452,16 +454,16 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
                     pc.write(" where number=");
 
                     pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._NUMBER)));
-                  } while (_t.doAfterBody() == 2);
+                  } while (_t.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 } catch (Throwable t) {
                   _t.doCatch(t);
                 } finally {
-                  if (_t_start != 1)
+                  if (_t_start != Tag.EVAL_BODY_INCLUDE)
                     pc.popBody();
                   _t.doFinally();
                 }
               }
-              if (_t.doEndTag() == 5)
+              if (_t.doEndTag() == Tag.SKIP_PAGE)
                 throw lucee.runtime.exp.Abort.newInstance(0);
             } finally {
               ((PageContextImpl) pc).reuse(_t);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -100,7 +102,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                query.setDatasource(((PageContextImpl)context).us(keys[2]));
                query.setName("u");
                int doStartTag = query.doStartTag();
-               if(doStartTag != 0) {
+               if(doStartTag != Tag.SKIP_BODY) {
                   context.initBody(query, doStartTag);
 
                   try {
@@ -108,11 +110,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                         context.write("\r\n\t\tselect ud.datetime,ud.name,ud.amount1,ud.amount2,ud.donate,u.RT_Paids,u.TB_Paids\r\n\t\tfrom user_donate ud\r\n\t\t\tLEFT JOIN `user` u\r\n\t\t\tON u.id=ud.belongto\r\n\t\twhere belongto=");
                         context.writePSQ(Caster.toString(context.sessionScope().get(keys[3])));
                         context.write(" order by ud.id desc LIMIT 5\r\n\t");
-                     } while(query.doAfterBody() == 2);
+                     } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable e) {
                      query.doCatch(e);
                   } finally {
-                     if(doStartTag != 1) {
+                     if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
 
@@ -120,7 +122,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   }
                }
 
-               if(query.doEndTag() == 5) {
+               if(query.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {
@@ -143,7 +145,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   query.hasBody(true);
                   query.setDatasource(((PageContextImpl)context).us(keys[2]));
                   int doStartTag = query.doStartTag();
-                  if(doStartTag != 0) {
+                  if(doStartTag != Tag.SKIP_BODY) {
                      context.initBody(query, doStartTag);
 
                      try {
@@ -153,11 +155,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            context.write(",");
                            context.writePSQ(Caster.toString(Now.call(context)));
                            context.write(",\'\',0,0,0)\r\n\t\t");
-                        } while(query.doAfterBody() == 2);
+                        } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         query.doCatch(e);
                      } finally {
-                        if(doStartTag != 1) {
+                        if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            context.popBody();
                         }
 
@@ -165,7 +167,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if(query.doEndTag() == 5) {
+                  if(query.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -186,7 +188,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   query.setDatasource(((PageContextImpl)context).us(keys[2]));
                   query.setName("u");
                   int doStartTag = query.doStartTag();
-                  if(doStartTag != 0) {
+                  if(doStartTag != Tag.SKIP_BODY) {
                      context.initBody(query, doStartTag);
 
                      try {
@@ -194,11 +196,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            context.write("\r\n\t\t\tselect ud.datetime,ud.name,ud.amount1,ud.amount2,ud.donate,u.RT_Paids,u.TB_Paids\r\n\t\t\tfrom user_donate ud\r\n\t\t\t\tLEFT JOIN `user` u\r\n\t\t\t\tON u.id=ud.belongto\r\n\t\t\twhere belongto=");
                            context.writePSQ(Caster.toString(context.sessionScope().get(keys[3])));
                            context.write(" order by ud.id desc LIMIT 5\r\n\t\t");
-                        } while(query.doAfterBody() == 2);
+                        } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         query.doCatch(e);
                      } finally {
-                        if(doStartTag != 1) {
+                        if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            context.popBody();
                         }
 
@@ -206,7 +208,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if(query.doEndTag() == 5) {
+                  if(query.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -289,7 +291,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            query.setDatasource(((PageContextImpl)context).us(keys[2]));
                            query.setName("ug");
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               context.initBody(query, doStartTag);
 
                               try {
@@ -298,11 +300,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                                     context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[21])));
                                     context.write(" as art from user_good where id=");
                                     context.writePSQ(Caster.toString(context.sessionScope().get(keys[3])));
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -310,7 +312,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -351,18 +353,18 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                               query.setDatasource(((PageContextImpl)context).us(keys[2]));
                               query.setName("p");
                               int doStartTag = query.doStartTag();
-                              if(doStartTag != 0) {
+                              if(doStartTag != Tag.SKIP_BODY) {
                                  context.initBody(query, doStartTag);
 
                                  try {
                                     do {
                                        context.write("select r_project from `user` where id=");
                                        context.writePSQ(Caster.toString(context.sessionScope().get(keys[3])));
-                                    } while(query.doAfterBody() == 2);
+                                    } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                  } catch (Throwable e) {
                                     query.doCatch(e);
                                  } finally {
-                                    if(doStartTag != 1) {
+                                    if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                        context.popBody();
                                     }
 
@@ -370,7 +372,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                                  }
                               }
 
-                              if(query.doEndTag() == 5) {
+                              if(query.doEndTag() == Tag.SKIP_PAGE) {
                                  throw Abort.newInstance(0);
                               }
                            } finally {
@@ -426,7 +428,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            query.hasBody(true);
                            query.setDatasource(((PageContextImpl)context).us(keys[2]));
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               context.initBody(query, doStartTag);
 
                               try {
@@ -446,11 +448,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                                     context.write(",");
                                     context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[28])));
                                     context.write(")\r\n\t\t\t\t\t");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -458,7 +460,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -479,7 +481,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            query.setDatasource(((PageContextImpl)context).us(keys[2]));
                            query.setName("u");
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               context.initBody(query, doStartTag);
 
                               try {
@@ -487,11 +489,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                                     context.write("\r\n\t\t\t\t\tselect datetime,name,amount1,amount2,donate from user_donate where belongto=");
                                     context.writePSQ(Caster.toString(context.sessionScope().get(keys[3])));
                                     context.write(" order by id desc LIMIT 5");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -499,7 +501,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -569,18 +571,18 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl)context).us(keys[2]));
                         query.setName("xu");
                         int doStartTag = query.doStartTag();
-                        if(doStartTag != 0) {
+                        if(doStartTag != Tag.SKIP_BODY) {
                            context.initBody(query, doStartTag);
 
                            try {
                               do {
                                  context.write("select id,nic from `user` where id=");
                                  context.writePSQ(Caster.toString(context.formScope().get(keys[30])));
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(doStartTag != 1) {
+                              if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  context.popBody();
                               }
 
@@ -588,7 +590,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -623,7 +625,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            query.setDatasource(((PageContextImpl)context).us(keys[2]));
                            query.setName("xud2");
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               context.initBody(query, doStartTag);
 
                               try {
@@ -631,11 +633,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                                     context.write("select * from user_donate where belongto=");
                                     context.writePSQ(Caster.toString(context.formScope().get(keys[30])));
                                     context.write(" order by id desc LIMIT 1");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -643,7 +645,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -681,17 +683,17 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            query.hasBody(true);
                            query.setDatasource(((PageContextImpl)context).us(keys[2]));
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               context.initBody(query, doStartTag);
 
                               try {
                                  do {
                                     this.writeTransferRecords(context);
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -699,7 +701,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -722,17 +724,17 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            query.setDatasource(((PageContextImpl)context).us(keys[2]));
                            query.setName("u");
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               context.initBody(query, doStartTag);
 
                               try {
                                  do {
                                     this.writeRecentDonations(context);
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -740,7 +742,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -896,18 +898,18 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   query.setDatasource(((PageContextImpl)context).us(keys[2]));
                   query.setName("xu");
                   int doStartTag = query.doStartTag();
-                  if(doStartTag != 0) {
+                  if(doStartTag != Tag.SKIP_BODY) {
                      context.initBody(query, doStartTag);
 
                      try {
                         do {
                            context.write("select id,nic,server,p_type,p_expire from `user` where id=");
                            context.writePSQ(Caster.toString(context.formScope().get(keys[40])));
-                        } while(query.doAfterBody() == 2);
+                        } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         query.doCatch(e);
                      } finally {
-                        if(doStartTag != 1) {
+                        if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            context.popBody();
                         }
 
@@ -915,7 +917,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if(query.doEndTag() == 5) {
+                  if(query.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -1024,7 +1026,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl)context).us(keys[2]));
                         int doStartTag = query.doStartTag();
-                        if(doStartTag != 0) {
+                        if(doStartTag != Tag.SKIP_BODY) {
                            context.initBody(query, doStartTag);
 
                            try {
@@ -1071,11 +1073,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                                  context.write(") has given you ");
                                  context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[41], KeyImpl.source(Caster.toString(context.formScope().get(keys[42]))))));
                                  context.write(" days `Premium Upgrade`\');\r\n\t\t\t\t\t\t");
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(doStartTag != 1) {
+                              if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  context.popBody();
                               }
 
@@ -1083,7 +1085,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -1106,7 +1108,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl)context).us(keys[2]));
                         query.setName("u");
                         int doStartTag = query.doStartTag();
-                        if(doStartTag != 0) {
+                        if(doStartTag != Tag.SKIP_BODY) {
                            context.initBody(query, doStartTag);
 
                            try {
@@ -1114,11 +1116,11 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                                  context.write("select datetime,name,amount1,amount2,donate from user_donate where belongto=");
                                  context.writePSQ(Caster.toString(context.sessionScope().get(keys[3])));
                                  context.write(" order by id desc LIMIT 5");
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(doStartTag != 1) {
+                              if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  context.popBody();
                               }
 
@@ -1126,7 +1128,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -1163,18 +1165,18 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
             query.setDatasource(((PageContextImpl)context).us(keys[2]));
             query.setName("p");
             int doStartTag = query.doStartTag();
-            if(doStartTag != 0) {
+            if(doStartTag != Tag.SKIP_BODY) {
                context.initBody(query, doStartTag);
 
                try {
                   do {
                      context.write("select r_project from `user` where id=");
                      context.writePSQ(Caster.toString(context.sessionScope().get(keys[3])));
-                  } while(query.doAfterBody() == 2);
+                  } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   query.doCatch(e);
                } finally {
-                  if(doStartTag != 1) {
+                  if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                      context.popBody();
                   }
 
@@ -1182,7 +1184,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                }
             }
 
-            if(query.doEndTag() == 5) {
+            if(query.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {

@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -46,7 +47,7 @@ public final class f_com_error_cfm$cf extends PageImpl {
         lucee.runtime.tag.Abort __cfabort= (lucee.runtime.tag.Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_com_error.cfm:1");
         try{
           __cfabort.doStartTag();
-          if(__cfabort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0); // 5 = SKIP_PAGE
+          if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
         }
         finally{
           ((PageContextImpl)pageContext).reuse(__cfabort);

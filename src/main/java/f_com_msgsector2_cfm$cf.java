@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -129,7 +131,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			Abort abortTag=(Abort)pci.use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_com_msgsector2.cfm:1");
 			try{
 				abortTag.doStartTag();
-				if(abortTag.doEndTag()==5){
+				if(abortTag.doEndTag()==Tag.SKIP_PAGE){
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}
@@ -309,7 +311,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 								queryTag.setDatasource(pageContext.applicationScope().get(keys[6]));
 								queryTag.setName("c");
 								int doStartTag=queryTag.doStartTag();
-								if(doStartTag!=0){
+								if(doStartTag!=Tag.SKIP_BODY){
 									pageContext.initBody(queryTag,doStartTag);
 									try{
 										do{
@@ -319,7 +321,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 											// unquoted, so it relies on the digits-only check that
 											// gated this branch.
 											pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(KeyConstants._ID)));
-										}while(queryTag.doAfterBody()==2);
+										}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t){
 										queryTag.doCatch(t);
@@ -331,13 +333,13 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 										// throws. doAfterBody returning 2 (EVAL_BODY_AGAIN)
 										// re-runs the body, and doEndTag returning 5 (SKIP_PAGE)
 										// ends the request.
-										if(doStartTag!=1){
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 											pageContext.popBody();
 										}
 										queryTag.doFinally();
 									}
 								}
-								if(queryTag.doEndTag()==5){
+								if(queryTag.doEndTag()==Tag.SKIP_PAGE){
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							}
@@ -363,7 +365,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 									queryTag.setDatasource(pageContext.applicationScope().get(keys[6]));
 									queryTag.setName("ca");
 									int doStartTag=queryTag.doStartTag();
-									if(doStartTag!=0){
+									if(doStartTag!=Tag.SKIP_BODY){
 										pageContext.initBody(queryTag,doStartTag);
 										try{
 											do{
@@ -375,19 +377,19 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 												// rows after 12:05 with the same post text count as
 												// a duplicate.
 												pageContext.writePSQ(Caster.toString(DateAdd.call(pageContext,"n",LiteralValue.toNumber(pageContext,-5L),Now.call(pageContext))));
-											}while(queryTag.doAfterBody()==2);
+											}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t){
 											queryTag.doCatch(t);
 										}
 										finally{
-											if(doStartTag!=1){
+											if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 												pageContext.popBody();
 											}
 											queryTag.doFinally();
 										}
 									}
-									if(queryTag.doEndTag()==5){
+									if(queryTag.doEndTag()==Tag.SKIP_PAGE){
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								}
@@ -431,7 +433,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 										// This query has no name, so the insert leaves no result
 										// variable behind.
 										int doStartTag=queryTag.doStartTag();
-										if(doStartTag!=0){
+										if(doStartTag!=Tag.SKIP_BODY){
 											pageContext.initBody(queryTag,doStartTag);
 											try{
 												do{
@@ -460,19 +462,19 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 													pageContext.write("', ");
 													pageContext.writePSQ(Caster.toString(Now.call(pageContext)));
 													pageContext.write(")");
-												}while(queryTag.doAfterBody()==2);
+												}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												queryTag.doCatch(t);
 											}
 											finally{
-												if(doStartTag!=1){
+												if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 													pageContext.popBody();
 												}
 												queryTag.doFinally();
 											}
 										}
-										if(queryTag.doEndTag()==5){
+										if(queryTag.doEndTag()==Tag.SKIP_PAGE){
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									}
@@ -520,25 +522,25 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 								queryTag.setDatasource(pageContext.applicationScope().get(keys[6]));
 								queryTag.setName("c");
 								int doStartTag=queryTag.doStartTag();
-								if(doStartTag!=0){
+								if(doStartTag!=Tag.SKIP_BODY){
 									pageContext.initBody(queryTag,doStartTag);
 									try{
 										do{
 											pageContext.write("select id,name,post,game,server from chat where id=");
 											pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(KeyConstants._ID)));
-										}while(queryTag.doAfterBody()==2);
+										}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t){
 										queryTag.doCatch(t);
 									}
 									finally{
-										if(doStartTag!=1){
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 											pageContext.popBody();
 										}
 										queryTag.doFinally();
 									}
 								}
-								if(queryTag.doEndTag()==5){
+								if(queryTag.doEndTag()==Tag.SKIP_PAGE){
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							}
@@ -711,7 +713,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 					queryTag.setDatasource(pageContext.applicationScope().get(keys[6]));
 					queryTag.setName("c");
 					int doStartTag=queryTag.doStartTag();
-					if(doStartTag!=0){
+					if(doStartTag!=Tag.SKIP_BODY){
 						pageContext.initBody(queryTag,doStartTag);
 						try{
 							do{
@@ -722,19 +724,19 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 								// At most 20 rows come back, newest id first. A result of exactly
 								// 20 is what enables the next-page link further down.
 								pageContext.write(" order by id desc limit 0,20");
-							}while(queryTag.doAfterBody()==2);
+							}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							queryTag.doCatch(t);
 						}
 						finally{
-							if(doStartTag!=1){
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 								pageContext.popBody();
 							}
 							queryTag.doFinally();
 						}
 					}
-					if(queryTag.doEndTag()==5){
+					if(queryTag.doEndTag()==Tag.SKIP_PAGE){
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				}

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -86,7 +88,7 @@ import lucee.runtime.util.VariableUtilImpl;
     
 			cftagabort.doStartTag();
 
-			if(cftagabort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0); 
+			if(cftagabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0); 
 
             }
 			finally {
@@ -264,7 +266,7 @@ import lucee.runtime.util.VariableUtilImpl;
 			cftagquery.setName("c");
 
 			int fromtag1= cftagquery.doStartTag();
-			if(fromtag1!=0) {
+			if(fromtag1!=Tag.SKIP_BODY) {
 				pageContext.initBody(cftagquery,fromtag1);
 				try {
 				do {
@@ -274,16 +276,16 @@ import lucee.runtime.util.VariableUtilImpl;
 			pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[8])));
 
 			pageContext.write(" order by id desc limit 20,20");
-                }   while(cftagquery.doAfterBody()==2);
+                }   while(cftagquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				} catch(Throwable t) {
 					cftagquery.doCatch(t);
 				} finally {
-					if(fromtag1!=1) pageContext.popBody();
+					if(fromtag1!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 					cftagquery.doFinally();
 				}
             }
 
-			if(cftagquery.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0); 
+			if(cftagquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0); 
 
             }
 			finally {
@@ -617,7 +619,7 @@ import lucee.runtime.util.VariableUtilImpl;
 			cftagnicecache.setDynamicAttribute(null, KeyConstants._var,("i_f_com_msgsector_chat").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[4]))));
 
 			int fromtag1= cftagnicecache.doStartTag();
-			if(fromtag1!=0) {
+			if(fromtag1!=Tag.SKIP_BODY) {
 				pageContext.initBody(cftagnicecache,fromtag1);
 				try {
 				do {
@@ -650,22 +652,22 @@ import lucee.runtime.util.VariableUtilImpl;
 			cftagquery1.setName("c");
 
 			int fromtag21= cftagquery1.doStartTag();
-			if(fromtag21!=0) {
+			if(fromtag21!=Tag.SKIP_BODY) {
 				pageContext.initBody(cftagquery1,fromtag21);
 				try {
 				do {
 
 			pageContext.write("select id,name,post,game,server as EServ from chat order by id desc LIMIT 0,20");
-                }   while(cftagquery1.doAfterBody()==2);
+                }   while(cftagquery1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				} catch(Throwable t) {
 					cftagquery1.doCatch(t);
 				} finally {
-					if(fromtag21!=1) pageContext.popBody();
+					if(fromtag21!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 					cftagquery1.doFinally();
 				}
             }
 
-			if(cftagquery1.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0); 
+			if(cftagquery1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0); 
 
             }
 			finally {
@@ -917,16 +919,16 @@ import lucee.runtime.util.VariableUtilImpl;
   pageContext.outputEnd();
 }
 			}
-                }   while(cftagnicecache.doAfterBody()==2);
+                }   while(cftagnicecache.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				} catch(Throwable t) {
 					cftagnicecache.doCatch(t);
 				} finally {
-					if(fromtag1!=1) pageContext.popBody();
+					if(fromtag1!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 					cftagnicecache.doFinally();
 				}
             }
 
-			if(cftagnicecache.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0); 
+			if(cftagnicecache.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0); 
 
             }
 			finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -96,7 +98,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
           cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
           cfQ.setName("p");
           int cf_loop=cfQ.doStartTag();
-          if(cf_loop!=0) {
+          if(cf_loop!=Tag.SKIP_BODY) {
             pc.initBody(cfQ,cf_loop);
             try {
               do{
@@ -105,15 +107,15 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                 pc.write(") as vote,poll1.* from poll1 where id=");
                 pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._RESULT)));
               }
-              while(cfQ.doAfterBody()==2);
+              while(cfQ.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable t){cfQ.doCatch(t);}
             finally{
-              if(cf_loop!=1)pc.popBody();
+              if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
               cfQ.doFinally();
             }
           }
-          if(cfQ.doEndTag()==5) throw Abort.newInstance(0);
+          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         }
         finally {
           ((PageContextImpl)pc).reuse(cfQ);
@@ -131,7 +133,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
           cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
           cfQ.setName("p2");
           int cf_loop=cfQ.doStartTag();
-          if(cf_loop!=0) {
+          if(cf_loop!=Tag.SKIP_BODY) {
             pc.initBody(cfQ,cf_loop);
             try {
               do{
@@ -139,15 +141,15 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                 pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._RESULT)));
                 pc.write(" and notes is not null and notes <>'' order by id desc LIMIT 0,30");
               }
-              while(cfQ.doAfterBody()==2);
+              while(cfQ.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable t){cfQ.doCatch(t);}
             finally{
-              if(cf_loop!=1)pc.popBody();
+              if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
               cfQ.doFinally();
             }
           }
-          if(cfQ.doEndTag()==5) throw Abort.newInstance(0);
+          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         }
         finally {
           ((PageContextImpl)pc).reuse(cfQ);
@@ -373,7 +375,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
               cfQ.setName("p");
               int cf_loop=cfQ.doStartTag();
-              if(cf_loop!=0) {
+              if(cf_loop!=Tag.SKIP_BODY) {
                 pc.initBody(cfQ,cf_loop);
                 try {
                   do{
@@ -382,15 +384,15 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                     pc.write(") as vote,poll1.* from poll1 where id=");
                     pc.writePSQ(Caster.toString(pc.urlScope().get(keys[28])));
                   }
-                  while(cfQ.doAfterBody()==2);
+                  while(cfQ.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable t){cfQ.doCatch(t);}
                 finally{
-                  if(cf_loop!=1)pc.popBody();
+                  if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                   cfQ.doFinally();
                 }
               }
-              if(cfQ.doEndTag()==5) throw Abort.newInstance(0);
+              if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
             }
             finally {
               ((PageContextImpl)pc).reuse(cfQ);
@@ -425,7 +427,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                     cfQ.hasBody(true);
                     cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
                     int cf_loop=cfQ.doStartTag();
-                    if(cf_loop!=0) {
+                    if(cf_loop!=Tag.SKIP_BODY) {
                       pc.initBody(cfQ,cf_loop);
                       try {
                         do{
@@ -446,15 +448,15 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                           pc.write("+1 where id=");
                           pc.writePSQ(Caster.toString(pc.urlScope().get(keys[28])));
                         }
-                        while(cfQ.doAfterBody()==2);
+                        while(cfQ.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                       }
                       catch(Throwable t){cfQ.doCatch(t);}
                       finally{
-                        if(cf_loop!=1)pc.popBody();
+                        if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                         cfQ.doFinally();
                       }
                     }
-                    if(cfQ.doEndTag()==5) throw Abort.newInstance(0);
+                    if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                   }
                   finally {
                     ((PageContextImpl)pc).reuse(cfQ);
@@ -482,7 +484,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
           cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
           cfQ.setName("p");
           int cf_loop=cfQ.doStartTag();
-          if(cf_loop!=0) {
+          if(cf_loop!=Tag.SKIP_BODY) {
             pc.initBody(cfQ,cf_loop);
             try {
               do{
@@ -492,15 +494,15 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                 pc.writePSQ(Caster.toString(Now.call(pc)));
                 pc.write(" order by id asc");
               }
-              while(cfQ.doAfterBody()==2);
+              while(cfQ.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable t){cfQ.doCatch(t);}
             finally{
-              if(cf_loop!=1)pc.popBody();
+              if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
               cfQ.doFinally();
             }
           }
-          if(cfQ.doEndTag()==5) throw Abort.newInstance(0);
+          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         }
         finally {
           ((PageContextImpl)pc).reuse(cfQ);
@@ -640,7 +642,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
         cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
         cfQ.setName("p");
         int cf_loop=cfQ.doStartTag();
-        if(cf_loop!=0) {
+        if(cf_loop!=Tag.SKIP_BODY) {
           pc.initBody(cfQ,cf_loop);
           try {
             do{
@@ -648,15 +650,15 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               pc.writePSQ(Caster.toString(Now.call(pc)));
               pc.write(" order by id desc");
             }
-            while(cfQ.doAfterBody()==2);
+            while(cfQ.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
           }
           catch(Throwable t){cfQ.doCatch(t);}
           finally{
-            if(cf_loop!=1)pc.popBody();
+            if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
             cfQ.doFinally();
           }
         }
-        if(cfQ.doEndTag()==5) throw Abort.newInstance(0);
+        if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
       }
       finally {
         ((PageContextImpl)pc).reuse(cfQ);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -155,7 +157,7 @@ public final int getHash() {return -531800474;}
 						query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 						query.setName("u");
 						int rc = query.doStartTag();
-						if (rc != 0) {
+						if (rc != Tag.SKIP_BODY) {
 							pc.initBody(query, rc);
 							try {
 								do {
@@ -163,17 +165,17 @@ public final int getHash() {return -531800474;}
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5])));
 									pc.write(") as giveflag,id,nic,fedid,annex,lastcookie, lastcookie2, lastip, server from `user` where id=");
 									pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._UID)));
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (rc != 1) {
+								if (rc != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -348,7 +350,7 @@ public final int getHash() {return -531800474;}
 								query.hasBody(true);
 								query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 								int rc = query.doStartTag();
-								if (rc != 0) {
+								if (rc != Tag.SKIP_BODY) {
 									pc.initBody(query, rc);
 									try {
 										do {
@@ -393,17 +395,17 @@ public final int getHash() {return -531800474;}
 											pc.write(" ");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[27])));
 											pc.write("');");
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										query.doCatch(t);
 									} finally {
-										if (rc != 1) {
+										if (rc != Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										query.doFinally();
 									}
 								}
-								if (query.doEndTag() == 5) {
+								if (query.doEndTag() == Tag.SKIP_PAGE) {
 									throw Abort.newInstance(0);
 								}
 							} finally {
@@ -444,7 +446,7 @@ public final int getHash() {return -531800474;}
 						query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 						query.setName("u");
 						int rc = query.doStartTag();
-						if (rc != 0) {
+						if (rc != Tag.SKIP_BODY) {
 							pc.initBody(query, rc);
 							try {
 								do {
@@ -452,17 +454,17 @@ public final int getHash() {return -531800474;}
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5])));
 									pc.write(") as giveflag,id,nic,fedid,annex,lastcookie, lastcookie2, lastip from `user` where id=");
 									pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._UID)));
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (rc != 1) {
+								if (rc != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -84,7 +86,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
 
          try {
             abort.doStartTag();
-            if(abort.doEndTag() == 5) {
+            if(abort.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(0);
             }
          } finally {
@@ -130,7 +132,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                query.setName("u");
                int startStatus = query.doStartTag();
-               if(startStatus != 0) {
+               if(startStatus != Tag.SKIP_BODY) {
                   pageContext.initBody(query, startStatus);
 
                   try {
@@ -139,11 +141,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[8])));
                         pageContext.write(") as honor from `user` where id=");
                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[6])));
-                     } while(query.doAfterBody() == 2);
+                     } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable e) {
                      query.doCatch(e);
                   } finally {
-                     if(startStatus != 1) {
+                     if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                      }
 
@@ -151,7 +153,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                   }
                }
 
-               if(query.doEndTag() == 5) {
+               if(query.doEndTag() == Tag.SKIP_PAGE) {
                   throw lucee.runtime.exp.Abort.newInstance(0);
                }
             } finally {
@@ -206,7 +208,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                      query.hasBody(true);
                      query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                      int startStatus = query.doStartTag();
-                     if(startStatus != 0) {
+                     if(startStatus != Tag.SKIP_BODY) {
                         pageContext.initBody(query, startStatus);
 
                         try {
@@ -238,11 +240,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                               pageContext.write(",0,'You declared independance from <u>");
                               pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._U, keys[15])));
                               pageContext.write("</u>')\r\n\t\t\t");
-                           } while(query.doAfterBody() == 2);
+                           } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            query.doCatch(e);
                         } finally {
-                           if(startStatus != 1) {
+                           if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                               pageContext.popBody();
                            }
 
@@ -250,7 +252,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         }
                      }
 
-                     if(query.doEndTag() == 5) {
+                     if(query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                      }
                   } finally {
@@ -311,18 +313,18 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                   query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                   query.setName("u");
                   int startStatus = query.doStartTag();
-                  if(startStatus != 0) {
+                  if(startStatus != Tag.SKIP_BODY) {
                      pageContext.initBody(query, startStatus);
 
                      try {
                         do {
                            pageContext.write("select nic, honor from `user` where id=");
                            pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[16])));
-                        } while(query.doAfterBody() == 2);
+                        } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         query.doCatch(e);
                      } finally {
-                        if(startStatus != 1) {
+                        if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                            pageContext.popBody();
                         }
 
@@ -330,7 +332,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if(query.doEndTag() == 5) {
+                  if(query.doEndTag() == Tag.SKIP_PAGE) {
                      throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                } finally {
@@ -351,18 +353,18 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                   query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                   query.setName("v");
                   int startStatus = query.doStartTag();
-                  if(startStatus != 0) {
+                  if(startStatus != Tag.SKIP_BODY) {
                      pageContext.initBody(query, startStatus);
 
                      try {
                         do {
                            pageContext.write("select userfrom,userto from log_annex where id=");
                            pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[17])));
-                        } while(query.doAfterBody() == 2);
+                        } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         query.doCatch(e);
                      } finally {
-                        if(startStatus != 1) {
+                        if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                            pageContext.popBody();
                         }
 
@@ -370,7 +372,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if(query.doEndTag() == 5) {
+                  if(query.doEndTag() == Tag.SKIP_PAGE) {
                      throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                } finally {
@@ -416,18 +418,18 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                         int startStatus = query.doStartTag();
-                        if(startStatus != 0) {
+                        if(startStatus != Tag.SKIP_BODY) {
                            pageContext.initBody(query, startStatus);
 
                            try {
                               do {
                                  pageContext.write("delete from log_annex where id=");
                                  pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[17])));
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(startStatus != 1) {
+                              if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
 
@@ -435,7 +437,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -480,7 +482,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                         int startStatus = query.doStartTag();
-                        if(startStatus != 0) {
+                        if(startStatus != Tag.SKIP_BODY) {
                            pageContext.initBody(query, startStatus);
 
                            try {
@@ -492,11 +494,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                                  pageContext.write(" where id=");
                                  pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[8])));
                                  pageContext.write(" ");
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(startStatus != 1) {
+                              if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
 
@@ -504,7 +506,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -524,7 +526,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                         int startStatus = query.doStartTag();
-                        if(startStatus != 0) {
+                        if(startStatus != Tag.SKIP_BODY) {
                            pageContext.initBody(query, startStatus);
 
                            try {
@@ -533,11 +535,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                                  pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[10])));
                                  pageContext.write(" where id=");
                                  pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[16])));
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(startStatus != 1) {
+                              if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
 
@@ -545,7 +547,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -565,7 +567,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                         int startStatus = query.doStartTag();
-                        if(startStatus != 0) {
+                        if(startStatus != Tag.SKIP_BODY) {
                            pageContext.initBody(query, startStatus);
 
                            try {
@@ -576,11 +578,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                                  pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[16])));
                                  pageContext.write(" where userid=");
                                  pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[8])));
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(startStatus != 1) {
+                              if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
 
@@ -588,7 +590,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -608,18 +610,18 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                         int startStatus = query.doStartTag();
-                        if(startStatus != 0) {
+                        if(startStatus != Tag.SKIP_BODY) {
                            pageContext.initBody(query, startStatus);
 
                            try {
                               do {
                                  pageContext.write("delete from log_annex where userto=");
                                  pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[8])));
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(startStatus != 1) {
+                              if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
 
@@ -627,7 +629,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -647,7 +649,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                         int startStatus = query.doStartTag();
-                        if(startStatus != 0) {
+                        if(startStatus != Tag.SKIP_BODY) {
                            pageContext.initBody(query, startStatus);
 
                            try {
@@ -662,11 +664,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                                  pageContext.write(",8,'<u>");
                                  pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._U, keys[15])));
                                  pageContext.write("</u> has vassalized you') ");
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(startStatus != 1) {
+                              if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
 
@@ -674,7 +676,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -694,7 +696,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                         int startStatus = query.doStartTag();
-                        if(startStatus != 0) {
+                        if(startStatus != Tag.SKIP_BODY) {
                            pageContext.initBody(query, startStatus);
 
                            try {
@@ -709,11 +711,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                                  pageContext.write(",8,'You have vassalized <u>");
                                  pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._USERNAME)));
                                  pageContext.write("</u>')");
-                              } while(query.doAfterBody() == 2);
+                              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if(startStatus != 1) {
+                              if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
 
@@ -721,7 +723,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(query.doEndTag() == 5) {
+                        if(query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -775,7 +777,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                   query.hasBody(true);
                   query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
                   int startStatus = query.doStartTag();
-                  if(startStatus != 0) {
+                  if(startStatus != Tag.SKIP_BODY) {
                      pageContext.initBody(query, startStatus);
 
                      try {
@@ -784,11 +786,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                            pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[21])));
                            pageContext.write(" and userto=");
                            pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[8])));
-                        } while(query.doAfterBody() == 2);
+                        } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         query.doCatch(e);
                      } finally {
-                        if(startStatus != 1) {
+                        if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                            pageContext.popBody();
                         }
 
@@ -796,7 +798,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if(query.doEndTag() == 5) {
+                  if(query.doEndTag() == Tag.SKIP_PAGE) {
                      throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                } finally {
@@ -823,7 +825,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
             query.setDatasource(((PageContextImpl)pageContext).us(keys[7]));
             query.setName("v");
             int startStatus = query.doStartTag();
-            if(startStatus != 0) {
+            if(startStatus != Tag.SKIP_BODY) {
                pageContext.initBody(query, startStatus);
 
                try {
@@ -831,11 +833,11 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                      pageContext.write("select (select nic from `user` where id=userfrom) as nic,(select planetcount from `user` where id=userfrom) as planetcount, id, userfrom, datetime from log_annex where userto=");
                      pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[8])));
                      pageContext.write(" order by id asc LIMIT 0,20");
-                  } while(query.doAfterBody() == 2);
+                  } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   query.doCatch(e);
                } finally {
-                  if(startStatus != 1) {
+                  if(startStatus != Tag.EVAL_BODY_INCLUDE) {
                      pageContext.popBody();
                   }
 
@@ -843,7 +845,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                }
             }
 
-            if(query.doEndTag() == 5) {
+            if(query.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(0);
             }
          } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -50,7 +52,7 @@ public final class f_di_summary_cfm$cf extends PageImpl {
         lucee.runtime.tag.Abort __cfabort= (lucee.runtime.tag.Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_di_summary.cfm:1");
         try{
           __cfabort.doStartTag();
-          if(__cfabort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0); // 5 = SKIP_PAGE
+          if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
         }
         finally{
           ((PageContextImpl)pageContext).reuse(__cfabort);
@@ -107,23 +109,23 @@ public final class f_di_summary_cfm$cf extends PageImpl {
                 __cfquery.setDatasource(((PageContextImpl)pageContext).us(keys[11]));
                 __cfquery.setName("u");
                 int startResult = __cfquery.doStartTag();
-                if(startResult!=0) { // 0 = SKIP_BODY
+                if(startResult!=Tag.SKIP_BODY) {
                   pageContext.initBody(__cfquery, startResult);
                   try {
                     do {
                       pageContext.write("select password from `user` where id=");
                       pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[12])));
-                    } while(__cfquery.doAfterBody()==2); // 2 = EVAL_BODY_AGAIN
+                    } while(__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                   }
                   catch(Throwable t) {
                     __cfquery.doCatch(t);
                   }
                   finally {
-                    if(startResult!=1) pageContext.popBody(); // 1 = EVAL_BODY_INCLUDE
+                    if(startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
                     __cfquery.doFinally();
                   }
                 }
-                if(__cfquery.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0); // 5 = SKIP_PAGE
+                if(__cfquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
               }
               finally{
                 ((PageContextImpl)pageContext).reuse(__cfquery);
@@ -143,23 +145,23 @@ public final class f_di_summary_cfm$cf extends PageImpl {
                     __cfquery.hasBody(true);
                     __cfquery.setDatasource(((PageContextImpl)pageContext).us(keys[11]));
                     int startResult = __cfquery.doStartTag();
-                    if(startResult!=0) { // 0 = SKIP_BODY
+                    if(startResult!=Tag.SKIP_BODY) {
                       pageContext.initBody(__cfquery, startResult);
                       try {
                         do {
                           pageContext.write("update `user` set s_battlewin=0, s_battlelose=0, s_planetwin=0, s_planetlose=0, s_planetfind=0, s_planetdes=0 where id=");
                           pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[12])));
-                        } while(__cfquery.doAfterBody()==2); // 2 = EVAL_BODY_AGAIN
+                        } while(__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                       }
                       catch(Throwable t) {
                         __cfquery.doCatch(t);
                       }
                       finally {
-                        if(startResult!=1) pageContext.popBody(); // 1 = EVAL_BODY_INCLUDE
+                        if(startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
                         __cfquery.doFinally();
                       }
                     }
-                    if(__cfquery.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0); // 5 = SKIP_PAGE
+                    if(__cfquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                   finally{
                     ((PageContextImpl)pageContext).reuse(__cfquery);

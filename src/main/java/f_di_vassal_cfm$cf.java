@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -101,7 +103,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
 
          try {
             tag.doStartTag();
-            if (tag.doEndTag() == 5) {
+            if (tag.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(0);
             }
          } finally {
@@ -226,7 +228,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                      tag.hasBody(true);
                      tag.setDatasource(pci.us(keys[12]));
                      int bc = tag.doStartTag();
-                     if (bc != 0) {
+                     if (bc != Tag.SKIP_BODY) {
                         context.initBody(tag, bc);
 
                         try {
@@ -248,11 +250,11 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                                  context.write(" where userid=");
                                  context.writePSQ(Caster.toString(context.sessionScope().get(keys[9])));
                               }
-                           } while (tag.doAfterBody() == 2);
+                           } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable t) {
                            tag.doCatch(t);
                         } finally {
-                           if (bc != 1) {
+                           if (bc != Tag.EVAL_BODY_INCLUDE) {
                               context.popBody();
                            }
 
@@ -260,7 +262,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                         }
                      }
 
-                     if (tag.doEndTag() == 5) {
+                     if (tag.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                      }
                   } finally {
@@ -329,18 +331,18 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                tag.setDatasource(pci.us(keys[12]));
                tag.setName("vr");
                int bc = tag.doStartTag();
-               if (bc != 0) {
+               if (bc != Tag.SKIP_BODY) {
                   context.initBody(tag, bc);
 
                   try {
                      do {
                         context.write("select count(id) as vassal, sum(pop) as pop from `user` where annex=");
                         context.writePSQ(Caster.toString(context.sessionScope().get(keys[9])));
-                     } while (tag.doAfterBody() == 2);
+                     } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable t) {
                      tag.doCatch(t);
                   } finally {
-                     if (bc != 1) {
+                     if (bc != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
 
@@ -348,7 +350,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                   }
                }
 
-               if (tag.doEndTag() == 5) {
+               if (tag.doEndTag() == Tag.SKIP_PAGE) {
                   throw lucee.runtime.exp.Abort.newInstance(0);
                }
             } finally {
@@ -369,18 +371,18 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                tag.setDatasource(pci.us(keys[12]));
                tag.setName("v");
                int bc = tag.doStartTag();
-               if (bc != 0) {
+               if (bc != Tag.SKIP_BODY) {
                   context.initBody(tag, bc);
 
                   try {
                      do {
                         context.write("select honor from `user` where id=");
                         context.writePSQ(Caster.toString(context.sessionScope().get(keys[9])));
-                     } while (tag.doAfterBody() == 2);
+                     } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable t) {
                      tag.doCatch(t);
                   } finally {
-                     if (bc != 1) {
+                     if (bc != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
 
@@ -388,7 +390,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                   }
                }
 
-               if (tag.doEndTag() == 5) {
+               if (tag.doEndTag() == Tag.SKIP_PAGE) {
                   throw lucee.runtime.exp.Abort.newInstance(0);
                }
             } finally {
@@ -769,18 +771,18 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                      tag.setDatasource(pci.us(keys[12]));
                      tag.setName("uv");
                      int bc = tag.doStartTag();
-                     if (bc != 0) {
+                     if (bc != Tag.SKIP_BODY) {
                         context.initBody(tag, bc);
 
                         try {
                            do {
                               context.write("select nic,annex from `user` where id=");
                               context.writePSQ(Caster.toString(context.urlScope().get(keys[31])));
-                           } while (tag.doAfterBody() == 2);
+                           } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable t) {
                            tag.doCatch(t);
                         } finally {
-                           if (bc != 1) {
+                           if (bc != Tag.EVAL_BODY_INCLUDE) {
                               context.popBody();
                            }
 
@@ -788,7 +790,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                         }
                      }
 
-                     if (tag.doEndTag() == 5) {
+                     if (tag.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                      }
                   } finally {
@@ -813,7 +815,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                            tag.hasBody(true);
                            tag.setDatasource(pci.us(keys[12]));
                            int bc = tag.doStartTag();
-                           if (bc != 0) {
+                           if (bc != Tag.SKIP_BODY) {
                               context.initBody(tag, bc);
 
                               try {
@@ -834,11 +836,11 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                                     context.write(",8,'<u>");
                                     context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._USERNAME)));
                                     context.write("</u> grants you freedom, you are no longer a vassal')\r\n\t\t\t\t\t ");
-                                 } while (tag.doAfterBody() == 2);
+                                 } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable t) {
                                  tag.doCatch(t);
                               } finally {
-                                 if (bc != 1) {
+                                 if (bc != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -846,7 +848,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if (tag.doEndTag() == 5) {
+                           if (tag.doEndTag() == Tag.SKIP_PAGE) {
                               throw lucee.runtime.exp.Abort.newInstance(0);
                            }
                         } finally {
@@ -898,7 +900,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                tag.setDatasource(pci.us(keys[12]));
                tag.setName("u");
                int bc = tag.doStartTag();
-               if (bc != 0) {
+               if (bc != Tag.SKIP_BODY) {
                   context.initBody(tag, bc);
 
                   try {
@@ -919,11 +921,11 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                         }
 
                         context.write("order by id asc LIMIT 0,20");
-                     } while (tag.doAfterBody() == 2);
+                     } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable t) {
                      tag.doCatch(t);
                   } finally {
-                     if (bc != 1) {
+                     if (bc != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
 
@@ -931,7 +933,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                   }
                }
 
-               if (tag.doEndTag() == 5) {
+               if (tag.doEndTag() == Tag.SKIP_PAGE) {
                   throw lucee.runtime.exp.Abort.newInstance(0);
                }
             } finally {
@@ -1028,7 +1030,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                            tag.setTimeout("20");
                            tag.setId("42535");
                            int bc = tag.doStartTag();
-                           if (bc != 0) {
+                           if (bc != Tag.SKIP_BODY) {
                               context.initBody(tag, bc);
 
                               try {
@@ -1042,11 +1044,11 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                                        context.write(Caster.toString(pci.us(keys[4])));
                                        context.write("letter_a.gif>");
                                     }
-                                 } while (tag.doAfterBody() == 2);
+                                 } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable t) {
                                  tag.doCatch(t);
                               } finally {
-                                 if (bc != 1) {
+                                 if (bc != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -1054,7 +1056,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if (tag.doEndTag() == 5) {
+                           if (tag.doEndTag() == Tag.SKIP_PAGE) {
                               throw lucee.runtime.exp.Abort.newInstance(0);
                            }
                         } finally {

@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
@@ -113,8 +114,7 @@ public final class f_ec_col_cfm$cf extends PageImpl {
 		Abort abortTag=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort", 0,"/var/www/html/ucc/f_ec_col.cfm:1");
 		try{
 			abortTag.doStartTag();
-			// 5 = SKIP_PAGE
-			if (abortTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl)pageContext).reuse(abortTag);
@@ -431,8 +431,7 @@ public final class f_ec_col_cfm$cf extends PageImpl {
 						endTurnModule.setDynamicAttribute(null, KeyConstants._template,"s_endturn_uc_col.cfm");
 						endTurnModule.setDynamicAttribute(null, keys[60],pageContext.urlScope().get(keys[35]));
 						endTurnModule.doStartTag();
-						// 5 = SKIP_PAGE
-						if (endTurnModule.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(endTurnModule);

@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -109,7 +110,7 @@ public final class f_ec_income_cfm$cf extends PageImpl {
 				cfabort.doStartTag();
 				// 5 is SKIP_PAGE in the JSP tag contract. Throwing here keeps the rest of the page
 				// from running for a request without the run flag.
-				if(cfabort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(cfabort);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -121,7 +123,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
             try {
                 abort.doStartTag();
                 // 5 is the skip-page result. It ends the request right after the message.
-                if ( abort.doEndTag() == 5 ) {
+                if ( abort.doEndTag() == Tag.SKIP_PAGE ) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             }
@@ -319,7 +321,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                         // A start result of 0 means the tag skips its body, so no SQL text is
                         // written.
                         final int startResult = queryTag.doStartTag();
-                        if ( startResult != 0 ) {
+                        if ( startResult != Tag.SKIP_BODY ) {
                             pageContext.initBody(queryTag, startResult);
                             try {
                                 // The body is written again for as long as doAfterBody returns 2
@@ -336,7 +338,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                                     // LIMIT 0,6 bounds the q_priceN, q_amountN and q_expireN
                                     // variables at N = 6.
                                     pageContext.write(" order by price asc, expire asc LIMIT 0,6");
-                                } while (queryTag.doAfterBody() == 2);
+                                } while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
                             catch (Throwable t) {
                                 queryTag.doCatch(t);
@@ -344,7 +346,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                             finally {
                                 // A body buffer is pushed only when startResult is not 1 (include
                                 // body), so it is popped only then.
-                                if ( startResult != 1 ) {
+                                if ( startResult != Tag.EVAL_BODY_INCLUDE ) {
                                     pageContext.popBody();
                                 }
                                 queryTag.doFinally();
@@ -352,7 +354,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                         }
                         // An end-tag result of 5 means the rest of the page is skipped. This is
                         // raised as an Abort.
-                        if ( queryTag.doEndTag() == 5 ) {
+                        if ( queryTag.doEndTag() == Tag.SKIP_PAGE ) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     }
@@ -533,7 +535,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                                 ugQueryTag.setDatasource(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[49]));
                                 ugQueryTag.setName("ug");
                                 final int startResult = ugQueryTag.doStartTag();
-                                if ( startResult != 0 ) {
+                                if ( startResult != Tag.SKIP_BODY ) {
                                     pageContext.initBody(ugQueryTag, startResult);
                                     try {
                                         do {
@@ -541,19 +543,19 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                                             pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(f_ec_market2_cfm$cf.keys[37])));
                                             pageContext.write(" as g from user_good where id=");
                                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_ec_market2_cfm$cf.keys[57])));
-                                        } while (ugQueryTag.doAfterBody() == 2);
+                                        } while (ugQueryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch (Throwable t) {
                                         ugQueryTag.doCatch(t);
                                     }
                                     finally {
-                                        if ( startResult != 1 ) {
+                                        if ( startResult != Tag.EVAL_BODY_INCLUDE ) {
                                             pageContext.popBody();
                                         }
                                         ugQueryTag.doFinally();
                                     }
                                 }
-                                if ( ugQueryTag.doEndTag() == 5 ) {
+                                if ( ugQueryTag.doEndTag() == Tag.SKIP_PAGE ) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             }

@@ -126,7 +126,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 				}
 				// A doEndTag result of 5 is Tag.SKIP_PAGE. It stops the rest of the page by
 				// throwing Abort; the same check follows every tag below.
-				if (tag1.doEndTag() == 5)
+				if (tag1.doEndTag() == Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(tag1);
@@ -285,7 +285,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 								// processed once.
 								break;
 							} while (true);
-							if (tag2.doEndTag() == 5)
+							if (tag2.doEndTag() == Tag.SKIP_PAGE)
 								throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pc).reuse(tag2);
@@ -456,7 +456,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 														}
 														break;
 													} while (true);
-													if (tag4.doEndTag() == 5)
+													if (tag4.doEndTag() == Tag.SKIP_PAGE)
 														throw lucee.runtime.exp.Abort.newInstance(0);
 												} finally {
 													((PageContextImpl) pc).reuse(tag4);
@@ -533,7 +533,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 						}
 						break;
 					} while (true);
-					if (tag3.doEndTag() == 5)
+					if (tag3.doEndTag() == Tag.SKIP_PAGE)
 						throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl) pc).reuse(tag3);

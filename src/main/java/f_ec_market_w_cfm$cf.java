@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -124,27 +126,27 @@ try {
     query.setName( "get");
 
 		int bodyCount=query.doStartTag();
-		if(bodyCount!=0){
+		if(bodyCount!=Tag.SKIP_BODY){
 		  pageContext.initBody(query,bodyCount);
 		  try{
 		    do{
 pageContext.write("select userid,goodid,amount from trade_good_user where id=");
 pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[2])));
 		    }
-		    while(query.doAfterBody()==2);
+		    while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 		  }
 		  catch(Throwable __t){query.doCatch(__t);}
 		  finally{
 			// The body is pushed by initBody only for buffered evaluation (bodyCount 2), so it is
 			// popped only then. Included bodies (1) write straight to the page.
-			if(bodyCount!=1) pageContext.popBody();
+			if(bodyCount!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 			query.doFinally();
 		  }
 		}
 
 	// An end-tag result of 5 means the rest of the page is skipped, so the request is aborted
 	// here.
-	if(query.doEndTag()==5) throw Abort.newInstance(0);
+	if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 	}finally{pci.reuse(query);}
 }finally{pageContext.outputEnd();}
 pageContext.write("\r\n\t\t");
@@ -227,7 +229,7 @@ try {
     query.setDatasource(pci.us(keys[3]));
 
 		int bodyCount=query.doStartTag();
-		if(bodyCount!=0){
+		if(bodyCount!=Tag.SKIP_BODY){
 		  pageContext.initBody(query,bodyCount);
 		  try{
 		    do{
@@ -250,16 +252,16 @@ pageContext.write(" units of <u>");
 pageContext.writePSQ(Caster.toString(pci.us(keys[13])));
 pageContext.write("</u> withdrawn from market')\r\n\t\t\t");
 		    }
-		    while(query.doAfterBody()==2);
+		    while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 		  }
 		  catch(Throwable __t){query.doCatch(__t);}
 		  finally{
-			if(bodyCount!=1) pageContext.popBody();
+			if(bodyCount!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 			query.doFinally();
 		  }
 		}
 
-		if(query.doEndTag()==5) throw Abort.newInstance(0);
+		if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}finally{pci.reuse(query);}
 }finally{pageContext.outputEnd();}
 }
@@ -279,7 +281,7 @@ try {
     query.setName( "get");
 
 		int bodyCount=query.doStartTag();
-		if(bodyCount!=0){
+		if(bodyCount!=Tag.SKIP_BODY){
 		  pageContext.initBody(query,bodyCount);
 		  try{
 		    do{
@@ -299,16 +301,16 @@ pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[14])));
 }
 pageContext.write(" order by id asc LIMIT 0,10\r\n");
 		    }
-		    while(query.doAfterBody()==2);
+		    while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 		  }
 		  catch(Throwable __t){query.doCatch(__t);}
 		  finally{
-			if(bodyCount!=1) pageContext.popBody();
+			if(bodyCount!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 			query.doFinally();
 		  }
 		}
 
-		if(query.doEndTag()==5) throw Abort.newInstance(0);
+		if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}finally{pci.reuse(query);}
 }finally{pageContext.outputEnd();}
 pageContext.write("\r\n\r\n");

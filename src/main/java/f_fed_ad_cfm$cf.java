@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -105,8 +107,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 			Abort cfabort=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_fed_ad.cfm:1");
 			try{
 				cfabort.doStartTag();
-				// 5 = SKIP_PAGE
-				if(cfabort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(cfabort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{((PageContextImpl)pc).reuse(cfabort);}
 		}
@@ -221,7 +222,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 							qry.hasBody(true);
 							qry.setDatasource(((PageContextImpl)pc).us(keys[8]));
 							int trys=qry.doStartTag();
-							if(trys!=0){
+							if(trys!=Tag.SKIP_BODY){
 								pc.initBody(qry,trys);
 								try{
 									do{
@@ -235,17 +236,17 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 										pc.writePSQ(Left.call(pc,Caster.toString(((PageContextImpl)pc).us(keys[7])),LiteralValue.toNumber(pc,50L)));
 										pc.write("')");
 									}
-									while(qry.doAfterBody()==2);
+									while(qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									qry.doCatch(t);
 								}
 								finally{
-									if(trys!=1)pc.popBody();
+									if(trys!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 									qry.doFinally();
 								}
 							}
-							if(qry.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally{((PageContextImpl)pc).reuse(qry);}
 					}// end cfoutput
@@ -315,24 +316,24 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 					qry.hasBody(true);
 					qry.setDatasource(((PageContextImpl)pc).us(keys[8]));
 					int trys=qry.doStartTag();
-					if(trys!=0){
+					if(trys!=Tag.SKIP_BODY){
 						pc.initBody(qry,trys);
 						try{
 							do{
 								pc.write("delete from fed_ad where userid=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[9])));
 							}
-							while(qry.doAfterBody()==2);
+							while(qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							qry.doCatch(t);
 						}
 						finally{
-							if(trys!=1)pc.popBody();
+							if(trys!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 							qry.doFinally();
 						}
 					}
-					if(qry.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally{((PageContextImpl)pc).reuse(qry);}
 			}
@@ -412,7 +413,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 						qry.setDatasource(((PageContextImpl)pc).us(keys[8]));
 						qry.setName("fa");
 						int trys=qry.doStartTag();
-						if(trys!=0){
+						if(trys!=Tag.SKIP_BODY){
 							pc.initBody(qry,trys);
 							try{
 								do{
@@ -420,17 +421,17 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
 									pc.write(" order by f.id desc LIMIT 50");
 								}
-								while(qry.doAfterBody()==2);
+								while(qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								qry.doCatch(t);
 							}
 							finally{
-								if(trys!=1)pc.popBody();
+								if(trys!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								qry.doFinally();
 							}
 						}
-						if(qry.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally{((PageContextImpl)pc).reuse(qry);}
 				}

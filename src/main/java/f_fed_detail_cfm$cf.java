@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -188,7 +190,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			abort = (Abort) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_fed_detail.cfm:1");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == 5) {
+				if (abort.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}
@@ -334,26 +336,26 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 						query.setName("f");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							context.initBody(query, doStartTag);
 							try {
 								do {
 									context.write("select id,name,leader,leader2,leader3 , (select nic from `user` where id=leader) as leadernic, (select nic from `user` where id=leader2) as leadernic2, (select nic from `user` where id=leader3) as leadernic3 from fed where id=");
 									context.writePSQ(Caster.toString((Object) context.sessionScope().get(keys[8])));
 								}
-								while (query.doAfterBody() == 2);
+								while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch (Throwable e) {
 								query.doCatch(e);
 							}
 							finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									context.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					}
@@ -426,7 +428,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 										query.setName("l");
 										int doStartTag = query.doStartTag();
-										if (doStartTag != 0) {
+										if (doStartTag != Tag.SKIP_BODY) {
 											context.initBody(query, doStartTag);
 											try {
 												do {
@@ -438,19 +440,19 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 													context.write("' and server=");
 													context.writePSQ(Caster.toString((Object) context.sessionScope().get(KeyConstants._SERVER)));
 												}
-												while (query.doAfterBody() == 2);
+												while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch (Throwable e) {
 												query.doCatch(e);
 											}
 											finally {
-												if (doStartTag != 1) {
+												if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 													context.popBody();
 												}
 												query.doFinally();
 											}
 										}
-										if (query.doEndTag() == 5) {
+										if (query.doEndTag() == Tag.SKIP_PAGE) {
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									}
@@ -504,7 +506,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											query.hasBody(true);
 											query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 											int doStartTag = query.doStartTag();
-											if (doStartTag != 0) {
+											if (doStartTag != Tag.SKIP_BODY) {
 												context.initBody(query, doStartTag);
 												try {
 													do {
@@ -543,19 +545,19 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 														context.writePSQ(Caster.toString((Object) context.formScope().get(keys[12])));
 														context.write("</u>')");
 													}
-													while (query.doAfterBody() == 2);
+													while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 												}
 												catch (Throwable e) {
 													query.doCatch(e);
 												}
 												finally {
-													if (doStartTag != 1) {
+													if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 														context.popBody();
 													}
 													query.doFinally();
 												}
 											}
-											if (query.doEndTag() == 5) {
+											if (query.doEndTag() == Tag.SKIP_PAGE) {
 												throw lucee.runtime.exp.Abort.newInstance(0);
 											}
 										}
@@ -588,7 +590,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 												query.hasBody(true);
 												query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 												int doStartTag = query.doStartTag();
-												if (doStartTag != 0) {
+												if (doStartTag != Tag.SKIP_BODY) {
 													context.initBody(query, doStartTag);
 													try {
 														do {
@@ -596,19 +598,19 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 															context.writePSQ(Caster.toString((Object) context.sessionScope().get(keys[8])));
 															context.write(";");
 														}
-														while (query.doAfterBody() == 2);
+														while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 													}
 													catch (Throwable e) {
 														query.doCatch(e);
 													}
 													finally {
-														if (doStartTag != 1) {
+														if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 															context.popBody();
 														}
 														query.doFinally();
 													}
 												}
-												if (query.doEndTag() == 5) {
+												if (query.doEndTag() == Tag.SKIP_PAGE) {
 													throw lucee.runtime.exp.Abort.newInstance(0);
 												}
 											}
@@ -649,25 +651,25 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 								query.setName("f");
 								int doStartTag = query.doStartTag();
-								if (doStartTag != 0) {
+								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
 									try {
 										do {
 											call_000004(context);
 										}
-										while (query.doAfterBody() == 2);
+										while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable e) {
 										query.doCatch(e);
 									}
 									finally {
-										if (doStartTag != 1) {
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 											context.popBody();
 										}
 										query.doFinally();
 									}
 								}
-								if (query.doEndTag() == 5) {
+								if (query.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							}
@@ -721,26 +723,26 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				cfquery0.hasBody(true);
 				cfquery0.setDatasource(((PageContextImpl) pc).us(keys[11]));
 				int cfquery0_doStartTag = cfquery0.doStartTag();
-				if (cfquery0_doStartTag != 0) {
+				if (cfquery0_doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(cfquery0, cfquery0_doStartTag);
 					try {
 						do {
 							pc.write("update fed set leader3=null where id=");
 							pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[8])));
 							pc.write(";");
-						} while (cfquery0.doAfterBody() == 2);
+						} while (cfquery0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable e) {
 						cfquery0.doCatch(e);
 					}
 					finally {
-						if (cfquery0_doStartTag != 1) {
+						if (cfquery0_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						cfquery0.doFinally();
 					}
 				}
-				if (cfquery0.doEndTag() == 5)
+				if (cfquery0.doEndTag() == Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
@@ -770,7 +772,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					cfquery1.hasBody(true);
 					cfquery1.setDatasource(((PageContextImpl) pc).us(keys[11]));
 					int cfquery1_doStartTag = cfquery1.doStartTag();
-					if (cfquery1_doStartTag != 0) {
+					if (cfquery1_doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(cfquery1, cfquery1_doStartTag);
 						try {
 							do {
@@ -791,19 +793,19 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								pc.write("</u> sacks <u>");
 								pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._F, keys[19])));
 								pc.write("</u> from Federation Lieutenant')");
-							} while (cfquery1.doAfterBody() == 2);
+							} while (cfquery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch (Throwable e) {
 							cfquery1.doCatch(e);
 						}
 						finally {
-							if (cfquery1_doStartTag != 1) {
+							if (cfquery1_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							cfquery1.doFinally();
 						}
 					}
-					if (cfquery1.doEndTag() == 5)
+					if (cfquery1.doEndTag() == Tag.SKIP_PAGE)
 						throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
@@ -907,7 +909,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						cfquery2.setDatasource(((PageContextImpl) pc).us(keys[11]));
 						cfquery2.setName("l");
 						int cfquery2_doStartTag = cfquery2.doStartTag();
-						if (cfquery2_doStartTag != 0) {
+						if (cfquery2_doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(cfquery2, cfquery2_doStartTag);
 							try {
 								do {
@@ -915,19 +917,19 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(pc.formScope().get(keys[14])));
 									pc.write("' and server=");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
-								} while (cfquery2.doAfterBody() == 2);
+								} while (cfquery2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch (Throwable e) {
 								cfquery2.doCatch(e);
 							}
 							finally {
-								if (cfquery2_doStartTag != 1) {
+								if (cfquery2_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								cfquery2.doFinally();
 							}
 						}
-						if (cfquery2.doEndTag() == 5)
+						if (cfquery2.doEndTag() == Tag.SKIP_PAGE)
 							throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
@@ -996,7 +998,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							cfquery3.hasBody(true);
 							cfquery3.setDatasource(((PageContextImpl) pc).us(keys[11]));
 							int cfquery3_doStartTag = cfquery3.doStartTag();
-							if (cfquery3_doStartTag != 0) {
+							if (cfquery3_doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(cfquery3, cfquery3_doStartTag);
 								try {
 									do {
@@ -1076,19 +1078,19 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											pc.write("')");
 										}
 										pc.write(";");
-									} while (cfquery3.doAfterBody() == 2);
+									} while (cfquery3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch (Throwable e) {
 									cfquery3.doCatch(e);
 								}
 								finally {
-									if (cfquery3_doStartTag != 1) {
+									if (cfquery3_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 									cfquery3.doFinally();
 								}
 							}
-							if (cfquery3.doEndTag() == 5)
+							if (cfquery3.doEndTag() == Tag.SKIP_PAGE)
 								throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally {
@@ -1158,7 +1160,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                     query.hasBody(true);
                     query.setDatasource(((PageContextImpl) context).us(keys[11]));
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         context.initBody(query, doStartTag);
                         try {
                             do {
@@ -1179,17 +1181,17 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                                 context.write("</u> sacks <u>");
                                 context.writePSQ(Caster.toString(((PageContextImpl) context).us(KeyConstants._F, keys[20])));
                                 context.write("</u> from federation as Lieutenant !');");
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 context.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1270,7 +1272,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl) context).us(keys[11]));
                         query.setName("l");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
                             try {
                                 do {
@@ -1278,17 +1280,17 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                                     context.writePSQ(Caster.toString(context.formScope().get(keys[15])));
                                     context.write("' and server=");
                                     context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -1345,7 +1347,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                             query.hasBody(true);
                             query.setDatasource(((PageContextImpl) context).us(keys[11]));
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 context.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -1423,17 +1425,17 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                                             context.write("!')\r\n\t\t\t\t\t\t\t\t\t");
                                         }
                                         context.write("\r\n\t\t\t\t\t\t\t\t");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         context.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         } finally {
@@ -1555,22 +1557,22 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 				query.setName("f");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					context.initBody(query, doStartTag);
 					try {
 						do {
 							context.write("select id,name,fedtag,shortdetail,detail,detail2,leader,leader2,leader3,ally,war,webpage from fed where id=");
 							context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1)
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 							context.popBody();
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -1601,7 +1603,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					"/var/www/html/ucc/f_fed_detail.cfm:171");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == 5) {
+				if (abort.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -1634,7 +1636,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						context.initBody(query, doStartTag);
 						try {
 							do {
@@ -1650,16 +1652,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										LiteralValue.toNumber(context, 4000L)));
 								context.write("' where id=");
 								context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1)
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 								context.popBody();
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -1715,7 +1717,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					tag.setNameconflict("Overwrite");
 					tag.setMode("777");
 					tag.doStartTag();
-					if (tag.doEndTag() == 5) {
+					if (tag.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -1752,7 +1754,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						tag1.setAction("delete");
 						tag1.setFile(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._FILENAME)));
 						tag1.doStartTag();
-						if (tag1.doEndTag() == 5) {
+						if (tag1.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -1773,7 +1775,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								query.hasBody(true);
 								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 								int doStartTag = query.doStartTag();
-								if (doStartTag != 0) {
+								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
 									try {
 										do {
@@ -1781,16 +1783,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
 											context.write(";\r\n\t\t\t\t\t\tupdate `user` set fedtag=0 where fedid=");
 											context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										query.doCatch(t);
 									} finally {
-										if (doStartTag != 1)
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 											context.popBody();
 										query.doFinally();
 									}
 								}
-								if (query.doEndTag() == 5) {
+								if (query.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -1822,7 +1824,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								query.hasBody(true);
 								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 								int doStartTag = query.doStartTag();
-								if (doStartTag != 0) {
+								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
 									try {
 										do {
@@ -1830,16 +1832,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
 											context.write(";\r\n\t\t\t\t\t\tupdate `user` set fedtag=1 where fedid=");
 											context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										query.doCatch(t);
 									} finally {
-										if (doStartTag != 1)
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 											context.popBody();
 										query.doFinally();
 									}
 								}
-								if (query.doEndTag() == 5) {
+								if (query.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -1881,7 +1883,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						context.initBody(query, doStartTag);
 						try {
 							do {
@@ -1890,16 +1892,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										LiteralValue.toNumber(context, 4000L)));
 								context.write("' where id=");
 								context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1)
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 								context.popBody();
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -1927,7 +1929,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 						query.setName("gf");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							context.initBody(query, doStartTag);
 							try {
 								do {
@@ -1935,16 +1937,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									context.writePSQ(Caster.toString(context.formScope().get(keys[28])));
 									context.write("' and server=");
 									context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)));
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (doStartTag != 1)
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 									context.popBody();
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -1976,7 +1978,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 								query.setName("flist");
 								int doStartTag = query.doStartTag();
-								if (doStartTag != 0) {
+								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
 									try {
 										do {
@@ -1984,16 +1986,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											context.writePSQ(Caster
 													.toString(((PageContextImpl) (Object) context).us(keys[28])));
 											context.write(")");
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										query.doCatch(t);
 									} finally {
-										if (doStartTag != 1)
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 											context.popBody();
 										query.doFinally();
 									}
 								}
-								if (query.doEndTag() == 5) {
+								if (query.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -2046,7 +2048,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								context.initBody(query, doStartTag);
 								try {
 									do {
@@ -2054,16 +2056,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[28])));
 										context.write("' where id=");
 										context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									query.doCatch(t);
 								} finally {
-									if (doStartTag != 1)
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 										context.popBody();
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -2093,7 +2095,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 						query.setName("gf");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							context.initBody(query, doStartTag);
 							try {
 								do {
@@ -2101,16 +2103,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									context.writePSQ(Caster.toString(context.formScope().get(keys[30])));
 									context.write("' and server=");
 									context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)));
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (doStartTag != 1)
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 									context.popBody();
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -2142,7 +2144,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 								query.setName("flist");
 								int doStartTag = query.doStartTag();
-								if (doStartTag != 0) {
+								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
 									try {
 										do {
@@ -2150,16 +2152,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											context.writePSQ(Caster
 													.toString(((PageContextImpl) (Object) context).us(keys[30])));
 											context.write(")");
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										query.doCatch(t);
 									} finally {
-										if (doStartTag != 1)
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 											context.popBody();
 										query.doFinally();
 									}
 								}
-								if (query.doEndTag() == 5) {
+								if (query.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -2212,7 +2214,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								context.initBody(query, doStartTag);
 								try {
 									do {
@@ -2220,16 +2222,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[30])));
 										context.write("' where id=");
 										context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									query.doCatch(t);
 								} finally {
-									if (doStartTag != 1)
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 										context.popBody();
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -2275,7 +2277,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 								query.setName("flist");
 								int doStartTag = query.doStartTag();
-								if (doStartTag != 0) {
+								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
 									try {
 										do {
@@ -2283,16 +2285,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											context.writePSQ(Caster
 													.toString(((PageContextImpl) (Object) context).us(keys[28])));
 											context.write(")");
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										query.doCatch(t);
 									} finally {
-										if (doStartTag != 1)
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 											context.popBody();
 										query.doFinally();
 									}
 								}
-								if (query.doEndTag() == 5) {
+								if (query.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -2320,21 +2322,21 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								context.initBody(query, doStartTag);
 								try {
 									do {
 										call_000006_000007(context);
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									query.doCatch(t);
 								} finally {
-									if (doStartTag != 1)
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 										context.popBody();
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -2417,24 +2419,24 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
 					query.setName("flist");
 					nzz = query.doStartTag();
-					if (nzz != 0) {
+					if (nzz != Tag.SKIP_BODY) {
 						cfmlPageContext.initBody(query, nzz);
 						try {
 							do {
 								cfmlPageContext.write("select id from fed where id in (");
 								cfmlPageContext.writePSQ(Caster.toString(((PageContextImpl) cfmlPageContext).us(keys[30])));
 								cfmlPageContext.write(")");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							query.doCatch(e);
 						} finally {
-							if (nzz != 1) {
+							if (nzz != Tag.EVAL_BODY_INCLUDE) {
 								cfmlPageContext.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -2455,7 +2457,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
 				nzz = query.doStartTag();
-				if (nzz != 0) {
+				if (nzz != Tag.SKIP_BODY) {
 					cfmlPageContext.initBody(query, nzz);
 					try {
 						do {
@@ -2463,17 +2465,17 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							cfmlPageContext.writePSQ(Caster.toString(((PageContextImpl) cfmlPageContext).us(keys[30])));
 							cfmlPageContext.write("' where id=");
 							cfmlPageContext.writePSQ(Caster.toString(cfmlPageContext.sessionScope().get(keys[8])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						query.doCatch(e);
 					} finally {
-						if (nzz != 1) {
+						if (nzz != Tag.EVAL_BODY_INCLUDE) {
 							cfmlPageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -2538,7 +2540,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
 					query.setName("g");
 					nzz = query.doStartTag();
-					if (nzz != 0) {
+					if (nzz != Tag.SKIP_BODY) {
 						cfmlPageContext.initBody(query, nzz);
 						try {
 							do {
@@ -2546,17 +2548,17 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								cfmlPageContext.writePSQ(Caster.toString(cfmlPageContext.formScope().get(KeyConstants._NAME)));
 								cfmlPageContext.write("') as namecheck from fed where id=");
 								cfmlPageContext.writePSQ(Caster.toString(cfmlPageContext.sessionScope().get(keys[8])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							query.doCatch(e);
 						} finally {
-							if (nzz != 1) {
+							if (nzz != Tag.EVAL_BODY_INCLUDE) {
 								cfmlPageContext.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -2607,7 +2609,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
 						nzz = query.doStartTag();
-						if (nzz != 0) {
+						if (nzz != Tag.SKIP_BODY) {
 							cfmlPageContext.initBody(query, nzz);
 							try {
 								do {
@@ -2625,17 +2627,17 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									cfmlPageContext.write(" where id=");
 									cfmlPageContext.writePSQ(Caster.toString(cfmlPageContext.sessionScope().get(keys[13])));
 									cfmlPageContext.write("\r\n\t\t\t\t\t");
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (nzz != 1) {
+								if (nzz != Tag.EVAL_BODY_INCLUDE) {
 									cfmlPageContext.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -2679,23 +2681,23 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
 				nzz = query.doStartTag();
-				if (nzz != 0) {
+				if (nzz != Tag.SKIP_BODY) {
 					cfmlPageContext.initBody(query, nzz);
 					try {
 						do {
 							cfmlPageContext.write("update `user` set s_outpost2=0 where fedid=");
 							cfmlPageContext.writePSQ(Caster.toString(cfmlPageContext.sessionScope().get(keys[8])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						query.doCatch(e);
 					} finally {
-						if (nzz != 1) {
+						if (nzz != Tag.EVAL_BODY_INCLUDE) {
 							cfmlPageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -2888,7 +2890,7 @@ pageContext.write("\t\t");
 					query.setDatasource(((PageContextImpl) context).us(keys[11]));
 					query.setName("f");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						context.initBody(query, doStartTag);
 						try {
 							do {
@@ -2920,17 +2922,17 @@ pageContext.write("\t\t");
 								} else {
 									context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
 								}
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								context.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -3049,24 +3051,24 @@ pageContext.write("\t\t");
 									query.setDatasource(((PageContextImpl) context).us(keys[11]));
 									query.setName("testapply");
 									int doStartTag = query.doStartTag();
-									if (doStartTag != 0) {
+									if (doStartTag != Tag.SKIP_BODY) {
 										context.initBody(query, doStartTag);
 										try {
 											do {
 												context.write("select id from fed_apply where userid=");
 												context.writePSQ(Caster
 														.toString(context.sessionScope().get(keys[13])));
-											} while (query.doAfterBody() == 2);
+											} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											query.doCatch(t);
 										} finally {
-											if (doStartTag != 1) {
+											if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												context.popBody();
 											}
 											query.doFinally();
 										}
 									}
-									if (query.doEndTag() == 5) {
+									if (query.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								} finally {
@@ -3084,7 +3086,7 @@ pageContext.write("\t\t");
 									query.hasBody(true);
 									query.setDatasource(((PageContextImpl) context).us(keys[11]));
 									int doStartTag = query.doStartTag();
-									if (doStartTag != 0) {
+									if (doStartTag != Tag.SKIP_BODY) {
 										context.initBody(query, doStartTag);
 										try {
 											do {
@@ -3119,17 +3121,17 @@ pageContext.write("\t\t");
 													context.write(");\r\n\t\t\t\t\t\t");
 												}
 												context.write("\r\n\t\t\t\t\t");
-											} while (query.doAfterBody() == 2);
+											} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											query.doCatch(t);
 										} finally {
-											if (doStartTag != 1) {
+											if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												context.popBody();
 											}
 											query.doFinally();
 										}
 									}
-									if (query.doEndTag() == 5) {
+									if (query.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								} finally {
@@ -3443,7 +3445,7 @@ pageContext.write("\t\t");
 					_Query_0.setDatasource(((PageContextImpl)pageContext).us(keys[11]));
 					_Query_0.setName("getforum");
 					int doStartTag_0=_Query_0.doStartTag();
-					if(doStartTag_0!=0) {
+					if(doStartTag_0!=Tag.SKIP_BODY) {
 						pageContext.initBody(_Query_0,doStartTag_0);
 						try {
 						    do {
@@ -3451,20 +3453,20 @@ pageContext.write("\t\t");
 								// SESSION
 								pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[8])));
 								pageContext.write(" order by id desc LIMIT 0,3");
-							} while (_Query_0.doAfterBody()==2);
+							} while (_Query_0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	
 						}
 						catch(Throwable t) {
 							_Query_0.doCatch(t);
 						}
 						finally {
-							if(doStartTag_0!=1) {
+							if(doStartTag_0!=Tag.EVAL_BODY_INCLUDE) {
 								pageContext.popBody();
 							}
 							_Query_0.doFinally();
 						}
 					}
-					if(_Query_0.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(_Query_0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(_Query_0);
@@ -3533,7 +3535,7 @@ pageContext.write("\t\t");
 						_Query_0.setDatasource(((PageContextImpl)pageContext).us(keys[11]));
 						_Query_0.setName("fa");
 						int doStartTag_0=_Query_0.doStartTag();
-						if(doStartTag_0!=0) {
+						if(doStartTag_0!=Tag.SKIP_BODY) {
 							pageContext.initBody(_Query_0,doStartTag_0);
 							try {
 							    do {
@@ -3541,20 +3543,20 @@ pageContext.write("\t\t");
 									// SESSION
 									pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
 									pageContext.write(" order by f.id desc LIMIT 0,2");
-								} while (_Query_0.doAfterBody()==2);
+								} while (_Query_0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 		
 							}
 							catch(Throwable t) {
 								_Query_0.doCatch(t);
 							}
 							finally {
-								if(doStartTag_0!=1) {
+								if(doStartTag_0!=Tag.EVAL_BODY_INCLUDE) {
 									pageContext.popBody();
 								}
 								_Query_0.doFinally();
 							}
 						}
-						if(_Query_0.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(_Query_0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(_Query_0);

@@ -1,5 +1,7 @@
 import java.nio.charset.StandardCharsets;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -115,7 +117,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 			Abort abort = (Abort) ((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_fed_forum.cfm:1");
 			try{
 				abort.doStartTag();
-				if (abort.doEndTag()==5){
+				if (abort.doEndTag()==Tag.SKIP_PAGE){
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}
@@ -521,7 +523,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl)pc).us(keys[10]));
 										int switchQuery = query.doStartTag();
-										if(switchQuery!=0) {
+										if(switchQuery!=Tag.SKIP_BODY) {
 											pc.initBody(query,switchQuery);
 											try{do {
 												// Text 
@@ -553,17 +555,17 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 											}
 												
 												
-											while(query.doAfterBody()==2);
+											while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												query.doCatch(t);
 											}
 											finally {
-												if(switchQuery!=1)pc.popBody();
+												if(switchQuery!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==5){
+										if(query.doEndTag()==Tag.SKIP_PAGE){
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									}
@@ -608,7 +610,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 										query.setDatasource(((PageContextImpl)pc).us(keys[10]));
 										query.setName("getleader");
 										int switchQuery = query.doStartTag();
-										if(switchQuery!=0) {
+										if(switchQuery!=Tag.SKIP_BODY) {
 											pc.initBody(query,switchQuery);
 											try{do {
 												// Text 
@@ -619,17 +621,17 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 											}
 												
 												
-											while(query.doAfterBody()==2);
+											while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												query.doCatch(t);
 											}
 											finally {
-												if(switchQuery!=1)pc.popBody();
+												if(switchQuery!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==5){
+										if(query.doEndTag()==Tag.SKIP_PAGE){
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									}
@@ -661,7 +663,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl)pc).us(keys[10]));
 										int switchQuery = query.doStartTag();
-										if(switchQuery!=0) {
+										if(switchQuery!=Tag.SKIP_BODY) {
 											pc.initBody(query,switchQuery);
 											try{do {
 												// Text 
@@ -695,17 +697,17 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 											}
 												
 												
-											while(query.doAfterBody()==2);
+											while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												query.doCatch(t);
 											}
 											finally {
-												if(switchQuery!=1)pc.popBody();
+												if(switchQuery!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==5){
+										if(query.doEndTag()==Tag.SKIP_PAGE){
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									}
@@ -751,7 +753,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl)pc).us(keys[10]));
 						query.setName("getforum");
 						int switchQuery = query.doStartTag();
-						if(switchQuery!=0) {
+						if(switchQuery!=Tag.SKIP_BODY) {
 							pc.initBody(query,switchQuery);
 							try{do {
 								// Text 
@@ -791,17 +793,17 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 							}
 								
 								
-							while(query.doAfterBody()==2);
+							while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally {
-								if(switchQuery!=1)pc.popBody();
+								if(switchQuery!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5){
+						if(query.doEndTag()==Tag.SKIP_PAGE){
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					}

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -79,7 +81,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                 final Abort tag = (Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_fed_leave.cfm:1");
                 try {
                     tag.doStartTag();
-                    if (tag.doEndTag() == 5) {
+                    if (tag.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 }
@@ -196,7 +198,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                 tag2.setTimeout("5");
                 tag2.setId("50475");
                 int doStartTag = tag2.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(tag2, doStartTag);
                     try {
                         do {
@@ -213,19 +215,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                 pageContext.write("\r\n\t\t");
                             }
                             pageContext.write("\r\n\t");
-                        } while (tag2.doAfterBody() == 2);
+                        } while (tag2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable t) {
                         tag2.doCatch(t);
                     }
                     finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         tag2.doFinally();
                     }
                 }
-                if (tag2.doEndTag() == 5) {
+                if (tag2.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             }
@@ -272,25 +274,25 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                             tag3.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                             tag3.setName("getleader");
                             final int doStartTag2 = tag3.doStartTag();
-                            if (doStartTag2 != 0) {
+                            if (doStartTag2 != Tag.SKIP_BODY) {
                                 pageContext.initBody(tag3, doStartTag2);
                                 try {
                                     do {
                                         pageContext.write("select leader,leader2,leader3 from fed where id=");
                                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])));
-                                    } while (tag3.doAfterBody() == 2);
+                                    } while (tag3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch (Throwable t2) {
                                     tag3.doCatch(t2);
                                 }
                                 finally {
-                                    if (doStartTag2 != 1) {
+                                    if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     tag3.doFinally();
                                 }
                             }
-                            if (tag3.doEndTag() == 5) {
+                            if (tag3.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         }
@@ -312,7 +314,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                 tag4.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                                 tag4.setName("getmember");
                                 final int doStartTag3 = tag4.doStartTag();
-                                if (doStartTag3 != 0) {
+                                if (doStartTag3 != Tag.SKIP_BODY) {
                                     pageContext.initBody(tag4, doStartTag3);
                                     try {
                                         do {
@@ -321,19 +323,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                             pageContext.write(" and fedid=");
                                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])));
                                             pageContext.write(" order by `user`.power desc LIMIT 0,1\t");
-                                        } while (tag4.doAfterBody() == 2);
+                                        } while (tag4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch (Throwable t3) {
                                         tag4.doCatch(t3);
                                     }
                                     finally {
-                                        if (doStartTag3 != 1) {
+                                        if (doStartTag3 != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         tag4.doFinally();
                                     }
                                 }
-                                if (tag4.doEndTag() == 5) {
+                                if (tag4.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             }
@@ -356,7 +358,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                     tag5.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                                     tag5.setName("getmemberlist");
                                     final int doStartTag4 = tag5.doStartTag();
-                                    if (doStartTag4 != 0) {
+                                    if (doStartTag4 != Tag.SKIP_BODY) {
                                         pageContext.initBody(tag5, doStartTag4);
                                         try {
                                             do {
@@ -364,19 +366,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[15])));
                                                 pageContext.write(" and fedid=");
                                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])));
-                                            } while (tag5.doAfterBody() == 2);
+                                            } while (tag5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         }
                                         catch (Throwable t4) {
                                             tag5.doCatch(t4);
                                         }
                                         finally {
-                                            if (doStartTag4 != 1) {
+                                            if (doStartTag4 != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             tag5.doFinally();
                                         }
                                     }
-                                    if (tag5.doEndTag() == 5) {
+                                    if (tag5.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 }
@@ -395,7 +397,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                 tag6.setTimeout("20");
                                 tag6.setId("38344");
                                 final int doStartTag5 = tag6.doStartTag();
-                                if (doStartTag5 != 0) {
+                                if (doStartTag5 != Tag.SKIP_BODY) {
                                     pageContext.initBody(tag6, doStartTag5);
                                     try {
                                         do {
@@ -411,19 +413,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                                 pageContext.write("\r\n\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t");
                                             }
                                             pageContext.write("\r\n\t\t\t\t\t");
-                                        } while (tag6.doAfterBody() == 2);
+                                        } while (tag6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch (Throwable t5) {
                                         tag6.doCatch(t5);
                                     }
                                     finally {
-                                        if (doStartTag5 != 1) {
+                                        if (doStartTag5 != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         tag6.doFinally();
                                     }
                                 }
-                                if (tag6.doEndTag() == 5) {
+                                if (tag6.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             }
@@ -438,7 +440,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                     tag7.hasBody(true);
                                     tag7.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                                     final int doStartTag6 = tag7.doStartTag();
-                                    if (doStartTag6 != 0) {
+                                    if (doStartTag6 != Tag.SKIP_BODY) {
                                         pageContext.initBody(tag7, doStartTag6);
                                         try {
                                             do {
@@ -475,19 +477,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                                     }
                                                 }
                                                 pageContext.write("\r\n\t\t\t\t\t");
-                                            } while (tag7.doAfterBody() == 2);
+                                            } while (tag7.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         }
                                         catch (Throwable t6) {
                                             tag7.doCatch(t6);
                                         }
                                         finally {
-                                            if (doStartTag6 != 1) {
+                                            if (doStartTag6 != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             tag7.doFinally();
                                         }
                                     }
-                                    if (tag7.doEndTag() == 5) {
+                                    if (tag7.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 }
@@ -506,7 +508,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                     tag8.hasBody(true);
                                     tag8.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                                     final int doStartTag7 = tag8.doStartTag();
-                                    if (doStartTag7 != 0) {
+                                    if (doStartTag7 != Tag.SKIP_BODY) {
                                         pageContext.initBody(tag8, doStartTag7);
                                         try {
                                             do {
@@ -515,19 +517,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                                 pageContext.write(" where id=");
                                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])));
                                                 pageContext.write(";");
-                                            } while (tag8.doAfterBody() == 2);
+                                            } while (tag8.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         }
                                         catch (Throwable t7) {
                                             tag8.doCatch(t7);
                                         }
                                         finally {
-                                            if (doStartTag7 != 1) {
+                                            if (doStartTag7 != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             tag8.doFinally();
                                         }
                                     }
-                                    if (tag8.doEndTag() == 5) {
+                                    if (tag8.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 }
@@ -552,7 +554,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                 tag9.setTimeout("20");
                                 tag9.setId("53848");
                                 final int doStartTag8 = tag9.doStartTag();
-                                if (doStartTag8 != 0) {
+                                if (doStartTag8 != Tag.SKIP_BODY) {
                                     pageContext.initBody(tag9, doStartTag8);
                                     try {
                                         do {
@@ -568,19 +570,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                                 pageContext.write("\r\n\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t");
                                             }
                                             pageContext.write("\r\n\t\t\t\t\t");
-                                        } while (tag9.doAfterBody() == 2);
+                                        } while (tag9.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch (Throwable t8) {
                                         tag9.doCatch(t8);
                                     }
                                     finally {
-                                        if (doStartTag8 != 1) {
+                                        if (doStartTag8 != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         tag9.doFinally();
                                     }
                                 }
-                                if (tag9.doEndTag() == 5) {
+                                if (tag9.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             }
@@ -595,7 +597,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                     tag10.hasBody(true);
                                     tag10.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                                     final int doStartTag9 = tag10.doStartTag();
-                                    if (doStartTag9 != 0) {
+                                    if (doStartTag9 != Tag.SKIP_BODY) {
                                         pageContext.initBody(tag10, doStartTag9);
                                         try {
                                             do {
@@ -614,19 +616,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])));
                                                 pageContext.write("; delete from fed_forum where fid=");
                                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])));
-                                            } while (tag10.doAfterBody() == 2);
+                                            } while (tag10.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         }
                                         catch (Throwable t9) {
                                             tag10.doCatch(t9);
                                         }
                                         finally {
-                                            if (doStartTag9 != 1) {
+                                            if (doStartTag9 != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             tag10.doFinally();
                                         }
                                     }
-                                    if (tag10.doEndTag() == 5) {
+                                    if (tag10.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 }
@@ -649,24 +651,24 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                 tag11.hasBody(true);
                                 tag11.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                                 final int doStartTag10 = tag11.doStartTag();
-                                if (doStartTag10 != 0) {
+                                if (doStartTag10 != Tag.SKIP_BODY) {
                                     pageContext.initBody(tag11, doStartTag10);
                                     try {
                                         do {
                                             this.updateUserFedFields(pageContext);
-                                        } while (tag11.doAfterBody() == 2);
+                                        } while (tag11.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch (Throwable t10) {
                                         tag11.doCatch(t10);
                                     }
                                     finally {
-                                        if (doStartTag10 != 1) {
+                                        if (doStartTag10 != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         tag11.doFinally();
                                     }
                                 }
-                                if (tag11.doEndTag() == 5) {
+                                if (tag11.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             }
@@ -732,7 +734,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                 tag.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                 tag.setName("getmemberlist");
                 final int doStartTag = tag.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(tag, doStartTag);
                     try {
                         do {
@@ -740,19 +742,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[15])));
                             pageContext.write(" and fedid=");
                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(f_fed_leave_cfm$cf.keys[5])));
-                        } while (tag.doAfterBody() == 2);
+                        } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable t) {
                         tag.doCatch(t);
                     }
                     finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         tag.doFinally();
                     }
                 }
-                if (tag.doEndTag() == 5) {
+                if (tag.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             }
@@ -771,7 +773,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
             tag2.setTimeout("20");
             tag2.setId("18470");
             final int doStartTag2 = tag2.doStartTag();
-            if (doStartTag2 != 0) {
+            if (doStartTag2 != Tag.SKIP_BODY) {
                 pageContext.initBody(tag2, doStartTag2);
                 try {
                     do {
@@ -787,19 +789,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                             pageContext.write("\r\n\t\t\t\t\t\t\t\r\n\t\t\t\t\t");
                         }
                         pageContext.write("\r\n\t\t\t\t");
-                    } while (tag2.doAfterBody() == 2);
+                    } while (tag2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch (Throwable t2) {
                     tag2.doCatch(t2);
                 }
                 finally {
-                    if (doStartTag2 != 1) {
+                    if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                     }
                     tag2.doFinally();
                 }
             }
-            if (tag2.doEndTag() == 5) {
+            if (tag2.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         }
@@ -814,7 +816,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                 tag3.hasBody(true);
                 tag3.setDatasource(((PageContextImpl)pageContext).us(f_fed_leave_cfm$cf.keys[12]));
                 final int doStartTag3 = tag3.doStartTag();
-                if (doStartTag3 != 0) {
+                if (doStartTag3 != Tag.SKIP_BODY) {
                     pageContext.initBody(tag3, doStartTag3);
                     try {
                         do {
@@ -885,19 +887,19 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                 pageContext.write("\r\n                        ;\r\n\t\t\t\t\t");
                             }
                             pageContext.write("\r\n                ");
-                        } while (tag3.doAfterBody() == 2);
+                        } while (tag3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable t3) {
                         tag3.doCatch(t3);
                     }
                     finally {
-                        if (doStartTag3 != 1) {
+                        if (doStartTag3 != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         tag3.doFinally();
                     }
                 }
-                if (tag3.doEndTag() == 5) {
+                if (tag3.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             }

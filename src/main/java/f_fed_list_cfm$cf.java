@@ -1,5 +1,7 @@
 import java.nio.charset.StandardCharsets;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -121,7 +123,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
         abort.doStartTag();
         // An end result of 5 means skip the rest of the page; throwing Abort stops all output
         // below.
-        if(abort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0); 
+        if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0); 
       }
       finally {
         ((PageContextImpl)pc).reuse(abort);
@@ -286,7 +288,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
         int tagStart=cftag.doStartTag();
         // A non-zero start result means the body is evaluated; a doAfterBody result of 2 repeats
         // it.
-        if(tagStart!=0) {
+        if(tagStart!=Tag.SKIP_BODY) {
           pc.initBody(cftag,tagStart);
           try {
           do {
@@ -303,7 +305,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                   cfquery.setDatasource(((PageContextImpl)pc).us(keys[17]));
                   cfquery.setName("c");
                   int queryStart=cfquery.doStartTag();
-                  if(queryStart!=0) {
+                  if(queryStart!=Tag.SKIP_BODY) {
                     pc.initBody(cfquery,queryStart);
                     try {
                       do {
@@ -311,7 +313,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                         // The cache row id is "4" followed by the server number, so server 3 reads
                         // id=43.
                         pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[10])));
-                      } while(cfquery.doAfterBody()==2);
+                      } while(cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){
                       cfquery.doCatch(t);
@@ -319,12 +321,12 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                     finally {
                       // A start result of 1 includes the body without pushing a buffer, so only
                       // other results need popBody.
-                      if(queryStart!=1)
+                      if(queryStart!=Tag.EVAL_BODY_INCLUDE)
                         pc.popBody();
                       cfquery.doFinally();
                     }
                   }
-                  if(cfquery.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+                  if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
                 }
                 finally {
                   ((PageContextImpl)pc).reuse(cfquery);
@@ -345,7 +347,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                     cfquery.setDatasource(((PageContextImpl)pc).us(keys[17]));
                     cfquery.setName("f");
                     int queryStart=cfquery.doStartTag();
-                    if(queryStart!=0) {
+                    if(queryStart!=Tag.SKIP_BODY) {
                       pc.initBody(cfquery,queryStart);
                       try {
                         do {
@@ -373,18 +375,18 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                           // Inner join grouped per federation: a federation with no members
                           // produces no row, so its stored statistics are not rewritten here.
                           pc.write(" and u.fedid=f.id group by f.id, f.leader, f.leader2, f.leader3\r\n");
-                        } while(cfquery.doAfterBody()==2);
+                        } while(cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                       }
                       catch(Throwable t){
                         cfquery.doCatch(t);
                       }
                       finally {
-                        if(queryStart!=1)
+                        if(queryStart!=Tag.EVAL_BODY_INCLUDE)
                           pc.popBody();
                         cfquery.doFinally();
                       }
                     }
-                    if(cfquery.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+                    if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                   finally {
                     ((PageContextImpl)pc).reuse(cfquery);
@@ -521,7 +523,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                   cfquery.setDatasource(((PageContextImpl)pc).us(keys[17]));
                   cfquery.setName("fedlist");
                   int queryStart=cfquery.doStartTag();
-                  if(queryStart!=0) {
+                  if(queryStart!=Tag.SKIP_BODY) {
                     pc.initBody(cfquery,queryStart);
                     try {
                       do {
@@ -535,18 +537,18 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                           pc.writePSQ(Caster.toString(pc.urlScope().get(keys[15])));
                         }
                         pc.write(" order by t_planet desc LIMIT 0,30");
-                      } while(cfquery.doAfterBody()==2);
+                      } while(cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){
                       cfquery.doCatch(t);
                     }
                     finally {
-                      if(queryStart!=1)
+                      if(queryStart!=Tag.EVAL_BODY_INCLUDE)
                         pc.popBody();
                       cfquery.doFinally();
                     }
                   }
-                  if(cfquery.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+                  if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
                 }
                 finally {
                   ((PageContextImpl)pc).reuse(cfquery);
@@ -696,18 +698,18 @@ public final class f_fed_list_cfm$cf extends PageImpl {
               }
               pc.write("\r\n");
             }
-          } while(cftag.doAfterBody()==2);
+          } while(cftag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
           }
           catch(Throwable t){
             cftag.doCatch(t);
           }
           finally {
-            if(tagStart!=1)
+            if(tagStart!=Tag.EVAL_BODY_INCLUDE)
               pc.popBody();
             cftag.doFinally();
           }
         }
-        if(cftag.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+        if(cftag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
       }
       finally {
         ((PageContextImpl)pc).reuse(cftag);
@@ -783,7 +785,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                 		cfquery.setDatasource(((PageContextImpl)pc).us(keys[17]));
                 		cfquery.setName("fedlist");
                 		int queryStart=cfquery.doStartTag();
-                		if(queryStart!=0) {
+                		if(queryStart!=Tag.SKIP_BODY) {
                   		pc.initBody(cfquery,queryStart);
                   		try {
                     		do {
@@ -794,18 +796,18 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                       		pc.write(" and t_member>4 ");
                       		pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[55])));
                       		pc.write(" LIMIT 0,50\r\n");
-                    		} while(cfquery.doAfterBody()==2);
+                    		} while(cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                   		}
                   		catch(Throwable t){
                     		cfquery.doCatch(t);
                   		}
                   		finally {
-                    		if(queryStart!=1)
+                    		if(queryStart!=Tag.EVAL_BODY_INCLUDE)
                       		pc.popBody();
                     		cfquery.doFinally();
                   		}
                 		}
-                		if(cfquery.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+                		if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
               		}
               		finally {
                 		((PageContextImpl)pc).reuse(cfquery);

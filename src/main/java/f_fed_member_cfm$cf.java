@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -149,7 +151,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 			Abort abort=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_fed_member.cfm:1");
 			try{
 				abort.doStartTag();
-				if(abort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{
 				((PageContextImpl) pc).reuse(abort);
@@ -206,7 +208,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 				fedLock.setTimeout("20");
 				fedLock.setId("54380");
 				int fedLockAction=fedLock.doStartTag();
-				if(fedLockAction!=0) {
+				if(fedLockAction!=Tag.SKIP_BODY) {
 					pc.initBody(fedLock,fedLockAction);
 					try{
 						do {
@@ -218,18 +220,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							}
 							pc.write("\r\n");
 						}
-						while(fedLock.doAfterBody()==2);
+						while(fedLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						fedLock.doCatch(t);
 					}
 					finally{
-						if(fedLockAction!=1)
+						if(fedLockAction!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						fedLock.doFinally();
 					}
 				}
-				if(fedLock.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(fedLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{
 				((PageContextImpl) pc).reuse(fedLock);
@@ -259,7 +261,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 					uwLock.setTimeout("5");
 					uwLock.setId("15434");
 					int uwLockAction=uwLock.doStartTag();
-					if(uwLockAction!=0) {
+					if(uwLockAction!=Tag.SKIP_BODY) {
 						pc.initBody(uwLock,uwLockAction);
 						try{
 							do {
@@ -277,18 +279,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 								}
 								pc.write("\r\n\t");
 							}
-							while(uwLock.doAfterBody()==2);
+							while(uwLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							uwLock.doCatch(t);
 						}
 						finally{
-							if(uwLockAction!=1)
+							if(uwLockAction!=Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
 							uwLock.doFinally();
 						}
 					}
-					if(uwLock.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(uwLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally{
 					((PageContextImpl) pc).reuse(uwLock);
@@ -306,25 +308,25 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 							query.setName("f");
 							int queryAction=query.doStartTag();
-							if(queryAction!=0) {
+							if(queryAction!=Tag.SKIP_BODY) {
 								pc.initBody(query,queryAction);
 								try{
 									do {
 										pc.write("select leader,leader2,leader3,fedtag from fed where id=");
 										pc.writePSQ(Caster.toString(pc.urlScope().get(keys[2])));
 									}
-									while(query.doAfterBody()==2);
+									while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									query.doCatch(t);
 								}
 								finally{
-									if(queryAction!=1)
+									if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 										pc.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally{
 							((PageContextImpl) pc).reuse(query);
@@ -358,25 +360,25 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 								query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 								query.setName("u");
 								int queryAction=query.doStartTag();
-								if(queryAction!=0) {
+								if(queryAction!=Tag.SKIP_BODY) {
 									pc.initBody(query,queryAction);
 									try{
 										do {
 											pc.write("select nic from `user` where id=");
 											pc.writePSQ(Caster.toString(pc.urlScope().get(keys[14])));
 										}
-										while(query.doAfterBody()==2);
+										while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t){
 										query.doCatch(t);
 									}
 									finally{
-										if(queryAction!=1)
+										if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 											pc.popBody();
 										query.doFinally();
 									}
 								}
-								if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally{
 								((PageContextImpl) pc).reuse(query);
@@ -404,7 +406,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							Abort abort=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_fed_member.cfm:49");
 							try{
 								abort.doStartTag();
-								if(abort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally{
 								((PageContextImpl) pc).reuse(abort);
@@ -427,7 +429,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 									query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 									query.setName("check");
 									int queryAction=query.doStartTag();
-									if(queryAction!=0) {
+									if(queryAction!=Tag.SKIP_BODY) {
 										pc.initBody(query,queryAction);
 										try{
 											do {
@@ -436,18 +438,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 												pc.write(") as testfed from `user` where id=");
 												pc.writePSQ(Caster.toString(pc.urlScope().get(keys[19])));
 											}
-											while(query.doAfterBody()==2);
+											while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t){
 											query.doCatch(t);
 										}
 										finally{
-											if(queryAction!=1)
+											if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 												pc.popBody();
 											query.doFinally();
 										}
 									}
-									if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 								finally{
 									((PageContextImpl) pc).reuse(query);
@@ -473,7 +475,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 										int queryAction=query.doStartTag();
-										if(queryAction!=0) {
+										if(queryAction!=Tag.SKIP_BODY) {
 											pc.initBody(query,queryAction);
 											try{
 												do {
@@ -488,18 +490,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 													pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
 													pc.write("</b> (Federation) have been rejected');\r\n\t\t\t\t");
 												}
-												while(query.doAfterBody()==2);
+												while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												query.doCatch(t);
 											}
 											finally{
-												if(queryAction!=1)
+												if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 													pc.popBody();
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 									finally{
 										((PageContextImpl) pc).reuse(query);
@@ -526,7 +528,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 									query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 									query.setName("check");
 									int queryAction=query.doStartTag();
-									if(queryAction!=0) {
+									if(queryAction!=Tag.SKIP_BODY) {
 										pc.initBody(query,queryAction);
 										try{
 											do {
@@ -542,18 +544,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 												pc.writePSQ(Caster.toString(pc.urlScope().get(keys[19])));
 												pc.write("\r\n    \t\t");
 											}
-											while(query.doAfterBody()==2);
+											while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t){
 											query.doCatch(t);
 										}
 										finally{
-											if(queryAction!=1)
+											if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 												pc.popBody();
 											query.doFinally();
 										}
 									}
-									if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 								finally{
 									((PageContextImpl) pc).reuse(query);
@@ -605,7 +607,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 										int queryAction=query.doStartTag();
-										if(queryAction!=0) {
+										if(queryAction!=Tag.SKIP_BODY) {
 											pc.initBody(query,queryAction);
 											try{
 												do {
@@ -639,18 +641,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 													pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
 													pc.write(" (Federation) is approved');\r\n\t\t\t\t");
 												}
-												while(query.doAfterBody()==2);
+												while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												query.doCatch(t);
 											}
 											finally{
-												if(queryAction!=1)
+												if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 													pc.popBody();
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 									finally{
 										((PageContextImpl) pc).reuse(query);
@@ -692,25 +694,25 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 									query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 									query.setName("u");
 									int queryAction=query.doStartTag();
-									if(queryAction!=0) {
+									if(queryAction!=Tag.SKIP_BODY) {
 										pc.initBody(query,queryAction);
 										try{
 											do {
 												pc.write("select nic,fedid,lastaccess from `user` where id=");
 												pc.writePSQ(Caster.toString(pc.urlScope().get(keys[19])));
 											}
-											while(query.doAfterBody()==2);
+											while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t){
 											query.doCatch(t);
 										}
 										finally{
-											if(queryAction!=1)
+											if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 												pc.popBody();
 											query.doFinally();
 										}
 									}
-									if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 								finally{
 									((PageContextImpl) pc).reuse(query);
@@ -779,7 +781,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 										int queryAction=query.doStartTag();
-										if(queryAction!=0) {
+										if(queryAction!=Tag.SKIP_BODY) {
 											pc.initBody(query,queryAction);
 											try{
 												do {
@@ -810,18 +812,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 													pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[7])));
 													pc.write(");\r\n\t\t\t\t");
 												}
-												while(query.doAfterBody()==2);
+												while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												query.doCatch(t);
 											}
 											finally{
-												if(queryAction!=1)
+												if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 													pc.popBody();
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 									finally{
 										((PageContextImpl) pc).reuse(query);
@@ -865,7 +867,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 							query.setName("getmember");
 							int queryAction=query.doStartTag();
-							if(queryAction!=0) {
+							if(queryAction!=Tag.SKIP_BODY) {
 								pc.initBody(query,queryAction);
 								try{
 									do {
@@ -887,18 +889,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 										}
 										pc.write(" LIMIT 0,40");
 									}
-									while(query.doAfterBody()==2);
+									while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									query.doCatch(t);
 								}
 								finally{
-									if(queryAction!=1)
+									if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 										pc.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally{
 							((PageContextImpl) pc).reuse(query);
@@ -925,7 +927,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) pc).us(keys[9]));
 							query.setName("getmember");
 							int queryAction=query.doStartTag();
-							if(queryAction!=0) {
+							if(queryAction!=Tag.SKIP_BODY) {
 								pc.initBody(query,queryAction);
 								try{
 									do {
@@ -953,18 +955,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 										}
 										pc.write(" LIMIT 0,40");
 									}
-									while(query.doAfterBody()==2);
+									while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									query.doCatch(t);
 								}
 								finally{
-									if(queryAction!=1)
+									if(queryAction!=Tag.EVAL_BODY_INCLUDE)
 										pc.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally{
 							((PageContextImpl) pc).reuse(query);
@@ -1074,7 +1076,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 												onlineLock.setTimeout("20");
 												onlineLock.setId("21389");
 												int onlineLockAction=onlineLock.doStartTag();
-												if(onlineLockAction!=0) {
+												if(onlineLockAction!=Tag.SKIP_BODY) {
 													pc.initBody(onlineLock,onlineLockAction);
 													try{
 														do {
@@ -1082,18 +1084,18 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 																pc.write("<img src="+Caster.toString(((PageContextImpl) pc).us(keys[32]))+"letter_a.gif>");
 															}
 														}
-														while(onlineLock.doAfterBody()==2);
+														while(onlineLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 													}
 													catch(Throwable t){
 														onlineLock.doCatch(t);
 													}
 													finally{
-														if(onlineLockAction!=1)
+														if(onlineLockAction!=Tag.EVAL_BODY_INCLUDE)
 															pc.popBody();
 														onlineLock.doFinally();
 													}
 												}
-												if(onlineLock.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+												if(onlineLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 											}
 											finally{
 												((PageContextImpl) pc).reuse(onlineLock);

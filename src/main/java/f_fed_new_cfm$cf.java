@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -99,7 +101,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                 __es_abort.doStartTag();
                 // A doEndTag result of 5 means skip the rest of the page, so the abort is raised
                 // to end the request here.
-                if (__es_abort.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+                if (__es_abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
             }
             finally {
                 ((PageContextImpl)pc).reuse(__es_abort);}
@@ -252,24 +254,24 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                         // A doStartTag result of 0 skips the body. Otherwise the body is rendered,
                         // repeating while doAfterBody returns 2, and the rendered text becomes the
                         // SQL.
-                        if(__es_doStartTag!=0) {
+                        if(__es_doStartTag!=Tag.SKIP_BODY) {
                             pc.initBody(__es_query,__es_doStartTag);
                             try {
                                 do {
                                     pc.write("select id from fed where name='");
                                     pc.writePSQ(Caster.toString((Object)pc.formScope().get(KeyConstants._NAME) ));
                                     pc.write("'");
-                                } while (__es_query.doAfterBody()==2);
+                                } while (__es_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable t) {
                                 __es_query.doCatch(t);
                             } finally {
                                 // A body buffer was pushed only when doStartTag did not return 1,
                                 // so it is popped only in that case.
-                                if(__es_doStartTag!=1)pc.popBody();
+                                if(__es_doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                                 __es_query.doFinally();
                             }
                         }
-                        if (__es_query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+                        if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                     finally {
                         ((PageContextImpl)pc).reuse(__es_query);}
@@ -291,7 +293,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                             __es_query.hasBody(true);
                             __es_query.setDatasource(((PageContextImpl)pc).us(keys[13]));
                             int __es_doStartTag=__es_query.doStartTag();
-                            if(__es_doStartTag!=0) {
+                            if(__es_doStartTag!=Tag.SKIP_BODY) {
                                 pc.initBody(__es_query,__es_doStartTag);
                                 try {
                                     do {
@@ -306,15 +308,15 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                         pc.write(", ");
                                         pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(KeyConstants._SERVER)));
                                         pc.write(");");
-                                    } while (__es_query.doAfterBody()==2);
+                                    } while (__es_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable t) {
                                     __es_query.doCatch(t);
                                 } finally {
-                                    if(__es_doStartTag!=1)pc.popBody();
+                                    if(__es_doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                                     __es_query.doFinally();
                                 }
                             }
-                            if (__es_query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                         finally {
                             ((PageContextImpl)pc).reuse(__es_query);}
@@ -329,7 +331,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                             __es_query.setDatasource(((PageContextImpl)pc).us(keys[13]));
                             __es_query.setName("getfed");
                             int __es_doStartTag=__es_query.doStartTag();
-                            if(__es_doStartTag!=0) {
+                            if(__es_doStartTag!=Tag.SKIP_BODY) {
                                 pc.initBody(__es_query,__es_doStartTag);
                                 try {
                                     do {
@@ -340,15 +342,15 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                         pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(keys[15])));
                                         pc.write(" and server=");
                                         pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(KeyConstants._SERVER)));
-                                    } while (__es_query.doAfterBody()==2);
+                                    } while (__es_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable t) {
                                     __es_query.doCatch(t);
                                 } finally {
-                                    if(__es_doStartTag!=1)pc.popBody();
+                                    if(__es_doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                                     __es_query.doFinally();
                                 }
                             }
-                            if (__es_query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                         finally {
                             ((PageContextImpl)pc).reuse(__es_query);}
@@ -362,7 +364,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                             __es_query.hasBody(true);
                             __es_query.setDatasource(((PageContextImpl)pc).us(keys[13]));
                             int __es_doStartTag=__es_query.doStartTag();
-                            if(__es_doStartTag!=0) {
+                            if(__es_doStartTag!=Tag.SKIP_BODY) {
                                 pc.initBody(__es_query,__es_doStartTag);
                                 try {
                                     do {
@@ -383,15 +385,15 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                         pc.writePSQ(Caster.toString(Now.call(pc)));
                                         pc.write(", s_outpost2=0 where id=");
                                         pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(keys[15])));
-                                    } while (__es_query.doAfterBody()==2);
+                                    } while (__es_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable t) {
                                     __es_query.doCatch(t);
                                 } finally {
-                                    if(__es_doStartTag!=1)pc.popBody();
+                                    if(__es_doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                                     __es_query.doFinally();
                                 }
                             }
-                            if (__es_query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                         finally {
                             ((PageContextImpl)pc).reuse(__es_query);}
@@ -407,7 +409,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                         __es_lock.setTimeout("20");
                         __es_lock.setId("59549");
                         int __es_doStartTag=__es_lock.doStartTag();
-                        if(__es_doStartTag!=0) {
+                        if(__es_doStartTag!=Tag.SKIP_BODY) {
                             pc.initBody(__es_lock,__es_doStartTag);
                             try {
                                 do {
@@ -416,15 +418,15 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                     // stored row, under application.s_getvalue_fed_<id>.
                                     pc.setVariable("application.s_getvalue_fed_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[16],KeyConstants._ID))),Left.call(pc,Caster.toString((Object)pc.formScope().get(KeyConstants._NAME) ),LiteralValue.l20(pc)));
                                     pc.write("\r\n\t\t\t");
-                                } while (__es_lock.doAfterBody()==2);
+                                } while (__es_lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable t) {
                                 __es_lock.doCatch(t);
                             } finally {
-                                if(__es_doStartTag!=1)pc.popBody();
+                                if(__es_doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                                 __es_lock.doFinally();
                             }
                         }
-                        if (__es_lock.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+                        if (__es_lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                     finally {
                         ((PageContextImpl)pc).reuse(__es_lock);}

@@ -1,6 +1,8 @@
 import java.nio.charset.StandardCharsets;
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -617,22 +619,22 @@ public final class f_he_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[31]));
 					query.setName("h");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
 								writeTopicSql(pc);
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -921,7 +923,7 @@ public final class f_he_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[31]));
 					query.setName("s");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
@@ -932,17 +934,17 @@ public final class f_he_cfm$cf extends PageImpl {
 								pc.write("_s s where h.id=s.id and h.type='");
 								pc.writePSQ(Caster.toString((Object) pc.urlScope().get(KeyConstants._CH)));
 								pc.write("' order by h.id desc LIMIT 5");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -1877,7 +1879,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			tag.setDynamicAttribute(null, KeyConstants._time, "120");
 			tag.setDynamicAttribute(null, KeyConstants._var, "f_he_guidelist");
 			int doStartTag = tag.doStartTag();
-			if (doStartTag != 0) {
+			if (doStartTag != Tag.SKIP_BODY) {
 				pc.initBody(tag, doStartTag);
 				try {
 					do {
@@ -1916,7 +1918,7 @@ public final class f_he_cfm$cf extends PageImpl {
 											lock.setTimeout("20");
 											lock.setId("15479");
 											int lockStart = lock.doStartTag();
-											if (lockStart != 0) {
+											if (lockStart != Tag.SKIP_BODY) {
 												pc.initBody(lock, lockStart);
 												try {
 													do {
@@ -1934,17 +1936,17 @@ public final class f_he_cfm$cf extends PageImpl {
 																LiteralValue.toNumber(pc, 30L)) > 0 ? 0 : 1) != 0) {
 															((PageContextImpl) pc).us(keys[53], LiteralValue.l1(pc));
 														}
-													} while (lock.doAfterBody() == 2);
+													} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 												} catch (Throwable t) {
 													lock.doCatch(t);
 												} finally {
-													if (lockStart != 1) {
+													if (lockStart != Tag.EVAL_BODY_INCLUDE) {
 														pc.popBody();
 													}
 													lock.doFinally();
 												}
 											}
-											if (lock.doEndTag() == 5) {
+											if (lock.doEndTag() == Tag.SKIP_PAGE) {
 												throw Abort.newInstance(0);
 											}
 										} finally {
@@ -1989,7 +1991,7 @@ public final class f_he_cfm$cf extends PageImpl {
 											lock.setTimeout("20");
 											lock.setId("60147");
 											int lockStart = lock.doStartTag();
-											if (lockStart != 0) {
+											if (lockStart != Tag.SKIP_BODY) {
 												pc.initBody(lock, lockStart);
 												try {
 													do {
@@ -2007,17 +2009,17 @@ public final class f_he_cfm$cf extends PageImpl {
 																LiteralValue.toNumber(pc, 30L)) > 0 ? 0 : 1) != 0) {
 															((PageContextImpl) pc).us(keys[53], LiteralValue.l1(pc));
 														}
-													} while (lock.doAfterBody() == 2);
+													} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 												} catch (Throwable t) {
 													lock.doCatch(t);
 												} finally {
-													if (lockStart != 1) {
+													if (lockStart != Tag.EVAL_BODY_INCLUDE) {
 														pc.popBody();
 													}
 													lock.doFinally();
 												}
 											}
-											if (lock.doEndTag() == 5) {
+											if (lock.doEndTag() == Tag.SKIP_PAGE) {
 												throw Abort.newInstance(0);
 											}
 										} finally {
@@ -2101,17 +2103,17 @@ public final class f_he_cfm$cf extends PageImpl {
 								pc.outputEnd();
 							}
 						}
-					} while (tag.doAfterBody() == 2);
+					} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable t) {
 					tag.doCatch(t);
 				} finally {
-					if (doStartTag != 1) {
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 						pc.popBody();
 					}
 					tag.doFinally();
 				}
 			}
-			if (tag.doEndTag() == 5) {
+			if (tag.doEndTag() == Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -2135,7 +2137,7 @@ public final class f_he_cfm$cf extends PageImpl {
 			lock.setTimeout("3");
 			lock.setId("591");
 			int doStartTag = lock.doStartTag();
-			if (doStartTag != 0) {
+			if (doStartTag != Tag.SKIP_BODY) {
 				pc.initBody(lock, doStartTag);
 				try {
 					do {
@@ -2160,17 +2162,17 @@ public final class f_he_cfm$cf extends PageImpl {
 							pc.write("\r\n\t");
 						}
 						pc.write("\r\n");
-					} while (lock.doAfterBody() == 2);
+					} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable t) {
 					lock.doCatch(t);
 				} finally {
-					if (doStartTag != 1) {
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 						pc.popBody();
 					}
 					lock.doFinally();
 				}
 			}
-			if (lock.doEndTag() == 5) {
+			if (lock.doEndTag() == Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -2188,22 +2190,22 @@ public final class f_he_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[31]));
 					query.setName("t");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
 								pc.write("select max(id) as post2, (select max(id) from he2) as reply2, (select max(id) from hef) as post, (select max(id) from hef2) as reply from he");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -2221,7 +2223,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				writeLock.setTimeout("3");
 				writeLock.setId("47258");
 				int doStartTag = writeLock.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(writeLock, doStartTag);
 					try {
 						do {
@@ -2234,17 +2236,17 @@ public final class f_he_cfm$cf extends PageImpl {
 							pc.write("\r\n\t\t");
 							pc.applicationScope().set(keys[65], ((PageContextImpl) pc).us(KeyConstants._T, keys[69]));
 							pc.write("\r\n\t");
-						} while (writeLock.doAfterBody() == 2);
+						} while (writeLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						writeLock.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						writeLock.doFinally();
 					}
 				}
-				if (writeLock.doEndTag() == 5) {
+				if (writeLock.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {

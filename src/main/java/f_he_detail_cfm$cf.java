@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -244,7 +246,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 					__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 					__q.setName("h");
 					int ___actionposition=__q.doStartTag();
-					if(___actionposition!=0) {
+					if(___actionposition!=Tag.SKIP_BODY) {
 						pc.initBody(__q,___actionposition);
 						try {
 							do {
@@ -253,17 +255,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[8])));
 								pc.write(" where id=");
 								pc.writePSQ(Caster.toString(pc.urlScope().get(keys[5])));
-							} while(__q.doAfterBody()==2);
+							} while(__q.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t) {
 							__q.doCatch(t);
 						}
 						finally {
-							if(___actionposition!=1) pc.popBody();
+							if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							__q.doFinally();
 						}
 					}
-					if(__q.doEndTag()==5) throw Abort.newInstance(0);
+					if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl)pc).reuse(__q);	
@@ -327,7 +329,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 							__q.setName("s");
 							int ___actionposition=__q.doStartTag();
-							if(___actionposition!=0) {
+							if(___actionposition!=Tag.SKIP_BODY) {
 								pc.initBody(__q,___actionposition);
 								try {
 									do {
@@ -335,17 +337,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 										pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 										pc.write("_s where id=");
 										pc.writePSQ(Caster.toString(pc.urlScope().get(keys[5])));
-									} while(__q.doAfterBody()==2);
+									} while(__q.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t) {
 									__q.doCatch(t);
 								}
 								finally {
-									if(___actionposition!=1) pc.popBody();
+									if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									__q.doFinally();
 								}
 							}
-							if(__q.doEndTag()==5) throw Abort.newInstance(0);
+							if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl)pc).reuse(__q);	
@@ -366,7 +368,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 								__q.hasBody(true);
 								__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 								int ___actionposition=__q.doStartTag();
-								if(___actionposition!=0) {
+								if(___actionposition!=Tag.SKIP_BODY) {
 									pc.initBody(__q,___actionposition);
 									try {
 										do {
@@ -377,17 +379,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											pc.write(",'");
 											pc.writePSQ(Left.call(pc,Caster.toString(pc.sessionScope().get(KeyConstants._USERNAME)),LiteralValue.l10(pc)));
 											pc.write("')");
-										} while(__q.doAfterBody()==2);
+										} while(__q.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t) {
 										__q.doCatch(t);
 									}
 									finally {
-										if(___actionposition!=1) pc.popBody();
+										if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										__q.doFinally();
 									}
 								}
-								if(__q.doEndTag()==5) throw Abort.newInstance(0);
+								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl)pc).reuse(__q);	
@@ -411,7 +413,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 								__q.hasBody(true);
 								__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 								int ___actionposition=__q.doStartTag();
-								if(___actionposition!=0) {
+								if(___actionposition!=Tag.SKIP_BODY) {
 									pc.initBody(__q,___actionposition);
 									try {
 										do {
@@ -419,17 +421,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 											pc.write("_s where id=");
 											pc.writePSQ(Caster.toString(pc.urlScope().get(keys[5])));
-										} while(__q.doAfterBody()==2);
+										} while(__q.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t) {
 										__q.doCatch(t);
 									}
 									finally {
-										if(___actionposition!=1) pc.popBody();
+										if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										__q.doFinally();
 									}
 								}
-								if(__q.doEndTag()==5) throw Abort.newInstance(0);
+								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl)pc).reuse(__q);	
@@ -502,7 +504,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 									__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 									__q.setName("c");
 									int ___actionposition=__q.doStartTag();
-									if(___actionposition!=0) {
+									if(___actionposition!=Tag.SKIP_BODY) {
 										pc.initBody(__q,___actionposition);
 										try {
 											do {
@@ -510,17 +512,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 												pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 												pc.write("2 where id=");
 												pc.writePSQ(Caster.toString(pc.urlScope().get(keys[14])));
-											} while(__q.doAfterBody()==2);
+											} while(__q.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t) {
 											__q.doCatch(t);
 										}
 										finally {
-											if(___actionposition!=1) pc.popBody();
+											if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 											__q.doFinally();
 										}
 									}
-									if(__q.doEndTag()==5) throw Abort.newInstance(0);
+									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 								}
 								finally {
 									((PageContextImpl)pc).reuse(__q);	
@@ -601,7 +603,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 								__q.hasBody(true);
 								__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 								int ___actionposition=__q.doStartTag();
-								if(___actionposition!=0) {
+								if(___actionposition!=Tag.SKIP_BODY) {
 									pc.initBody(__q,___actionposition);
 									try {
 										do {
@@ -632,17 +634,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											pc.write("2 where belongto=");
 											pc.writePSQ(Caster.toString(pc.urlScope().get(keys[5])));
 											pc.write("\r\n\t\t\t\t");
-										} while(__q.doAfterBody()==2);
+										} while(__q.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t) {
 										__q.doCatch(t);
 									}
 									finally {
-										if(___actionposition!=1) pc.popBody();
+										if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										__q.doFinally();
 									}
 								}
-								if(__q.doEndTag()==5) throw Abort.newInstance(0);
+								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl)pc).reuse(__q);	
@@ -733,22 +735,22 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 									__q.hasBody(true);
 									__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 									int ___actionposition=__q.doStartTag();
-									if(___actionposition!=0) {
+									if(___actionposition!=Tag.SKIP_BODY) {
 										pc.initBody(__q,___actionposition);
 										try {
 											do {
 												call_000002(pc);
-											} while(__q.doAfterBody()==2);
+											} while(__q.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t) {
 											__q.doCatch(t);
 										}
 										finally {
-											if(___actionposition!=1) pc.popBody();
+											if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 											__q.doFinally();
 										}
 									}
-									if(__q.doEndTag()==5) throw Abort.newInstance(0);
+									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 								}
 								finally {
 									((PageContextImpl)pc).reuse(__q);	
@@ -768,22 +770,22 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 									__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 									__q.setName("h");
 									int ___actionposition=__q.doStartTag();
-									if(___actionposition!=0) {
+									if(___actionposition!=Tag.SKIP_BODY) {
 										pc.initBody(__q,___actionposition);
 										try {
 											do {
 												call_000003(pc);
-											} while(__q.doAfterBody()==2);
+											} while(__q.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t) {
 											__q.doCatch(t);
 										}
 										finally {
-											if(___actionposition!=1) pc.popBody();
+											if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 											__q.doFinally();
 										}
 									}
-									if(__q.doEndTag()==5) throw Abort.newInstance(0);
+									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 								}
 								finally {
 									((PageContextImpl)pc).reuse(__q);	
@@ -817,22 +819,22 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 					__lock.setTimeout("20");
 					__lock.setId("90453");
 					int ___actionposition=__lock.doStartTag();
-					if(___actionposition!=0) {
+					if(___actionposition!=Tag.SKIP_BODY) {
 						pc.initBody(__lock,___actionposition);
 						try {
 							do {
 								call_000005(pc);
-							} while(__lock.doAfterBody()==2);
+							} while(__lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t) {
 							__lock.doCatch(t);
 						}
 						finally {
-							if(___actionposition!=1) pc.popBody();
+							if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							__lock.doFinally();
 						}
 					}
-					if(__lock.doEndTag()==5) throw Abort.newInstance(0);
+					if(__lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl)pc).reuse(__lock);	
@@ -933,7 +935,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                     __cfquery.hasBody(true);
                     __cfquery.setDatasource(((PageContextImpl) pc).us(keys[6]));
                     int doStartTag = __cfquery.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(__cfquery, doStartTag);
                         try {
                             do {
@@ -974,17 +976,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 pc.write("2 where belongto=");
                                 pc.writePSQ(toSqlInteger(pc.urlScope().get(keys[5])));
                                 pc.write(";");
-                            } while (__cfquery.doAfterBody() == 2);
+                            } while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             __cfquery.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pc.popBody();
                             }
                             __cfquery.doFinally();
                         }
                     }
-                    if (__cfquery.doEndTag() == 5) {
+                    if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -1007,7 +1009,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                     __cfquery.setDatasource(((PageContextImpl) pc).us(keys[6]));
                     __cfquery.setName("h");
                     int doStartTag = __cfquery.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(__cfquery, doStartTag);
                         try {
                             do {
@@ -1015,17 +1017,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[7])));
                                 pc.write(" where id=");
                                 pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._CH)));
-                            } while (__cfquery.doAfterBody() == 2);
+                            } while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             __cfquery.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pc.popBody();
                             }
                             __cfquery.doFinally();
                         }
                     }
-                    if (__cfquery.doEndTag() == 5) {
+                    if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -1057,7 +1059,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                         __cfquery.hasBody(true);
                         __cfquery.setDatasource(((PageContextImpl) pc).us(keys[6]));
                         int doStartTag = __cfquery.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pc.initBody(__cfquery, doStartTag);
                             try {
                                 do {
@@ -1067,17 +1069,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                     pc.writePSQ(Trim.call(pc, Replace.call(pc, Caster.toString(((PageContextImpl) pc).us(KeyConstants._H, keys[25])), "Pending - ", "Verified - ", "ALL")));
                                     pc.write("' where id=");
                                     pc.writePSQ(toSqlInteger(pc.urlScope().get(keys[5])));
-                                } while (__cfquery.doAfterBody() == 2);
+                                } while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 __cfquery.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                 }
                                 __cfquery.doFinally();
                             }
                         }
-                        if (__cfquery.doEndTag() == 5) {
+                        if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -1096,7 +1098,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                         __cfquery.setDatasource(((PageContextImpl) pc).us(keys[6]));
                         __cfquery.setName("h");
                         int doStartTag = __cfquery.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pc.initBody(__cfquery, doStartTag);
                             try {
                                 do {
@@ -1105,17 +1107,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                     pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[8])));
                                     pc.write(" where id=");
                                     pc.writePSQ(toSqlInteger(pc.urlScope().get(keys[5])));
-                                } while (__cfquery.doAfterBody() == 2);
+                                } while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 __cfquery.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                 }
                                 __cfquery.doFinally();
                             }
                         }
-                        if (__cfquery.doEndTag() == 5) {
+                        if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -1147,7 +1149,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                         __cfquery.hasBody(true);
                         __cfquery.setDatasource(((PageContextImpl) pc).us(keys[6]));
                         int doStartTag = __cfquery.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pc.initBody(__cfquery, doStartTag);
                             try {
                                 do {
@@ -1165,17 +1167,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                     pc.writePSQ(TimeFormat.call(pc, Now.call(pc), "hh:mm tt"));
                                     pc.write("</font>' where id=");
                                     pc.writePSQ(toSqlInteger(pc.urlScope().get(keys[5])));
-                                } while (__cfquery.doAfterBody() == 2);
+                                } while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 __cfquery.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                 }
                                 __cfquery.doFinally();
                             }
                         }
-                        if (__cfquery.doEndTag() == 5) {
+                        if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -1194,7 +1196,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                         __cfquery.setDatasource(((PageContextImpl) pc).us(keys[6]));
                         __cfquery.setName("h");
                         int doStartTag = __cfquery.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pc.initBody(__cfquery, doStartTag);
                             try {
                                 do {
@@ -1203,17 +1205,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                     pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[8])));
                                     pc.write(" where id=");
                                     pc.writePSQ(toSqlInteger(pc.urlScope().get(keys[5])));
-                                } while (__cfquery.doAfterBody() == 2);
+                                } while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 __cfquery.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                 }
                                 __cfquery.doFinally();
                             }
                         }
-                        if (__cfquery.doEndTag() == 5) {
+                        if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -1697,24 +1699,24 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                     query.setDatasource(((PageContextImpl) (Object) context).us(keys[6]));
                                     query.setName("e1");
                                     int doStartTag = query.doStartTag();
-                                    if (doStartTag != 0) {
+                                    if (doStartTag != Tag.SKIP_BODY) {
                                         context.initBody(query, doStartTag);
                                         try {
                                             do {
                                                 context.write("select email from `user` where id=");
                                                 context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                                         .us(KeyConstants._H, keys[2])));
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable e) {
                                             query.doCatch(e);
                                         } finally {
-                                            if (doStartTag != 1) {
+                                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                 context.popBody();
                                             }
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
@@ -1738,24 +1740,24 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                         query.setDatasource(((PageContextImpl) (Object) context).us(keys[6]));
                                         query.setName("ge");
                                         int doStartTag = query.doStartTag();
-                                        if (doStartTag != 0) {
+                                        if (doStartTag != Tag.SKIP_BODY) {
                                             context.initBody(query, doStartTag);
                                             try {
                                                 do {
                                                     context.write("select email from `user` where id=");
                                                     context.writePSQ(Caster.toString((Object) context.sessionScope()
                                                             .get(keys[2])));
-                                                } while (query.doAfterBody() == 2);
+                                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             } catch (Throwable e) {
                                                 query.doCatch(e);
                                             } finally {
-                                                if (doStartTag != 1) {
+                                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                     context.popBody();
                                                 }
                                                 query.doFinally();
                                             }
                                         }
-                                        if (query.doEndTag() == 5) {
+                                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                                             throw Abort.newInstance(0);
                                         }
                                     } finally {
@@ -1775,7 +1777,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                         query.setDatasource(context.applicationScope().get(keys[39]));
                                         query.setName("e2");
                                         int doStartTag = query.doStartTag();
-                                        if (doStartTag != 0) {
+                                        if (doStartTag != Tag.SKIP_BODY) {
                                             context.initBody(query, doStartTag);
                                             try {
                                                 do {
@@ -1783,17 +1785,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                     context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                                             .us(keys[38], keys[41])));
                                                     context.write("'");
-                                                } while (query.doAfterBody() == 2);
+                                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             } catch (Throwable e) {
                                                 query.doCatch(e);
                                             } finally {
-                                                if (doStartTag != 1) {
+                                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                     context.popBody();
                                                 }
                                                 query.doFinally();
                                             }
                                         }
-                                        if (query.doEndTag() == 5) {
+                                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                                             throw Abort.newInstance(0);
                                         }
                                     } finally {
@@ -1824,7 +1826,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                     .us(keys[9])))})));
                                             mail.setType("HTML");
                                             int doStartTag = mail.doStartTag();
-                                            if (doStartTag != 0) {
+                                            if (doStartTag != Tag.SKIP_BODY) {
                                                 context.initBody(mail, doStartTag);
                                                 try {
                                                     do {
@@ -1891,14 +1893,14 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                                 .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                                                 .us(keys[9])))})));
                                                         context.write("\r\n\t\t\t\t\t\t\t\t");
-                                                    } while (mail.doAfterBody() == 2);
+                                                    } while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                 } finally {
-                                                    if (doStartTag != 1) {
+                                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                         context.popBody();
                                                     }
                                                 }
                                             }
-                                            if (mail.doEndTag() == 5) {
+                                            if (mail.doEndTag() == Tag.SKIP_PAGE) {
                                                 throw Abort.newInstance(0);
                                             }
                                         } finally {
@@ -1925,7 +1927,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                             query.hasBody(true);
                             query.setDatasource(((PageContextImpl) (Object) context).us(keys[6]));
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 context.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -1964,17 +1966,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                             call_000011_000012(context);
                                         }
                                         context.write(";");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         context.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         } finally {
@@ -2242,7 +2244,7 @@ __tag12.hasBody(true);
 __tag12.setDatasource(((PageContextImpl)pageContext).us(keys[6]));
 __tag12.setName("h2");
 int doStartTag=__tag12.doStartTag();
-if(doStartTag!=0){
+if(doStartTag!=Tag.SKIP_BODY){
 pageContext.initBody(__tag12,doStartTag);
 try{
 do{
@@ -2260,7 +2262,7 @@ pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[45])));
 }
 pageContext.write(" order by id DESC LIMIT 20");
 }
-while(__tag12.doAfterBody()==2);
+while(__tag12.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 }
 catch (Throwable __t)
 {
@@ -2268,10 +2270,10 @@ __tag12.doCatch(__t);
 }
 finally
 {
-if(doStartTag!=1)pageContext.popBody();
+if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 __tag12.doFinally();}
 }
-if(__tag12.doEndTag()==5){
+if(__tag12.doEndTag()==Tag.SKIP_PAGE){
 throw Abort.newInstance(0);
 }
 }

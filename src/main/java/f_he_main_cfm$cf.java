@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -112,7 +114,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 			cacheTag.setDynamicAttribute(null, KeyConstants._var, "f_he_main");
 			cacheTag.setDynamicAttribute(null, KeyConstants._time, "99999");
 			int cacheStart = cacheTag.doStartTag();
-			if (cacheStart != 0) {
+			if (cacheStart != Tag.SKIP_BODY) {
 				pc.initBody(cacheTag, cacheStart);
 				try {
 					do {
@@ -136,7 +138,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 								// result was not 1, because only then did initBody push an output
 								// level.
 								int lockStart = lock.doStartTag();
-								if (lockStart != 0) {
+								if (lockStart != Tag.SKIP_BODY) {
 									pc.initBody(lock, lockStart);
 									try {
 										do {
@@ -156,17 +158,17 @@ public final class f_he_main_cfm$cf extends PageImpl {
 												pc.write("\r\n\t");
 											}
 											pc.write("\r\n");
-										} while (lock.doAfterBody() == 2);
+										} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable e) {
 										lock.doCatch(e);
 									} finally {
-										if (lockStart != 1) {
+										if (lockStart != Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										lock.doFinally();
 									}
 								}
-								if (lock.doEndTag() == 5) {
+								if (lock.doEndTag() == Tag.SKIP_PAGE) {
 									throw Abort.newInstance(0);
 								}
 							} finally {
@@ -187,7 +189,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 										queryTag.setDatasource(((PageContextImpl) pc).us(keys[10]));
 										queryTag.setName("t");
 										int queryStart = queryTag.doStartTag();
-										if (queryStart != 0) {
+										if (queryStart != Tag.SKIP_BODY) {
 											pc.initBody(queryTag, queryStart);
 											try {
 												do {
@@ -195,17 +197,17 @@ public final class f_he_main_cfm$cf extends PageImpl {
 													// largest id of one table. The block below reads
 													// them as T.POST, T.POST2, T.REPLY and T.REPLY2.
 													pc.write("select max(id) as post2, (select max(id) from he2 LIMIT 1) as reply2, (select max(id) from hef LIMIT 1) as post, (select max(id) from hef2 LIMIT 1) as reply from he LIMIT 1");
-												} while (queryTag.doAfterBody() == 2);
+												} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 											} catch (Throwable e) {
 												queryTag.doCatch(e);
 											} finally {
-												if (queryStart != 1) {
+												if (queryStart != Tag.EVAL_BODY_INCLUDE) {
 													pc.popBody();
 												}
 												queryTag.doFinally();
 											}
 										}
-										if (queryTag.doEndTag() == 5) {
+										if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
 											throw Abort.newInstance(0);
 										}
 									} finally {
@@ -223,7 +225,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 									writeLock.setTimeout("3");
 									writeLock.setId("96403");
 									int lockStart = writeLock.doStartTag();
-									if (lockStart != 0) {
+									if (lockStart != Tag.SKIP_BODY) {
 										pc.initBody(writeLock, lockStart);
 										try {
 											do {
@@ -240,17 +242,17 @@ public final class f_he_main_cfm$cf extends PageImpl {
 												pc.write("\r\n\t\t");
 												pc.applicationScope().set(keys[9], ((PageContextImpl) pc).us(KeyConstants._T, keys[14]));
 												pc.write("\r\n\t");
-											} while (writeLock.doAfterBody() == 2);
+											} while (writeLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable e) {
 											writeLock.doCatch(e);
 										} finally {
-											if (lockStart != 1) {
+											if (lockStart != Tag.EVAL_BODY_INCLUDE) {
 												pc.popBody();
 											}
 											writeLock.doFinally();
 										}
 									}
-									if (writeLock.doEndTag() == 5) {
+									if (writeLock.doEndTag() == Tag.SKIP_PAGE) {
 										throw Abort.newInstance(0);
 									}
 								} finally {
@@ -582,17 +584,17 @@ public final class f_he_main_cfm$cf extends PageImpl {
 							}
 							pc.write("\r\n\r\n");
 						}
-					} while (cacheTag.doAfterBody() == 2);
+					} while (cacheTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e) {
 					cacheTag.doCatch(e);
 				} finally {
-					if (cacheStart != 1) {
+					if (cacheStart != Tag.EVAL_BODY_INCLUDE) {
 						pc.popBody();
 					}
 					cacheTag.doFinally();
 				}
 			}
-			if (cacheTag.doEndTag() == 5) {
+			if (cacheTag.doEndTag() == Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -608,22 +610,22 @@ public final class f_he_main_cfm$cf extends PageImpl {
 			// This block uses its own var name, separate from the overview block's "f_he_main".
 			guideTag.setDynamicAttribute(null, KeyConstants._var, "f_he_guidelist");
 			int guideStart = guideTag.doStartTag();
-			if (guideStart != 0) {
+			if (guideStart != Tag.SKIP_BODY) {
 				pc.initBody(guideTag, guideStart);
 				try {
 					do {
 						this.writeGuideList(pc);
-					} while (guideTag.doAfterBody() == 2);
+					} while (guideTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e) {
 					guideTag.doCatch(e);
 				} finally {
-					if (guideStart != 1) {
+					if (guideStart != Tag.EVAL_BODY_INCLUDE) {
 						pc.popBody();
 					}
 					guideTag.doFinally();
 				}
 			}
-			if (guideTag.doEndTag() == 5) {
+			if (guideTag.doEndTag() == Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -647,22 +649,22 @@ public final class f_he_main_cfm$cf extends PageImpl {
 				// getQuery("h") before the next runQuery replaces it.
 				queryTag.setName("h");
 				int queryStart = queryTag.doStartTag();
-				if (queryStart != 0) {
+				if (queryStart != Tag.SKIP_BODY) {
 					pc.initBody(queryTag, queryStart);
 					try {
 						do {
 							pc.write(sql);
-						} while (queryTag.doAfterBody() == 2);
+						} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						queryTag.doCatch(e);
 					} finally {
-						if (queryStart != 1) {
+						if (queryStart != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						queryTag.doFinally();
 					}
 				}
-				if (queryTag.doEndTag() == 5) {
+				if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -869,7 +871,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 			lock.setTimeout("20");
 			lock.setId(lockId);
 			int lockStart = lock.doStartTag();
-			if (lockStart != 0) {
+			if (lockStart != Tag.SKIP_BODY) {
 				pc.initBody(lock, lockStart);
 				try {
 					do {
@@ -886,17 +888,17 @@ public final class f_he_main_cfm$cf extends PageImpl {
 								LiteralValue.toNumber(pc, 30L)) <= 0) {
 							((PageContextImpl) pc).us(keys[22], LiteralValue.l1(pc));
 						}
-					} while (lock.doAfterBody() == 2);
+					} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e) {
 					lock.doCatch(e);
 				} finally {
-					if (lockStart != 1) {
+					if (lockStart != Tag.EVAL_BODY_INCLUDE) {
 						pc.popBody();
 					}
 					lock.doFinally();
 				}
 			}
-			if (lock.doEndTag() == 5) {
+			if (lock.doEndTag() == Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		} finally {

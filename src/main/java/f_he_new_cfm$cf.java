@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -779,25 +781,25 @@ public final class f_he_new_cfm$cf extends PageImpl {
                                 query.hasBody(true);
                                 query.setDatasource(ctx.us(keys[29]));
                                 int doStartTag = query.doStartTag();
-                                if (doStartTag != 0) {
+                                if (doStartTag != Tag.SKIP_BODY) {
                                     context.initBody(query, doStartTag);
                                     try {
                                         do {
                                             call_000018(context);
-                                        } while (query.doAfterBody() == 2);
+                                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable throwable) {
                                         query.doCatch(throwable);
                                     } finally {
                                         // A start result of 1 writes the body straight through
                                         // without pushing a buffer, so popBody only runs for the
                                         // other start codes. This keeps the body stack balanced.
-                                        if (doStartTag != 1) {
+                                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                             context.popBody();
                                         }
                                         query.doFinally();
                                     }
                                 }
-                                if (query.doEndTag() == 5) {
+                                if (query.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -84,7 +86,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
          int cacheStart = cacheTag.doStartTag();
          // 0 is the JSP SKIP_BODY code. When the tag returns it, nothing in the body runs and only
          // the end tag is called.
-         if (cacheStart != 0) {
+         if (cacheStart != Tag.SKIP_BODY) {
             pageContext.initBody(cacheTag, cacheStart);
 
             try {
@@ -113,7 +115,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                               // runs. Reordering the blocks would show the wrong rows.
                               queryTag.setName("h");
                               int queryStart = queryTag.doStartTag();
-                              if (queryStart != 0) {
+                              if (queryStart != Tag.SKIP_BODY) {
                                  pageContext.initBody(queryTag, queryStart);
 
                                  try {
@@ -127,7 +129,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                                        // LIMIT 30 caps each table at 30 rows. Rows whose auserid
                                        // is null or not above zero are left out of the count.
                                        pageContext.write(" and auserid is not null and auserid>0 group by ausernic order by total desc LIMIT 30");
-                                    } while(queryTag.doAfterBody() == 2);
+                                    } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                  } catch (Throwable t) {
                                     // Errors raised in the query body are handed to the tag, which
                                     // decides whether they propagate. doFinally runs afterwards
@@ -137,7 +139,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                                     // 1 is EVAL_BODY_INCLUDE. In that case output went straight to
                                     // the page and no body buffer was pushed, so popping one would
                                     // unbalance the buffer stack.
-                                    if (queryStart != 1) {
+                                    if (queryStart != Tag.EVAL_BODY_INCLUDE) {
                                        pageContext.popBody();
                                     }
 
@@ -147,7 +149,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
 
                               // 5 is SKIP_PAGE. The tag asked to stop the request, so the rest of
                               // the page is abandoned through an Abort.
-                              if (queryTag.doEndTag() == 5) {
+                              if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                                  throw Abort.newInstance(0);
                               }
                            } finally {
@@ -221,7 +223,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                               queryTag.setDatasource(((PageContextImpl)pageContext).us(keys[3]));
                               queryTag.setName("h");
                               int queryStart = queryTag.doStartTag();
-                              if (queryStart != 0) {
+                              if (queryStart != Tag.SKIP_BODY) {
                                  pageContext.initBody(queryTag, queryStart);
 
                                  try {
@@ -229,11 +231,11 @@ public final class f_he_top_cfm$cf extends PageImpl {
                                        pageContext.write("select usernic,count(id) as total from he2_old where datetime>");
                                        pageContext.writePSQ(Caster.toString(DateAdd.call(pageContext, "d", LiteralValue.toNumber(pageContext, -7L), Now.call(pageContext))));
                                        pageContext.write(" and userid>0 group by usernic order by total desc LIMIT 30");
-                                    } while(queryTag.doAfterBody() == 2);
+                                    } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                  } catch (Throwable t) {
                                     queryTag.doCatch(t);
                                  } finally {
-                                    if (queryStart != 1) {
+                                    if (queryStart != Tag.EVAL_BODY_INCLUDE) {
                                        pageContext.popBody();
                                     }
 
@@ -241,7 +243,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                                  }
                               }
 
-                              if (queryTag.doEndTag() == 5) {
+                              if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                                  throw Abort.newInstance(0);
                               }
                            } finally {
@@ -304,7 +306,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                            queryTag.setDatasource(((PageContextImpl)pageContext).us(keys[3]));
                            queryTag.setName("h");
                            int queryStart = queryTag.doStartTag();
-                           if (queryStart != 0) {
+                           if (queryStart != Tag.SKIP_BODY) {
                               pageContext.initBody(queryTag, queryStart);
 
                               try {
@@ -314,11 +316,11 @@ public final class f_he_top_cfm$cf extends PageImpl {
                                     pageContext.write("select usernic,count(DISTINCT belongto) as total from he2_old where datetime>");
                                     pageContext.writePSQ(Caster.toString(DateAdd.call(pageContext, "d", LiteralValue.toNumber(pageContext, -7L), Now.call(pageContext))));
                                     pageContext.write(" and userid>0 group by usernic order by total desc LIMIT 30");
-                                 } while(queryTag.doAfterBody() == 2);
+                                 } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable t) {
                                  queryTag.doCatch(t);
                               } finally {
-                                 if (queryStart != 1) {
+                                 if (queryStart != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                  }
 
@@ -326,7 +328,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if (queryTag.doEndTag() == 5) {
+                           if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -384,11 +386,11 @@ public final class f_he_top_cfm$cf extends PageImpl {
 
                      pageContext.write("\r\n");
                   }
-               } while(cacheTag.doAfterBody() == 2);
+               } while(cacheTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable t) {
                cacheTag.doCatch(t);
             } finally {
-               if (cacheStart != 1) {
+               if (cacheStart != Tag.EVAL_BODY_INCLUDE) {
                   pageContext.popBody();
                }
 
@@ -396,7 +398,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
             }
          }
 
-         if (cacheTag.doEndTag() == 5) {
+         if (cacheTag.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

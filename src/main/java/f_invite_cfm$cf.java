@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -110,23 +112,23 @@ public final class f_invite_cfm$cf extends PageImpl {
                _qry.setDatasource(((PageContextImpl)context).us(keys[2]));
                _qry.setName("cc");
                int _eval = _qry.doStartTag();
-               if (_eval != 0) {
+               if (_eval != Tag.SKIP_BODY) {
                   context.initBody(_qry, _eval);
                   try {
                      do {
                         context.write("select list1 from cluster_cache where id=8");
                      }
-                     while (_qry.doAfterBody() == 2);
+                     while (_qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable e) {
                      _qry.doCatch(e);
                   } finally {
-                     if (_eval != 1) {
+                     if (_eval != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
                      _qry.doFinally();
                   }
                }
-               if (_qry.doEndTag() == 5) {
+               if (_qry.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             }
@@ -155,7 +157,7 @@ public final class f_invite_cfm$cf extends PageImpl {
                _qry.setDatasource(((PageContextImpl)context).us(keys[2]));
                _qry.setName("t");
                int _eval = _qry.doStartTag();
-               if (_eval != 0) {
+               if (_eval != Tag.SKIP_BODY) {
                   context.initBody(_qry, _eval);
                   try {
                      do {
@@ -165,17 +167,17 @@ public final class f_invite_cfm$cf extends PageImpl {
                               LiteralValue.toNumber(context, -14L), Now.call(context))));
                         context.write(" order by click desc LIMIT 20");
                      }
-                     while (_qry.doAfterBody() == 2);
+                     while (_qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable e) {
                      _qry.doCatch(e);
                   } finally {
-                     if (_eval != 1) {
+                     if (_eval != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
                      _qry.doFinally();
                   }
                }
-               if (_qry.doEndTag() == 5) {
+               if (_qry.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             }
@@ -255,7 +257,7 @@ public final class f_invite_cfm$cf extends PageImpl {
                      lock.setTimeout("20");
                      lock.setId("93527");
                      int _eval = lock.doStartTag();
-                     if (_eval != 0) {
+                     if (_eval != Tag.SKIP_BODY) {
                         context.initBody(lock, _eval);
                         try {
                            do {
@@ -274,20 +276,20 @@ public final class f_invite_cfm$cf extends PageImpl {
                                  context.write("letter_a.gif>");
                               }
                            }
-                           while (lock.doAfterBody() == 2);
+                           while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         }
                         catch (Throwable e) {
                            lock.doCatch(e);
                         }
                         finally {
-                           if (_eval != 1) {
+                           if (_eval != Tag.EVAL_BODY_INCLUDE) {
                               context.popBody();
                            }
                            lock.doFinally();
                         }
                      }
 
-                     if (lock.doEndTag() == 5) {
+                     if (lock.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   }

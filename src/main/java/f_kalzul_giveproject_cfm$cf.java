@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -131,7 +133,7 @@ try {
 cfQuery.hasBody(true);
 cfQuery.setDatasource(((PageContextImpl)pageContext).us(f_kalzul_giveproject_cfm$cf.keys[2]));
 int startRow = cfQuery.doStartTag();
-if(startRow != 0) {
+if(startRow != Tag.SKIP_BODY) {
 	pageContext.initBody(cfQuery, startRow);
 	try {
 	do {
@@ -141,19 +143,19 @@ if(startRow != 0) {
 	pageContext.write("' where id=");
 	String userIdParam = Caster.toString(pageContext.sessionScope().get(f_kalzul_giveproject_cfm$cf.keys[3]));
 	pageContext.writePSQ(userIdParam);
-	} while(cfQuery.doAfterBody() == 2);
+	} while(cfQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	}
 	catch(Throwable t) {
 	cfQuery.doCatch(t);
 	}
 	finally {
-	if(startRow != 1) {
+	if(startRow != Tag.EVAL_BODY_INCLUDE) {
 	pageContext.popBody();
 	}
 	cfQuery.doFinally();
 	}
 	}
-if(cfQuery.doEndTag() == 5) {
+if(cfQuery.doEndTag() == Tag.SKIP_PAGE) {
 	throw Abort.newInstance(0);
 	}	} finally {
 	((PageContextImpl)pageContext).reuse(cfQuery);	}

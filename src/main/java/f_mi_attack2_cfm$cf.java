@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -66,7 +68,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 			Abort __cfabort1=(Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_mi_attack2.cfm:1");
 			try{
 				__cfabort1.doStartTag();
-				if(__cfabort1.doEndTag()==5){
+				if(__cfabort1.doEndTag()==Tag.SKIP_PAGE){
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}
@@ -152,7 +154,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 					__cfquery.setDatasource(((PageContextImpl)pageContext).us( keys[12]));
 					__cfquery.setName("s");
 					__eval=__cfquery.doStartTag();
-					if(__eval!=0){
+					if(__eval!=Tag.SKIP_BODY){
 						pageContext.initBody(__cfquery,__eval);
 						try{
 							do{
@@ -168,17 +170,17 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 									pageContext.write(" and col=");
 									pageContext.writePSQ(Caster.toString(pageContext.urlScope().get( keys[1])));
 								}
-							} while (__cfquery.doAfterBody()==2);
+							} while (__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable _t){
 							__cfquery.doCatch(_t);
 						}
 						finally {
-							if(__eval!=1) pageContext.popBody();
+							if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 							__cfquery.doFinally();
 						}
 					}
-					if(__cfquery.doEndTag()==5){
+					if(__cfquery.doEndTag()==Tag.SKIP_PAGE){
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				}
@@ -626,23 +628,23 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 							__cfquery.setDatasource(((PageContextImpl)pageContext).us( keys[12]));
 							__cfquery.setName("o");
 							__eval=__cfquery.doStartTag();
-							if(__eval!=0){
+							if(__eval!=Tag.SKIP_BODY){
 								pageContext.initBody(__cfquery,__eval);
 								try{
 									do{
 										pageContext.write("select shipupdate from `user` where id=");
 										pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get( keys[20])));
-									} while (__cfquery.doAfterBody()==2);
+									} while (__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable _t){
 									__cfquery.doCatch(_t);
 								}
 								finally {
-									if(__eval!=1) pageContext.popBody();
+									if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 									__cfquery.doFinally();
 								}
 							}
-							if(__cfquery.doEndTag()==5){
+							if(__cfquery.doEndTag()==Tag.SKIP_PAGE){
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						}
@@ -873,23 +875,23 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 								__cfquery.setDatasource(((PageContextImpl)pageContext).us( keys[12]));
 								__cfquery.setName("v");
 								__eval=__cfquery.doStartTag();
-								if(__eval!=0){
+								if(__eval!=Tag.SKIP_BODY){
 									pageContext.initBody(__cfquery,__eval);
 									try{
 										do{
 											pageContext.write("select nic, fedid, fedtag, annex, (select id from `user` where id=b.annex) as annex2 from `user` b where id=");
 											pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get( keys[44])));
-										} while (__cfquery.doAfterBody()==2);
+										} while (__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable _t){
 										__cfquery.doCatch(_t);
 									}
 									finally {
-										if(__eval!=1) pageContext.popBody();
+										if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 										__cfquery.doFinally();
 									}
 								}
-								if(__cfquery.doEndTag()==5){
+								if(__cfquery.doEndTag()==Tag.SKIP_PAGE){
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							}
@@ -1303,7 +1305,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 					__cfquery.setDatasource(((PageContextImpl)pageContext).us( keys[12]));
 					__cfquery.setName("s");
 					__eval=__cfquery.doStartTag();
-					if(__eval!=0){
+					if(__eval!=Tag.SKIP_BODY){
 						pageContext.initBody(__cfquery,__eval);
 						try{
 							do{
@@ -1313,17 +1315,17 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 								pageContext.write(" where userid=");
 								pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get( keys[20])));
 								pageContext.write(" order by id desc");
-							} while (__cfquery.doAfterBody()==2);
+							} while (__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable _t){
 							__cfquery.doCatch(_t);
 						}
 						finally {
-							if(__eval!=1) pageContext.popBody();
+							if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 							__cfquery.doFinally();
 						}
 					}
-					if(__cfquery.doEndTag()==5){
+					if(__cfquery.doEndTag()==Tag.SKIP_PAGE){
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				}

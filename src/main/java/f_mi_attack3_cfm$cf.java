@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -239,7 +241,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       setting.setEnablecfoutputonly("yes");
       setting.doStartTag();
       // an end tag result of 5 means the rest of the page is skipped
-      if (setting.doEndTag() == 5) {
+      if (setting.doEndTag() == Tag.SKIP_PAGE) {
         throw Abort.newInstance(0);
       }
     } finally {
@@ -317,7 +319,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         lock.setTimeout("5");
         lock.setId("68337");
         int doStartTag = lock.doStartTag();
-        if (doStartTag != 0) {
+        if (doStartTag != Tag.SKIP_BODY) {
           context.initBody(lock, doStartTag);
           try {
             do {
@@ -353,17 +355,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 context.write("\r\n\t\t\t\t");
               }
               context.write("\r\n\t\t\t");
-            } while (lock.doAfterBody() == 2);
+            } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           } catch (Throwable t) {
             lock.doCatch(t);
           } finally {
-            if (doStartTag != 1) {
+            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
               context.popBody();
             }
             lock.doFinally();
           }
         }
-        if (lock.doEndTag() == 5) {
+        if (lock.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       } finally {
@@ -436,7 +438,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             query.setDatasource(((PageContextImpl) context).us(keys[20]));
             query.setName("s");
             int doStartTag = query.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
               context.initBody(query, doStartTag);
               try {
                 do {
@@ -464,17 +466,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                     context.write("\r\n\tORDER BY power DESC");
                   }
                   context.write("\r\n\t");
-                } while (query.doAfterBody() == 2);
+                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 query.doCatch(t);
               } finally {
-                if (doStartTag != 1) {
+                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   context.popBody();
                 }
                 query.doFinally();
               }
             }
-            if (query.doEndTag() == 5) {
+            if (query.doEndTag() == Tag.SKIP_PAGE) {
               throw Abort.newInstance(0);
             }
           } finally {
@@ -779,23 +781,23 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
           query.hasBody(true);
           query.setDatasource(((PageContextImpl) context).us(keys[20]));
           int doStartTag = query.doStartTag();
-          if (doStartTag != 0) {
+          if (doStartTag != Tag.SKIP_BODY) {
             context.initBody(query, doStartTag);
             try {
               do {
                 context.write("update `user` set shipupdate=shipupdate+1 where id=");
                 context.writePSQ(Caster.toString(context.sessionScope().get(keys[19])));
-              } while (query.doAfterBody() == 2);
+              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable t) {
               query.doCatch(t);
             } finally {
-              if (doStartTag != 1) {
+              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                 context.popBody();
               }
               query.doFinally();
             }
           }
-          if (query.doEndTag() == 5) {
+          if (query.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -817,23 +819,23 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             query.setDatasource(((PageContextImpl) context).us(keys[20]));
             query.setName("uosession");
             int doStartTag = query.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
               context.initBody(query, doStartTag);
               try {
                 do {
                   context.write("select password2,tasklog,task2 from user_online where id=");
                   context.writePSQ(Caster.toString(context.sessionScope().get(keys[19])));
-                } while (query.doAfterBody() == 2);
+                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 query.doCatch(t);
               } finally {
-                if (doStartTag != 1) {
+                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   context.popBody();
                 }
                 query.doFinally();
               }
             }
-            if (query.doEndTag() == 5) {
+            if (query.doEndTag() == Tag.SKIP_PAGE) {
               throw Abort.newInstance(0);
             }
           } finally {
@@ -958,7 +960,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             "/var/www/html/ucc/f_mi_attack3.cfm:238");
         try {
           int doStartTag = transaction.doStartTag();
-          if (doStartTag != 0) {
+          if (doStartTag != Tag.SKIP_BODY) {
             context.initBody(transaction, doStartTag);
             try {
               do {
@@ -1043,17 +1045,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   call_000018(context);
                 }
                 call_000021(context);
-              } while (transaction.doAfterBody() == 2);
+              } while (transaction.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable t) {
               transaction.doCatch(t);
             } finally {
-              if (doStartTag != 1) {
+              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                 context.popBody();
               }
               transaction.doFinally();
             }
           }
-          if (transaction.doEndTag() == 5) {
+          if (transaction.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -1070,7 +1072,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       closingSetting.hasBody(false);
       closingSetting.setEnablecfoutputonly("no");
       closingSetting.doStartTag();
-      if (closingSetting.doEndTag() == 5) {
+      if (closingSetting.doEndTag() == Tag.SKIP_PAGE) {
         throw Abort.newInstance(0);
       }
     } finally {
@@ -1104,7 +1106,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						bodyTag.setDatasource(((PageContextImpl)pc).us(keys[20]));
 						bodyTag.setName("s");
 						int bodyTagRtn = bodyTag.doStartTag();
-						if(bodyTagRtn!=0) {
+						if(bodyTagRtn!=Tag.SKIP_BODY) {
 							pc.initBody(bodyTag,bodyTagRtn);
 							try {
 								do {
@@ -1120,17 +1122,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
 									pc.write(" where id=");
 									pc.writePSQ(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[32]))));
-								} while (bodyTag.doAfterBody()==2);
+								} while (bodyTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								bodyTag.doCatch(t);
 							} finally {
-								if(bodyTagRtn!=1) {
+								if(bodyTagRtn!=Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								bodyTag.doFinally();
 							}
 						}
-						if(bodyTag.doEndTag()==5) throw Abort.newInstance(0);
+						if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					} finally {
 						((PageContextImpl)pc).reuse(bodyTag);
 					}
@@ -1208,7 +1210,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 								bodyTag.setDatasource(((PageContextImpl)pc).us(keys[20]));
 								bodyTag.setName("ipc");
 								int bodyTagRtn = bodyTag.doStartTag();
-								if(bodyTagRtn!=0) {
+								if(bodyTagRtn!=Tag.SKIP_BODY) {
 									pc.initBody(bodyTag,bodyTagRtn);
 									try {
 										do {
@@ -1227,17 +1229,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 												pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[40])));
 											}
 											pc.write(")");
-										} while (bodyTag.doAfterBody()==2);
+										} while (bodyTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										bodyTag.doCatch(t);
 									} finally {
-										if(bodyTagRtn!=1) {
+										if(bodyTagRtn!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										bodyTag.doFinally();
 									}
 								}
-								if(bodyTag.doEndTag()==5) throw Abort.newInstance(0);
+								if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 							} finally {
 								((PageContextImpl)pc).reuse(bodyTag);
 							}
@@ -1267,7 +1269,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							bodyTag.setDatasource(((PageContextImpl)pc).us(keys[20]));
 							bodyTag.setName("gets");
 							int bodyTagRtn = bodyTag.doStartTag();
-							if(bodyTagRtn!=0) {
+							if(bodyTagRtn!=Tag.SKIP_BODY) {
 								pc.initBody(bodyTag,bodyTagRtn);
 								try {
 									do {
@@ -1275,17 +1277,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										pc.writePSQ(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[32]))));
 										pc.write(" and userid=");
 										pc.writePSQ(Caster.toString(Caster.toLongValue(pc.urlScope().get(KeyConstants._UID))));
-									} while (bodyTag.doAfterBody()==2);
+									} while (bodyTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									bodyTag.doCatch(t);
 								} finally {
-									if(bodyTagRtn!=1) {
+									if(bodyTagRtn!=Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 									bodyTag.doFinally();
 								}
 							}
-							if(bodyTag.doEndTag()==5) throw Abort.newInstance(0);
+							if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						} finally {
 							((PageContextImpl)pc).reuse(bodyTag);
 						}
@@ -1333,7 +1335,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					bodyTag.setDatasource(((PageContextImpl)pc).us(keys[20]));
 					bodyTag.setName("o");
 					int bodyTagRtn = bodyTag.doStartTag();
-					if(bodyTagRtn!=0) {
+					if(bodyTagRtn!=Tag.SKIP_BODY) {
 						pc.initBody(bodyTag,bodyTagRtn);
 						try {
 							do {
@@ -1344,17 +1346,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 								else{
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[34])));
 								}
-							} while (bodyTag.doAfterBody()==2);
+							} while (bodyTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							bodyTag.doCatch(t);
 						} finally {
-							if(bodyTagRtn!=1) {
+							if(bodyTagRtn!=Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							bodyTag.doFinally();
 						}
 					}
-					if(bodyTag.doEndTag()==5) throw Abort.newInstance(0);
+					if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				} finally {
 					((PageContextImpl)pc).reuse(bodyTag);
 				}
@@ -2864,7 +2866,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
 							__cp.setName("s");
 							int cpEVAL = __cp.doStartTag();
-							if (cpEVAL != 0) {
+							if (cpEVAL != Tag.SKIP_BODY) {
 							pc.initBody(__cp,cpEVAL);
 							try {
 							do {
@@ -2875,16 +2877,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									pc.write(" where col=");pc.writePSQ(Caster.toString(Caster.toDoubleValue(pc.urlScope().get(keys[32]))));
 									pc.write(" order by power desc");
 								}
-							}  while (__cp.doAfterBody()==2);
+							}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							} catch(Throwable t){
 								__cp.doCatch(t);
 							} finally {
-							if (cpEVAL != 1) 
+							if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
 							pc.popBody();
 							__cp.doFinally();
 							}
 							}
-							if (__cp.doEndTag() == 5)
+							if (__cp.doEndTag() == Tag.SKIP_PAGE)
 								throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}finally {
 							((PageContextImpl)pc).reuse(__cp);
@@ -2925,7 +2927,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
 									__cp.setName("FedIDList");
 									int cpEVAL = __cp.doStartTag();
-									if (cpEVAL != 0) {
+									if (cpEVAL != Tag.SKIP_BODY) {
 									pc.initBody(__cp,cpEVAL);
 									try {
 									do {
@@ -2933,16 +2935,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 											pc.write("SELECT id from `user` where fedid=");
 											pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[105])));											
 										}
-									}  while (__cp.doAfterBody()==2);
+									}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									} catch(Throwable t){
 										__cp.doCatch(t);
 									} finally {
-									if (cpEVAL != 1) 
+									if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
 									pc.popBody();
 									__cp.doFinally();
 									}
 									}
-									if (__cp.doEndTag() == 5)
+									if (__cp.doEndTag() == Tag.SKIP_PAGE)
 										throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}finally {
 									((PageContextImpl)pc).reuse(__cp);
@@ -2963,7 +2965,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
 										__cp.setName("lowerRange");
 										int cpEVAL = __cp.doStartTag();
-										if (cpEVAL != 0) {
+										if (cpEVAL != Tag.SKIP_BODY) {
 										pc.initBody(__cp,cpEVAL);
 										try {
 										do {
@@ -3000,16 +3002,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 												pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[80])));
 												pc.write(") order by power desc LIMIT 0,3");
 											}
-										}  while (__cp.doAfterBody()==2);
+										}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										} catch(Throwable t){
 											__cp.doCatch(t);
 										} finally {
-										if (cpEVAL != 1) 
+										if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
 										pc.popBody();
 										__cp.doFinally();
 										}
 										}
-										if (__cp.doEndTag() == 5)
+										if (__cp.doEndTag() == Tag.SKIP_PAGE)
 											throw Abort.newInstance(Abort.SCOPE_PAGE);
 									}finally {
 										((PageContextImpl)pc).reuse(__cp);
@@ -3041,7 +3043,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 								__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
 								__cp.setName("lowerRange");
 								int cpEVAL = __cp.doStartTag();
-								if (cpEVAL != 0) {
+								if (cpEVAL != Tag.SKIP_BODY) {
 								pc.initBody(__cp,cpEVAL);
 								try {
 								do {
@@ -3058,16 +3060,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										}
 										pc.write(") order by power desc LIMIT 0,1");
 									}
-								}  while (__cp.doAfterBody()==2);
+								}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								} catch(Throwable t){
 									__cp.doCatch(t);
 								} finally {
-								if (cpEVAL != 1) 
+								if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
 								pc.popBody();
 								__cp.doFinally();
 								}
 								}
-								if (__cp.doEndTag() == 5)
+								if (__cp.doEndTag() == Tag.SKIP_PAGE)
 									throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}finally {
 								((PageContextImpl)pc).reuse(__cp);
@@ -3096,7 +3098,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 								__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
 								__cp.setName("lowerRange");
 								int cpEVAL = __cp.doStartTag();
-								if (cpEVAL != 0) {
+								if (cpEVAL != Tag.SKIP_BODY) {
 								pc.initBody(__cp,cpEVAL);
 								try {
 								do {
@@ -3113,16 +3115,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										}
 										pc.write(") order by power desc LIMIT 0,1");
 									}
-								}  while (__cp.doAfterBody()==2);
+								}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								} catch(Throwable t){
 									__cp.doCatch(t);
 								} finally {
-								if (cpEVAL != 1) 
+								if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
 								pc.popBody();
 								__cp.doFinally();
 								}
 								}
-								if (__cp.doEndTag() == 5)
+								if (__cp.doEndTag() == Tag.SKIP_PAGE)
 									throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}finally {
 								((PageContextImpl)pc).reuse(__cp);
@@ -3147,7 +3149,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
 										__cp.setName("FedIDList");
 										int cpEVAL = __cp.doStartTag();
-										if (cpEVAL != 0) {
+										if (cpEVAL != Tag.SKIP_BODY) {
 										pc.initBody(__cp,cpEVAL);
 										try {
 										do {
@@ -3155,16 +3157,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 												pc.write("SELECT id from `user` where fedid=");
 												pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[105])));
 											}
-										}  while (__cp.doAfterBody()==2);
+										}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										} catch(Throwable t){
 											__cp.doCatch(t);
 										} finally {
-										if (cpEVAL != 1) 
+										if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
 										pc.popBody();
 										__cp.doFinally();
 										}
 										}
-										if (__cp.doEndTag() == 5)
+										if (__cp.doEndTag() == Tag.SKIP_PAGE)
 											throw Abort.newInstance(Abort.SCOPE_PAGE);
 									}finally {
 										((PageContextImpl)pc).reuse(__cp);
@@ -3186,7 +3188,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 											__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
 											__cp.setName("s3");
 											int cpEVAL = __cp.doStartTag();
-											if (cpEVAL != 0) {
+											if (cpEVAL != Tag.SKIP_BODY) {
 											pc.initBody(__cp,cpEVAL);
 											try {
 											do {
@@ -3224,16 +3226,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 													pc.write(") order by power desc LIMIT 0, ");
 													pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[0])));
 												}
-											}  while (__cp.doAfterBody()==2);
+											}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											} catch(Throwable t){
 												__cp.doCatch(t);
 											} finally {
-											if (cpEVAL != 1) 
+											if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
 											pc.popBody();
 											__cp.doFinally();
 											}
 											}
-											if (__cp.doEndTag() == 5)
+											if (__cp.doEndTag() == Tag.SKIP_PAGE)
 												throw Abort.newInstance(Abort.SCOPE_PAGE);
 										}finally {
 											((PageContextImpl)pc).reuse(__cp);
@@ -3290,7 +3292,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
 							__cp.setName("s");
 							int cpEVAL = __cp.doStartTag();
-							if (cpEVAL != 0) {
+							if (cpEVAL != Tag.SKIP_BODY) {
 							pc.initBody(__cp,cpEVAL);
 							try {
 							do {
@@ -3314,16 +3316,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									}
 									pc.write(" ");
 								}
-							}  while (__cp.doAfterBody()==2);
+							}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							} catch(Throwable t){
 								__cp.doCatch(t);
 							} finally {
-							if (cpEVAL != 1) 
+							if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
 							pc.popBody();
 							__cp.doFinally();
 							}
 							}
-							if (__cp.doEndTag() == 5)
+							if (__cp.doEndTag() == Tag.SKIP_PAGE)
 								throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}finally {
 							((PageContextImpl)pc).reuse(__cp);
@@ -3587,7 +3589,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                queryTag.setDatasource(((PageContextImpl)context).us(keys[20]));
                queryTag.setName("re");
                int doStartTag = queryTag.doStartTag();
-               if(doStartTag != 0) {
+               if(doStartTag != Tag.SKIP_BODY) {
                   context.initBody(queryTag, doStartTag);
 
                   try {
@@ -3595,13 +3597,13 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                         context.write("select id, nic from `user` where id in (");
                         context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[232])));
                         context.write(")");
-                     } while(queryTag.doAfterBody() == 2);
+                     } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch(Throwable e) {
                      queryTag.doCatch(e);
                   } finally {
                      // A body is pushed only when doStartTag returns something other than 1, so it
                      // is popped only in that case.
-                     if(doStartTag != 1) {
+                     if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
                      queryTag.doFinally();
@@ -3610,7 +3612,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 
                // A return value of 5 from doEndTag skips the rest of the page, so the request is
                // aborted here.
-               if(queryTag.doEndTag() == 5) {
+               if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {
@@ -4722,22 +4724,22 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						insertQuery.hasBody(true);
 						insertQuery.setDatasource(((PageContextImpl) context).us(keys[20]));
 						int doStartTag = insertQuery.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							context.initBody(insertQuery, doStartTag);
 							try {
 								do {
 									context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[277])));
-								} while (insertQuery.doAfterBody() == 2);
+								} while (insertQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								insertQuery.doCatch(e);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									context.popBody();
 								}
 								insertQuery.doFinally();
 							}
 						}
-						if (insertQuery.doEndTag() == 5) {
+						if (insertQuery.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -4756,7 +4758,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						shipQuery.setDatasource(((PageContextImpl) context).us(keys[20]));
 						shipQuery.setName("s");
 						int doStartTag = shipQuery.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							context.initBody(shipQuery, doStartTag);
 							try {
 								do {
@@ -4771,17 +4773,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									context.write(" and type in (");
 									context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[278])));
 									context.write(")");
-								} while (shipQuery.doAfterBody() == 2);
+								} while (shipQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								shipQuery.doCatch(e);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									context.popBody();
 								}
 								shipQuery.doFinally();
 							}
 						}
-						if (shipQuery.doEndTag() == 5) {
+						if (shipQuery.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -5024,7 +5026,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		try {
 			content.setVariable("BattleResult");
 			int doStartTag = content.doStartTag();
-			if (doStartTag != 0) {
+			if (doStartTag != Tag.SKIP_BODY) {
 				context.initBody(content, doStartTag);
 				try {
 					do {
@@ -5123,17 +5125,17 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						} finally {
 							context.outputEnd();
 						}
-					} while (content.doAfterBody() == 2);
+					} while (content.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e) {
 					content.doCatch(e);
 				} finally {
-					if (doStartTag != 1) {
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 						context.popBody();
 					}
 					content.doFinally();
 				}
 			}
-			if (content.doEndTag() == 5) {
+			if (content.doEndTag() == Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -6897,7 +6899,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
           module.setDynamicAttribute(null, keys[306],
                   Caster.toString(((PageContextImpl) pc).us(keys[218])) + Caster.toString(((PageContextImpl) pc).us(keys[219])));
           module.doStartTag();
-          if (module.doEndTag() == 5) {
+          if (module.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -6921,7 +6923,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
           module.setDynamicAttribute(null, keys[306],
                   Caster.toString(((PageContextImpl) pc).us(keys[218])) + Caster.toString(((PageContextImpl) pc).us(keys[219])));
           module.doStartTag();
-          if (module.doEndTag() == 5) {
+          if (module.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -6936,7 +6938,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         tag.setAppendix("s_cal_power");
         tag.hasBody(false);
         tag.doStartTag();
-        if (tag.doEndTag() == 5) {
+        if (tag.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       } finally {
@@ -6964,7 +6966,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
           module.setDynamicAttribute(null, keys[306],
                   Caster.toString(((PageContextImpl) pc).us(keys[218])) + Caster.toString(((PageContextImpl) pc).us(keys[219])));
           module.doStartTag();
-          if (module.doEndTag() == 5) {
+          if (module.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -6990,7 +6992,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
           module.setDynamicAttribute(null, keys[306],
                   Caster.toString(((PageContextImpl) pc).us(keys[218])) + Caster.toString(((PageContextImpl) pc).us(keys[219])));
           module.doStartTag();
-          if (module.doEndTag() == 5) {
+          if (module.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -7017,7 +7019,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 + (Caster.toString(Now.call(pc)) + Caster.toString(Evaluate.call(pc, new Object[]{"Query" + Caster.toString(((PageContextImpl) pc).us(keys[80]))}))))));
         tag.setDynamicAttribute(null, keys[309], ((PageContextImpl) pc).us(keys[302]));
         tag.doStartTag();
-        if (tag.doEndTag() == 5) {
+        if (tag.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       } finally {
@@ -7039,7 +7041,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 + (Caster.toString(Now.call(pc)) + Caster.toString(Evaluate.call(pc, new Object[]{"Query" + Caster.toString(((PageContextImpl) pc).us(keys[80]))}))))));
         tag.setDynamicAttribute(null, keys[309], ((PageContextImpl) pc).us(keys[302]));
         tag.doStartTag();
-        if (tag.doEndTag() == 5) {
+        if (tag.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       } finally {

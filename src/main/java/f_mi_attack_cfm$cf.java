@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -119,7 +121,7 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
       Abort abort = (Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_mi_attack.cfm:1");
       try {
         abort.doStartTag();
-        if (abort.doEndTag() == 5)
+        if (abort.doEndTag() == Tag.SKIP_PAGE)
           throw lucee.runtime.exp.Abort.newInstance(0); 
       } finally {
         ((PageContextImpl)pc).reuse(abort);
@@ -341,7 +343,7 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
           query.setDatasource(((PageContextImpl)pc).us(keys[15]));
           query.setName("s");
           int startTag = query.doStartTag();
-          if (startTag != 0) {
+          if (startTag != Tag.SKIP_BODY) {
             pc.initBody(query, startTag);
             try {
               do {
@@ -356,16 +358,16 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
                   pc.writePSQ(Caster.toString(pc.urlScope().get(keys[6])));
                 } 
                 pc.write("\r\n\t");
-              } while (query.doAfterBody() == 2);
+              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable t) {
               query.doCatch(t);
             } finally {
-              if (startTag != 1)
+              if (startTag != Tag.EVAL_BODY_INCLUDE)
                 pc.popBody(); 
               query.doFinally();
             } 
           } 
-          if (query.doEndTag() == 5)
+          if (query.doEndTag() == Tag.SKIP_PAGE)
             throw lucee.runtime.exp.Abort.newInstance(0); 
         } finally {
           ((PageContextImpl)pc).reuse(query);
@@ -552,22 +554,22 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
             query.setDatasource(((PageContextImpl)pc).us(keys[15]));
             query.setName("uosession");
             int startTag = query.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
               pc.initBody(query, startTag);
               try {
                 do {
                   pc.write("select password2,tasklog,task2 from user_online where id=");
                   pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[16])));
-                } while (query.doAfterBody() == 2);
+                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 query.doCatch(t);
               } finally {
-                if (startTag != 1)
+                if (startTag != Tag.EVAL_BODY_INCLUDE)
                   pc.popBody(); 
                 query.doFinally();
               } 
             } 
-            if (query.doEndTag() == 5)
+            if (query.doEndTag() == Tag.SKIP_PAGE)
               throw lucee.runtime.exp.Abort.newInstance(0); 
           } finally {
             ((PageContextImpl)pc).reuse(query);

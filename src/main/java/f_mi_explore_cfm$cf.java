@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -294,25 +296,25 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                                 query.setDatasource(((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[37]));
                                 query.setName("u");
                                 final int doStartTag = query.doStartTag();
-                                if (doStartTag != 0) {
+                                if (doStartTag != Tag.SKIP_BODY) {
                                     pageContext.initBody(query, doStartTag);
                                     try {
                                         do {
                                             pageContext.write("select shipupdate from `user` where id=");
                                             pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[38])));
-                                        } while (query.doAfterBody() == 2);
+                                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch (Throwable t) {
                                         query.doCatch(t);
                                     }
                                     finally {
-                                        if (doStartTag != 1) {
+                                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         query.doFinally();
                                     }
                                 }
-                                if (query.doEndTag() == 5) {
+                                if (query.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             }
@@ -349,7 +351,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                             query.setDatasource(((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[37]));
                             query.setName("gs");
                             final int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 pageContext.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -362,19 +364,19 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                                         pageContext.writePSQ(Caster.toString((Object) pageContext.urlScope().get(f_mi_explore_cfm$cf.keys[24])));
                                         pageContext.write(" and ship_type.scanner>0),0) as scanner from `user` where id=");
                                         pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[38])));
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch (Throwable t) {
                                     query.doCatch(t);
                                 }
                                 finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         }
@@ -692,7 +694,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
             module.setDynamicAttribute(null, f_mi_explore_cfm$cf.keys[75], ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[60]));
             module.setDynamicAttribute(null, f_mi_explore_cfm$cf.keys[76], ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[72]));
             module.doStartTag();
-            if (module.doEndTag() == 5) {
+            if (module.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }

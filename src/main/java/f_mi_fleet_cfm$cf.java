@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -182,7 +184,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
             Abort cfabort = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_mi_fleet.cfm:1");
             try {
                 cfabort.doStartTag();
-                if (cfabort.doEndTag() == 5) {
+                if (cfabort.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -325,7 +327,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                             query.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
                             query.setName("s");
                             int actionCode = query.doStartTag();
-                            if (actionCode != 0) {
+                            if (actionCode != Tag.SKIP_BODY) {
                                 pageContext.initBody(query, actionCode);
                                 try {
                                     do {
@@ -339,17 +341,17 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                         pageContext.write(" where userid=");
                                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[18])));
                                         pageContext.write("\r\n    ");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 } finally {
-                                    if (actionCode != 1) {
+                                    if (actionCode != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         } finally {
@@ -445,7 +447,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                 query.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
                                 query.setName("s");
                                 int actionCode = query.doStartTag();
-                                if (actionCode != 0) {
+                                if (actionCode != Tag.SKIP_BODY) {
                                     pageContext.initBody(query, actionCode);
                                     try {
                                         do {
@@ -453,17 +455,17 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                             pageContext.write(" where userid=");
                                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[18])));
-                                        } while (query.doAfterBody() == 2);
+                                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable e) {
                                         query.doCatch(e);
                                     } finally {
-                                        if (actionCode != 1) {
+                                        if (actionCode != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         query.doFinally();
                                     }
                                 }
-                                if (query.doEndTag() == 5) {
+                                if (query.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             } finally {
@@ -483,7 +485,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                 query.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
                                 query.setName("s");
                                 int actionCode = query.doStartTag();
-                                if (actionCode != 0) {
+                                if (actionCode != Tag.SKIP_BODY) {
                                     pageContext.initBody(query, actionCode);
                                     try {
                                         do {
@@ -496,17 +498,17 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                                 pageContext.write(" and col=");
                                                 pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[7])));
                                             }
-                                        } while (query.doAfterBody() == 2);
+                                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable e) {
                                         query.doCatch(e);
                                     } finally {
-                                        if (actionCode != 1) {
+                                        if (actionCode != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         query.doFinally();
                                     }
                                 }
-                                if (query.doEndTag() == 5) {
+                                if (query.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             } finally {
@@ -696,22 +698,22 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                 cflock.setTimeout("5");
                 cflock.setId("2984");
                 int actionCode = cflock.doStartTag();
-                if (actionCode != 0) {
+                if (actionCode != Tag.SKIP_BODY) {
                     pageContext.initBody(cflock, actionCode);
                     try {
                         do {
                             call_000006(pageContext);
-                        } while (cflock.doAfterBody() == 2);
+                        } while (cflock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable e) {
                         cflock.doCatch(e);
                     } finally {
-                        if (actionCode != 1) {
+                        if (actionCode != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         cflock.doFinally();
                     }
                 }
-                if (cflock.doEndTag() == 5) {
+                if (cflock.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -911,23 +913,23 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                     query.hasBody(true);
                     query.setDatasource(((PageContextImpl) context).us(keys[17]));
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         context.initBody(query, doStartTag);
                         try {
                             do {
                                 context.write("update `user` set shipupdate=shipupdate+1 where id=");
                                 context.writePSQ(Caster.toString(context.sessionScope().get(keys[18])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 context.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -951,23 +953,23 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl) context).us(keys[17]));
                         query.setName("uosession");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
                             try {
                                 do {
                                     context.write("select password2,tasklog,task2 from user_online where id=");
                                     context.writePSQ(Caster.toString(context.sessionScope().get(keys[18])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -1451,7 +1453,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         tag.hasBody(false);
                         tag.setDynamicAttribute(null, keys[53], context.sessionScope().get(keys[18]));
                         tag.doStartTag();
-                        if (tag.doEndTag() == 5) {
+                        if (tag.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -1464,7 +1466,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         tag1.setAppendix("s_cal_power");
                         tag1.hasBody(false);
                         tag1.doStartTag();
-                        if (tag1.doEndTag() == 5) {
+                        if (tag1.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -1528,7 +1530,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) context).us(keys[17]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
                             try {
                                 do {
@@ -1551,17 +1553,17 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                     }
                                     context.write(" where id=");
                                     context.writePSQ(Caster.toString(context.sessionScope().get(keys[18])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {

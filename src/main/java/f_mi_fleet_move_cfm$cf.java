@@ -1,6 +1,8 @@
 import java.net.URLEncoder;
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -124,7 +126,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 			Abort abort = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_mi_fleet_move.cfm:22");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == 5) {
+				if (abort.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -311,7 +313,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) pageContext).us(keys[14]));
 							query.setName("s");
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								pageContext.initBody(query, doStartTag);
 								try {
 									do {
@@ -329,17 +331,17 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 											pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[2])));
 										}
 										pageContext.write("\r\n        ");
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable e) {
 									query.doCatch(e);
 								} finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pageContext.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -416,7 +418,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) pageContext).us(keys[14]));
 							query.setName("s");
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								pageContext.initBody(query, doStartTag);
 								try {
 									do {
@@ -433,17 +435,17 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 											pageContext.write(" and col=");
 											pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[2])));
 										}
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable e) {
 									query.doCatch(e);
 								} finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pageContext.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -545,24 +547,24 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) pageContext).us(keys[14]));
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
 							pageContext.write("\r\n            UPDATE\r\n                `user`\r\n            SET\r\n                shipupdate = shipupdate + 1\r\n            WHERE\r\n                id = ");
 							pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[15])));
 							pageContext.write("\r\n        ");
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						query.doCatch(e);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -584,24 +586,24 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pageContext).us(keys[14]));
 					query.setName("uosession");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pageContext.initBody(query, doStartTag);
 						try {
 							do {
 								pageContext.write("\r\n                select password2, tasklog, task2 from user_online where id=");
 								pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[15])));
 								pageContext.write("\r\n            ");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							query.doCatch(e);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pageContext.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -770,22 +772,22 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(((PageContextImpl) pageContext).us(keys[14]));
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								pageContext.initBody(query, doStartTag);
 								try {
 									do {
 										pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[25])));
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable e) {
 									query.doCatch(e);
 								} finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pageContext.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -809,7 +811,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) pageContext).us(keys[14]));
 							query.setName("s");
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								pageContext.initBody(query, doStartTag);
 								try {
 									do {
@@ -823,17 +825,17 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 										pageContext.write(" and type in (");
 										pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[26])));
 										pageContext.write(") LIMIT 0,20\r\n\t\t\t");
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable e) {
 									query.doCatch(e);
 								} finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pageContext.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {

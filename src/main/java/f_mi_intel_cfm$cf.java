@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -129,7 +131,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
       Abort abort = (Abort)((PageContextImpl)(PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_mi_intel.cfm:1");
       try {
         abort.doStartTag();
-        if (abort.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+        if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
       }
       finally {
         ((PageContextImpl)(PageContextImpl)pageContext).reuse(abort);
@@ -233,7 +235,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             // writePSQ adds each value as a bound parameter. The body is repeated while
             // doAfterBody returns 2.
             int query_doStartTag = query.doStartTag();
-            if (query_doStartTag != 0) {
+            if (query_doStartTag != Tag.SKIP_BODY) {
               pageContext.initBody(query, query_doStartTag);
               try {
                 do {
@@ -242,13 +244,13 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                   pageContext.write(Caster.toString(") as annexcount, (select nic from `user` b where b.id=a.annex) as annexnic, p_signup, p_startempire\r\n\t\tfrom `user` a where id="));
                   pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[32])));
                   pageContext.write(Caster.toString("\r\n\t\t"));
-                } while (query.doAfterBody() == 2);
+                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 query.doCatch(t);
               } finally {
                 // popBody is only needed when a body buffer was pushed. A start result of 1 writes
                 // the body directly and pushes nothing.
-                if (query_doStartTag != 1) {
+                if (query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   pageContext.popBody();
                 }
                 query.doFinally();
@@ -256,7 +258,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             }
             // 5 means the rest of the page is skipped. Throwing Abort unwinds through the finally
             // blocks, which still return the tag to the pool and close the output region.
-            if (query.doEndTag() == 5) {
+            if (query.doEndTag() == Tag.SKIP_PAGE) {
               throw lucee.runtime.exp.Abort.newInstance(0);
             }
           } finally {
@@ -291,7 +293,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
               tag.hasBody(false);
               tag.setDynamicAttribute(null, keys[37], ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], KeyConstants._ID));
               tag.doStartTag();
-              if (tag.doEndTag() == 5) {
+              if (tag.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
               }
             } finally {
@@ -311,7 +313,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                   query.hasBody(true);
                   query.setDatasource(((PageContextImpl)(PageContextImpl)pageContext).us(keys[33]));
                   int query_doStartTag = query.doStartTag();
-                  if (query_doStartTag != 0) {
+                  if (query_doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(query, query_doStartTag);
                     try {
                       do {
@@ -333,17 +335,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                         pageContext.writePSQ(Caster.toString(((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], KeyConstants._SERVER)));
                         pageContext.write(Caster.toString(" where userid="));
                         pageContext.writePSQ(Caster.toString(((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], KeyConstants._ID)));
-                      } while (query.doAfterBody() == 2);
+                      } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable t) {
                       query.doCatch(t);
                     } finally {
-                      if (query_doStartTag != 1) {
+                      if (query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                       }
                       query.doFinally();
                     }
                   }
-                  if (query.doEndTag() == 5) {
+                  if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                 } finally {
@@ -377,7 +379,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                 query.setDatasource(((PageContextImpl)(PageContextImpl)pageContext).us(keys[33]));
                 query.setName("u");
                 int query_doStartTag = query.doStartTag();
-                if (query_doStartTag != 0) {
+                if (query_doStartTag != Tag.SKIP_BODY) {
                   pageContext.initBody(query, query_doStartTag);
                   try {
                     do {
@@ -390,17 +392,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                       pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[32])));
                       pageContext.write(Caster.toString(" LIMIT 0,1) as log from `user` where id="));
                       pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[40])));
-                    } while (query.doAfterBody() == 2);
+                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable t) {
                     query.doCatch(t);
                   } finally {
-                    if (query_doStartTag != 1) {
+                    if (query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                       pageContext.popBody();
                     }
                     query.doFinally();
                   }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                   throw lucee.runtime.exp.Abort.newInstance(0);
                 }
               } finally {
@@ -436,7 +438,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                   query.hasBody(true);
                   query.setDatasource(((PageContextImpl)(PageContextImpl)pageContext).us(keys[33]));
                   int query_doStartTag = query.doStartTag();
-                  if (query_doStartTag != 0) {
+                  if (query_doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(query, query_doStartTag);
                     try {
                       do {
@@ -449,17 +451,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                         pageContext.write(Caster.toString(", "));
                         pageContext.writePSQ(Caster.toString(Now.call(pageContext)));
                         pageContext.write(Caster.toString(")"));
-                      } while (query.doAfterBody() == 2);
+                      } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable t) {
                       query.doCatch(t);
                     } finally {
-                      if (query_doStartTag != 1) {
+                      if (query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                       }
                       query.doFinally();
                     }
                   }
-                  if (query.doEndTag() == 5) {
+                  if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                 } finally {
@@ -529,7 +531,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             lock.setTimeout(Caster.toString("20"));
             lock.setId(Caster.toString("71792"));
             int lock_doStartTag = lock.doStartTag();
-            if (lock_doStartTag != 0) {
+            if (lock_doStartTag != Tag.SKIP_BODY) {
               pageContext.initBody(lock, lock_doStartTag);
               try {
                 do {
@@ -543,17 +545,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                     pageContext.write(Caster.toString("\r\n\t\t\t"));
                   }
                   pageContext.write(Caster.toString("\r\n\t\t"));
-                } while (lock.doAfterBody() == 2);
+                } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 lock.doCatch(t);
               } finally {
-                if (lock_doStartTag != 1) {
+                if (lock_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   pageContext.popBody();
                 }
                 lock.doFinally();
               }
             }
-            if (lock.doEndTag() == 5) {
+            if (lock.doEndTag() == Tag.SKIP_PAGE) {
               throw lucee.runtime.exp.Abort.newInstance(0);
             }
           } finally {
@@ -596,7 +598,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
               fedLock.setTimeout(Caster.toString("20"));
               fedLock.setId(Caster.toString("48101"));
               int fedLock_doStartTag = fedLock.doStartTag();
-              if (fedLock_doStartTag != 0) {
+              if (fedLock_doStartTag != Tag.SKIP_BODY) {
                 pageContext.initBody(fedLock, fedLock_doStartTag);
                 try {
                   do {
@@ -611,17 +613,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                       pageContext.write(Caster.toString("\r\n\t\t\t\t"));
                     }
                     pageContext.write(Caster.toString("\r\n\t\t\t"));
-                  } while (fedLock.doAfterBody() == 2);
+                  } while (fedLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 } catch (Throwable t) {
                   fedLock.doCatch(t);
                 } finally {
-                  if (fedLock_doStartTag != 1) {
+                  if (fedLock_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                     pageContext.popBody();
                   }
                   fedLock.doFinally();
                 }
               }
-              if (fedLock.doEndTag() == 5) {
+              if (fedLock.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
               }
             } finally {
@@ -783,7 +785,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
           query.setDatasource(((PageContextImpl)(PageContextImpl)pageContext).us(keys[33]));
           query.setName("c2");
           int query_doStartTag = query.doStartTag();
-          if (query_doStartTag != 0) {
+          if (query_doStartTag != Tag.SKIP_BODY) {
             pageContext.initBody(query, query_doStartTag);
             try {
               do {
@@ -798,17 +800,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                 // Sixteen rows at most; the chart draws rows 1 to 15 as columns and the last drawn
                 // height goes to maxplanetcal.
                 pageContext.write(Caster.toString(" group by datetime order by datetime desc, id asc LIMIT 0,16"));
-              } while (query.doAfterBody() == 2);
+              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable t) {
               query.doCatch(t);
             } finally {
-              if (query_doStartTag != 1) {
+              if (query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                 pageContext.popBody();
               }
               query.doFinally();
             }
           }
-          if (query.doEndTag() == 5) {
+          if (query.doEndTag() == Tag.SKIP_PAGE) {
             throw lucee.runtime.exp.Abort.newInstance(0);
           }
         } finally {
@@ -828,22 +830,22 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
           // chart is drawn left to right in time.
           query.setDbtype("query");
           int query_doStartTag = query.doStartTag();
-          if (query_doStartTag != 0) {
+          if (query_doStartTag != Tag.SKIP_BODY) {
             pageContext.initBody(query, query_doStartTag);
             try {
               do {
                 pageContext.write(Caster.toString("\r\n          SELECT * FROM c2 ORDER BY datetime ASC\r\n        "));
-              } while (query.doAfterBody() == 2);
+              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable t) {
               query.doCatch(t);
             } finally {
-              if (query_doStartTag != 1) {
+              if (query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                 pageContext.popBody();
               }
               query.doFinally();
             }
           }
-          if (query.doEndTag() == 5) {
+          if (query.doEndTag() == Tag.SKIP_PAGE) {
             throw lucee.runtime.exp.Abort.newInstance(0);
           }
         } finally {
@@ -1168,7 +1170,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             query.setDatasource(((PageContextImpl)(PageContextImpl)pageContext).us(keys[33]));
             query.setName("getemp");
             int query_doStartTag = query.doStartTag();
-            if (query_doStartTag != 0) {
+            if (query_doStartTag != Tag.SKIP_BODY) {
               pageContext.initBody(query, query_doStartTag);
               try {
                 do {
@@ -1180,17 +1182,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                   pageContext.write(Caster.toString("') and server="));
                   pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                   pageContext.write(Caster.toString(" order by power desc LIMIT 0,20"));
-                } while (query.doAfterBody() == 2);
+                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               } catch (Throwable t) {
                 query.doCatch(t);
               } finally {
-                if (query_doStartTag != 1) {
+                if (query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   pageContext.popBody();
                 }
                 query.doFinally();
               }
             }
-            if (query.doEndTag() == 5) {
+            if (query.doEndTag() == Tag.SKIP_PAGE) {
               throw lucee.runtime.exp.Abort.newInstance(0);
             }
           } finally {
@@ -1237,7 +1239,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                   lock.setTimeout(Caster.toString("20"));
                   lock.setId(Caster.toString("6759"));
                   int lock_doStartTag = lock.doStartTag();
-                  if (lock_doStartTag != 0) {
+                  if (lock_doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(lock, lock_doStartTag);
                     try {
                       do {
@@ -1249,17 +1251,17 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                         } else {
                           ((PageContextImpl)(PageContextImpl)pageContext).us(keys[29], LiteralValue.l2(pageContext));
                         }
-                      } while (lock.doAfterBody() == 2);
+                      } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable t) {
                       lock.doCatch(t);
                     } finally {
-                      if (lock_doStartTag != 1) {
+                      if (lock_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                       }
                       lock.doFinally();
                     }
                   }
-                  if (lock.doEndTag() == 5) {
+                  if (lock.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                 } finally {

@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
@@ -105,7 +107,7 @@ public int getHash() {
 			Abort abortTag=(Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_mi_record.cfm:1");
 			try{
 				abortTag.doStartTag();
-				if(abortTag.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abortTag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{
 				((PageContextImpl)pageContext).reuse(abortTag);
@@ -163,7 +165,7 @@ public int getHash() {
 				cftag.setDynamicAttribute(null,KeyConstants._name,"getfeduser");
 				
 				int mainCode=cftag.doStartTag();
-				if(mainCode!=0){
+				if(mainCode!=Tag.SKIP_BODY){
 					pageContext.initBody(cftag,mainCode);
 					try{
 						do {
@@ -172,16 +174,16 @@ public int getHash() {
 								pageContext.write(Caster.toString(pageContext.sessionScope().get(keys[8])));
 							}finally{
 								pageContext.outputEnd();}
-						}while(cftag.doAfterBody()==2);
+						}while(cftag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){cftag.doCatch(t);}
 					finally{
-						if(mainCode!=1)
+						if(mainCode!=Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						cftag.doFinally();}
 				}
 				
-				if(cftag.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(cftag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{
 				((PageContextImpl)pageContext).reuse(cftag);
@@ -218,7 +220,7 @@ public int getHash() {
 				query.setDatasource(((PageContextImpl)pageContext).us(keys[9]));
 				query.setName("getprev");
 				int mainCode=query.doStartTag();
-				if(mainCode!=0){
+				if(mainCode!=Tag.SKIP_BODY){
 					pageContext.initBody(query,mainCode);
 					try{
 						do{
@@ -238,15 +240,15 @@ public int getHash() {
 							}
 							
 							pageContext.write(" order by id desc LIMIT 0,25\r\n");
-						}while(query.doAfterBody()==2);
+						}while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){query.doCatch(t);}
 					finally{
-						if(mainCode!=1)
+						if(mainCode!=Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						query.doFinally();}
 				}
-				if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{
 				((PageContextImpl)pageContext).reuse(query);
@@ -336,22 +338,22 @@ public int getHash() {
 					query.setName("u");
 					
 					int mainCode=query.doStartTag();
-					if(mainCode!=0){
+					if(mainCode!=Tag.SKIP_BODY){
 						pageContext.initBody(query,mainCode);
 						try{
 							do{
 								pageContext.write("select id, planetlost from `user` where id in (");
 								pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[10])));
 								pageContext.write(")");
-							}while(query.doAfterBody()==2);
+							}while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){query.doCatch(t);}
 						finally{
-							if(mainCode!=1)
+							if(mainCode!=Tag.EVAL_BODY_INCLUDE)
 								pageContext.popBody();
 							query.doFinally();}
 					}
-					if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally{
 					((PageContextImpl)pageContext).reuse(query);
@@ -410,7 +412,7 @@ public int getHash() {
 								lock.setId("42985");
 								
 								int mainCode=lock.doStartTag();
-								if(mainCode!=0){
+								if(mainCode!=Tag.SKIP_BODY){
 									pageContext.initBody(lock,mainCode);
 									try{
 										do{
@@ -419,15 +421,15 @@ public int getHash() {
 											){
 												((PageContextImpl)pageContext).us(keys[19],(LiteralValue.l1(pageContext)));
 											}
-										}while(lock.doAfterBody()==2);
+										}while(lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t){lock.doCatch(t);}
 									finally{
-										if(mainCode!=1)
+										if(mainCode!=Tag.EVAL_BODY_INCLUDE)
 											pageContext.popBody();
 										lock.doFinally();}
 								}
-								if(lock.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally{
 								((PageContextImpl)pageContext).reuse(lock);
@@ -444,7 +446,7 @@ public int getHash() {
 								lock2.setId("83544");
 								
 								int mainCode=lock2.doStartTag();
-								if(mainCode!=0){
+								if(mainCode!=Tag.SKIP_BODY){
 									pageContext.initBody(lock2,mainCode);
 									try{
 										do{
@@ -453,15 +455,15 @@ public int getHash() {
 											){
 												((PageContextImpl)pageContext).us(keys[22],(LiteralValue.l1(pageContext)));
 											}
-										}while(lock2.doAfterBody()==2);
+										}while(lock2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t){lock2.doCatch(t);}
 									finally{
-										if(mainCode!=1)
+										if(mainCode!=Tag.EVAL_BODY_INCLUDE)
 											pageContext.popBody();
 										lock2.doFinally();}
 								}
-								if(lock2.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(lock2.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally{
 								((PageContextImpl)pageContext).reuse(lock2);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -111,7 +113,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
          Abort abort = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_mi_ship2.cfm:1");
          try {
             abort.doStartTag();
-            if (abort.doEndTag() == 5) {
+            if (abort.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(0);
             }
          } finally {
@@ -132,7 +134,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
          lock.setTimeout("5");
          lock.setId("14202");
          int doStartTag = lock.doStartTag();
-         if (doStartTag != 0) {
+         if (doStartTag != Tag.SKIP_BODY) {
             pageContext.initBody(lock, doStartTag);
             try {
                do {
@@ -163,17 +165,17 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                      pageContext.write("\r\n\t");
                   }
                   pageContext.write("\r\n");
-               } while (lock.doAfterBody() == 2);
+               } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
                lock.doCatch(e);
             } finally {
-               if (doStartTag != 1) {
+               if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   pageContext.popBody();
                }
                lock.doFinally();
             }
          }
-         if (lock.doEndTag() == 5) {
+         if (lock.doEndTag() == Tag.SKIP_PAGE) {
             throw lucee.runtime.exp.Abort.newInstance(0);
          }
       } finally {
@@ -292,7 +294,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                      query.setDatasource(((PageContextImpl) pageContext).us(keys[24]));
                      query.setName("st");
                      int doStartTag = query.doStartTag();
-                     if (doStartTag != 0) {
+                     if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                            do {
@@ -304,17 +306,17 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                               pageContext.write(" and type='");
                               pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[13])));
                               pageContext.write("'");
-                           } while (query.doAfterBody() == 2);
+                           } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            query.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               pageContext.popBody();
                            }
                            query.doFinally();
                         }
                      }
-                     if (query.doEndTag() == 5) {
+                     if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                      }
                   } finally {
@@ -434,7 +436,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl) pageContext).us(keys[24]));
                         query.setName("s");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                            pageContext.initBody(query, doStartTag);
                            try {
                               do {
@@ -442,17 +444,17 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                                  pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                  pageContext.write(" where userid=");
                                  pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[7])));
-                              } while (query.doAfterBody() == 2);
+                              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
                               query.doFinally();
                            }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -472,7 +474,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl) pageContext).us(keys[24]));
                         query.setName("s");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                            pageContext.initBody(query, doStartTag);
                            try {
                               do {
@@ -485,17 +487,17 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                                     pageContext.write(" and col=");
                                     pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[14])));
                                  }
-                              } while (query.doAfterBody() == 2);
+                              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  pageContext.popBody();
                               }
                               query.doFinally();
                            }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                            throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                      } finally {
@@ -782,22 +784,22 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) pc).us(keys[24]));
 					int query_doStartTag = query.doStartTag();
-					if (query_doStartTag != 0) {
+					if (query_doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, query_doStartTag);
 						try {
 							do {
 								pc.write("update `user` set shipupdate=shipupdate+1" + " where id=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[7])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (query_doStartTag != 1)
+							if (query_doStartTag != Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -820,22 +822,22 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[24]));
 						query.setName("uosession");
 						int query_doStartTag = query.doStartTag();
-						if (query_doStartTag != 0) {
+						if (query_doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, query_doStartTag);
 							try {
 								do {
 									pc.write("select password2,tasklog,task2 from user_online" + " where id=");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[7])));
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (query_doStartTag != 1)
+								if (query_doStartTag != Tag.EVAL_BODY_INCLUDE)
 									pc.popBody();
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -1084,7 +1086,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
               queryTag.setName("s");
               int startResult = queryTag.doStartTag();
 
-              if (startResult != 0) {
+              if (startResult != Tag.SKIP_BODY) {
                 context.initBody(queryTag, startResult);
 
                 try {
@@ -1093,20 +1095,20 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                     context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)));
                     context.write(" where userid=");
                     context.writePSQ(Caster.toString(context.sessionScope().get(keys[7])));
-                  } while (queryTag.doAfterBody() == 2);
+                  } while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch (Throwable e) {
                   queryTag.doCatch(e);
                 }
                 finally {
-                  if (startResult != 1) {
+                  if (startResult != Tag.EVAL_BODY_INCLUDE) {
                     context.popBody();
                   }
                   queryTag.doFinally();
                 }
               }
 
-              if (queryTag.doEndTag() == 5) {
+              if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
               }
             }
@@ -1131,7 +1133,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
               queryTag.setName("s");
               int startResult = queryTag.doStartTag();
 
-              if (startResult != 0) {
+              if (startResult != Tag.SKIP_BODY) {
                 context.initBody(queryTag, startResult);
 
                 try {
@@ -1145,20 +1147,20 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                       context.write(" and col=");
                       context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[14])));
                     }
-                  } while (queryTag.doAfterBody() == 2);
+                  } while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch (Throwable e) {
                   queryTag.doCatch(e);
                 }
                 finally {
-                  if (startResult != 1) {
+                  if (startResult != Tag.EVAL_BODY_INCLUDE) {
                     context.popBody();
                   }
                   queryTag.doFinally();
                 }
               }
 
-              if (queryTag.doEndTag() == 5) {
+              if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
               }
             }
@@ -1637,7 +1639,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
           moduleTag.setDynamicAttribute(null, keys[75], ((PageContextImpl) context).us(keys[62]));
           moduleTag.doStartTag();
 
-          if (moduleTag.doEndTag() == 5) {
+          if (moduleTag.doEndTag() == Tag.SKIP_PAGE) {
             throw lucee.runtime.exp.Abort.newInstance(0);
           }
         }
@@ -1671,7 +1673,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                 queryTag.setName("s");
                 int startResult = queryTag.doStartTag();
 
-                if (startResult != 0) {
+                if (startResult != Tag.SKIP_BODY) {
                   context.initBody(queryTag, startResult);
 
                   try {
@@ -1683,20 +1685,20 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                       context.write(" and type=");
                       context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[13])));
                       context.write(" LIMIT 0,1");
-                    } while (queryTag.doAfterBody() == 2);
+                    } while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   }
                   catch (Throwable e) {
                     queryTag.doCatch(e);
                   }
                   finally {
-                    if (startResult != 1) {
+                    if (startResult != Tag.EVAL_BODY_INCLUDE) {
                       context.popBody();
                     }
                     queryTag.doFinally();
                   }
                 }
 
-                if (queryTag.doEndTag() == 5) {
+                if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                   throw lucee.runtime.exp.Abort.newInstance(0);
                 }
               }
@@ -1721,7 +1723,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                 queryTag.setName("s");
                 int startResult = queryTag.doStartTag();
 
-                if (startResult != 0) {
+                if (startResult != Tag.SKIP_BODY) {
                   context.initBody(queryTag, startResult);
 
                   try {
@@ -1738,20 +1740,20 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                       context.write(" and type=");
                       context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[13])));
                       context.write(" LIMIT 0,1");
-                    } while (queryTag.doAfterBody() == 2);
+                    } while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   }
                   catch (Throwable e) {
                     queryTag.doCatch(e);
                   }
                   finally {
-                    if (startResult != 1) {
+                    if (startResult != Tag.EVAL_BODY_INCLUDE) {
                       context.popBody();
                     }
                     queryTag.doFinally();
                   }
                 }
 
-                if (queryTag.doEndTag() == 5) {
+                if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                   throw lucee.runtime.exp.Abort.newInstance(0);
                 }
               }

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -271,7 +273,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 				abort.doStartTag();
 				// A return of 5 from doEndTag means skip the rest of the page, so it is turned
 				// into an Abort that ends the request here.
-				if (abort.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(abort);
@@ -295,7 +297,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 			lock.setTimeout("5");
 			lock.setId("20841");
 			int lock_eval = lock.doStartTag();
-			if (lock_eval != 0) {
+			if (lock_eval != Tag.SKIP_BODY) {
 				pc.initBody(lock, lock_eval);
 				try {
 					do {
@@ -331,18 +333,18 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 							pc.write("\r\n\t");
 						}
 						pc.write("\r\n");
-					} while (lock.doAfterBody() == 2);
+					} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch (Throwable e) {
 					lock.doCatch(e);
 				}
 				finally {
-					if (lock_eval != 1) pc.popBody();
+					if (lock_eval != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 					lock.doFinally();
 				}
 			}
 
-			if (lock.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(lock);
@@ -540,7 +542,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) pc).us(keys[28]));
 							query.setName("s");
 							int query_eval = query.doStartTag();
-							if (query_eval != 0) {
+							if (query_eval != Tag.SKIP_BODY) {
 								pc.initBody(query, query_eval);
 								try {
 									do {
@@ -557,18 +559,18 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 										pc.writePSQ((Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))));
 										pc.write(" where userid=");
 										pc.writePSQ((Caster.toString(pc.sessionScope().get(keys[6]))));
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch (Throwable e) {
 									query.doCatch(e);
 								}
 								finally {
-									if (query_eval != 1) pc.popBody();
+									if (query_eval != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									query.doFinally();
 								}
 							}
 
-							if (query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(query);
@@ -680,7 +682,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 								query.setDatasource(((PageContextImpl) pc).us(keys[28]));
 								query.setName("s");
 								int query_eval = query.doStartTag();
-								if (query_eval != 0) {
+								if (query_eval != Tag.SKIP_BODY) {
 									pc.initBody(query, query_eval);
 									try {
 										do {
@@ -688,18 +690,18 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 											pc.writePSQ((Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))));
 											pc.write(" where userid=");
 											pc.writePSQ((Caster.toString(pc.sessionScope().get(keys[6]))));
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable e) {
 										query.doCatch(e);
 									}
 									finally {
-										if (query_eval != 1) pc.popBody();
+										if (query_eval != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query.doFinally();
 									}
 								}
 
-								if (query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query);
@@ -721,7 +723,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 								query.setDatasource(((PageContextImpl) pc).us(keys[28]));
 								query.setName("s");
 								int query_eval = query.doStartTag();
-								if (query_eval != 0) {
+								if (query_eval != Tag.SKIP_BODY) {
 									pc.initBody(query, query_eval);
 									try {
 										do {
@@ -734,18 +736,18 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 												pc.write(" and col=");
 												pc.writePSQ((Caster.toString(pc.urlScope().get(keys[17]))));
 											}
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable e) {
 										query.doCatch(e);
 									}
 									finally {
-										if (query_eval != 1) pc.popBody();
+										if (query_eval != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query.doFinally();
 									}
 								}
 
-								if (query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query);
@@ -1074,15 +1076,15 @@ try {
 try {query.hasBody(true);
 	query.setDatasource(((PageContextImpl)(Object)context).us(keys[28]));
 	int doStartTag=query.doStartTag();
-	if(doStartTag!=0) {
+	if(doStartTag!=Tag.SKIP_BODY) {
 	context.initBody(query,doStartTag);
 	try{do {context.write("update `user` set shipupdate=shipupdate+1 where id=");
 	context.writePSQ(Caster.toString(context.sessionScope().get(keys[6])));
-	}while(query.doAfterBody()==2);
+	}while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	}catch(Throwable e){query.doCatch(e);}finally{
-	if(doStartTag!=1)context.popBody();query.doFinally();}
+	if(doStartTag!=Tag.EVAL_BODY_INCLUDE)context.popBody();query.doFinally();}
 }
-	if(query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+	if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally{((PageContextImpl)(Object)context).reuse(query);}}
 finally{context.outputEnd();}context.write("\r\n\r\n");
@@ -1100,15 +1102,15 @@ try {query.hasBody(true);
 	query.setDatasource(((PageContextImpl)(Object)context).us(keys[28]));
 	query.setName("uosession");
 	int doStartTag=query.doStartTag();
-	if(doStartTag!=0) {
+	if(doStartTag!=Tag.SKIP_BODY) {
 	context.initBody(query,doStartTag);
 	try{do {context.write("select password2,tasklog,task2 from user_online where id=");
 	context.writePSQ(Caster.toString(context.sessionScope().get(keys[6])));
-	}while(query.doAfterBody()==2);
+	}while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	}catch(Throwable e){query.doCatch(e);}finally{
-	if(doStartTag!=1)context.popBody();query.doFinally();}
+	if(doStartTag!=Tag.EVAL_BODY_INCLUDE)context.popBody();query.doFinally();}
 }
-	if(query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+	if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally{((PageContextImpl)(Object)context).reuse(query);}}
 finally{context.outputEnd();}context.write("\r\n\t");
@@ -1657,7 +1659,7 @@ private final void call_000003_000006(PageContext __pcp) throws Throwable{
 			module.setDynamicAttribute(null,keys[108],((PageContextImpl) pageContext).us(keys[59]));
 			module.setDynamicAttribute(null,keys[109],((PageContextImpl) pageContext).us(keys[61]));
 			module.doStartTag();
-			if (module.doEndTag() == 5)
+			if (module.doEndTag() == Tag.SKIP_PAGE)
 				throw lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally {
@@ -1670,7 +1672,7 @@ private final void call_000003_000006(PageContext __pcp) throws Throwable{
 				tag.setAppendix("s_cal_power");
 				tag.hasBody(false);
 				tag.doStartTag();
-				if (tag.doEndTag() == 5)
+				if (tag.doEndTag() == Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
@@ -1699,7 +1701,7 @@ private final void call_000003_000006(PageContext __pcp) throws Throwable{
 					query.setDatasource(((PageContextImpl) pageContext).us(keys[28]));
 					query.setName("s");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pageContext.initBody(query,doStartTag);
 						try {
 							do {
@@ -1715,18 +1717,18 @@ private final void call_000003_000006(PageContext __pcp) throws Throwable{
 								pageContext.write(" where userid=");
 								pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[6])));
 							}
-							while(query.doAfterBody() == 2);
+							while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t) {
 							query.doCatch(t);
 						}
 						finally {
-							if(doStartTag!=1)
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 								pageContext.popBody();
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5)
+					if (query.doEndTag() == Tag.SKIP_PAGE)
 						throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
@@ -2027,7 +2029,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 			__cfquery1.setName("sl");
 			int doStartTag = __cfquery1.doStartTag();
 			// 0 skips the body; 1 evaluates it without a buffered body
-			if (doStartTag != 0) {
+			if (doStartTag != Tag.SKIP_BODY) {
 				context.initBody(__cfquery1, doStartTag);
 				try {
 				do {
@@ -2039,17 +2041,17 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 				context.write(" and type in (");
 				context.writePSQ(Caster.toString((Object)context.applicationScope().get(keys[123])));
 				context.write(")");
-				} while (__cfquery1.doAfterBody() == 2);
+				} while (__cfquery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable __cfcatch615) {
 					__cfquery1.doCatch(__cfcatch615);
 				} finally {
-					if (doStartTag != 1) {
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 						context.popBody();
 					}
 					__cfquery1.doFinally();
 				}
 			}
-			if(__cfquery1.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfquery1.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			((PageContextImpl)(Object)context).reuse(__cfquery1);
 		}

@@ -1,6 +1,8 @@
 import java.net.URLEncoder;
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -76,7 +78,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
             Abort abort = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_mi_ship_r.cfm:1");
             try {
                 abort.doStartTag();
-                if (abort.doEndTag() == 5)
+                if (abort.doEndTag() == Tag.SKIP_PAGE)
                     throw lucee.runtime.exp.Abort.newInstance(0);
             } finally {
                 ((PageContextImpl) pageContext).reuse(abort);
@@ -266,7 +268,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                 query.setDatasource(((PageContextImpl) pageContext).us(this.keys[16]));
                                 query.setName("checkship");
                                 int startstate = query.doStartTag();
-                                if (startstate != 0) {
+                                if (startstate != Tag.SKIP_BODY) {
                                     pageContext.initBody(query, startstate);
                                     try {
                                         do {
@@ -275,16 +277,16 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                             pageContext.write(" where id=");
                                             pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(this.keys[15])));
-                                        } while (query.doAfterBody() == 2);
+                                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable t) {
                                         query.doCatch(t);
                                     } finally {
-                                        if (startstate != 1)
+                                        if (startstate != Tag.EVAL_BODY_INCLUDE)
                                             pageContext.popBody();
                                         query.doFinally();
                                     }
                                 }
-                                if (query.doEndTag() == 5)
+                                if (query.doEndTag() == Tag.SKIP_PAGE)
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(query);
@@ -356,7 +358,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                     query.hasBody(true);
                                     query.setDatasource(((PageContextImpl) pageContext).us(this.keys[16]));
                                     int startstate = query.doStartTag();
-                                    if (startstate != 0) {
+                                    if (startstate != Tag.SKIP_BODY) {
                                         pageContext.initBody(query, startstate);
                                         try {
                                             do {
@@ -381,16 +383,16 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                                     pageContext.write(" where id=");
                                                     pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(this.keys[15])));
                                                 }
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable t) {
                                             query.doCatch(t);
                                         } finally {
-                                            if (startstate != 1)
+                                            if (startstate != Tag.EVAL_BODY_INCLUDE)
                                                 pageContext.popBody();
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5)
+                                    if (query.doEndTag() == Tag.SKIP_PAGE)
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(query);
@@ -413,7 +415,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, this.keys[25], "9");
                                 module.setDynamicAttribute(null, this.keys[26], ((PageContextImpl) pageContext).us(this.keys[22]));
                                 module.doStartTag();
-                                if (module.doEndTag() == 5)
+                                if (module.doEndTag() == Tag.SKIP_PAGE)
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(module);
@@ -425,7 +427,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                 cftag.hasBody(false);
                                 cftag.setDynamicAttribute(null, this.keys[27], pageContext.sessionScope().get(this.keys[17]));
                                 cftag.doStartTag();
-                                if (cftag.doEndTag() == 5)
+                                if (cftag.doEndTag() == Tag.SKIP_PAGE)
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(cftag);
@@ -436,7 +438,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                 cftag2.setAppendix("s_cal_power");
                                 cftag2.hasBody(false);
                                 cftag2.doStartTag();
-                                if (cftag2.doEndTag() == 5)
+                                if (cftag2.doEndTag() == Tag.SKIP_PAGE)
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(cftag2);

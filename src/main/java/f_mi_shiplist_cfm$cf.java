@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -135,7 +137,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                      // A start result of 0 skips the body. A result of 1 writes the body straight
                      // out without pushing a buffer, which is why popBody runs only for other
                      // results.
-                     if (doStartTag != 0) {
+                     if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(queryTag, doStartTag);
 
                         try {
@@ -146,11 +148,11 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                               pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(KeyConstants._SERVER)));
                               pc.write(" where userid=");
                               pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(keys[3])));
-                           } while(queryTag.doAfterBody() == 2);
+                           } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            queryTag.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               pc.popBody();
                            }
                            queryTag.doFinally();
@@ -159,7 +161,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
 
                      // An end-tag result of 5 means the rest of the page is skipped, so the
                      // request is aborted at this point.
-                     if (queryTag.doEndTag() == 5) {
+                     if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -182,7 +184,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                      queryTag.setDatasource(((PageContextImpl)pc).us(keys[2]));
                      queryTag.setName("s");
                      int doStartTag = queryTag.doStartTag();
-                     if (doStartTag != 0) {
+                     if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(queryTag, doStartTag);
 
                         try {
@@ -201,18 +203,18 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                                  pc.write(" and col=");
                                  pc.writePSQ(Caster.toString((Object)pc.urlScope().get(keys[0])));
                               }
-                           } while(queryTag.doAfterBody() == 2);
+                           } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            queryTag.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               pc.popBody();
                            }
                            queryTag.doFinally();
                         }
                      }
 
-                     if (queryTag.doEndTag() == 5) {
+                     if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -367,7 +369,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                   // requests.
                   saveContentTag.setVariable("session.shiplist" + Caster.toString((Object)pc.urlScope().get(keys[0])));
                   int doStartTag = saveContentTag.doStartTag();
-                  if (doStartTag != 0) {
+                  if (doStartTag != Tag.SKIP_BODY) {
                      pc.initBody(saveContentTag, doStartTag);
 
                      try {
@@ -591,11 +593,11 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                            } finally {
                               pc.outputEnd();
                            }
-                        } while(saveContentTag.doAfterBody() == 2);
+                        } while(saveContentTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         saveContentTag.doCatch(e);
                      } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            pc.popBody();
                         }
                         saveContentTag.doFinally();
@@ -603,7 +605,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                   }
 
                   // The same end-tag rule applies: a result of 5 aborts the rest of the page.
-                  if (saveContentTag.doEndTag() == 5) {
+                  if (saveContentTag.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {

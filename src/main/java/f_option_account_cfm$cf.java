@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -114,7 +116,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 					.use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_option_account.cfm:1");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == 5) {
+				if (abort.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -177,23 +179,23 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 						query.setName("get");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
 									pc.write("select code from user_validate where userid=");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5])));
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -222,7 +224,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(query, doStartTag);
 								try {
 									do {
@@ -235,17 +237,17 @@ public final class f_option_account_cfm$cf extends PageImpl {
 										pc.write(", ");
 										pc.writePSQ(Caster.toString(Now.call(pc)));
 										pc.write(")\r\n\t\t\t");
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									query.doCatch(t);
 								} finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -266,23 +268,23 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 						query.setName("getuser");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
 									pc.write("select name,password,email from `user` where id=");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5])));
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -306,7 +308,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						mail.setSubject("Game Account Validation");
 						mail.setType("html");
 						int doStartTag = mail.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(mail, doStartTag);
 							try {
 								do {
@@ -348,14 +350,14 @@ public final class f_option_account_cfm$cf extends PageImpl {
 									pc.write(Caster.toString(Evaluate.call(pc,
 											new Object[]{"application.langc315_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 									pc.write("<br>\r\n<br>\r\nTo Login: <a href=https://play.game.example><u>Unification Wars</u></a><br>\r\n<br>\r\n\r\n\t\t\t");
-								} while (mail.doAfterBody() == 2);
+								} while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 							}
 						}
-						if (mail.doEndTag() == 5) {
+						if (mail.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -391,23 +393,23 @@ public final class f_option_account_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 					query.setName("pc");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
 								pc.write("select password from `user` where id=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -456,24 +458,24 @@ public final class f_option_account_cfm$cf extends PageImpl {
 									query.setDatasource(pc.applicationScope().get(keys[19]));
 									query.setName("testban");
 									int doStartTag = query.doStartTag();
-									if (doStartTag != 0) {
+									if (doStartTag != Tag.SKIP_BODY) {
 										pc.initBody(query, doStartTag);
 										try {
 											do {
 												pc.write("select id from email_ban where email='");
 												pc.writePSQ(Caster.toString(pc.formScope().get(keys[8])));
 												pc.write("'");
-											} while (query.doAfterBody() == 2);
+											} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											query.doCatch(t);
 										} finally {
-											if (doStartTag != 1) {
+											if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												pc.popBody();
 											}
 											query.doFinally();
 										}
 									}
-									if (query.doEndTag() == 5) {
+									if (query.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								} finally {
@@ -511,7 +513,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 										int doStartTag = query.doStartTag();
-										if (doStartTag != 0) {
+										if (doStartTag != Tag.SKIP_BODY) {
 											pc.initBody(query, doStartTag);
 											try {
 												do {
@@ -526,17 +528,17 @@ public final class f_option_account_cfm$cf extends PageImpl {
 													pc.write(", ");
 													pc.writePSQ(Caster.toString(Now.call(pc)));
 													pc.write(");\r\n\t\t\t\t");
-												} while (query.doAfterBody() == 2);
+												} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 											} catch (Throwable t) {
 												query.doCatch(t);
 											} finally {
-												if (doStartTag != 1) {
+												if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 													pc.popBody();
 												}
 												query.doFinally();
 											}
 										}
-										if (query.doEndTag() == 5) {
+										if (query.doEndTag() == Tag.SKIP_PAGE) {
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									} finally {
@@ -555,23 +557,23 @@ public final class f_option_account_cfm$cf extends PageImpl {
 										query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 										query.setName("getuser");
 										int doStartTag = query.doStartTag();
-										if (doStartTag != 0) {
+										if (doStartTag != Tag.SKIP_BODY) {
 											pc.initBody(query, doStartTag);
 											try {
 												do {
 													pc.write("select name,email,password from `user` where id=");
 													pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5])));
-												} while (query.doAfterBody() == 2);
+												} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 											} catch (Throwable t) {
 												query.doCatch(t);
 											} finally {
-												if (doStartTag != 1) {
+												if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 													pc.popBody();
 												}
 												query.doFinally();
 											}
 										}
-										if (query.doEndTag() == 5) {
+										if (query.doEndTag() == Tag.SKIP_PAGE) {
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									} finally {
@@ -598,7 +600,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 										mail.setSubject("Game Account Validation");
 										mail.setType("html");
 										int doStartTag = mail.doStartTag();
-										if (doStartTag != 0) {
+										if (doStartTag != Tag.SKIP_BODY) {
 											pc.initBody(mail, doStartTag);
 											try {
 												do {
@@ -637,14 +639,14 @@ public final class f_option_account_cfm$cf extends PageImpl {
 													pc.write(Caster.toString(Evaluate.call(pc,
 															new Object[]{"application.langc315_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))})));
 													pc.write("\r\n\r\n\r\n\t\t\t\t");
-												} while (mail.doAfterBody() == 2);
+												} while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 											} finally {
-												if (doStartTag != 1) {
+												if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 													pc.popBody();
 												}
 											}
 										}
-										if (mail.doEndTag() == 5) {
+										if (mail.doEndTag() == Tag.SKIP_PAGE) {
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									} finally {
@@ -686,22 +688,22 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 						query.setName("getuser");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
 									writeLocationQuery(pc);
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -733,22 +735,22 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
 									writeUserUpdate(pc);
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -775,22 +777,22 @@ public final class f_option_account_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 				query.setName("getuser");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 						do {
 							writeUserDetailsQuery(pc);
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -828,23 +830,23 @@ public final class f_option_account_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 					query.setName("get");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
 								pc.write("select code from user_validate where userid=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {

@@ -2,6 +2,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -86,7 +87,7 @@ public final class f_option_cfm$cf extends PageImpl {
           "/var/www/html/ucc/f_option.cfm:1");
       try {
         abort.doStartTag();
-        if (abort.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+        if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
       }
       finally {
         ((PageContextImpl)pc).reuse(abort);

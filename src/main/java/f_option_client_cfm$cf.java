@@ -1,4 +1,6 @@
 import java.nio.charset.StandardCharsets;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -115,7 +117,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                 abort0.doStartTag();
                 // A doEndTag result of 5 is the tag's skip-page status. Throwing Abort here is
                 // what stops the rest of call() from running.
-                if (abort0.doEndTag() == 5) {
+                if (abort0.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -198,7 +200,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                     // the query tag fails.
                     query0.setDatasource(((PageContextImpl) (Object) context).us(keys[12]));
                     int status0 = query0.doStartTag();
-                    if (status0 != 0) {
+                    if (status0 != Tag.SKIP_BODY) {
                         context.initBody(query0, status0);
                         try {
                             // The body is written again as long as doAfterBody returns 2, the
@@ -210,13 +212,13 @@ public final class f_option_client_cfm$cf extends PageImpl {
                                 // The row is chosen by session.USERID. The flag value written is
                                 // the one normalized above.
                                 context.writePSQ(Caster.toString((Object) context.sessionScope().get(keys[13])));
-                            } while (query0.doAfterBody() == 2);
+                            } while (query0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable t) {
                             query0.doCatch(t);
                         } finally {
                             // initBody pushes a body buffer unless the start status was 1, so
                             // popBody runs only in that case to keep the stack balanced.
-                            if (status0 != 1) {
+                            if (status0 != Tag.EVAL_BODY_INCLUDE) {
                                 context.popBody();
                             }
                             // doFinally runs whether the body completed or doCatch handled a
@@ -225,7 +227,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                         }
                     }
                     // As with the abort tag, status 5 from doEndTag ends the page here.
-                    if (query0.doEndTag() == 5) {
+                    if (query0.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -111,7 +113,7 @@ pcLuceeV5.outputEnd();
 				Abort tag_abort = (Abort) pci.use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_option_password.cfm:1");
 				try {
 					tag_abort.doStartTag();
-					if(tag_abort.doEndTag()==5)
+					if(tag_abort.doEndTag()==Tag.SKIP_PAGE)
 						throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 finally {
@@ -144,25 +146,25 @@ tag_query.hasBody(true);
 tag_query.setDatasource(pci.us(keys[1]));
 tag_query.setName("get");
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
 		
 pcLuceeV5.write("select code from user_validate where userid=");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.sessionScope().get(keys[2])));
-		if(tag_query.doAfterBody()!=2)break;
+		if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -189,7 +191,7 @@ try {
 tag_query.hasBody(true);
 tag_query.setDatasource(pci.us(keys[1]));
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
@@ -203,18 +205,18 @@ pcLuceeV5.write("insert into user_validate (userid, email, code, datetime) value
 		pcLuceeV5.write(", ");
 		pcLuceeV5.writePSQ(Caster.toString(Now.call(pcLuceeV5)));
 		pcLuceeV5.write(")\r\n\t\t\t");
-		if(tag_query.doAfterBody()!=2)break;
+		if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -234,25 +236,25 @@ tag_query.hasBody(true);
 tag_query.setDatasource(pci.us(keys[1]));
 tag_query.setName("getuser");
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
 		
 pcLuceeV5.write("select name,password from `user` where id=");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.sessionScope().get(keys[2])));
-		if(tag_query.doAfterBody()!=2)break;
+		if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -272,7 +274,7 @@ tag_mail.setTo(pcLuceeV5.sessionScope().get(keys[5]));
 tag_mail.setSubject(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langc1698_"+Caster.toString(pci.us(keys[0])))})));
 tag_mail.setType("HTML");
 int tag_mail_do = tag_mail.doStartTag();
-if(tag_mail_do!=0) {
+if(tag_mail_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_mail,tag_mail_do);
 	try {
 	while(true) {
@@ -311,14 +313,14 @@ pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("applicat
 		pcLuceeV5.write("<br>\r\n<br><bR>\r\n");
 		pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langd818_"+Caster.toString(pci.us(keys[0])))})));
 		pcLuceeV5.write("<br>\r\n<br>\r\nhttp://game.example\r\n\t\t");
-		if(tag_mail.doAfterBody()!=2)break;
+		if(tag_mail.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	finally {
-		if(tag_mail_do!=1)pcLuceeV5.popBody();
+		if(tag_mail_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 	}
 }
-				if(tag_mail.doEndTag()==5)
+				if(tag_mail.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			finally {
@@ -374,7 +376,7 @@ tag_query.hasBody(true);
 tag_query.setDatasource(pcLuceeV5.applicationScope().get(keys[13]));
 tag_query.setName("testban");
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
@@ -382,18 +384,18 @@ if(tag_query_do!=0) {
 pcLuceeV5.write("select id from email_ban where email='");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.formScope().get(keys[5])));
 		pcLuceeV5.write("'");
-		if(tag_query.doAfterBody()!=2)break;
+		if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -427,7 +429,7 @@ try {
 tag_query.hasBody(true);
 tag_query.setDatasource(pci.us(keys[1]));
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
@@ -443,18 +445,18 @@ pcLuceeV5.write("\r\n\t\t\t\t\tdelete from user_validate where userid=");
 		pcLuceeV5.write(", ");
 		pcLuceeV5.writePSQ(Caster.toString(Now.call(pcLuceeV5)));
 		pcLuceeV5.write(")\r\n\t\t\t\t");
-		if(tag_query.doAfterBody()!=2)break;
+		if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -475,7 +477,7 @@ tag_mail.setTo(pcLuceeV5.formScope().get(keys[5]));
 tag_mail.setSubject(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langc1698_"+Caster.toString(pci.us(keys[0])))})));
 tag_mail.setType("HTML");
 int tag_mail_do = tag_mail.doStartTag();
-if(tag_mail_do!=0) {
+if(tag_mail_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_mail,tag_mail_do);
 	try {
 	while(true) {pcLuceeV5.write("\r\n\t\t\t\t\r\n");
@@ -509,14 +511,14 @@ pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("applicat
 		pcLuceeV5.write("<br>\r\n<br><bR>\r\n");
 		pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langd818_"+Caster.toString(pci.us(keys[0])))})));
 		pcLuceeV5.write("<br>\r\n<br>\r\nhttp://game.example\r\n\t\t\t\t");
-		if(tag_mail.doAfterBody()!=2)break;
+		if(tag_mail.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	finally {
-		if(tag_mail_do!=1)pcLuceeV5.popBody();
+		if(tag_mail_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 	}
 }
-				if(tag_mail.doEndTag()==5)
+				if(tag_mail.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			finally {
@@ -553,25 +555,25 @@ tag_query.hasBody(true);
 tag_query.setDatasource(pci.us(keys[1]));
 tag_query.setName("get");
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
 		
 pcLuceeV5.write("select code from user_validate where userid=");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.sessionScope().get(keys[2])));
-		if(tag_query.doAfterBody()!=2)break;
+		if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -614,7 +616,7 @@ try {
 tag_query.hasBody(true);
 tag_query.setDatasource(pci.us(keys[1]));
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
@@ -632,18 +634,18 @@ if(tag_query_do!=0) {
 pcLuceeV5.write(" where id=");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.sessionScope().get(keys[2])));
 		pcLuceeV5.write("\r\n\t");
-		if(tag_query.doAfterBody()!=2)break;
+		if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -680,24 +682,24 @@ tag_query.hasBody(true);
 tag_query.setDatasource(pci.us(keys[1]));
 tag_query.setName("getuser");
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
 		writeUserSelectQuery(pcLuceeV5
 					);
-	if(tag_query.doAfterBody()!=2)break;
+	if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -732,7 +734,7 @@ tag_.setDynamicAttribute(null,KeyConstants._align,"center");
 tag_.setDynamicAttribute(null,KeyConstants._width,"60%");
 tag_.setDynamicAttribute(null,KeyConstants._title,"no");
 int tag__do = tag_.doStartTag();
-if(tag__do!=0) {
+if(tag__do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_,tag__do);
 	try {
 	while(true) {
@@ -875,18 +877,18 @@ timezoneIndex.set(timezoneValue += 50.0);
 pcLuceeV5.write("\r\n</select>\r\n<br>&nbsp;<font class=fsg>");
 				pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("application.langd829_"+Caster.toString(pci.us(keys[0])))})));
 				pcLuceeV5.write("\r\n</td></tr>\r\n\r\n");
-		if(tag_.doAfterBody()!=2)break;
+		if(tag_.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_.doCatch(t);
 	}
 	finally {
-		if(tag__do!=1)pcLuceeV5.popBody();
+		if(tag__do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_.doFinally();
 	}
 }
-				if(tag_.doEndTag()==5)
+				if(tag_.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {
@@ -954,25 +956,25 @@ try {
 tag_query.hasBody(true);
 tag_query.setDatasource(Caster.toString(pci.us(keys[1]))+"_log");
 int tag_query_do = tag_query.doStartTag();
-if(tag_query_do!=0) {
+if(tag_query_do!=Tag.SKIP_BODY) {
 	pcLuceeV5.initBody(tag_query,tag_query_do);
 	try {
 	while(true) {
 
 pcLuceeV5.write("update stat_referral set confirmflag=1 where userid=");
 		pcLuceeV5.writePSQ(Caster.toString(pcLuceeV5.sessionScope().get(keys[2])));
-		if(tag_query.doAfterBody()!=2)break;
+		if(tag_query.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 	}
 	}
 	catch(Throwable t) {
 		tag_query.doCatch(t);
 	}
 	finally {
-		if(tag_query_do!=1)pcLuceeV5.popBody();
+		if(tag_query_do!=Tag.EVAL_BODY_INCLUDE)pcLuceeV5.popBody();
 		tag_query.doFinally();
 	}
 }
-				if(tag_query.doEndTag()==5)
+				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -148,7 +150,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 			Abort cftag_Abort = (Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_option_race.cfm:1");
 			try {
 				cftag_Abort.doStartTag();
-				if (cftag_Abort.doEndTag() == 5) {
+				if (cftag_Abort.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -175,7 +177,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 			cftag_Lock.setTimeout("5");
 			cftag_Lock.setId("39579");
 			int cftag_Lock_doStartTag = cftag_Lock.doStartTag();
-			if (cftag_Lock_doStartTag != 0) {
+			if (cftag_Lock_doStartTag != Tag.SKIP_BODY) {
 				pc.initBody(cftag_Lock, cftag_Lock_doStartTag);
 				try {
 					do {
@@ -197,17 +199,17 @@ public final class f_option_race_cfm$cf extends PageImpl {
 							pc.write("\r\n\t");
 						}
 						pc.write("\r\n");
-					} while (cftag_Lock.doAfterBody() == 2);
+					} while (cftag_Lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable t) {
 					cftag_Lock.doCatch(t);
 				} finally {
-					if (cftag_Lock_doStartTag != 1) {
+					if (cftag_Lock_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 						pc.popBody();
 					}
 					cftag_Lock.doFinally();
 				}
 			}
-			if (cftag_Lock.doEndTag() == 5) {
+			if (cftag_Lock.doEndTag() == Tag.SKIP_PAGE) {
 				throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 		} finally {
@@ -247,23 +249,23 @@ public final class f_option_race_cfm$cf extends PageImpl {
 							cftag_Query.setDatasource(((PageContextImpl) pc).us(keys[8]/* DS */));
 							cftag_Query.setName("g");
 							int cftag_Query_doStartTag = cftag_Query.doStartTag();
-							if (cftag_Query_doStartTag != 0) {
+							if (cftag_Query_doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(cftag_Query, cftag_Query_doStartTag);
 								try {
 									do {
 										pc.write("select p_type from `user` where id=");
 										pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5]/* USERID */)));
-									} while (cftag_Query.doAfterBody() == 2);
+									} while (cftag_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									cftag_Query.doCatch(t);
 								} finally {
-									if (cftag_Query_doStartTag != 1) {
+									if (cftag_Query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 									cftag_Query.doFinally();
 								}
 							}
-							if (cftag_Query.doEndTag() == 5) {
+							if (cftag_Query.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -304,23 +306,23 @@ public final class f_option_race_cfm$cf extends PageImpl {
 									cftag_Query1.setDatasource(((PageContextImpl) pc).us(keys[8]/* DS */));
 									cftag_Query1.setName("u");
 									int cftag_Query1_doStartTag = cftag_Query1.doStartTag();
-									if (cftag_Query1_doStartTag != 0) {
+									if (cftag_Query1_doStartTag != Tag.SKIP_BODY) {
 										pc.initBody(cftag_Query1, cftag_Query1_doStartTag);
 										try {
 											do {
 												pc.write("select r_project from `user` where id=");
 												pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5]/* USERID */)));
-											} while (cftag_Query1.doAfterBody() == 2);
+											} while (cftag_Query1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											cftag_Query1.doCatch(t);
 										} finally {
-											if (cftag_Query1_doStartTag != 1) {
+											if (cftag_Query1_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												pc.popBody();
 											}
 											cftag_Query1.doFinally();
 										}
 									}
-									if (cftag_Query1.doEndTag() == 5) {
+									if (cftag_Query1.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								} finally {
@@ -366,7 +368,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 							cftag_Query2.setDatasource(((PageContextImpl) pc).us(keys[8]/* DS */));
 							cftag_Query2.setName("g");
 							int cftag_Query2_doStartTag = cftag_Query2.doStartTag();
-							if (cftag_Query2_doStartTag != 0) {
+							if (cftag_Query2_doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(cftag_Query2, cftag_Query2_doStartTag);
 								try {
 									do {
@@ -375,17 +377,17 @@ public final class f_option_race_cfm$cf extends PageImpl {
 										pc.write("`.usergt gt\r\n\t\t\tON u.email=gt.email\r\n\t \tWHERE u.id=");
 										pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5]/* USERID */)));
 										pc.write("\r\n\t");
-									} while (cftag_Query2.doAfterBody() == 2);
+									} while (cftag_Query2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									cftag_Query2.doCatch(t);
 								} finally {
-									if (cftag_Query2_doStartTag != 1) {
+									if (cftag_Query2_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 									cftag_Query2.doFinally();
 								}
 							}
-							if (cftag_Query2.doEndTag() == 5) {
+							if (cftag_Query2.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -589,7 +591,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 							Transaction cftag_Transaction = (Transaction) ((PageContextImpl) pc).use("lucee.runtime.tag.Transaction", "cftransaction", 0, "/var/www/html/ucc/f_option_race.cfm:158");
 							try {
 								int cftag_Transaction_doStartTag = cftag_Transaction.doStartTag();
-								if (cftag_Transaction_doStartTag != 0) {
+								if (cftag_Transaction_doStartTag != Tag.SKIP_BODY) {
 									pc.initBody(cftag_Transaction, cftag_Transaction_doStartTag);
 									try {
 										do {
@@ -604,17 +606,17 @@ public final class f_option_race_cfm$cf extends PageImpl {
 											pc.write("\r\n\t\t\t\t");
 											((PageContextImpl) pc).us(keys[38]/* RESTARTSUCCESSFULFLAG */, LiteralValue.l1(pc));
 											pc.write("\r\n\t\t\t");
-										} while (cftag_Transaction.doAfterBody() == 2);
+										} while (cftag_Transaction.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										cftag_Transaction.doCatch(t);
 									} finally {
-										if (cftag_Transaction_doStartTag != 1) {
+										if (cftag_Transaction_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										cftag_Transaction.doFinally();
 									}
 								}
-								if (cftag_Transaction.doEndTag() == 5) {
+								if (cftag_Transaction.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -628,7 +630,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 									cftag_Query3.hasBody(true);
 									cftag_Query3.setDatasource(((PageContextImpl) pc).us(keys[8]/* DS */));
 									int cftag_Query3_doStartTag = cftag_Query3.doStartTag();
-									if (cftag_Query3_doStartTag != 0) {
+									if (cftag_Query3_doStartTag != Tag.SKIP_BODY) {
 										pc.initBody(cftag_Query3, cftag_Query3_doStartTag);
 										try {
 											do {
@@ -654,17 +656,17 @@ public final class f_option_race_cfm$cf extends PageImpl {
 														pc.write(";");
 													}
 												}
-											} while (cftag_Query3.doAfterBody() == 2);
+											} while (cftag_Query3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											cftag_Query3.doCatch(t);
 										} finally {
-											if (cftag_Query3_doStartTag != 1) {
+											if (cftag_Query3_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												pc.popBody();
 											}
 											cftag_Query3.doFinally();
 										}
 									}
-									if (cftag_Query3.doEndTag() == 5) {
+									if (cftag_Query3.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								} finally {
@@ -682,7 +684,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 									cftag_Query4.setDatasource(((PageContextImpl) pc).us(keys[8]/* DS */));
 									cftag_Query4.setName("Cols");
 									int cftag_Query4_doStartTag = cftag_Query4.doStartTag();
-									if (cftag_Query4_doStartTag != 0) {
+									if (cftag_Query4_doStartTag != Tag.SKIP_BODY) {
 										pc.initBody(cftag_Query4, cftag_Query4_doStartTag);
 										try {
 											do {
@@ -692,17 +694,17 @@ public final class f_option_race_cfm$cf extends PageImpl {
 												pc.write("\r\n\t\t\t\twhere userid=");
 												pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[40]/* userid */)));
 												pc.write("\r\n\t\t\t\torder by id desc\r\n\t\t\t");
-											} while (cftag_Query4.doAfterBody() == 2);
+											} while (cftag_Query4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											cftag_Query4.doCatch(t);
 										} finally {
-											if (cftag_Query4_doStartTag != 1) {
+											if (cftag_Query4_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												pc.popBody();
 											}
 											cftag_Query4.doFinally();
 										}
 									}
-									if (cftag_Query4.doEndTag() == 5) {
+									if (cftag_Query4.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								} finally {
@@ -748,7 +750,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 													cftag_Query5.hasBody(true);
 													cftag_Query5.setDatasource(((PageContextImpl) pc).us(keys[8]/* DS */));
 													int cftag_Query5_doStartTag = cftag_Query5.doStartTag();
-													if (cftag_Query5_doStartTag != 0) {
+													if (cftag_Query5_doStartTag != Tag.SKIP_BODY) {
 														pc.initBody(cftag_Query5, cftag_Query5_doStartTag);
 														try {
 															do {
@@ -760,17 +762,17 @@ public final class f_option_race_cfm$cf extends PageImpl {
 																pc.write("\r\n\t\t\t\t\t\tWHERE id = ");
 																pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID)));
 																pc.write(";\r\n\t\t\t\t\t");
-															} while (cftag_Query5.doAfterBody() == 2);
+															} while (cftag_Query5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 														} catch (Throwable t) {
 															cftag_Query5.doCatch(t);
 														} finally {
-															if (cftag_Query5_doStartTag != 1) {
+															if (cftag_Query5_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 																pc.popBody();
 															}
 															cftag_Query5.doFinally();
 														}
 													}
-													if (cftag_Query5.doEndTag() == 5) {
+													if (cftag_Query5.doEndTag() == Tag.SKIP_PAGE) {
 														throw lucee.runtime.exp.Abort.newInstance(0);
 													}
 												} finally {
@@ -795,7 +797,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 								cftag_Module.hasBody(false);
 								cftag_Module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
 								cftag_Module.doStartTag();
-								if (cftag_Module.doEndTag() == 5) {
+								if (cftag_Module.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -835,23 +837,23 @@ public final class f_option_race_cfm$cf extends PageImpl {
 						cftag_Query6.setDatasource(((PageContextImpl) pc).us(keys[8]/* DS */));
 						cftag_Query6.setName("g");
 						int cftag_Query6_doStartTag = cftag_Query6.doStartTag();
-						if (cftag_Query6_doStartTag != 0) {
+						if (cftag_Query6_doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(cftag_Query6, cftag_Query6_doStartTag);
 							try {
 								do {
 									pc.write("select resstart, resreq, reslevel, m_act2 as act, m_mission2 as mission from `user` where id=");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[5]/* USERID */)));
-								} while (cftag_Query6.doAfterBody() == 2);
+								} while (cftag_Query6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								cftag_Query6.doCatch(t);
 							} finally {
-								if (cftag_Query6_doStartTag != 1) {
+								if (cftag_Query6_doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								cftag_Query6.doFinally();
 							}
 						}
-						if (cftag_Query6.doEndTag() == 5) {
+						if (cftag_Query6.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {

@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -77,7 +78,7 @@ public final class f_option_screen_cfm$cf extends PageImpl {
           "/var/www/html/ucc/f_option_screen.cfm:1");
       try {
         abort.doStartTag();
-        if (abort.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+        if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
       }
       finally {
         ((PageContextImpl)pc).reuse(abort);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -95,23 +97,23 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[2]));
 					query.setName("user");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
 								pc.write("select pm_add from `user` where id=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[3])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							query.doCatch(e);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -180,7 +182,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[2]));
 						query.setName("c");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
@@ -194,17 +196,17 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 										pc.write("id=");
 										pc.writePSQ(Caster.toString(pc.urlScope().get(keys[7])));
 									}
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -260,24 +262,24 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) pc).us(keys[2]));
 							query.setName("pmq");
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(query, doStartTag);
 								try {
 									do {
 										pc.write("select id,nic from `user` where id in (");
 										pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4])));
 										pc.write(")");
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable e) {
 									query.doCatch(e);
 								} finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw Abort.newInstance(0);
 							}
 						} finally {
@@ -301,7 +303,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(((PageContextImpl) pc).us(keys[2]));
 							int doStartTag = query.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(query, doStartTag);
 								try {
 									do {
@@ -309,17 +311,17 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 										pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4])));
 										pc.write("' where id=");
 										pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[3])));
-									} while (query.doAfterBody() == 2);
+									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable e) {
 									query.doCatch(e);
 								} finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) {
+							if (query.doEndTag() == Tag.SKIP_PAGE) {
 								throw Abort.newInstance(0);
 							}
 						} finally {
@@ -368,7 +370,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[2]));
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
@@ -376,17 +378,17 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4])));
 									pc.write("' where id=");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[3])));
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -405,7 +407,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[2]));
 						query.setName("pmq");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
@@ -417,17 +419,17 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 										pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4])));
 									}
 									pc.write(")");
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -529,7 +531,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[2]));
 						query.setName("get");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
@@ -543,17 +545,17 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 									} else {
 										pc.write("20");
 									}
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -598,7 +600,7 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 								lock.setTimeout("20");
 								lock.setId("57046");
 								int doStartTag = lock.doStartTag();
-								if (doStartTag != 0) {
+								if (doStartTag != Tag.SKIP_BODY) {
 									pc.initBody(lock, doStartTag);
 									try {
 										do {
@@ -608,17 +610,17 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 												pc.write(Caster.toString(((PageContextImpl) pc).us(keys[19])));
 												pc.write("letter_a.gif>");
 											}
-										} while (lock.doAfterBody() == 2);
+										} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable e) {
 										lock.doCatch(e);
 									} finally {
-										if (doStartTag != 1) {
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										lock.doFinally();
 									}
 								}
-								if (lock.doEndTag() == 5) {
+								if (lock.doEndTag() == Tag.SKIP_PAGE) {
 									throw Abort.newInstance(0);
 								}
 							} finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
@@ -100,24 +102,24 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl)pc).us(keys[1]));
 					query.setName("user");
 				int doStartTag = query.doStartTag();
-				if(doStartTag!=0) {
+				if(doStartTag!=Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 					do {
 							// --- // select pm_ban from `user` where id=#session.userid# 
 							pc.write("select pm_ban from `user` where id=");
 							pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[2])));
-					} while (query.doAfterBody()==2);
+					} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 			        catch(java.lang.Throwable t) {
 						query.doCatch(t);
 					}
 			        finally {
-						if(doStartTag!=1)pc.popBody();
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==5) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -148,7 +150,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl)pc).us(keys[1]));
 					query.setName("ui");
 				int doStartTag = query.doStartTag();
-				if(doStartTag!=0) {
+				if(doStartTag!=Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 					do {
@@ -156,17 +158,17 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 							pc.write("select id from `user` where id in (");
 							pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[3])));
 					    pc.write(")");
-					} while (query.doAfterBody()==2);
+					} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 			        catch(java.lang.Throwable t) {
 						query.doCatch(t);
 					}
 			        finally {
-						if(doStartTag!=1)pc.popBody();
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==5) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -199,24 +201,24 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl)pc).us(keys[1]));
 					query.setName("ut");
 				int doStartTag = query.doStartTag();
-				if(doStartTag!=0) {
+				if(doStartTag!=Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 					do {
 							// --- // select id from `user` where id=#url.ADD# 
 							pc.write("select id from `user` where id=");
 							pc.writePSQ(Caster.toString(pc.urlScope().get(keys[5])));
-					} while (query.doAfterBody()==2);
+					} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 			        catch(java.lang.Throwable t) {
 						query.doCatch(t);
 					}
 			        finally {
-						if(doStartTag!=1)pc.popBody();
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==5) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -259,7 +261,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl)pc).us(keys[1]));
 					int doStartTag = query.doStartTag();
-					if(doStartTag!=0) {
+					if(doStartTag!=Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 						do {
@@ -268,17 +270,17 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[3])));
 						    pc.write("' where id=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[2])));
-						} while (query.doAfterBody()==2);
+						} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 				        catch(java.lang.Throwable t) {
 							query.doCatch(t);
 						}
 				        finally {
-							if(doStartTag!=1)pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				 			query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}finally {
 					((PageContextImpl)pc).reuse(query);
 				}
@@ -329,7 +331,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl)pc).us(keys[1]));
 					query.setName("ui");
 				int doStartTag = query.doStartTag();
-				if(doStartTag!=0) {
+				if(doStartTag!=Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 					do {
@@ -337,17 +339,17 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 							pc.write("select id from `user` where id in (");
 							pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[3])));
 					    pc.write(")");
-					} while (query.doAfterBody()==2);
+					} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 			        catch(java.lang.Throwable t) {
 						query.doCatch(t);
 					}
 			        finally {
-						if(doStartTag!=1)pc.popBody();
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==5) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -369,7 +371,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl)pc).us(keys[1]));
 					int doStartTag = query.doStartTag();
-					if(doStartTag!=0) {
+					if(doStartTag!=Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 						do {
@@ -378,17 +380,17 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[3])));
 						    pc.write("' where id=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[2])));
-						} while (query.doAfterBody()==2);
+						} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 				        catch(java.lang.Throwable t) {
 							query.doCatch(t);
 						}
 				        finally {
-							if(doStartTag!=1)pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				 			query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}finally {
 					((PageContextImpl)pc).reuse(query);
 				}
@@ -438,7 +440,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl)pc).us(keys[1]));
 					query.setName("get");
 				int doStartTag = query.doStartTag();
-				if(doStartTag!=0) {
+				if(doStartTag!=Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 					do {
@@ -446,17 +448,17 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 							pc.write("select id,nic from `user` where id in (");
 							pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[3])));
 					    pc.write(")");
-					} while (query.doAfterBody()==2);
+					} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 			        catch(java.lang.Throwable t) {
 						query.doCatch(t);
 					}
 			        finally {
-						if(doStartTag!=1)pc.popBody();
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==5) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -489,7 +491,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 							lock.setTimeout("20");
 							lock.setId("57860");
 						int doStartTag = lock.doStartTag();
-						if(doStartTag!=0) {
+						if(doStartTag!=Tag.SKIP_BODY) {
 							pc.initBody(lock, doStartTag);
 							try {
 							do {
@@ -501,17 +503,17 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 									pc.write(Caster.toString(((PageContextImpl)pc).us(keys[11])));
 									pc.write("letter_a.gif>");
 									}
-								} while (lock.doAfterBody()==2);
+								} while (lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 					        catch(java.lang.Throwable t) {
 								lock.doCatch(t);
 							}
 					        finally {
-								if(doStartTag!=1)pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 					 			lock.doFinally();
 							}
 						}
-						if(lock.doEndTag()==5) throw Abort.newInstance(0);
+						if(lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}finally {
 						((PageContextImpl)pc).reuse(lock);
 					}

@@ -1,4 +1,6 @@
 import java.net.URLEncoder;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -361,7 +363,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 					queryTag.hasBody(true);
 					queryTag.setDatasource(pci.us(keys[18]));
 					int doStartTag = queryTag.doStartTag();
-					if(doStartTag != 0) {
+					if(doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(queryTag,doStartTag);
 						try {
 							do {
@@ -388,7 +390,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 										paramTag.setCfsqltype("cf_sql_bigint");
 										paramTag.setList(true);
 										paramTag.doStartTag();
-										if(paramTag.doEndTag() == 5) {
+										if(paramTag.doEndTag() == Tag.SKIP_PAGE) {
 											throw Abort.newInstance(0);
 										}
 									} finally {
@@ -399,15 +401,15 @@ public final class f_pm_cfm$cf extends PageImpl {
 
 								pc.write( " and userto=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get( keys[19])));
-							} while (queryTag.doAfterBody() == 2);
+							} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch(Throwable t) {
 							queryTag.doCatch(t);
 						} finally {
-							if(doStartTag != 1) pc.popBody();
+							if(doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							queryTag.doFinally();
 						}
 					}
-					if(queryTag.doEndTag() == 5) {
+					if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -434,7 +436,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 			queryTag.setDatasource(pci.us(keys[18]));
 			queryTag.setName("getmsg");
 			int doStartTag = queryTag.doStartTag();
-			if(doStartTag != 0) {
+			if(doStartTag != Tag.SKIP_BODY) {
 				pc.initBody(queryTag,doStartTag);
 				try {
 					do {
@@ -460,15 +462,15 @@ public final class f_pm_cfm$cf extends PageImpl {
 						}
 						pc.write( " order by id desc LIMIT 0,");
 						pc.writePSQ(Caster.toString(pci.us(keys[7])));
-					} while (queryTag.doAfterBody() == 2);
+					} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch(Throwable t) {
 					queryTag.doCatch(t);
 				} finally {
-					if(doStartTag != 1) pc.popBody();
+					if(doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 					queryTag.doFinally();
 				}
 			}
-			if(queryTag.doEndTag() == 5) {
+			if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -540,7 +542,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 						queryTag.setDatasource(pci.us(keys[18]));
 						queryTag.setName("getnic");
 						int doStartTag = queryTag.doStartTag();
-						if(doStartTag != 0) {
+						if(doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(queryTag,doStartTag);
 							try {
 								do {
@@ -548,15 +550,15 @@ public final class f_pm_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(pci.us(keys[23])));
 									pc.write( ") LIMIT 0,");
 									pc.writePSQ(Caster.toString(pci.us(keys[7])));
-								} while (queryTag.doAfterBody() == 2);
+								} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch(Throwable t) {
 								queryTag.doCatch(t);
 							} finally {
-								if(doStartTag != 1) pc.popBody();
+								if(doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								queryTag.doFinally();
 							}
 						}
-						if(queryTag.doEndTag() == 5) {
+						if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -641,7 +643,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 							lockTag.setTimeout("20");
 							lockTag.setId("45147");
 							int doStartTag = lockTag.doStartTag();
-							if(doStartTag != 0) {
+							if(doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(lockTag,doStartTag);
 								try {
 									do {
@@ -652,15 +654,15 @@ public final class f_pm_cfm$cf extends PageImpl {
 											pc.write( Caster.toString(pci.us(keys[4])));
 											pc.write( "letter_a.gif>");
 										}
-									} while (lockTag.doAfterBody() == 2);
+									} while (lockTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch(Throwable t) {
 									lockTag.doCatch(t);
 								} finally {
-									if(doStartTag != 1) pc.popBody();
+									if(doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									lockTag.doFinally();
 								}
 							}
-							if(lockTag.doEndTag() == 5) {
+							if(lockTag.doEndTag() == Tag.SKIP_PAGE) {
 								throw Abort.newInstance(0);
 							}
 						} finally {
@@ -699,7 +701,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 							lockTag.setTimeout("20");
 							lockTag.setId("35959");
 							int doStartTag = lockTag.doStartTag();
-							if(doStartTag != 0) {
+							if(doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(lockTag,doStartTag);
 								try {
 									do {
@@ -710,15 +712,15 @@ public final class f_pm_cfm$cf extends PageImpl {
 											pc.write( Caster.toString(pci.us(keys[4])));
 											pc.write( "letter_a.gif>");
 										}
-									} while (lockTag.doAfterBody() == 2);
+									} while (lockTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch(Throwable t) {
 									lockTag.doCatch(t);
 								} finally {
-									if(doStartTag != 1) pc.popBody();
+									if(doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									lockTag.doFinally();
 								}
 							}
-							if(lockTag.doEndTag() == 5) {
+							if(lockTag.doEndTag() == Tag.SKIP_PAGE) {
 								throw Abort.newInstance(0);
 							}
 						} finally {

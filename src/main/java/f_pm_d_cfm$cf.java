@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -107,7 +109,7 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 
 					// tag result codes: 0 = skip body, 1 = include body without buffering
 					int startResult = selectQuery.doStartTag();
-					if (startResult != 0) {
+					if (startResult != Tag.SKIP_BODY) {
 						pc.initBody(selectQuery, startResult);
 
 						try {
@@ -118,11 +120,11 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
 								pc.write(" LIMIT 0,1");
 								// 2 = evaluate body again
-							} while (selectQuery.doAfterBody() == 2);
+							} while (selectQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							selectQuery.doCatch(t);
 						} finally {
-							if (startResult != 1) {
+							if (startResult != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 
@@ -130,7 +132,7 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 						}
 					}
 					// 5 = skip the rest of the page
-					if (selectQuery.doEndTag() == 5) {
+					if (selectQuery.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 
@@ -159,7 +161,7 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 							updateQuery.setDatasource(((PageContextImpl) pc).us(keys[2]));
 
 							int startResult = updateQuery.doStartTag();
-							if (startResult != 0) {
+							if (startResult != Tag.SKIP_BODY) {
 								pc.initBody(updateQuery, startResult);
 
 								try {
@@ -167,18 +169,18 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 									do {
 										pc.write("update user_pm set newflag=0 where id=");
 										pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
-									} while (updateQuery.doAfterBody() == 2);
+									} while (updateQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									updateQuery.doCatch(t);
 								} finally {
-									if (startResult != 1) {
+									if (startResult != Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 
 									updateQuery.doFinally();
 								}
 							}
-							if (updateQuery.doEndTag() == 5) {
+							if (updateQuery.doEndTag() == Tag.SKIP_PAGE) {
 								throw Abort.newInstance(0);
 							}
 

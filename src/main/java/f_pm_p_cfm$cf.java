@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -90,7 +92,7 @@ cfLock
 .setId("33462");
 int startTag = cfLock
 .doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfLock,startTag  );
 	try {
 		do {
@@ -100,18 +102,18 @@ cfml.us(keys[3],LiteralValue.l1(cfml));
 }
 cfml.write("\r\n");
 }while(cfLock
-.doAfterBody()==2);}
+.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable __cftry){
 cfLock
 .doCatch(__cftry);}
 finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfLock
 .doFinally();}
 }
 if(cfLock
-.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfLock
+.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfLock
 );}
 cfml.write("\r\n");
 if(ParameterExists.call(cfml, "MUTEFLAG")){
@@ -187,7 +189,7 @@ cfQuery.hasBody(true);
 cfQuery.setDatasource(cfml.us(keys[8]));
 cfQuery.setName("p");
 int startTag = cfQuery.doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfQuery,startTag  );
 	try {
 		do {
@@ -199,15 +201,15 @@ cfml.write(" p.datetime, p.detail, p.userfrom, u.nic, u.server from user_pm p ri
 cfml.writePSQ(Caster.toString(cfml.urlScope().get(KeyConstants._ID)));
 cfml.write(" and p.userto=");
 cfml.writePSQ(Caster.toString(cfml.sessionScope().get(keys[2])));
-}while(cfQuery.doAfterBody()==2);}
+}while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable __cftry){
 cfQuery.doCatch(__cftry);}
 finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -257,7 +259,7 @@ cfQuery.hasBody(true);
 cfQuery.setDatasource(cfml.us(keys[8]));
 cfQuery.setName("p");
 int startTag = cfQuery.doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfQuery,startTag  );
 	try {
 		do {
@@ -268,15 +270,15 @@ cfml.writePSQ(Caster.toString(cfml.sessionScope().get(keys[2])));
 cfml.write(" or pm.userfrom=");
 cfml.writePSQ(Caster.toString(cfml.sessionScope().get(keys[2])));
 cfml.write(")");
-}while(cfQuery.doAfterBody()==2);}
+}while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable __cftry){
 cfQuery.doCatch(__cftry);}
 finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -328,21 +330,21 @@ cfQuery.hasBody(true);
 cfQuery.setDatasource(cfml.us(keys[8]));
 cfQuery.setName("p");
 int startTag = cfQuery.doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfQuery,startTag  );
 	try {
 		do {
 cfml.write("select (select cluster from user_online where user_online.id=`user`.id) as cluster, pm_ban from `user` where id=");
 cfml.writePSQ(Caster.toString(cfml.urlScope().get(KeyConstants._UID)));
-}while(cfQuery.doAfterBody()==2);}
+}while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable __cftry){
 cfQuery.doCatch(__cftry);}
 finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -378,7 +380,7 @@ cfQuery.hasBody(true);
 cfQuery.setDatasource(cfml.us(keys[8]));
 cfQuery.setName("p");
 int startTag = cfQuery.doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfQuery,startTag  );
 	try {
 		do {
@@ -386,15 +388,15 @@ cfml.write("select (select cluster from user_online where user_online.id=`user`.
 cfml.writePSQ(Caster.toString(cfml.formScope().get(keys[9])));
 cfml.write("' and server=");
 cfml.writePSQ(Caster.toString(cfml.formScope().get(KeyConstants._SERVER)));
-}while(cfQuery.doAfterBody()==2);}
+}while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable __cftry){
 cfQuery.doCatch(__cftry);}
 finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -480,7 +482,7 @@ try{
 cfQuery.hasBody(true);
 cfQuery.setDatasource(cfml.us(keys[8]));
 int startTag = cfQuery.doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfQuery,startTag  );
 	try {
 		do {
@@ -504,15 +506,15 @@ cfml.write(" ");
 cfml.writePSQ(TimeFormat.call(cfml, Now.call(cfml),"HH:MM"));
 cfml.write("' where id=");
 cfml.writePSQ(Caster.toString(cfml.us(keys[10])));
-}while(cfQuery.doAfterBody()==2);}
+}while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable __cftry){
 cfQuery.doCatch(__cftry);}
 finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -588,7 +590,7 @@ try{
 cfQuery.hasBody(true);
 cfQuery.setDatasource(cfml.us(keys[8]));
 int startTag = cfQuery.doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfQuery,startTag  );
 	try {
 		do {
@@ -608,15 +610,15 @@ cfml.write(" ");
 cfml.writePSQ(TimeFormat.call(cfml, Now.call(cfml),"HH:MM"));
 cfml.write("' where id=");
 cfml.writePSQ(Caster.toString(cfml.us(keys[10])));
-}while(cfQuery.doAfterBody()==2);}
+}while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable __cftry){
 cfQuery.doCatch(__cftry);}
 finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -637,17 +639,17 @@ cfHttp.setUrl("http://".concat(Caster.toString(Evaluate.call(cfml,new Object[]{"
 cfHttp.setMethod("get");
 cfHttp.setResolveurl(true);
 int startTag = cfHttp.doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfHttp,startTag  );
 	try {
-		while(cfHttp.doAfterBody()==2){}
+		while(cfHttp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN){}
 	}
 	finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 }
 }
-if(cfHttp.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfHttp);}
+if(cfHttp.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfHttp);}
 cfml.write("\r\n\t\t\t\t");
 }
 else{
@@ -665,7 +667,7 @@ cfLock
 .setId("57176");
 int startTag = cfLock
 .doStartTag();
-if ( startTag != 0 ) {
+if ( startTag != Tag.SKIP_BODY ) {
 	cfml.initBody(cfLock,startTag  );
 	try {
 		do {
@@ -673,18 +675,18 @@ cfml.write("\r\n\t\t\t\t\t\t");
 cfml.setVariable("application.cluster_".concat(Caster.toString(cfml.us(keys[10]))),LiteralValue.l1(cfml));
 cfml.write("\r\n\t\t\t\t\t");
 }while(cfLock
-.doAfterBody()==2);}
+.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable __cftry){
 cfLock
 .doCatch(__cftry);}
 finally{
-if(startTag!=1)
+if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfLock
 .doFinally();}
 }
 if(cfLock
-.doEndTag()==5)throw  Abort.newInstance(0);}finally{cfml.reuse(cfLock
+.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfLock
 );}
 cfml.write("\r\n\t\t\t\t");
 }

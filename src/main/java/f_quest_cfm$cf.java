@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -149,7 +151,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                 // A return value of 5 is SKIP_PAGE in the JSP tag protocol. Throwing Abort ends
                 // the page here, so nothing after the violation text is written. The finally block
                 // still returns the tag with reuse.
-                if (cf_tag_Abort.doEndTag() == 5)
+                if (cf_tag_Abort.doEndTag() == Tag.SKIP_PAGE)
                     throw lucee.runtime.exp.Abort.newInstance(0);
             }
             finally {
@@ -181,7 +183,7 @@ public final class f_quest_cfm$cf extends PageImpl {
             // doStartTag follows the JSP tag protocol: 0 skips the body, 1 writes it straight to
             // the output, and 2 buffers it.
             int isBody = cf_tag_Lock.doStartTag();
-            if (isBody != 0) {
+            if (isBody != Tag.SKIP_BODY) {
                 // initBody pushes a body buffer in buffered mode. The matching popBody is in the
                 // finally block below.
                 context.initBody(cf_tag_Lock, isBody);
@@ -217,7 +219,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                         // </cfif>
                         context.write("\r\n");
                     }
-                    while (cf_tag_Lock.doAfterBody() == 2);
+                    while (cf_tag_Lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch (Throwable t) {
                     // doCatch receives anything the body throws. Whether it is thrown again is up
@@ -227,7 +229,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                 finally {
                     // popBody runs only when initBody pushed a buffer. A value of 1 means the body
                     // wrote straight to the output and nothing was pushed.
-                    if (isBody != 1)
+                    if (isBody != Tag.EVAL_BODY_INCLUDE)
                         context.popBody();
                     // doFinally runs whether or not the body threw.
                     cf_tag_Lock.doFinally();
@@ -235,7 +237,7 @@ public final class f_quest_cfm$cf extends PageImpl {
             }
             // When doEndTag returns 5, the page stops here. The finally block below still hands
             // the lock tag back with reuse.
-            if (cf_tag_Lock.doEndTag() == 5)
+            if (cf_tag_Lock.doEndTag() == Tag.SKIP_PAGE)
                 throw lucee.runtime.exp.Abort.newInstance(0);
         }
         finally {
@@ -333,7 +335,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                             cf_tag_Query.setDatasource(((PageContextImpl) context).us(keys[8]));
                             cf_tag_Query.setName("m");
                             int isBody_1 = cf_tag_Query.doStartTag();
-                            if (isBody_1 != 0) {
+                            if (isBody_1 != Tag.SKIP_BODY) {
                                 context.initBody(cf_tag_Query, isBody_1);
                                 try {
                                     do {
@@ -355,20 +357,20 @@ public final class f_quest_cfm$cf extends PageImpl {
                                         // session user id
                                         context.writePSQ(Caster.toString((Object) (context.sessionScope().get(keys[4]))));
                                     }
-                                    while (cf_tag_Query.doAfterBody() == 2);
+                                    while (cf_tag_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch (Throwable t) {
                                     cf_tag_Query.doCatch(t);
                                 }
                                 finally {
-                                    if (isBody_1 != 1)
+                                    if (isBody_1 != Tag.EVAL_BODY_INCLUDE)
                                         context.popBody();
                                     cf_tag_Query.doFinally();
                                 }
                             }
                             // The SQL text collected in the body is run when doEndTag is called,
                             // and the result is stored in m.
-                            if (cf_tag_Query.doEndTag() == 5)
+                            if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                         finally {
@@ -442,7 +444,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                 cf_tag_Query.setDatasource(((PageContextImpl) context).us(keys[8]));
                                 cf_tag_Query.setName("m");
                                 int isBody_2 = cf_tag_Query.doStartTag();
-                                if (isBody_2 != 0) {
+                                if (isBody_2 != Tag.SKIP_BODY) {
                                     context.initBody(cf_tag_Query, isBody_2);
                                     try {
                                         do {
@@ -454,18 +456,18 @@ public final class f_quest_cfm$cf extends PageImpl {
                                             // session user id
                                             context.writePSQ(Caster.toString((Object) (context.sessionScope().get(keys[4]))));
                                         }
-                                        while (cf_tag_Query.doAfterBody() == 2);
+                                        while (cf_tag_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch (Throwable t) {
                                         cf_tag_Query.doCatch(t);
                                     }
                                     finally {
-                                        if (isBody_2 != 1)
+                                        if (isBody_2 != Tag.EVAL_BODY_INCLUDE)
                                             context.popBody();
                                         cf_tag_Query.doFinally();
                                     }
                                 }
-                                if (cf_tag_Query.doEndTag() == 5)
+                                if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                             finally {
@@ -535,7 +537,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                             cf_tag_Query.hasBody(true);
                             cf_tag_Query.setDatasource(((PageContextImpl) context).us(keys[8]));
                             int isBody_3 = cf_tag_Query.doStartTag();
-                            if (isBody_3 != 0) {
+                            if (isBody_3 != Tag.SKIP_BODY) {
                                 context.initBody(cf_tag_Query, isBody_3);
                                 try {
                                     do {
@@ -545,18 +547,18 @@ public final class f_quest_cfm$cf extends PageImpl {
                                         context.write(" where id=");
                                         context.writePSQ(Caster.toString((Object) (context.sessionScope().get(keys[4]))));
                                     }
-                                    while (cf_tag_Query.doAfterBody() == 2);
+                                    while (cf_tag_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch (Throwable t) {
                                     cf_tag_Query.doCatch(t);
                                 }
                                 finally {
-                                    if (isBody_3 != 1)
+                                    if (isBody_3 != Tag.EVAL_BODY_INCLUDE)
                                         context.popBody();
                                     cf_tag_Query.doFinally();
                                 }
                             }
-                            if (cf_tag_Query.doEndTag() == 5)
+                            if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                         finally {
@@ -604,25 +606,25 @@ public final class f_quest_cfm$cf extends PageImpl {
                                 cf_tag_Query.hasBody(true);
                                 cf_tag_Query.setDatasource(((PageContextImpl) context).us(keys[8]));
                                 int isBody_4 = cf_tag_Query.doStartTag();
-                                if (isBody_4 != 0) {
+                                if (isBody_4 != Tag.SKIP_BODY) {
                                     context.initBody(cf_tag_Query, isBody_4);
                                     try {
                                         do {
                                             context.write("update `user` set m_finishflag=1 where id=");
                                             context.writePSQ(Caster.toString((Object) (context.sessionScope().get(keys[4]))));
                                         }
-                                        while (cf_tag_Query.doAfterBody() == 2);
+                                        while (cf_tag_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch (Throwable t) {
                                         cf_tag_Query.doCatch(t);
                                     }
                                     finally {
-                                        if (isBody_4 != 1)
+                                        if (isBody_4 != Tag.EVAL_BODY_INCLUDE)
                                             context.popBody();
                                         cf_tag_Query.doFinally();
                                     }
                                 }
-                                if (cf_tag_Query.doEndTag() == 5)
+                                if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                             finally {
@@ -664,7 +666,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                     cf_tag_Query.hasBody(true);
                                     cf_tag_Query.setDatasource(((PageContextImpl) context).us(keys[8]));
                                     int isBody_5 = cf_tag_Query.doStartTag();
-                                    if (isBody_5 != 0) {
+                                    if (isBody_5 != Tag.SKIP_BODY) {
                                         context.initBody(cf_tag_Query, isBody_5);
                                         try {
                                             do {
@@ -680,18 +682,18 @@ public final class f_quest_cfm$cf extends PageImpl {
                                                 context.write(" where id=");
                                                 context.writePSQ(Caster.toString((Object) (context.sessionScope().get(keys[4]))));
                                             }
-                                            while (cf_tag_Query.doAfterBody() == 2);
+                                            while (cf_tag_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         }
                                         catch (Throwable t) {
                                             cf_tag_Query.doCatch(t);
                                         }
                                         finally {
-                                            if (isBody_5 != 1)
+                                            if (isBody_5 != Tag.EVAL_BODY_INCLUDE)
                                                 context.popBody();
                                             cf_tag_Query.doFinally();
                                         }
                                     }
-                                    if (cf_tag_Query.doEndTag() == 5)
+                                    if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                                 finally {
@@ -804,7 +806,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                         cf_tag_Query.hasBody(true);
                                         cf_tag_Query.setDatasource(((PageContextImpl) context).us(keys[8]));
                                         int isBody_6 = cf_tag_Query.doStartTag();
-                                        if (isBody_6 != 0) {
+                                        if (isBody_6 != Tag.SKIP_BODY) {
                                             context.initBody(cf_tag_Query, isBody_6);
                                             try {
                                                 do {
@@ -845,18 +847,18 @@ public final class f_quest_cfm$cf extends PageImpl {
                                                     context.writePSQ(Caster.toString((Object) (context.sessionScope().get(keys[4]))));
                                                     context.write(" ");
                                                 }
-                                                while (cf_tag_Query.doAfterBody() == 2);
+                                                while (cf_tag_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             }
                                             catch (Throwable t) {
                                                 cf_tag_Query.doCatch(t);
                                             }
                                             finally {
-                                                if (isBody_6 != 1)
+                                                if (isBody_6 != Tag.EVAL_BODY_INCLUDE)
                                                     context.popBody();
                                                 cf_tag_Query.doFinally();
                                             }
                                         }
-                                        if (cf_tag_Query.doEndTag() == 5)
+                                        if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
                                             throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                     finally {
@@ -1156,23 +1158,23 @@ context.write("\r\n\t\t\t\t");
 	                    _cfquery.hasBody(true);
 	                    _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
 	                    int _eval=_cfquery.doStartTag();
-	                    if(_eval!=0) {
+	                    if(_eval!=Tag.SKIP_BODY) {
 	                        pc.initBody(_cfquery,_eval);
 	                        try{
 	                            do {
 	                                call_000004_000006(pc);
-	                            } while(_cfquery.doAfterBody()==2);
+	                            } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                        }
 	                        catch(Throwable _t){
 	                            _cfquery.doCatch(_t);
 	                        }
 	                        finally{
-	                            if(_eval!=1)
+	                            if(_eval!=Tag.EVAL_BODY_INCLUDE)
 	                                pc.popBody();
 	                            _cfquery.doFinally();
 	                        }
 	                    }
-	                    if(_cfquery.doEndTag()==5)
+	                    if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
 	                        throw lucee.runtime.exp.Abort.newInstance(0);
 	                }
 	                finally{
@@ -1213,7 +1215,7 @@ context.write("\r\n\t\t\t\t");
 	            _cfquery.hasBody(true);
 	            _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
 	            int _eval=_cfquery.doStartTag();
-	            if(_eval!=0) {
+	            if(_eval!=Tag.SKIP_BODY) {
 	                pc.initBody(_cfquery,_eval);
 	                try{
 	                    do {
@@ -1227,25 +1229,25 @@ context.write("\r\n\t\t\t\t");
 	                                _cfqueryparam.setValue(parts[i]);
 	                                _cfqueryparam.setCfsqltype("cf_sql_numeric");
 	                                _cfqueryparam.doStartTag();
-	                                if(_cfqueryparam.doEndTag()==5)
+	                                if(_cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
 	                                    throw lucee.runtime.exp.Abort.newInstance(0);
 	                            }
 	                            finally{
 	                                ((PageContextImpl)(Object)pc).reuse(_cfqueryparam);
 	                            }
 	                        }
-	                    } while(_cfquery.doAfterBody()==2);
+	                    } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                }
 	                catch(Throwable _t){
 	                    _cfquery.doCatch(_t);
 	                }
 	                finally{
-	                    if(_eval!=1)
+	                    if(_eval!=Tag.EVAL_BODY_INCLUDE)
 	                        pc.popBody();
 	                    _cfquery.doFinally();
 	                }
 	            }
-	            if(_cfquery.doEndTag()==5)
+	            if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
 	                throw lucee.runtime.exp.Abort.newInstance(0);
 	        }
 	        finally{
@@ -1317,7 +1319,7 @@ context.write("\r\n\t\t\t\t");
 	                _cfquery.hasBody(true);
 	                _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
 	                int _eval=_cfquery.doStartTag();
-	                if(_eval!=0) {
+	                if(_eval!=Tag.SKIP_BODY) {
 	                    pc.initBody(_cfquery,_eval);
 	                    
 	                    try{
@@ -1340,18 +1342,18 @@ context.write("\r\n\t\t\t\t");
 	                            pc.write("\r\n\t\t\t\twhere id=");
 	                            pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4]))); 
 	                            pc.write(";\r\n\t\t\t\t");
-	                        } while(_cfquery.doAfterBody()==2);
+	                        } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                    }
 	                    catch(Throwable _t){
 	                        _cfquery.doCatch(_t);
 	                    }
 	                    finally{
-	                        if(_eval!=1)
+	                        if(_eval!=Tag.EVAL_BODY_INCLUDE)
 	                            pc.popBody();
 	                        _cfquery.doFinally();
 	                    }
 	                }
-	                if(_cfquery.doEndTag()==5)
+	                if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
 	                    throw lucee.runtime.exp.Abort.newInstance(0);
 	            }
 	            finally{
@@ -1367,7 +1369,7 @@ context.write("\r\n\t\t\t\t");
 	            _cfmodule.hasBody(false);
 	            _cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
 	            _cfmodule.doStartTag();
-	            if(_cfmodule.doEndTag()==5)
+	            if(_cfmodule.doEndTag()==Tag.SKIP_PAGE)
 	                throw lucee.runtime.exp.Abort.newInstance(0);
 	        }
 	        finally{
@@ -1379,7 +1381,7 @@ context.write("\r\n\t\t\t\t");
 	            _cfmodule1.hasBody(false);
 	            _cfmodule1.setDynamicAttribute(null, KeyConstants._template, "s_cal_power.cfm");
 	            _cfmodule1.doStartTag();
-	            if(_cfmodule1.doEndTag()==5)
+	            if(_cfmodule1.doEndTag()==Tag.SKIP_PAGE)
 	                throw lucee.runtime.exp.Abort.newInstance(0);
 	        }
 	        finally{
@@ -1399,7 +1401,7 @@ context.write("\r\n\t\t\t\t");
 	            _cfquery.hasBody(true);
 	            _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
 	            int _eval=_cfquery.doStartTag();
-	            if(_eval!=0) {
+	            if(_eval!=Tag.SKIP_BODY) {
 	                pc.initBody(_cfquery,_eval);
 	                
 	                try{
@@ -1418,18 +1420,18 @@ context.write("\r\n\t\t\t\t");
 	                        pc.write(" where userid=");
 	                        pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4]))); 
 	                        pc.write(" order by id asc) LIMIT 1;\r\n\t\t");
-	                    } while(_cfquery.doAfterBody()==2);
+	                    } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                }
 	                catch(Throwable _t){
 	                    _cfquery.doCatch(_t);
 	                }
 	                finally{
-	                    if(_eval!=1)
+	                    if(_eval!=Tag.EVAL_BODY_INCLUDE)
 	                        pc.popBody();
 	                    _cfquery.doFinally();
 	                }
 	            }
-	            if(_cfquery.doEndTag()==5)
+	            if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
 	                throw lucee.runtime.exp.Abort.newInstance(0);
 	        }
 	        finally{
@@ -1445,7 +1447,7 @@ context.write("\r\n\t\t\t\t");
 	        _cfmodule.hasBody(false);
 	        _cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
 	        _cfmodule.doStartTag();
-	        if(_cfmodule.doEndTag()==5)
+	        if(_cfmodule.doEndTag()==Tag.SKIP_PAGE)
 	            throw lucee.runtime.exp.Abort.newInstance(0);
 	    }
 	    finally{
@@ -1457,7 +1459,7 @@ context.write("\r\n\t\t\t\t");
 	        _cfmodule1.hasBody(false);
 	        _cfmodule1.setDynamicAttribute(null, KeyConstants._template, "s_cal_power.cfm");
 	        _cfmodule1.doStartTag();
-	        if(_cfmodule1.doEndTag()==5)
+	        if(_cfmodule1.doEndTag()==Tag.SKIP_PAGE)
 	            throw lucee.runtime.exp.Abort.newInstance(0);
 	    }
 	    finally{
@@ -1487,7 +1489,7 @@ context.write("\r\n\t\t\t\t");
 	            _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
 	            _cfquery.setName("gets");
 	            int _eval=_cfquery.doStartTag();
-	            if(_eval!=0) {
+	            if(_eval!=Tag.SKIP_BODY) {
 	                pc.initBody(_cfquery,_eval);
 	                
 	                try{
@@ -1501,18 +1503,18 @@ context.write("\r\n\t\t\t\t");
 	                        pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[54]))); 
 	                        pc.write(" and type=");
 	                        pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))); 
-	                    } while(_cfquery.doAfterBody()==2);
+	                    } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                }
 	                catch(Throwable _t){
 	                    _cfquery.doCatch(_t);
 	                }
 	                finally{
-	                    if(_eval!=1)
+	                    if(_eval!=Tag.EVAL_BODY_INCLUDE)
 	                        pc.popBody();
 	                    _cfquery.doFinally();
 	                }
 	            }
-	            if(_cfquery.doEndTag()==5)
+	            if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
 	                throw lucee.runtime.exp.Abort.newInstance(0);
 	        }
 	        finally{
@@ -1543,7 +1545,7 @@ context.write("\r\n\t\t\t\t");
 	                _cfquery.hasBody(true);
 	                _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
 	                int _eval=_cfquery.doStartTag();
-	                if(_eval!=0) {
+	                if(_eval!=Tag.SKIP_BODY) {
 	                    pc.initBody(_cfquery,_eval);
 	                    
 	                    try{
@@ -1561,18 +1563,18 @@ context.write("\r\n\t\t\t\t");
 	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[54]))); 
 	                            pc.write(" and type=");
 	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))); 
-	                        } while(_cfquery.doAfterBody()==2);
+	                        } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                    }
 	                    catch(Throwable _t){
 	                        _cfquery.doCatch(_t);
 	                    }
 	                    finally{
-	                        if(_eval!=1)
+	                        if(_eval!=Tag.EVAL_BODY_INCLUDE)
 	                            pc.popBody();
 	                        _cfquery.doFinally();
 	                    }
 	                }
-	                if(_cfquery.doEndTag()==5)
+	                if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
 	                    throw lucee.runtime.exp.Abort.newInstance(0);
 	            }
 	            finally{
@@ -1593,7 +1595,7 @@ context.write("\r\n\t\t\t\t");
 	                _cfquery.hasBody(true);
 	                _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
 	                int _eval=_cfquery.doStartTag();
-	                if(_eval!=0) {
+	                if(_eval!=Tag.SKIP_BODY) {
 	                    pc.initBody(_cfquery,_eval);
 	                    
 	                    try{
@@ -1612,18 +1614,18 @@ context.write("\r\n\t\t\t\t");
 	                            pc.write(",");
 	                            pc.writePSQ(Caster.toString(Evaluate.call(pc,new Object[]{Caster.toString(Evaluate.call(pc,new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))+"_power"})) +"*"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[34]))}))); 
 	                            pc.write(")");
-	                        } while(_cfquery.doAfterBody()==2);
+	                        } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                    }
 	                    catch(Throwable _t){
 	                        _cfquery.doCatch(_t);
 	                    }
 	                    finally{
-	                        if(_eval!=1)
+	                        if(_eval!=Tag.EVAL_BODY_INCLUDE)
 	                            pc.popBody();
 	                        _cfquery.doFinally();
 	                    }
 	                }
-	                if(_cfquery.doEndTag()==5)
+	                if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
 	                    throw lucee.runtime.exp.Abort.newInstance(0);
 	            }
 	            finally{
@@ -1642,7 +1644,7 @@ context.write("\r\n\t\t\t\t");
 	        _cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
 	        _cfmodule.setDynamicAttribute(null, keys[57], ",shipupdate=shipupdate+1");
 	        _cfmodule.doStartTag();
-	        if(_cfmodule.doEndTag()==5)
+	        if(_cfmodule.doEndTag()==Tag.SKIP_PAGE)
 	            throw lucee.runtime.exp.Abort.newInstance(0);
 	    }
 	    finally{
@@ -1655,7 +1657,7 @@ context.write("\r\n\t\t\t\t");
 	        _cfmodule1.setDynamicAttribute(null, KeyConstants._template, "s_cal_power.cfm");
 	        _cfmodule1.setDynamicAttribute(null, keys[58], pc.sessionScope().get(keys[4]));
 	        _cfmodule1.doStartTag();
-	        if(_cfmodule1.doEndTag()==5)
+	        if(_cfmodule1.doEndTag()==Tag.SKIP_PAGE)
 	            throw lucee.runtime.exp.Abort.newInstance(0);
 	    }
 	    finally{

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -103,7 +105,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				___cfabort.doStartTag();
 				// A doEndTag result of 5 (SKIP_PAGE) means the rest of the page must not run, so
 				// it is turned into an Abort exception instead of falling through.
-				if(___cfabort.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+				if(___cfabort.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 			}
 			finally {((PageContextImpl) pc).reuse(___cfabort);}
 		}
@@ -361,7 +363,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								___cfquery.setDatasource(((PageContextImpl) pc).us(keys[16]));
 								___cfquery.setName("getrank");
 								int doStartTag=___cfquery.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(___cfquery,doStartTag);
 									try {
 										// The body is re-run while doAfterBody returns 2
@@ -397,7 +399,7 @@ public f_rank2_cfm$cf(PageSource source) {
 											// user.
 											pc.write(" group by u.id, u.power, u.nic, u.fedtag, u.fedid, u.planetcount, u.race, u.planetlost, u.protection order by power asc LIMIT 0,");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[10])));
-										} while(___cfquery.doAfterBody()==2);
+										} while(___cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										// Any failure while building the body goes to the tag's
@@ -410,13 +412,13 @@ public f_rank2_cfm$cf(PageSource source) {
 										// return 1 (EVAL_BODY_INCLUDE). In that case initBody
 										// pushed a buffer that must be removed to keep the output
 										// stack balanced.
-										if(doStartTag!=1) {
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -438,7 +440,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								___cfquery.setDatasource(((PageContextImpl) pc).us(keys[16]));
 								___cfquery.setName("getrank");
 								int doStartTag=___cfquery.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(___cfquery,doStartTag);
 									try {
 										do {
@@ -463,19 +465,19 @@ public f_rank2_cfm$cf(PageSource source) {
 											pc.write(Caster.toString(((PageContextImpl) pc).us(keys[9])));
 											pc.write(" order by power asc LIMIT 0,");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[10])));
-										} while(___cfquery.doAfterBody()==2);
+										} while(___cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										___cfquery.doCatch(e);
 									}
 									finally {
-										if(doStartTag!=1) {
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -521,7 +523,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								___cfquery.setDatasource(((PageContextImpl) pc).us(keys[16]));
 								___cfquery.setName("getrank");
 								int doStartTag=___cfquery.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(___cfquery,doStartTag);
 									try {
 										do {
@@ -546,19 +548,19 @@ public f_rank2_cfm$cf(PageSource source) {
 											})));
 											pc.write(" group by u.id, u.power, u.nic, u.fedtag, u.fedid, u.planetcount, u.race, u.planetlost, u.protection order by power desc LIMIT 0,");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[10])));
-										} while(___cfquery.doAfterBody()==2);
+										} while(___cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										___cfquery.doCatch(e);
 									}
 									finally {
-										if(doStartTag!=1) {
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -580,7 +582,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								___cfquery.setDatasource(((PageContextImpl) pc).us(keys[16]));
 								___cfquery.setName("getrank");
 								int doStartTag=___cfquery.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(___cfquery,doStartTag);
 									try {
 										do {
@@ -601,19 +603,19 @@ public f_rank2_cfm$cf(PageSource source) {
 											pc.write(Caster.toString(((PageContextImpl) pc).us(keys[9])));
 											pc.write(" order by power desc LIMIT 0,");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[10])));
-										} while(___cfquery.doAfterBody()==2);
+										} while(___cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										___cfquery.doCatch(e);
 									}
 									finally {
-										if(doStartTag!=1) {
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -662,7 +664,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								___cfquery.setDatasource(((PageContextImpl) pc).us(keys[16]));
 								___cfquery.setName("getrank");
 								int doStartTag=___cfquery.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(___cfquery,doStartTag);
 									try {
 										do {
@@ -680,19 +682,19 @@ public f_rank2_cfm$cf(PageSource source) {
 											})));
 											// This limit is fixed at 22 and does not use keys[10].
 											pc.write(" group by u.id, u.power, u.nic, u.fedtag, u.fedid, u.planetcount, u.race, u.planetlost, u.protection order by power desc LIMIT 0,22");
-										} while(___cfquery.doAfterBody()==2);
+										} while(___cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										___cfquery.doCatch(e);
 									}
 									finally {
-										if(doStartTag!=1) {
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -712,7 +714,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								// result stays available alongside it.
 								___cfquery.setName("getrank1");
 								int doStartTag=___cfquery.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(___cfquery,doStartTag);
 									try {
 										do {
@@ -729,19 +731,19 @@ public f_rank2_cfm$cf(PageSource source) {
 													"application.attack_CounterStart".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)))
 											})));
 											pc.write(" group by u.id, u.power, u.nic, u.fedtag, u.fedid, u.planetcount, u.race, u.planetlost, u.protection order by power asc LIMIT 0,22");
-										} while(___cfquery.doAfterBody()==2);
+										} while(___cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										___cfquery.doCatch(e);
 									}
 									finally {
-										if(doStartTag!=1) {
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -763,7 +765,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								___cfquery.setDatasource(((PageContextImpl) pc).us(keys[16]));
 								___cfquery.setName("getrank");
 								int doStartTag=___cfquery.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(___cfquery,doStartTag);
 									try {
 										do {
@@ -781,19 +783,19 @@ public f_rank2_cfm$cf(PageSource source) {
 											pc.write(" ");
 											pc.write(Caster.toString(((PageContextImpl) pc).us(keys[9])));
 											pc.write(" order by power desc LIMIT 0,22");
-										} while(___cfquery.doAfterBody()==2);
+										} while(___cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										___cfquery.doCatch(e);
 									}
 									finally {
-										if(doStartTag!=1) {
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -811,24 +813,24 @@ public f_rank2_cfm$cf(PageSource source) {
 								___cfquery.setDatasource(((PageContextImpl) pc).us(keys[16]));
 								___cfquery.setName("getrank1");
 								int doStartTag=___cfquery.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(___cfquery,doStartTag);
 									try {
 										do {
 											call_000002(pc);
-										} while(___cfquery.doAfterBody()==2);
+										} while(___cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										___cfquery.doCatch(e);
 									}
 									finally {
-										if(doStartTag!=1) {
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -949,7 +951,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				q.setDatasource(((PageContextImpl) pc).us(keys[16]));
 				q.setName("getrank");
 				int doStartTag = q.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(q, doStartTag);
 					try {
 						do {
@@ -962,17 +964,17 @@ public f_rank2_cfm$cf(PageSource source) {
 							pc.write(" order by power desc LIMIT 0,");
 							pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[10])));
 							pc.write("\r\n\t");
-						} while (q.doAfterBody() == 2);
+						} while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						q.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						q.doFinally();
 					}
 				}
-				if (q.doEndTag() == 5)
+				if (q.doEndTag() == Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(q);
@@ -1209,7 +1211,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								lock.setTimeout("20");
 								lock.setId("99455");
 								int lockStart = lock.doStartTag();
-								if (lockStart != 0) {
+								if (lockStart != Tag.SKIP_BODY) {
 									context.initBody(lock, lockStart);
 									try {
 										do {
@@ -1226,17 +1228,17 @@ public f_rank2_cfm$cf(PageSource source) {
 												context.write("\r\n\t");
 											}
 											context.write("\r\n");
-										} while (lock.doAfterBody() == 2);
+										} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable e) {
 										lock.doCatch(e);
 									} finally {
-										if (lockStart != 1) {
+										if (lockStart != Tag.EVAL_BODY_INCLUDE) {
 											context.popBody();
 										}
 										lock.doFinally();
 									}
 								}
-								if (lock.doEndTag() == 5) {
+								if (lock.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -1406,7 +1408,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										queryTag.setDatasource(pc.us(keys[16]));
 										queryTag.setName("ea");
 										int queryStart = queryTag.doStartTag();
-										if (queryStart != 0) {
+										if (queryStart != Tag.SKIP_BODY) {
 											context.initBody(queryTag, queryStart);
 											try {
 												do {
@@ -1421,17 +1423,17 @@ public f_rank2_cfm$cf(PageSource source) {
 													context.write(") and source=");
 													context.writePSQ(Caster.toString(context.sessionScope().get(keys[13])));
 													context.write(" group by target");
-												} while (queryTag.doAfterBody() == 2);
+												} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 											} catch (Throwable e) {
 												queryTag.doCatch(e);
 											} finally {
-												if (queryStart != 1) {
+												if (queryStart != Tag.EVAL_BODY_INCLUDE) {
 													context.popBody();
 												}
 												queryTag.doFinally();
 											}
 										}
-										if (queryTag.doEndTag() == 5) {
+										if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
 											throw lucee.runtime.exp.Abort.newInstance(0);
 										}
 									} finally {
@@ -1510,7 +1512,7 @@ public f_rank2_cfm$cf(PageSource source) {
 													lock.setTimeout("20");
 													lock.setId("20385");
 													int lockStart = lock.doStartTag();
-													if (lockStart != 0) {
+													if (lockStart != Tag.SKIP_BODY) {
 														context.initBody(lock, lockStart);
 														try {
 															do {
@@ -1526,17 +1528,17 @@ public f_rank2_cfm$cf(PageSource source) {
 																	context.write("\r\n\t");
 																}
 																context.write("\r\n");
-															} while (lock.doAfterBody() == 2);
+															} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 														} catch (Throwable e) {
 															lock.doCatch(e);
 														} finally {
-															if (lockStart != 1) {
+															if (lockStart != Tag.EVAL_BODY_INCLUDE) {
 																context.popBody();
 															}
 															lock.doFinally();
 														}
 													}
-													if (lock.doEndTag() == 5) {
+													if (lock.doEndTag() == Tag.SKIP_PAGE) {
 														throw lucee.runtime.exp.Abort.newInstance(0);
 													}
 												} finally {
@@ -1708,7 +1710,7 @@ public f_rank2_cfm$cf(PageSource source) {
 												lock.setTimeout("20");
 												lock.setId("45748");
 												int lockStart = lock.doStartTag();
-												if (lockStart != 0) {
+												if (lockStart != Tag.SKIP_BODY) {
 													context.initBody(lock, lockStart);
 													try {
 														do {
@@ -1724,17 +1726,17 @@ public f_rank2_cfm$cf(PageSource source) {
 																context.write("\r\n\t");
 															}
 															context.write("\r\n");
-														} while (lock.doAfterBody() == 2);
+														} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 													} catch (Throwable e) {
 														lock.doCatch(e);
 													} finally {
-														if (lockStart != 1) {
+														if (lockStart != Tag.EVAL_BODY_INCLUDE) {
 															context.popBody();
 														}
 														lock.doFinally();
 													}
 												}
-												if (lock.doEndTag() == 5) {
+												if (lock.doEndTag() == Tag.SKIP_PAGE) {
 													throw lucee.runtime.exp.Abort.newInstance(0);
 												}
 											} finally {
@@ -1957,7 +1959,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				cfLock2.setTimeout("20");
 				cfLock2.setId("58039");
 				int cfLock2_counter = cfLock2.doStartTag();
-				if(cfLock2_counter != 0) {
+				if(cfLock2_counter != Tag.SKIP_BODY) {
 					pageContext.initBody(cfLock2,cfLock2_counter);
 					try {
 						do {
@@ -1973,11 +1975,11 @@ public f_rank2_cfm$cf(PageSource source) {
 								pageContext.write("\r\n\t"); 
 							}
 							pageContext.write("\r\n"); 
-							}while(cfLock2.doAfterBody()==2);
+							}while(cfLock2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 	   				catch(Throwable t){cfLock2.doCatch(t);}
 					finally {
-						if(cfLock2_counter!=1)
+						if(cfLock2_counter!=Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						cfLock2.doFinally();
 					}
@@ -2080,7 +2082,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				cfLock6.setTimeout("20");
 				cfLock6.setId("48364");
 				int cfLock6_counter = cfLock6.doStartTag();
-				if(cfLock6_counter != 0) {
+				if(cfLock6_counter != Tag.SKIP_BODY) {
 					pageContext.initBody(cfLock6,cfLock6_counter);
 					try {
 						do {
@@ -2096,11 +2098,11 @@ public f_rank2_cfm$cf(PageSource source) {
 								pageContext.write("\r\n\t"); 
 							}
 							pageContext.write("\r\n"); 
-							}while(cfLock6.doAfterBody()==2);
+							}while(cfLock6.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 	   				catch(Throwable t){cfLock6.doCatch(t);}
 					finally {
-						if(cfLock6_counter!=1)
+						if(cfLock6_counter!=Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						cfLock6.doFinally();
 					}
@@ -2225,7 +2227,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								tag.setTimeout("20");
 								tag.setId("65801");
 								int tmpInt = tag.doStartTag();
-								if (tmpInt != 0) {
+								if (tmpInt != Tag.SKIP_BODY) {
 									context.initBody(tag, tmpInt);
 									try {
 										do {
@@ -2241,17 +2243,17 @@ public f_rank2_cfm$cf(PageSource source) {
 												context.write("\r\n\t");
 											}
 											context.write("\r\n");
-										} while (tag.doAfterBody() == 2);
+										} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable __t) {
 										tag.doCatch(__t);
 									} finally {
-										if (tmpInt != 1) {
+										if (tmpInt != Tag.EVAL_BODY_INCLUDE) {
 											context.popBody();
 										}
 										tag.doFinally();
 									}
 								}
-								if (tag.doEndTag() == 5) {
+								if (tag.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -2434,7 +2436,7 @@ public f_rank2_cfm$cf(PageSource source) {
 							tag.setTimeout("20");
 							tag.setId("45772");
 							int tmpInt = tag.doStartTag();
-							if (tmpInt != 0) {
+							if (tmpInt != Tag.SKIP_BODY) {
 								context.initBody(tag, tmpInt);
 								try {
 									do {
@@ -2450,17 +2452,17 @@ public f_rank2_cfm$cf(PageSource source) {
 											context.write("\r\n\t");
 										}
 										context.write("\r\n");
-									} while (tag.doAfterBody() == 2);
+									} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable __t) {
 									tag.doCatch(__t);
 								} finally {
-									if (tmpInt != 1) {
+									if (tmpInt != Tag.EVAL_BODY_INCLUDE) {
 										context.popBody();
 									}
 									tag.doFinally();
 								}
 							}
-							if (tag.doEndTag() == 5) {
+							if (tag.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -2667,7 +2669,7 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 									lock.setTimeout("20");
 									lock.setId("75229");
 									int doStartTag = lock.doStartTag();
-									if (doStartTag != 0) {
+									if (doStartTag != Tag.SKIP_BODY) {
 										context.initBody(lock, doStartTag);
 										try {
 											do {
@@ -2685,19 +2687,19 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 													context.write("\r\n\t");
 												}
 												context.write("\r\n");
-											} while (lock.doAfterBody() == 2);
+											} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch (Throwable t) {
 											lock.doCatch(t);
 										}
 										finally {
-											if (doStartTag != 1) {
+											if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												context.popBody();
 											}
 											lock.doFinally();
 										}
 									}
-									if (lock.doEndTag() == 5) {
+									if (lock.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								}
@@ -2862,7 +2864,7 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 						lock.setTimeout("20");
 						lock.setId("42156");
 						int doStartTag = lock.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pageContext.initBody(lock, doStartTag);
 							try {
 								do {
@@ -2880,17 +2882,17 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 										pageContext.write("\r\n\t");
 									}
 									pageContext.write("\r\n");
-								} while (lock.doAfterBody() == 2);
+								} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								lock.doCatch(e);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pageContext.popBody();
 								}
 								lock.doFinally();
 							}
 						}
-						if (lock.doEndTag() == 5) {
+						if (lock.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {

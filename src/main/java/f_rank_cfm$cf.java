@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -126,7 +128,7 @@ pc.outputEnd();
 lucee.runtime.tag.Abort __cfabort=(lucee.runtime.tag.Abort) ((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_rank.cfm:4");
 try {
 __cfabort.doStartTag();
-if(__cfabort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally {
 ((PageContextImpl)pc).reuse(__cfabort);
@@ -237,7 +239,7 @@ __query.hasBody(true);
 __query.setDatasource(((PageContextImpl)pc).us(DS));
 __query.setName("getuser");
 int __query_eval=__query.doStartTag();
-if(__query_eval!=0) {
+if(__query_eval!=Tag.SKIP_BODY) {
 pc.initBody(__query,__query_eval);
 try {
 do {
@@ -247,16 +249,16 @@ pc.write(" and a.power>");
 pc.writePSQ(lucee.runtime.op.Caster.toString(pc.sessionScope().get(POWER)));
 pc.write(") as rank from `user` b where b.id=");
 pc.writePSQ(lucee.runtime.op.Caster.toString(pc.sessionScope().get(USERID)));
-} while(__query.doAfterBody()==2);
+} while(__query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable __cfcatch){
 __query.doCatch(__cfcatch);
 }
 finally {
-if(__query_eval!=1) pc.popBody();
+if(__query_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __query.doFinally();
 }
 }
-if(__query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally {
 ((PageContextImpl)pc).reuse(__query);
@@ -393,7 +395,7 @@ cf_.hasBody(true);
 cf_.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._time,((PageContextImpl)pc).us(CACHETIME));
 cf_.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._var,"i_f_rank".concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(FRFLAG))).concat("_").concat(lucee.runtime.op.Caster.toString(pc.urlScope().get(SE))).concat("_").concat(lucee.runtime.op.Caster.toString(pc.urlScope().get(TY))).concat("_").concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(XW))).concat("x"));
 int __cf__eval=cf_.doStartTag();
-if(__cf__eval!=0) {
+if(__cf__eval!=Tag.SKIP_BODY) {
 pc.initBody(cf_,__cf__eval);
 try {
 do {
@@ -411,7 +413,7 @@ __query.hasBody(true);
 __query.setDatasource(((PageContextImpl)pc).us(DS));
 __query.setName("getrank");
 int __query_eval=__query.doStartTag();
-if(__query_eval!=0) {
+if(__query_eval!=Tag.SKIP_BODY) {
 pc.initBody(__query,__query_eval);
 try {
 do {
@@ -507,16 +509,16 @@ else if( (lucee.runtime.op.OpUtil.compare(pc,pc.urlScope().get(TY),LiteralValue.
 this.writeHighPlanets(pc);
 }
 pc.write("\r\nLIMIT 0,100\r\n");
-} while(__query.doAfterBody()==2);
+} while(__query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable __cfcatch){
 __query.doCatch(__cfcatch);
 }
 finally {
-if(__query_eval!=1) pc.popBody();
+if(__query_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __query.doFinally();
 }
 }
-if(__query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally {
 ((PageContextImpl)pc).reuse(__query);
@@ -533,21 +535,21 @@ __lock.setType("Exclusive");
 __lock.setTimeout("20");
 __lock.setId("85223");
 int __lock_eval=__lock.doStartTag();
-if(__lock_eval!=0) {
+if(__lock_eval!=Tag.SKIP_BODY) {
 pc.initBody(__lock,__lock_eval);
 try {
 do {
 this.setRankRefreshTime(pc);
-} while(__lock.doAfterBody()==2);
+} while(__lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable __cfcatch){
 __lock.doCatch(__cfcatch);
 }
 finally {
-if(__lock_eval!=1) pc.popBody();
+if(__lock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __lock.doFinally();
 }
 }
-if(__lock.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally {
 ((PageContextImpl)pc).reuse(__lock);
@@ -766,7 +768,7 @@ __lock.setType("ReadOnly");
 __lock.setTimeout("20");
 __lock.setId("70939");
 int __lock_eval=__lock.doStartTag();
-if(__lock_eval!=0) {
+if(__lock_eval!=Tag.SKIP_BODY) {
 pc.initBody(__lock,__lock_eval);
 try {
 do {
@@ -782,16 +784,16 @@ pc.write("\r\n\t\t\t");
 pc.write("\r\n\t\t");
 }
 pc.write("\r\n\t");
-} while(__lock.doAfterBody()==2);
+} while(__lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable __cfcatch){
 __lock.doCatch(__cfcatch);
 }
 finally {
-if(__lock_eval!=1) pc.popBody();
+if(__lock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __lock.doFinally();
 }
 }
-if(__lock.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally {
 ((PageContextImpl)pc).reuse(__lock);
@@ -858,16 +860,16 @@ finally {
 pc.outputEnd();
 }
 }
-} while(cf_.doAfterBody()==2);
+} while(cf_.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable __cfcatch){
 cf_.doCatch(__cfcatch);
 }
 finally {
-if(__cf__eval!=1) pc.popBody();
+if(__cf__eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 cf_.doFinally();
 }
 }
-if(cf_.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(cf_.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally {
 ((PageContextImpl)pc).reuse(cf_);
@@ -1134,23 +1136,23 @@ __lock.setType("Exclusive");
 __lock.setTimeout("20");
 __lock.setId("21822");
 int __lock_eval=__lock.doStartTag();
-if(__lock_eval!=0) {
+if(__lock_eval!=Tag.SKIP_BODY) {
 pc.initBody(__lock,__lock_eval);
 try {
 do {
 pc.write(lucee.runtime.op.Caster.toString((Object)lucee.runtime.functions.dateTime.DateDiff.call(pc ,"s",lucee.runtime.op.Caster.toDate(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.rank".concat(lucee.runtime.op.Caster.toString(pc.urlScope().get(SE))).concat("_lastrefresh")}),pc.getTimeZone()),lucee.runtime.functions.dateTime.Now.call(pc ))));
 pc.write(" ");
 pc.write(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.langc760_".concat(lucee.runtime.op.Caster.toString(((PageContextImpl)pc).us(XW)))})));
-} while(__lock.doAfterBody()==2);
+} while(__lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable __cfcatch){
 __lock.doCatch(__cfcatch);
 }
 finally {
-if(__lock_eval!=1) pc.popBody();
+if(__lock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __lock.doFinally();
 }
 }
-if(__lock.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 }
 finally {
 ((PageContextImpl)pc).reuse(__lock);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -47,7 +49,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 			try{pageContext.write("Direct access violation");}finally{pageContext.outputEnd();}
 			// Aborting here ends the request after the message, so nothing below is written.
 			Abort __cfabort0 = (Abort)((lucee.runtime.PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_sc_artifact2.cfm:1");
-			try{__cfabort0.doStartTag();if(__cfabort0.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);}finally{((lucee.runtime.PageContextImpl)pageContext).reuse(__cfabort0);}
+			try{__cfabort0.doStartTag();if(__cfabort0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);}finally{((lucee.runtime.PageContextImpl)pageContext).reuse(__cfabort0);}
 		}
 
 		pageContext.write("\r\n\r\n");
@@ -64,7 +66,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 			);
 
 		int __cf_start = __cf_.doStartTag();
-		if(__cf_start!=0)
+		if(__cf_start!=Tag.SKIP_BODY)
 		{
 			pageContext.initBody(__cf_,__cf_start);
 			try{do{
@@ -85,7 +87,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 							__cfquery2.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
 							__cfquery2.setName("get");
 							int __cfquery2_start = __cfquery2.doStartTag();
-							if(__cfquery2_start!=0){
+							if(__cfquery2_start!=Tag.SKIP_BODY){
 								pageContext.initBody(__cfquery2,__cfquery2_start);
 								try{do{
 							pageContext.write("select count(id) as total, sum(g7) as g7s ");
@@ -107,7 +109,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 							}
 						pageContext.write(" from user_good where server=");
 						pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
-						}while(__cfquery2.doAfterBody()==2);
+						}while(__cfquery2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 						catch(Throwable $t){
 							__cfquery2.doCatch($t);
@@ -115,13 +117,13 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 						finally{
 							// A body buffer is pushed only when the start result is not 1, so it
 							// is popped only in that case.
-							if(__cfquery2_start!=1)pageContext.popBody();
+							if(__cfquery2_start!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 							__cfquery2.doFinally();
 						}
 						}
 						// 5 means the tag ended the page, so the request is aborted instead of
 						// continuing.
-						if(__cfquery2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);}
+						if(__cfquery2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);}
 					finally{((lucee.runtime.PageContextImpl)pageContext).reuse(__cfquery2);}
 					}
 					finally{pageContext.outputEnd();}
@@ -207,17 +209,17 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 					finally{pageContext.outputEnd();}
 					pageContext.write("\r\n\r\n");
 					}
-				}while(__cf_.doAfterBody()==2);
+				}while(__cf_.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable $t){
 				__cf_.doCatch($t);
 			}
 			finally{
-				if(__cf_start!=1)pageContext.popBody();
+				if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 				__cf_.doFinally();
 			}
 		}
-		if(__cf_.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);}
+		if(__cf_.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);}
 	finally{((lucee.runtime.PageContextImpl)pageContext).reuse(__cf_);}
 		return null;
 	}

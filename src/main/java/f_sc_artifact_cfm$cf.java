@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -87,7 +89,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
 
          try {
             abort.doStartTag();
-            if (abort.doEndTag() == 5) {
+            if (abort.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(0);
             }
          } finally {
@@ -111,7 +113,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
 
                try {
                   abort.doStartTag();
-                  if (abort.doEndTag() == 5) {
+                  if (abort.doEndTag() == Tag.SKIP_PAGE) {
                      throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                } finally {
@@ -125,7 +127,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
 
                try {
                   abort.doStartTag();
-                  if (abort.doEndTag() == 5) {
+                  if (abort.doEndTag() == Tag.SKIP_PAGE) {
                      throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                } finally {
@@ -145,7 +147,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                query.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
                query.setName("getgooduser");
                int doStartTag = query.doStartTag();
-               if (doStartTag != 0) {
+               if (doStartTag != Tag.SKIP_BODY) {
                   pageContext.initBody(query, doStartTag);
 
                   try {
@@ -169,11 +171,11 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                         pageContext.write(" tick, protection,planetcount from `user` where id=");
                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[3])));
                         pageContext.write("\r\n");
-                     } while (query.doAfterBody() == 2);
+                     } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable e) {
                      query.doCatch(e);
                   } finally {
-                     if (doStartTag != 1) {
+                     if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                      }
 
@@ -181,7 +183,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                   }
                }
 
-               if (query.doEndTag() == 5) {
+               if (query.doEndTag() == Tag.SKIP_PAGE) {
                   throw lucee.runtime.exp.Abort.newInstance(0);
                }
             } finally {
@@ -226,7 +228,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                      query.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
                      query.setName("getgooduser");
                      int doStartTag = query.doStartTag();
-                     if (doStartTag != 0) {
+                     if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
 
                         try {
@@ -246,11 +248,11 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                               pageContext.write(" from user_good where id=");
                               pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[3])));
                               pageContext.write(" \r\n");
-                           } while (query.doAfterBody() == 2);
+                           } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            query.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               pageContext.popBody();
                            }
 
@@ -258,7 +260,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                         }
                      }
 
-                     if (query.doEndTag() == 5) {
+                     if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                      }
                   } finally {
@@ -451,7 +453,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                      tag.hasBody(false);
                      tag.setDynamicAttribute((String)null, KeyConstants._href, Caster.toString(((PageContextImpl)pageContext).us(keys[10])).concat("?").concat(Caster.toString(pageContext.urlScope().get(keys[11]))).concat("f=sc_artifact"));
                      tag.doStartTag();
-                     if (tag.doEndTag() == 5) {
+                     if (tag.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                      }
                   } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -212,7 +214,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 			lucee.runtime.tag.Abort abort=(lucee.runtime.tag.Abort) ((PageContextImpl) context).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_sc_event.cfm:1");
 			try {
 			abort.doStartTag();
-			if(abort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 			((PageContextImpl) context).reuse(abort);
@@ -460,7 +462,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 		lock.setTimeout("5");
 		lock.setId("70786");
 		int bt=lock.doStartTag();
-		if(bt!=0) {
+		if(bt!=Tag.SKIP_BODY) {
 			context.initBody(lock,bt);
 			try {
 				do {
@@ -485,19 +487,19 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 					context.write("\r\n\t\t");
 				}
 				context.write("\r\n\t");
-				} while(lock.doAfterBody()==2);
+				} while(lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){
 				lock.doCatch(t);
 			}
 			finally {
-			if(bt!=1) {
+			if(bt!=Tag.EVAL_BODY_INCLUDE) {
 				context.popBody();
 			}
 			lock.doFinally();
 			}
 		}
-		if(lock.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+		if(lock.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally {
 		((PageContextImpl) context).reuse(lock);
@@ -563,7 +565,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 			tag.setDynamicAttribute(null, KeyConstants._time, "300");
 			tag.setDynamicAttribute(null, KeyConstants._var, "i_eventuw_"+Caster.toString(((PageContextImpl) context).us(keys[65]))+Caster.toString(context.sessionScope().get(KeyConstants._SERVER))+Caster.toString(((PageContextImpl) context).us(keys[64])));
 			int bt=tag.doStartTag();
-			if(bt!=0) {
+			if(bt!=Tag.SKIP_BODY) {
 				context.initBody(tag,bt);
 				try {
 					do {
@@ -579,26 +581,26 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) context).us(keys[67]));
 						query.setName("u");
 						int bt1=query.doStartTag();
-						if(bt1!=0) {
+						if(bt1!=Tag.SKIP_BODY) {
 							context.initBody(query,bt1);
 							try {
 								do {
 								context.write("select nic,fedid,race,planetcount,power from `user` where id=");
 								context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[59])));
 								}
-								while(query.doAfterBody()==2);
+								while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally {
-							if(bt1!=1) {
+							if(bt1!=Tag.EVAL_BODY_INCLUDE) {
 								context.popBody();
 							}
 							query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally {
 						((PageContextImpl) context).reuse(query);
@@ -689,7 +691,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 						lock2.setTimeout("20");
 						lock2.setId("94475");
 						int bt2=lock2.doStartTag();
-						if(bt2!=0) {
+						if(bt2!=Tag.SKIP_BODY) {
 							context.initBody(lock2,bt2);
 							try {
 								do {
@@ -703,19 +705,19 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 
 								}
 								}
-								while(lock2.doAfterBody()==2);
+								while(lock2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								lock2.doCatch(t);
 							}
 							finally {
-							if(bt2!=1) {
+							if(bt2!=Tag.EVAL_BODY_INCLUDE) {
 								context.popBody();
 							}
 							lock2.doFinally();
 							}
 						}
-						if(lock2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally {
 						((PageContextImpl) context).reuse(lock2);
@@ -808,25 +810,25 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) context).us(keys[67]));
 						query.setName("e");
 						int bt1=query.doStartTag();
-						if(bt1!=0) {
+						if(bt1!=Tag.SKIP_BODY) {
 							context.initBody(query,bt1);
 							try {
 								do {
 								call_000006(context);
 								}
-								while(query.doAfterBody()==2);
+								while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally {
-							if(bt1!=1) {
+							if(bt1!=Tag.EVAL_BODY_INCLUDE) {
 								context.popBody();
 							}
 							query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally {
 						((PageContextImpl) context).reuse(query);
@@ -933,25 +935,25 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 						lock2.setTimeout("5");
 						lock2.setId("79771");
 						int bt2=lock2.doStartTag();
-						if(bt2!=0) {
+						if(bt2!=Tag.SKIP_BODY) {
 							context.initBody(lock2,bt2);
 							try {
 								do {
 								call_000009(context);
 								}
-								while(lock2.doAfterBody()==2);
+								while(lock2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								lock2.doCatch(t);
 							}
 							finally {
-							if(bt2!=1) {
+							if(bt2!=Tag.EVAL_BODY_INCLUDE) {
 								context.popBody();
 							}
 							lock2.doFinally();
 							}
 						}
-						if(lock2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally {
 						((PageContextImpl) context).reuse(lock2);
@@ -961,19 +963,19 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 					}
 
 					}
-					while(tag.doAfterBody()==2);
+					while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					tag.doCatch(t);
 				}
 				finally {
-				if(bt!=1) {
+				if(bt!=Tag.EVAL_BODY_INCLUDE) {
 					context.popBody();
 				}
 				tag.doFinally();
 				}
 			}
-			if(tag.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(tag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 			((PageContextImpl) context).reuse(tag);
@@ -986,25 +988,25 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 			lock2.setTimeout("5");
 			lock2.setId("10810");
 			int bt2=lock2.doStartTag();
-			if(bt2!=0) {
+			if(bt2!=Tag.SKIP_BODY) {
 				context.initBody(lock2,bt2);
 				try {
 					do {
 					call_000010(context);
 					}
-					while(lock2.doAfterBody()==2);
+					while(lock2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					lock2.doCatch(t);
 				}
 				finally {
-				if(bt2!=1) {
+				if(bt2!=Tag.EVAL_BODY_INCLUDE) {
 					context.popBody();
 				}
 				lock2.doFinally();
 				}
 			}
-			if(lock2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 			((PageContextImpl) context).reuse(lock2);
@@ -1584,7 +1586,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
                 new Object[]{Caster.toString(context.sessionScope().get(KeyConstants._TIMEZONE)).concat("+2400")}))).concat("_")
             .concat(Caster.toString(((PageContextImpl) context).us(keys[52]))));
         int doStartTag1 = tag1.doStartTag();
-        if (doStartTag1 != 0) {
+        if (doStartTag1 != Tag.SKIP_BODY) {
           context.initBody(tag1, doStartTag1);
           try {
             do {
@@ -1598,24 +1600,24 @@ public final class f_sc_event_cfm$cf extends PageImpl {
                     queryTag.setDatasource(((PageContextImpl) context).us(keys[67]));
                     queryTag.setName("get");
                     int queryStartTag = queryTag.doStartTag();
-                    if (queryStartTag != 0) {
+                    if (queryStartTag != Tag.SKIP_BODY) {
                       context.initBody(queryTag, queryStartTag);
                       try {
                         do {
                           context.write("select * from eventp where server=");
                           context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)));
                           context.write(" order by id desc LIMIT 0,10");
-                        } while (queryTag.doAfterBody() == 2);
+                        } while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                       } catch (Throwable queryError) {
                         queryTag.doCatch(queryError);
                       } finally {
-                        if (queryStartTag != 1) {
+                        if (queryStartTag != Tag.EVAL_BODY_INCLUDE) {
                           context.popBody();
                         }
                         queryTag.doFinally();
                       }
                     }
-                    if (queryTag.doEndTag() == 5) {
+                    if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                       throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                   } finally {
@@ -1719,17 +1721,17 @@ public final class f_sc_event_cfm$cf extends PageImpl {
                 }
                 context.write("\r\n");
               }
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           } catch (Throwable tagError) {
             tag1.doCatch(tagError);
           } finally {
-            if (doStartTag1 != 1) {
+            if (doStartTag1 != Tag.EVAL_BODY_INCLUDE) {
               context.popBody();
             }
             tag1.doFinally();
           }
         }
-        if (tag1.doEndTag() == 5) {
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) {
           throw lucee.runtime.exp.Abort.newInstance(0);
         }
       } finally {
@@ -1764,22 +1766,22 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[67]));
 					query.setName("s");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
 								pc.write("select server from `user` where id=");
 								pc.writePSQ(Caster.toString(pc.urlScope().get(keys[62])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1)
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5)
+					if (query.doEndTag() == Tag.SKIP_PAGE)
 						throw Abort.newInstance(0);
 				} finally {
 					((PageContextImpl) pc).reuse(query);
@@ -1949,7 +1951,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) pc).us(keys[67]));
 				query.setName("eventa");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 						do {
@@ -1963,16 +1965,16 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 							pc.write(Caster.toString(((PageContextImpl) pc).us(keys[92])));
 							pc.write("\r\n\t\torder by id desc LIMIT 0,");
 							pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[91])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1)
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5)
+				if (query.doEndTag() == Tag.SKIP_PAGE)
 					throw Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(query);
@@ -2005,7 +2007,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) pc).us(keys[67]));
 				query.setName("events");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 						do {
@@ -2040,16 +2042,16 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 							}
 							pc.write(" order by id desc LIMIT 0,");
 							pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[96])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1)
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5)
+				if (query.doEndTag() == Tag.SKIP_PAGE)
 					throw Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(query);
@@ -2269,26 +2271,26 @@ public final class f_sc_event_cfm$cf extends PageImpl {
             query.setName("eu");
             int res_query=query.doStartTag();
             // 0: skip body
-            if(res_query!=0) {
+            if(res_query!=Tag.SKIP_BODY) {
               pc.initBody(query,res_query);
               try {
                 do {
                   pc.write("select id,nic from `user` where id in (");
                   pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[98])));
                   pc.write(")");
-                } while(query.doAfterBody()==2);
+                } while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable t) {
                 query.doCatch(t);
               }
               finally {
                 // 1: body was included, no body buffer to pop
-                if(res_query!=1) pc.popBody();
+                if(res_query!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                 query.doFinally();
               }
             }
             // 5: skip the rest of the page
-            if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+            if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
           }
           finally {
             ((PageContextImpl)pc).reuse(query);

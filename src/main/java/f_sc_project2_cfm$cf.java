@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -124,7 +126,7 @@ Abort abort = (Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabor
 try{
 abort.doStartTag();
 // End-tag code 5 (SKIP_PAGE) is turned into an Abort so nothing after this point runs.
-if(abort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 }finally{((PageContextImpl)pc).reuse(abort);}
 }
 pc.write("\r\n\r\n");
@@ -173,7 +175,7 @@ if(Caster.toBooleanValue(pc.getFunction(pc.urlScope(),keys[5],new Object[]{"id"}
 		location.setUrl("?f=sc_project");
 		location.setAddtoken(false);
 		location.doStartTag();
-		if(location.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+		if(location.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		}finally{((PageContextImpl)pc).reuse(location);}
 		
 	}
@@ -186,7 +188,7 @@ else
 	location.setUrl("?f=sc_project");
 	location.setAddtoken(false);
 	location.doStartTag();
-	if(location.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+	if(location.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 	}finally{((PageContextImpl)pc).reuse(location);}
 	
 }
@@ -343,7 +345,7 @@ else
 				module.setDynamicAttribute(null,KeyConstants._template,"s_endturn.cfm");
 				module.setDynamicAttribute(null,keys[37],((PageContextImpl)pc).us(keys[26] ));
 				module.doStartTag();
-				if(module.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(module.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}finally{((PageContextImpl)pc).reuse(module);}
 				
 			}
@@ -387,21 +389,21 @@ else
 		savecontent.setVariable("ActiveDisplay");
 		int doStartTag=savecontent.doStartTag();
 		// A start code of 0 skips the body. Code 2 from doAfterBody repeats the include.
-		if(doStartTag!=0){
+		if(doStartTag!=Tag.SKIP_BODY){
 		pc.initBody(savecontent,doStartTag);
 		try{
 		do{
 		pc.doInclude("text/p/"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID))+".cfm",false);
-		}while(savecontent.doAfterBody()==2);
+		}while(savecontent.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 		}catch(Throwable t){savecontent.doCatch(t);}
 		finally{
 		// A body buffer was pushed only when the start code was not 1 (EVAL_BODY_INCLUDE), so it
 		// is popped only in that case.
-		if(doStartTag!=1) pc.popBody();
+		if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 		savecontent.doFinally();
 		}
 		}
-		if(savecontent.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+		if(savecontent.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		}finally{((PageContextImpl)pc).reuse(savecontent);}
 		
 	}

@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -312,7 +314,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                   module.setDynamicAttribute(null, keys[33], ((PageContextImpl)pc).us(keys[31]));
                   module.setDynamicAttribute(null, keys[34], "insert into events" + Right.call(pc,Caster.toString((Object) pc.sessionScope().get(keys[15])),LiteralValue.l1(pc)) + Caster.toString((Object) pc.sessionScope().get(KeyConstants._SERVER)) + " (userid, datetime, type, name) values (" + Caster.toString((Object) pc.sessionScope().get(keys[15])) + ", " + Caster.toString(CreateODBCDateTime.call(pc,Now.call(pc))) + ",4,'" + Caster.toString((Object) Evaluate.call(pc,new Object[]{"application.infrastructure_research_" + Caster.toString((Object) pc.urlScope().get((keys[0]))) + "_name"})) + " Infra.Researched to lvl " + Caster.toString((Object) ((PageContextImpl)pc).us(keys[17])) + "');");
                   module.doStartTag();
-                  if(module.doEndTag() == 5) {
+                  if(module.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                   }
                 }
@@ -371,7 +373,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                   module1.hasBody(false);
                   module1.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                   module1.doStartTag();
-                  if(module1.doEndTag() == 5) {
+                  if(module1.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                   }
                 }
@@ -423,7 +425,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                 module.setDynamicAttribute(null, keys[32], pc.formScope().get(keys[28]));
                 module.setDynamicAttribute(null, keys[33], ((PageContextImpl)pc).us(keys[31]));
                 module.doStartTag();
-                if(module.doEndTag() == 5) {
+                if(module.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                 }
               }
@@ -500,25 +502,25 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
         qr.setDatasource(((PageContextImpl)pc).us(keys[14]));
         qr.setName("getuser");
         int doStartTag = qr.doStartTag();
-        if(doStartTag != 0) {
+        if(doStartTag != Tag.SKIP_BODY) {
           pc.initBody(qr, doStartTag);
           try {
             do {
               pc.write("select resid, resstart, resreq, reslevel from `user` where id=");
               pc.writePSQ(Caster.toString((Object) pc.sessionScope().get(keys[15])));
-            } while(qr.doAfterBody() == 2);
+            } while(qr.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           }
           catch(Throwable t) {
             qr.doCatch(t);
           }
           finally {
-            if(doStartTag != 1) {
+            if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
               pc.popBody();
             }
             qr.doFinally();
           }
         }
-        if(qr.doEndTag() == 5) {
+        if(qr.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       }
@@ -552,25 +554,25 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
         qr.setDatasource(((PageContextImpl)pc).us(keys[14]));
         qr.setName("checkres");
         int doStartTag = qr.doStartTag();
-        if(doStartTag != 0) {
+        if(doStartTag != Tag.SKIP_BODY) {
           pc.initBody(qr, doStartTag);
           try {
             do {
               pc.write("update `user` set resid=0 where id=");
               pc.writePSQ(Caster.toString((Object) pc.sessionScope().get(keys[15])));
-            } while(qr.doAfterBody() == 2);
+            } while(qr.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           }
           catch(Throwable t) {
             qr.doCatch(t);
           }
           finally {
-            if(doStartTag != 1) {
+            if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
               pc.popBody();
             }
             qr.doFinally();
           }
         }
-        if(qr.doEndTag() == 5) {
+        if(qr.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       }
@@ -647,7 +649,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
             qr.hasBody(true);
             qr.setDatasource(((PageContextImpl)pc).us(keys[14]));
             int doStartTag = qr.doStartTag();
-            if(doStartTag != 0) {
+            if(doStartTag != Tag.SKIP_BODY) {
               pc.initBody(qr, doStartTag);
               try {
                 do {
@@ -655,19 +657,19 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                   pc.writePSQ(Caster.toString((Object) pc.urlScope().get(keys[0])));
                   pc.write(" where id=");
                   pc.writePSQ(Caster.toString((Object) pc.sessionScope().get(keys[15])));
-                } while(qr.doAfterBody() == 2);
+                } while(qr.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable t) {
                 qr.doCatch(t);
               }
               finally {
-                if(doStartTag != 1) {
+                if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   pc.popBody();
                 }
                 qr.doFinally();
               }
             }
-            if(qr.doEndTag() == 5) {
+            if(qr.doEndTag() == Tag.SKIP_PAGE) {
               throw Abort.newInstance(0);
             }
           }

@@ -1,5 +1,7 @@
 import java.nio.charset.StandardCharsets;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -121,7 +123,7 @@ public Object call(PageContext pc) throws Throwable {
 		abort.doStartTag();
 		// 5 is the tag constant SKIP_PAGE. It ends the request here instead of rendering the rest
 		// of the page.
-		if(abort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+		if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 	}finally {
 		((PageContextImpl) pc).reuse(abort);
 	}
@@ -207,7 +209,7 @@ public Object call(PageContext pc) throws Throwable {
 		query.setName("getuser");
 		int doStartTag = query.doStartTag();
 		// 0 is SKIP_BODY; any other result means the SQL body is rendered.
-		if (doStartTag != 0) {
+		if (doStartTag != Tag.SKIP_BODY) {
 			pc.initBody(query,doStartTag);
 			try {
 			// doAfterBody returning 2 (EVAL_BODY_AGAIN) renders the body again.
@@ -218,16 +220,16 @@ public Object call(PageContext pc) throws Throwable {
 				pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[21])));
 				pc.write(	"\r\n" +
 	"	"	);
-			} while (query.doAfterBody() == 2);
+			} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} catch (Throwable t) {query.doCatch(t);} finally {
 				// A pushed body exists only when the start result was buffered (not 1,
 				// EVAL_BODY_INCLUDE), so only then is it popped.
-				if (doStartTag != 1) pc.popBody();
+				if (doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 				query.doFinally();
 			}
 		}
 		// SKIP_PAGE (5) from the end tag stops the rest of the page.
-		if(query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+		if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 	}finally {
 		((PageContextImpl) pc).reuse(query);
 	}

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -128,7 +130,7 @@ pc.outputEnd();
 Abort abort=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_sc_rtree.cfm:1");
 try {
 abort.doStartTag();
-if (abort.doEndTag()==5) {
+if (abort.doEndTag()==Tag.SKIP_PAGE) {
 throw lucee.runtime.exp.Abort.newInstance(0);
 }
 } finally{
@@ -161,7 +163,7 @@ pc.outputEnd();
 Abort abort=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_sc_rtree.cfm:5");
 try {
 abort.doStartTag();
-if (abort.doEndTag()==5) {
+if (abort.doEndTag()==Tag.SKIP_PAGE) {
 throw lucee.runtime.exp.Abort.newInstance(0);
 }
 } finally{
@@ -237,23 +239,23 @@ query.hasBody(true);
 query.setDatasource(((PageContextImpl)pc).us(keys[9]));
 query.setName("getuser");
 int doStartTag=query.doStartTag();
-if (doStartTag!=0) {
+if (doStartTag!=Tag.SKIP_BODY) {
 pc.initBody(query, doStartTag);
 try {
 do {
 pc.write("select restreeturn,restreeid,r_project from `user` where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[10])));
-} while (query.doAfterBody()==2);
+} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable e) {
 query.doCatch(e);
 } finally {
-if (doStartTag!=1) {
+if (doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 pc.popBody();
 }
 query.doFinally();
 }
 }
-if (query.doEndTag()==5) {
+if (query.doEndTag()==Tag.SKIP_PAGE) {
 throw lucee.runtime.exp.Abort.newInstance(0);
 }
 } finally {
@@ -297,23 +299,23 @@ query.hasBody(true);
 query.setDatasource(((PageContextImpl)pc).us(keys[9]));
 query.setName("p");
 int doStartTag=query.doStartTag();
-if (doStartTag!=0) {
+if (doStartTag!=Tag.SKIP_BODY) {
 pc.initBody(query, doStartTag);
 try {
 do {
 pc.write("select r_project from `user` where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[10])));
-} while (query.doAfterBody()==2);
+} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable e) {
 query.doCatch(e);
 } finally {
-if (doStartTag!=1) {
+if (doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 pc.popBody();
 }
 query.doFinally();
 }
 }
-if (query.doEndTag()==5) {
+if (query.doEndTag()==Tag.SKIP_PAGE) {
 throw lucee.runtime.exp.Abort.newInstance(0);
 }
 } finally {
@@ -337,23 +339,23 @@ try {
 query.hasBody(true);
 query.setDatasource(((PageContextImpl)pc).us(keys[9]));
 int doStartTag=query.doStartTag();
-if (doStartTag!=0) {
+if (doStartTag!=Tag.SKIP_BODY) {
 pc.initBody(query, doStartTag);
 try {
 do {
 pc.write("update `user` set restreeturn=0,restreeid=null where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[10])));
-} while (query.doAfterBody()==2);
+} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable e) {
 query.doCatch(e);
 } finally {
-if (doStartTag!=1) {
+if (doStartTag!=Tag.EVAL_BODY_INCLUDE) {
 pc.popBody();
 }
 query.doFinally();
 }
 }
-if (query.doEndTag()==5) {
+if (query.doEndTag()==Tag.SKIP_PAGE) {
 throw lucee.runtime.exp.Abort.newInstance(0);
 }
 } finally {
@@ -544,7 +546,7 @@ module.setDynamicAttribute(null,KeyConstants._template,"s_endturn.cfm");
 module.setDynamicAttribute(null,keys[40],pc.formScope().get(keys[15]));
 module.setDynamicAttribute(null,keys[41],((PageContextImpl)pc).us(keys[25]));
 module.doStartTag();
-if (module.doEndTag()==5) {
+if (module.doEndTag()==Tag.SKIP_PAGE) {
 throw lucee.runtime.exp.Abort.newInstance(0);
 }
 } finally {

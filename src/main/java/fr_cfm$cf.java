@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -91,7 +93,7 @@ public final class fr_cfm$cf extends PageImpl {
 			lock.setTimeout("2");
 			lock.setId("82590");
 			int doStartTag = lock.doStartTag();
-			if (doStartTag != 0) {
+			if (doStartTag != Tag.SKIP_BODY) {
 				pageContext.initBody(lock, doStartTag);
 				try {
 					do {
@@ -105,18 +107,18 @@ public final class fr_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n");
 					}
-					while (lock.doAfterBody() == 2);
+					while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable _t) {
 					lock.doCatch(_t);
 				} finally {
-					if (doStartTag != 1) {
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 						pageContext.popBody();
 					}
 
 					lock.doFinally();
 				}
 			}
-			if (lock.doEndTag() == 5) {
+			if (lock.doEndTag() == Tag.SKIP_PAGE) {
 				throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 		} finally {
@@ -285,7 +287,7 @@ public final class fr_cfm$cf extends PageImpl {
 									query.setDatasource(((PageContextImpl) pageContext).us(keys[11]));
 									query.setName("userc");
 									int doStartTag = query.doStartTag();
-									if (doStartTag != 0) {
+									if (doStartTag != Tag.SKIP_BODY) {
 										pageContext.initBody(query, doStartTag);
 										try {
 											do {
@@ -293,18 +295,18 @@ public final class fr_cfm$cf extends PageImpl {
 														.write("select credit,planetlost,food from `user` where id=");
 												pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[12])));
 											}
-											while (query.doAfterBody() == 2);
+											while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable _t) {
 											query.doCatch(_t);
 										} finally {
-											if (doStartTag != 1) {
+											if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												pageContext.popBody();
 											}
 
 											query.doFinally();
 										}
 									}
-									if (query.doEndTag() == 5) {
+									if (query.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								} finally {

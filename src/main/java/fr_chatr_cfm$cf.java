@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -127,7 +129,7 @@ public final class fr_chatr_cfm$cf extends PageImpl {
           tagLock.setTimeout("5");
           tagLock.setId("24978");
           int startStatus = tagLock.doStartTag();
-          if (startStatus != 0) {
+          if (startStatus != Tag.SKIP_BODY) {
             pageContext.initBody(tagLock, startStatus);
             try {
               do {
@@ -144,18 +146,18 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                 }
                 pageContext.write("\r\n\t");
               }
-              while (tagLock.doAfterBody() == 2);
+              while (tagLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
             catch (Throwable t) {
               tagLock.doCatch(t);
             }
             finally {
-              if (startStatus != 1)
+              if (startStatus != Tag.EVAL_BODY_INCLUDE)
                 pageContext.popBody();
               tagLock.doFinally();
             }
           }
-          if (tagLock.doEndTag() == 5) {
+          if (tagLock.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -190,7 +192,7 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                 tagQuery.setDatasource(pageContext.applicationScope().get(keys[9]));
                 tagQuery.setName("c");
                 int startStatus = tagQuery.doStartTag();
-                if (startStatus != 0) {
+                if (startStatus != Tag.SKIP_BODY) {
                   pageContext.initBody(tagQuery, startStatus);
                   try {
                     do {
@@ -201,18 +203,18 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                       }
                       pageContext.write(" order by id desc LIMIT 0,20");
                     }
-                    while (tagQuery.doAfterBody() == 2);
+                    while (tagQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   }
                   catch (Throwable t) {
                     tagQuery.doCatch(t);
                   }
                   finally {
-                    if (startStatus != 1)
+                    if (startStatus != Tag.EVAL_BODY_INCLUDE)
                       pageContext.popBody();
                     tagQuery.doFinally();
                   }
                 }
-                if (tagQuery.doEndTag() == 5) {
+                if (tagQuery.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                 }
               } finally {

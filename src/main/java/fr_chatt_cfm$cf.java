@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -127,7 +129,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                 lock.setTimeout("5");
                 lock.setId("76747");
                 final int doStartTag = lock.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pc.initBody(lock, doStartTag);
                     try {
                         do {
@@ -138,7 +140,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                                 pc.write("\r\n\t\t\t");
                             }
                             pc.write("\r\n\t\t");
-                        } while (lock.doAfterBody() == 2);
+                        } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable t) {
                         lock.doCatch(t);
@@ -147,7 +149,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                         // initBody pushes a body buffer only when the start tag returned something
                         // other than 1, so the pop must mirror that or the output stack goes out
                         // of balance.
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pc.popBody();
                         }
                         lock.doFinally();
@@ -155,7 +157,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                 }
                 // An end-tag result of 5 asks to skip the rest of the page, which is turned into
                 // an abort of the request.
-                if (lock.doEndTag() == 5) {
+                if (lock.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             }
@@ -193,26 +195,26 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                         queryTag.setDatasource(pc.applicationScope().get(fr_chatt_cfm$cf.keys[10]));
                         queryTag.setName("c");
                         final int doStartTag = queryTag.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pc.initBody(queryTag, doStartTag);
                             try {
                                 do {
                                     // Only the 20 newest messages are fetched, newest first,
                                     // because of the descending id order.
                                     pc.write("select id,name,post,game,server from chat order by id desc LIMIT 0,20");
-                                } while (queryTag.doAfterBody() == 2);
+                                } while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
                             catch (Throwable t2) {
                                 queryTag.doCatch(t2);
                             }
                             finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                 }
                                 queryTag.doFinally();
                             }
                         }
-                        if (queryTag.doEndTag() == 5) {
+                        if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     }

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -89,7 +91,7 @@ public final class fr_game1024_cfm$cf extends PageImpl{
 		lock.setTimeout("2");
 		lock.setId("65641");
 		int doStartTag=lock.doStartTag();
-		if(doStartTag!=0){
+		if(doStartTag!=Tag.SKIP_BODY){
 			pcLucee.initBody(lock,doStartTag);
 			try{
 				do{
@@ -99,17 +101,17 @@ public final class fr_game1024_cfm$cf extends PageImpl{
 					}
 					pcLucee.write("\r\n");
 				}
-				while(lock.doAfterBody()==2);
+				while(lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}		    catch(Throwable t){
 				lock.doCatch(t);
 			}		    finally{
-				if(doStartTag!=1){
+				if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 					pcLucee.popBody();
 				}
 				lock.doFinally();
 			}
 		}
-		if(lock.doEndTag()==5)
+		if(lock.doEndTag()==Tag.SKIP_PAGE)
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}		finally{
 			((PageContextImpl) pcLucee).reuse(lock);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -97,7 +99,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                 loadVarLock.setTimeout("2");
                 loadVarLock.setId("77907");
                 int loadVarScope = loadVarLock.doStartTag();
-                if (loadVarScope != 0) {
+                if (loadVarScope != Tag.SKIP_BODY) {
                     pc.initBody(loadVarLock, loadVarScope);
                     try {
                         do {
@@ -110,15 +112,15 @@ public final class fr_game_cfm$cf extends PageImpl {
                                 ((PageContextImpl) pc).us(keys[1], pc.applicationScope().get(keys[2]));
                             }
                             pc.write("\r\n");
-                        } while (loadVarLock.doAfterBody() == 2);
+                        } while (loadVarLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable t) {
                         loadVarLock.doCatch(t);
                     } finally {
-                        if (loadVarScope != 1) pc.popBody();
+                        if (loadVarScope != Tag.EVAL_BODY_INCLUDE) pc.popBody();
                         loadVarLock.doFinally();
                     }
                 }
-                if (loadVarLock.doEndTag() == 5)
+                if (loadVarLock.doEndTag() == Tag.SKIP_PAGE)
                     throw Abort.newInstance(0);
             } finally {
                 ((PageContextImpl) pc).reuse(loadVarLock);
@@ -243,21 +245,21 @@ public final class fr_game_cfm$cf extends PageImpl {
                         userOnlineLock.setTimeout("5");
                         userOnlineLock.setId("91333");
                         int userOnlineScope = userOnlineLock.doStartTag();
-                        if (userOnlineScope != 0) {
+                        if (userOnlineScope != Tag.SKIP_BODY) {
                             pc.initBody(userOnlineLock, userOnlineScope);
                             try {
                                 do {
                                     // writeOutput(application.GC_USERONLINE_TOTAL);
                                     pc.write(Caster.toString(pc.applicationScope().get(keys[23])));
-                                } while (userOnlineLock.doAfterBody() == 2);
+                                } while (userOnlineLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable t) {
                                 userOnlineLock.doCatch(t);
                             } finally {
-                                if (userOnlineScope != 1) pc.popBody();
+                                if (userOnlineScope != Tag.EVAL_BODY_INCLUDE) pc.popBody();
                                 userOnlineLock.doFinally();
                             }
                         }
-                        if (userOnlineLock.doEndTag() == 5)
+                        if (userOnlineLock.doEndTag() == Tag.SKIP_PAGE)
                             throw Abort.newInstance(0);
                     } finally {
                         ((PageContextImpl) pc).reuse(userOnlineLock);
@@ -473,7 +475,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                     nicecacheTag.setDynamicAttribute(null, KeyConstants._var, "servermsg_f");
                     nicecacheTag.setDynamicAttribute(null, KeyConstants._time, "300");
                     int nicecacheScope = nicecacheTag.doStartTag();
-                    if (nicecacheScope != 0) {
+                    if (nicecacheScope != Tag.SKIP_BODY) {
                         pc.initBody(nicecacheTag, nicecacheScope);
                         try {
                             do {
@@ -489,7 +491,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                                         serverMsgLock.setTimeout("20");
                                         serverMsgLock.setId("73530");
                                         int serverMsgScope = serverMsgLock.doStartTag();
-                                        if (serverMsgScope != 0) {
+                                        if (serverMsgScope != Tag.SKIP_BODY) {
                                             pc.initBody(serverMsgLock, serverMsgScope);
                                             try {
                                                 do {
@@ -540,15 +542,15 @@ public final class fr_game_cfm$cf extends PageImpl {
                                                         pc.write("\r\n\t\t\t");
                                                     }
                                                     pc.write("\r\n\t\t");
-                                                } while (serverMsgLock.doAfterBody() == 2);
+                                                } while (serverMsgLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             } catch (Throwable t) {
                                                 serverMsgLock.doCatch(t);
                                             } finally {
-                                                if (serverMsgScope != 1) pc.popBody();
+                                                if (serverMsgScope != Tag.EVAL_BODY_INCLUDE) pc.popBody();
                                                 serverMsgLock.doFinally();
                                             }
                                         }
-                                        if (serverMsgLock.doEndTag() == 5)
+                                        if (serverMsgLock.doEndTag() == Tag.SKIP_PAGE)
                                             throw Abort.newInstance(0);
                                     } finally {
                                         ((PageContextImpl) pc).reuse(serverMsgLock);
@@ -567,20 +569,20 @@ public final class fr_game_cfm$cf extends PageImpl {
                                                 cacheQuery.setDatasource(pc.applicationScope().get(keys[34]));
                                                 cacheQuery.setName("ca");
                                                 int queryScope = cacheQuery.doStartTag();
-                                                if (queryScope != 0) {
+                                                if (queryScope != Tag.SKIP_BODY) {
                                                     pc.initBody(cacheQuery, queryScope);
                                                     try {
                                                         do {
                                                             pc.write("select datetime,list1 from cluster_cache where id=6");
-                                                        } while (cacheQuery.doAfterBody() == 2);
+                                                        } while (cacheQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                     } catch (Throwable t) {
                                                         cacheQuery.doCatch(t);
                                                     } finally {
-                                                        if (queryScope != 1) pc.popBody();
+                                                        if (queryScope != Tag.EVAL_BODY_INCLUDE) pc.popBody();
                                                         cacheQuery.doFinally();
                                                     }
                                                 }
-                                                if (cacheQuery.doEndTag() == 5)
+                                                if (cacheQuery.doEndTag() == Tag.SKIP_PAGE)
                                                     throw Abort.newInstance(0);
                                             } finally {
                                                 ((PageContextImpl) pc).reuse(cacheQuery);
@@ -630,15 +632,15 @@ public final class fr_game_cfm$cf extends PageImpl {
                                     }
                                     pc.write("\r\n\t");
                                 }
-                            } while (nicecacheTag.doAfterBody() == 2);
+                            } while (nicecacheTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable t) {
                             nicecacheTag.doCatch(t);
                         } finally {
-                            if (nicecacheScope != 1) pc.popBody();
+                            if (nicecacheScope != Tag.EVAL_BODY_INCLUDE) pc.popBody();
                             nicecacheTag.doFinally();
                         }
                     }
-                    if (nicecacheTag.doEndTag() == 5)
+                    if (nicecacheTag.doEndTag() == Tag.SKIP_PAGE)
                         throw Abort.newInstance(0);
                 } finally {
                     ((PageContextImpl) pc).reuse(nicecacheTag);

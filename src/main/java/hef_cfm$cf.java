@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -144,13 +146,13 @@ public final class hef_cfm$cf extends PageImpl {
                   }
 
                   context.write("\r\n");
-               } while(lock.doAfterBody() == 2);
+               } while(lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
                lock.doCatch(e);
             } finally {
                // popBody is needed only for a buffered body (start value 2). With 1, nothing was
                // pushed, and popping would remove the enclosing writer.
-               if (doStartTag != 1) {
+               if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   context.popBody();
                }
 
@@ -160,7 +162,7 @@ public final class hef_cfm$cf extends PageImpl {
 
          // 5 from doEndTag means skip the rest of the page, so the request ends with an Abort. The
          // tag instance is still released by reuse in the finally block.
-         if (lock.doEndTag() == 5) {
+         if (lock.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -261,16 +263,16 @@ public final class hef_cfm$cf extends PageImpl {
                               context.write("\r\n\t\tHTTP_USER_AGENT: ");
                               context.write(Caster.toString(context.cgiScope().get(KeyConstants._HTTP_USER_AGENT)));
                               context.write("\r\n\t\t");
-                           } while(mail.doAfterBody() == 2);
+                           } while(mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               context.popBody();
                            }
 
                         }
                      }
 
-                     if (mail.doEndTag() == 5) {
+                     if (mail.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -354,11 +356,11 @@ public final class hef_cfm$cf extends PageImpl {
                                           context.write(", 1, ");
                                           context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)));
                                           context.write(")");
-                                       } while(insertQuery.doAfterBody() == 2);
+                                       } while(insertQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable e) {
                                        insertQuery.doCatch(e);
                                     } finally {
-                                       if (doStartTag != 1) {
+                                       if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                           context.popBody();
                                        }
 
@@ -366,7 +368,7 @@ public final class hef_cfm$cf extends PageImpl {
                                     }
                                  }
 
-                                 if (insertQuery.doEndTag() == 5) {
+                                 if (insertQuery.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                  }
                               } finally {
@@ -396,11 +398,11 @@ public final class hef_cfm$cf extends PageImpl {
                                           // the same user was inserted between the two queries.
                                           context.write("select max(id) as id from stat_usage where userid=");
                                           context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
-                                       } while(selectQuery.doAfterBody() == 2);
+                                       } while(selectQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable e) {
                                        selectQuery.doCatch(e);
                                     } finally {
-                                       if (doStartTag != 1) {
+                                       if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                           context.popBody();
                                        }
 
@@ -408,7 +410,7 @@ public final class hef_cfm$cf extends PageImpl {
                                     }
                                  }
 
-                                 if (selectQuery.doEndTag() == 5) {
+                                 if (selectQuery.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                  }
                               } finally {
@@ -473,11 +475,11 @@ public final class hef_cfm$cf extends PageImpl {
 
                                           context.write(" where id=");
                                           context.writePSQ(Caster.toString(context.sessionScope().get(keys[12])));
-                                       } while(updateQuery.doAfterBody() == 2);
+                                       } while(updateQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable e) {
                                        updateQuery.doCatch(e);
                                     } finally {
-                                       if (doStartTag != 1) {
+                                       if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                           context.popBody();
                                        }
 
@@ -485,7 +487,7 @@ public final class hef_cfm$cf extends PageImpl {
                                     }
                                  }
 
-                                 if (updateQuery.doEndTag() == 5) {
+                                 if (updateQuery.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                  }
                               } finally {
@@ -560,11 +562,11 @@ public final class hef_cfm$cf extends PageImpl {
                               }
 
                               context.write("\r\n\t\t\t");
-                           } while(clusterReadLock.doAfterBody() == 2);
+                           } while(clusterReadLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            clusterReadLock.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               context.popBody();
                            }
 
@@ -572,7 +574,7 @@ public final class hef_cfm$cf extends PageImpl {
                         }
                      }
 
-                     if (clusterReadLock.doEndTag() == 5) {
+                     if (clusterReadLock.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -602,11 +604,11 @@ public final class hef_cfm$cf extends PageImpl {
                                  // s_i_session.cfm runs, so the same marker is handled once.
                                  StructDelete.call(context, Caster.toStruct(context.applicationScope()), "cluster_".concat(Caster.toString(context.sessionScope().get(keys[8]))));
                                  context.write("\r\n\t\t\t\t");
-                              } while(clusterWriteLock.doAfterBody() == 2);
+                              } while(clusterWriteLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               clusterWriteLock.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  context.popBody();
                               }
 
@@ -614,7 +616,7 @@ public final class hef_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if (clusterWriteLock.doEndTag() == 5) {
+                        if (clusterWriteLock.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -676,7 +678,7 @@ public final class hef_cfm$cf extends PageImpl {
 
                               try {
                                  abortTag.doStartTag();
-                                 if (abortTag.doEndTag() == 5) {
+                                 if (abortTag.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                  }
                               } finally {
@@ -825,11 +827,11 @@ public final class hef_cfm$cf extends PageImpl {
                            try {
                               do {
                                  this.includePage(context);
-                              } while(content.doAfterBody() == 2);
+                              } while(content.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               content.doCatch(e);
                            } finally {
-                              if (contentStartTag != 1) {
+                              if (contentStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  context.popBody();
                               }
 
@@ -837,7 +839,7 @@ public final class hef_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if (content.doEndTag() == 5) {
+                        if (content.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -854,11 +856,11 @@ public final class hef_cfm$cf extends PageImpl {
                      }
 
                      context.write("\r\n\r\n\t\r\n\r\n\t");
-                  } while(loadVarLock.doAfterBody() == 2);
+                  } while(loadVarLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   loadVarLock.doCatch(e);
                } finally {
-                  if (doStartTag != 1) {
+                  if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                      context.popBody();
                   }
 
@@ -866,7 +868,7 @@ public final class hef_cfm$cf extends PageImpl {
                }
             }
 
-            if (loadVarLock.doEndTag() == 5) {
+            if (loadVarLock.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {

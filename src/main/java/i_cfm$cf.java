@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -123,7 +125,7 @@ public final class i_cfm$cf extends PageImpl {
 			setting.hasBody(false);
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
-			if(setting.doEndTag() == 5) throw Abort.newInstance(0);
+			if(setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(setting);
@@ -160,7 +162,7 @@ public final class i_cfm$cf extends PageImpl {
 				lock.setTimeout("5");
 				lock.setId("85611");
 				int doStartTag = lock.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(lock, doStartTag);
 					try {
 						do {
@@ -243,7 +245,7 @@ public final class i_cfm$cf extends PageImpl {
 												mail.setSubject("Hack URL Insert");
 												mail.setType("HTML");
 												int mailStartTag = mail.doStartTag();
-												if (mailStartTag != 0) {
+												if (mailStartTag != Tag.SKIP_BODY) {
 													pc.initBody(mail, mailStartTag);
 													try {
 														do {
@@ -282,15 +284,15 @@ public final class i_cfm$cf extends PageImpl {
 															pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.cgiScope().get(KeyConstants._HTTP_USER_AGENT))));
 															pc.write("\n\t\t");
 														}
-														while (mail.doAfterBody() == 2);
+														while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 													}
 													finally {
-														if (mailStartTag != 1) {
+														if (mailStartTag != Tag.EVAL_BODY_INCLUDE) {
 															pc.popBody();
 														}
 													}
 												}
-												if (mail.doEndTag() == 5) throw Abort.newInstance(0);
+												if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 											}
 											finally {
 												((PageContextImpl) pc).reuse(mail);
@@ -365,7 +367,7 @@ public final class i_cfm$cf extends PageImpl {
 												mail.setSubject("Hack URL Insert");
 												mail.setType("HTML");
 												int mailStartTag = mail.doStartTag();
-												if (mailStartTag != 0) {
+												if (mailStartTag != Tag.SKIP_BODY) {
 													pc.initBody(mail, mailStartTag);
 													try {
 														do {
@@ -404,15 +406,15 @@ public final class i_cfm$cf extends PageImpl {
 															pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.cgiScope().get(KeyConstants._HTTP_USER_AGENT))));
 															pc.write("\n\t\t");
 														}
-														while (mail.doAfterBody() == 2);
+														while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 													}
 													finally {
-														if (mailStartTag != 1) {
+														if (mailStartTag != Tag.EVAL_BODY_INCLUDE) {
 															pc.popBody();
 														}
 													}
 												}
-												if (mail.doEndTag() == 5) throw Abort.newInstance(0);
+												if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 											}
 											finally {
 												((PageContextImpl) pc).reuse(mail);
@@ -476,7 +478,7 @@ public final class i_cfm$cf extends PageImpl {
 															query.hasBody(true);
 															query.setDatasource(Caster.toString(((PageContextImpl) pc).us(keys[2])).concat("_log"));
 															int queryStartTag = query.doStartTag();
-															if (queryStartTag != 0) {
+															if (queryStartTag != Tag.SKIP_BODY) {
 																pc.initBody(query, queryStartTag);
 																try {
 																	do {
@@ -490,19 +492,19 @@ public final class i_cfm$cf extends PageImpl {
 																		pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
 																		pc.write(")");
 																	}
-																	while (query.doAfterBody() == 2);
+																	while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 																}
 																catch (Throwable t) {
 																	query.doCatch(t);
 																}
 																finally {
-																	if (queryStartTag != 1) {
+																	if (queryStartTag != Tag.EVAL_BODY_INCLUDE) {
 																		pc.popBody();
 																	}
 																	query.doFinally();
 																}
 															}
-															if (query.doEndTag() == 5) throw Abort.newInstance(0);
+															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 														}
 														finally {
 															((PageContextImpl) pc).reuse(query);
@@ -519,26 +521,26 @@ public final class i_cfm$cf extends PageImpl {
 															query.setDatasource(Caster.toString(((PageContextImpl) pc).us(keys[2])).concat("_log"));
 															query.setName("getusage");
 															int queryStartTag = query.doStartTag();
-															if (queryStartTag != 0) {
+															if (queryStartTag != Tag.SKIP_BODY) {
 																pc.initBody(query, queryStartTag);
 																try {
 																	do {
 																		pc.write("select max(id) as id from stat_usage where userid=");
 																		pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[16])));
 																	}
-																	while (query.doAfterBody() == 2);
+																	while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 																}
 																catch (Throwable t) {
 																	query.doCatch(t);
 																}
 																finally {
-																	if (queryStartTag != 1) {
+																	if (queryStartTag != Tag.EVAL_BODY_INCLUDE) {
 																		pc.popBody();
 																	}
 																	query.doFinally();
 																}
 															}
-															if (query.doEndTag() == 5) throw Abort.newInstance(0);
+															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 														}
 														finally {
 															((PageContextImpl) pc).reuse(query);
@@ -558,7 +560,7 @@ public final class i_cfm$cf extends PageImpl {
 															query.hasBody(true);
 															query.setDatasource(Caster.toString(((PageContextImpl) pc).us(keys[2])).concat("_log"));
 															int queryStartTag = query.doStartTag();
-															if (queryStartTag != 0) {
+															if (queryStartTag != Tag.SKIP_BODY) {
 																pc.initBody(query, queryStartTag);
 																try {
 																	do {
@@ -572,19 +574,19 @@ public final class i_cfm$cf extends PageImpl {
 																		pc.write(" where id=");
 																		pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[27])));
 																	}
-																	while (query.doAfterBody() == 2);
+																	while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 																}
 																catch (Throwable t) {
 																	query.doCatch(t);
 																}
 																finally {
-																	if (queryStartTag != 1) {
+																	if (queryStartTag != Tag.EVAL_BODY_INCLUDE) {
 																		pc.popBody();
 																	}
 																	query.doFinally();
 																}
 															}
-															if (query.doEndTag() == 5) throw Abort.newInstance(0);
+															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 														}
 														finally {
 															((PageContextImpl) pc).reuse(query);
@@ -645,19 +647,19 @@ public final class i_cfm$cf extends PageImpl {
 							}
 							pc.write("\n");
 						}
-						while (lock.doAfterBody() == 2);
+						while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {
 						lock.doCatch(t);
 					}
 					finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == 5) throw Abort.newInstance(0);
+				if (lock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(lock);
@@ -670,7 +672,7 @@ public final class i_cfm$cf extends PageImpl {
 			settingEnd.hasBody(false);
 			settingEnd.setEnablecfoutputonly("no");
 			settingEnd.doStartTag();
-			if (settingEnd.doEndTag() == 5) throw Abort.newInstance(0);
+			if (settingEnd.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(settingEnd);
@@ -688,7 +690,7 @@ public final class i_cfm$cf extends PageImpl {
 			lock.setTimeout("5");
 			lock.setId("33493");
 			int doStartTag = lock.doStartTag();
-			if (doStartTag != 0) {
+			if (doStartTag != Tag.SKIP_BODY) {
 				pc.initBody(lock, doStartTag);
 				try {
 					do {
@@ -700,19 +702,19 @@ public final class i_cfm$cf extends PageImpl {
 						}
 						pc.write("\n\t\t\t");
 					}
-					while (lock.doAfterBody() == 2);
+					while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch (Throwable t) {
 					lock.doCatch(t);
 				}
 				finally {
-					if (doStartTag != 1) {
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 						pc.popBody();
 					}
 					lock.doFinally();
 				}
 			}
-			if (lock.doEndTag() == 5) throw Abort.newInstance(0);
+			if (lock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(lock);
@@ -727,7 +729,7 @@ public final class i_cfm$cf extends PageImpl {
 				exclusiveLock.setTimeout("5");
 				exclusiveLock.setId("39331");
 				int doStartTag = exclusiveLock.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(exclusiveLock, doStartTag);
 					try {
 						do {
@@ -735,19 +737,19 @@ public final class i_cfm$cf extends PageImpl {
 							StructDelete.call(pc, Caster.toStruct(pc.applicationScope()), "cluster_".concat(Caster.toString(pc.sessionScope().get(keys[16]))));
 							pc.write("\n\t\t\t\t");
 						}
-						while (exclusiveLock.doAfterBody() == 2);
+						while (exclusiveLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {
 						exclusiveLock.doCatch(t);
 					}
 					finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						exclusiveLock.doFinally();
 					}
 				}
-				if (exclusiveLock.doEndTag() == 5) throw Abort.newInstance(0);
+				if (exclusiveLock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(exclusiveLock);
@@ -843,7 +845,7 @@ public final class i_cfm$cf extends PageImpl {
 							mail.setSubject("Hack URL Insert");
 							mail.setType("HTML");
 							int doStartTag = mail.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								pc.initBody(mail, doStartTag);
 								try {
 									do {
@@ -882,15 +884,15 @@ public final class i_cfm$cf extends PageImpl {
 										pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.cgiScope().get(KeyConstants._HTTP_USER_AGENT))));
 										pc.write("\n\t\t");
 									}
-									while (mail.doAfterBody() == 2);
+									while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										pc.popBody();
 									}
 								}
 							}
-							if (mail.doEndTag() == 5) throw Abort.newInstance(0);
+							if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(mail);
@@ -980,7 +982,7 @@ public final class i_cfm$cf extends PageImpl {
 									mail.setSubject("Hack URL Insert");
 									mail.setType("HTML");
 									int doStartTag = mail.doStartTag();
-									if (doStartTag != 0) {
+									if (doStartTag != Tag.SKIP_BODY) {
 										pc.initBody(mail, doStartTag);
 										try {
 											do {
@@ -1019,15 +1021,15 @@ public final class i_cfm$cf extends PageImpl {
 												pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.cgiScope().get(KeyConstants._HTTP_USER_AGENT))));
 												pc.write("\n\t\t");
 											}
-											while (mail.doAfterBody() == 2);
+											while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										}
 										finally {
-											if (doStartTag != 1) {
+											if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												pc.popBody();
 											}
 										}
 									}
-									if (mail.doEndTag() == 5) throw Abort.newInstance(0);
+									if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 								}
 								finally {
 									((PageContextImpl) pc).reuse(mail);

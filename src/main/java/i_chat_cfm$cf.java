@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -61,7 +63,7 @@ public final class i_chat_cfm$cf extends PageImpl {
 						cf.doStartTag();
 						{
 							// 5 = skip the rest of the page
-							if(cf.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(cf.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					}
 					finally{
@@ -131,7 +133,7 @@ public final class i_chat_cfm$cf extends PageImpl {
 					{
 						int doStartTag=cf.doStartTag();
 						// 0 = skip body, 1 = include body without buffering, 2 = evaluate body again
-						if(doStartTag!=0){
+						if(doStartTag!=Tag.SKIP_BODY){
 							pc.initBody(cf,doStartTag);
 								try{
 								do{
@@ -143,19 +145,19 @@ public final class i_chat_cfm$cf extends PageImpl {
 										pc.outputEnd();
 									}
 									
-								}while(cf.doAfterBody()==2);
+								}while(cf.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){cf.doCatch(t);}
 							finally{
 								// The body buffer was pushed only when doStartTag was not 1, so it
 								// is popped only in that case.
-								if(doStartTag!=1)
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
 								cf.doFinally();
 							}
 						}
 						{
-							if(cf.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(cf.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					}
 				}

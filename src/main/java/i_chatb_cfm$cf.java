@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -161,7 +163,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 							// Tag protocol: doStartTag returning 0 skips the body; otherwise the
 							// body runs and repeats while doAfterBody returns 2.
 							int __eval=__lock.doStartTag();
-							if(__eval!=0) {
+							if(__eval!=Tag.SKIP_BODY) {
 								pageContext.initBody(__lock,__eval);
 								try {
 									do{ 
@@ -174,19 +176,19 @@ public final class i_chatb_cfm$cf extends PageImpl {
 										} 
 										pageContext.write("\r\n\t");
 									}
-									while (__lock.doAfterBody()==2);
+									while (__lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable __t){__lock.doCatch(__t);}
 								finally {
 									// A return of 1 writes the body straight through; any other
 									// non-zero return pushed a body buffer in initBody, which has
 									// to be popped here even when the body threw.
-									if(__eval!=1)pageContext.popBody();
+									if(__eval!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 									__lock.doFinally();
 								}
 							}
 							// An end-tag result of 5 stops the whole request at this point.
-							if(__lock.doEndTag()==5)throw Abort.newInstance(0);
+							if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) pageContext).reuse(__lock);
@@ -207,7 +209,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 								__lock.setTimeout("5");
 								__lock.setId("17450");
 								int __eval=__lock.doStartTag();
-								if(__eval!=0) {
+								if(__eval!=Tag.SKIP_BODY) {
 									pageContext.initBody(__lock,__eval);
 									try {
 										do{ 
@@ -220,15 +222,15 @@ public final class i_chatb_cfm$cf extends PageImpl {
 											} 
 											pageContext.write("\r\n\t\t");
 										}
-										while (__lock.doAfterBody()==2);
+										while (__lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable __t){__lock.doCatch(__t);}
 									finally {
-										if(__eval!=1)pageContext.popBody();
+										if(__eval!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 										__lock.doFinally();
 									}
 								}
-								if(__lock.doEndTag()==5)throw Abort.newInstance(0);
+								if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl) pageContext).reuse(__lock);
@@ -587,7 +589,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 									__lock.setTimeout("5");
 									__lock.setId("99125");
 									int __eval=__lock.doStartTag();
-									if(__eval!=0) {
+									if(__eval!=Tag.SKIP_BODY) {
 										pageContext.initBody(__lock,__eval);
 										try {
 											do{ 
@@ -595,15 +597,15 @@ public final class i_chatb_cfm$cf extends PageImpl {
                                                 ( (PageContextImpl) pageContext).us(keys[6],pageContext.serverScope().get(keys[7]));
 												pageContext.write("\r\n\t\t");
 											}
-											while (__lock.doAfterBody()==2);
+											while (__lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable __t){__lock.doCatch(__t);}
 										finally {
-											if(__eval!=1)pageContext.popBody();
+											if(__eval!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 											__lock.doFinally();
 										}
 									}
-									if(__lock.doEndTag()==5)throw Abort.newInstance(0);
+									if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 								}
 								finally {
 									((PageContextImpl) pageContext).reuse(__lock);
@@ -707,7 +709,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 											__qry.hasBody(true);
                                             __qry.setDatasource(pageContext.applicationScope().get(keys[21]));
 											int __eval=__qry.doStartTag();
-											if(__eval!=0) {
+											if(__eval!=Tag.SKIP_BODY) {
 												pageContext.initBody(__qry,__eval);
 												try {
 													do{ 
@@ -729,15 +731,15 @@ public final class i_chatb_cfm$cf extends PageImpl {
 														pageContext.writePSQ(Caster.toString(pageContext.formScope().get(keys[2])));
 														pageContext.write("')");
 													}
-													while (__qry.doAfterBody()==2);
+													while (__qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 												}
 												catch(Throwable __t){__qry.doCatch(__t);}
 												finally {
-													if(__eval!=1)pageContext.popBody();
+													if(__eval!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 													__qry.doFinally();
 												}
 											}
-											if(__qry.doEndTag()==5)throw Abort.newInstance(0);
+											if(__qry.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 										}
 										finally {
 											((PageContextImpl) pageContext).reuse(__qry);
@@ -759,7 +761,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 										__lock.setTimeout("5");
 										__lock.setId("92422");
 										int __eval=__lock.doStartTag();
-										if(__eval!=0) {
+										if(__eval!=Tag.SKIP_BODY) {
 											pageContext.initBody(__lock,__eval);
 											try {
 												do{ 
@@ -767,15 +769,15 @@ public final class i_chatb_cfm$cf extends PageImpl {
                                                     pageContext.serverScope().set(keys[7],OpUtil.plusRef(pageContext,pageContext.serverScope().get(keys[7]),LiteralValue.l1(pageContext)));
 													pageContext.write("\r\n\t\t\t");
 												}
-												while (__lock.doAfterBody()==2);
+												while (__lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable __t){__lock.doCatch(__t);}
 											finally {
-												if(__eval!=1)pageContext.popBody();
+												if(__eval!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 												__lock.doFinally();
 											}
 										}
-										if(__lock.doEndTag()==5)throw Abort.newInstance(0);
+										if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 									}
 									finally {
 										((PageContextImpl) pageContext).reuse(__lock);

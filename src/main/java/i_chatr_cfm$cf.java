@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -109,7 +111,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 					"/var/www/html/ucc/i_chatr.cfm:1");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(abort);
@@ -190,23 +192,23 @@ public final class i_chatr_cfm$cf extends PageImpl {
 				lock.setTimeout("5");
 				lock.setId("36386");
 				int doLock = lock.doStartTag();
-				if (doLock != 0) {
+				if (doLock != Tag.SKIP_BODY) {
 					pc.initBody(lock, doLock);
 					try {
 						do {
 							pc.write(Caster.toString(pc.applicationScope().get(keys[9])));
 						}
-						while (lock.doAfterBody() == 2);
+						while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {
 						lock.doCatch(t);
 					}
 					finally {
-						if (doLock != 1) pc.popBody();
+						if (doLock != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(lock);
@@ -235,7 +237,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 				lock.setTimeout("5");
 				lock.setId("71797");
 				int doLock = lock.doStartTag();
-				if (doLock != 0) {
+				if (doLock != Tag.SKIP_BODY) {
 					pc.initBody(lock, doLock);
 					try {
 						do {
@@ -243,17 +245,17 @@ public final class i_chatr_cfm$cf extends PageImpl {
 							((PageContextImpl) pc).us(keys[11], pc.serverScope().get(keys[12]));
 							pc.write("\r\n\t");
 						}
-						while (lock.doAfterBody() == 2);
+						while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {
 						lock.doCatch(t);
 					}
 					finally {
-						if (doLock != 1) pc.popBody();
+						if (doLock != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(lock);
@@ -289,7 +291,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 							query.setDatasource(pc.applicationScope().get(keys[17]));
 							query.setName("c");
 							int doQuery = query.doStartTag();
-							if (doQuery != 0) {
+							if (doQuery != Tag.SKIP_BODY) {
 								pc.initBody(query, doQuery);
 								try {
 									do {
@@ -309,17 +311,17 @@ public final class i_chatr_cfm$cf extends PageImpl {
 										}
 										pc.write(" order by id desc LIMIT 0,20");
 									}
-									while (query.doAfterBody() == 2);
+									while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch (Throwable t) {
 									query.doCatch(t);
 								}
 								finally {
-									if (doQuery != 1) pc.popBody();
+									if (doQuery != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(query);

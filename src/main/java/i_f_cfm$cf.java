@@ -1,5 +1,7 @@
 import java.nio.charset.StandardCharsets;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -188,7 +190,7 @@ public final class i_f_cfm$cf extends PageImpl {
 
 				try {
 					abort.doStartTag();
-					if(abort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl)p).reuse(abort);
 				}
@@ -239,7 +241,7 @@ public final class i_f_cfm$cf extends PageImpl {
 
 				try {
 					abort.doStartTag();
-					if(abort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl)p).reuse(abort);
 				}
@@ -346,7 +348,7 @@ public final class i_f_cfm$cf extends PageImpl {
 				lock.setTimeout("5");
 				lock.setId("93706");
 				int startStatus=lock.doStartTag();
-				if(startStatus!=0){
+				if(startStatus!=Tag.SKIP_BODY){
 					p.initBody(lock,startStatus);
 					try{do{
 
@@ -392,16 +394,16 @@ public final class i_f_cfm$cf extends PageImpl {
 						p.write("\n");
 
 						// Source: /var/www/html/ucc/i_f.cfm
-					}while(lock.doAfterBody()==2);}
+					}while(lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 					catch(Throwable t){
 						lock.doCatch(t);
 					}
 					finally{
-						if(startStatus!=1)p.popBody();
+						if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 						lock.doFinally();
 					}
 				}
-				if(lock.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(lock.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 			} finally {
 				((PageContextImpl)p).reuse(lock);
 			}
@@ -426,23 +428,23 @@ public final class i_f_cfm$cf extends PageImpl {
 						query.setDatasource("gcc");
 						query.setName("ca");
 						{int startStatus=query.doStartTag();
-						if(startStatus!=0){
+						if(startStatus!=Tag.SKIP_BODY){
 							p.initBody(query,startStatus);
 							try{do{
 
 								// Source: /var/www/html/ucc/i_f.cfm
 								p.write("select datetime,list1 from cluster_cache where id=6");
 
-							}while(query.doAfterBody()==2);}
+							}while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally{
-								if(startStatus!=1)p.popBody();
+								if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 								query.doFinally();
 							}
 						}}
-						if(query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl)p).reuse(query);
 					}
@@ -477,7 +479,7 @@ public final class i_f_cfm$cf extends PageImpl {
 							lock1.setTimeout("20");
 							lock1.setId("86438");
 							int startStatus=lock1.doStartTag();
-							if(startStatus!=0){
+							if(startStatus!=Tag.SKIP_BODY){
 								p.initBody(lock1,startStatus);
 								try{do{
 
@@ -497,16 +499,16 @@ public final class i_f_cfm$cf extends PageImpl {
 									p.write("\n\t\t\t");
 
 									// Source: /var/www/html/ucc/i_f.cfm
-								}while(lock1.doAfterBody()==2);}
+								}while(lock1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 								catch(Throwable t){
 									lock1.doCatch(t);
 								}
 								finally{
-									if(startStatus!=1)p.popBody();
+									if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 									lock1.doFinally();
 								}
 							}
-							if(lock1.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(lock1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl)p).reuse(lock1);
 						}
@@ -527,7 +529,7 @@ public final class i_f_cfm$cf extends PageImpl {
 							lock2.setTimeout("20");
 							lock2.setId("5523");
 							int startStatus=lock2.doStartTag();
-							if(startStatus!=0){
+							if(startStatus!=Tag.SKIP_BODY){
 								p.initBody(lock2,startStatus);
 								try{do{
 
@@ -547,16 +549,16 @@ public final class i_f_cfm$cf extends PageImpl {
 									p.write("\n\t\t\t");
 
 									// Source: /var/www/html/ucc/i_f.cfm
-								}while(lock2.doAfterBody()==2);}
+								}while(lock2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 								catch(Throwable t){
 									lock2.doCatch(t);
 								}
 								finally{
-									if(startStatus!=1)p.popBody();
+									if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 									lock2.doFinally();
 								}
 							}
-							if(lock2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl)p).reuse(lock2);
 						}
@@ -587,7 +589,7 @@ public final class i_f_cfm$cf extends PageImpl {
 						lock3.setTimeout("20");
 						lock3.setId("17536");
 						{int startStatus=lock3.doStartTag();
-						if(startStatus!=0){
+						if(startStatus!=Tag.SKIP_BODY){
 							p.initBody(lock3,startStatus);
 							try{do{
 
@@ -606,16 +608,16 @@ public final class i_f_cfm$cf extends PageImpl {
 								// Source: /var/www/html/ucc/i_f.cfm
 								p.write("\n\t\t");
 
-							}while(lock3.doAfterBody()==2);}
+							}while(lock3.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 							catch(Throwable t){
 								lock3.doCatch(t);
 							}
 							finally{
-								if(startStatus!=1)p.popBody();
+								if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 								lock3.doFinally();
 							}
 						}}
-						if(lock3.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock3.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl)p).reuse(lock3);
 					}
@@ -746,7 +748,7 @@ public final class i_f_cfm$cf extends PageImpl {
 							query1.setDatasource(((PageContextImpl)p).us(keys[0]));
 							query1.setName("userc");
 							int startStatus=query1.doStartTag();
-							if(startStatus!=0){
+							if(startStatus!=Tag.SKIP_BODY){
 								p.initBody(query1,startStatus);
 								try{do{
 
@@ -756,16 +758,16 @@ public final class i_f_cfm$cf extends PageImpl {
 									// Source: /var/www/html/ucc/i_f.cfm
 									p.writePSQ(Caster.toString(p.sessionScope().get(keys[24])));
 
-								}while(query1.doAfterBody()==2);}
+								}while(query1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 								catch(Throwable t){
 									query1.doCatch(t);
 								}
 								finally{
-									if(startStatus!=1)p.popBody();
+									if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 									query1.doFinally();
 								}
 							}
-							if(query1.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl)p).reuse(query1);
 						}
@@ -829,7 +831,7 @@ public final class i_f_cfm$cf extends PageImpl {
 				try {
 					content.setVariable("thistag_generatedcontent");
 					int startStatus=content.doStartTag();
-					if(startStatus!=0){
+					if(startStatus!=Tag.SKIP_BODY){
 						p.initBody(content,startStatus);
 						try{do{
 
@@ -842,16 +844,16 @@ public final class i_f_cfm$cf extends PageImpl {
 							// Source: /var/www/html/ucc/i_f.cfm
 							p.write("\n    ");
 
-						}while(content.doAfterBody()==2);}
+						}while(content.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 						catch(Throwable t){
 							content.doCatch(t);
 						}
 						finally{
-							if(startStatus!=1)p.popBody();
+							if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 							content.doFinally();
 						}
 					}
-					if(content.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(content.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl)p).reuse(content);
 				}
@@ -1313,23 +1315,23 @@ public final class i_f_cfm$cf extends PageImpl {
 						lock4.setTimeout("5");
 						lock4.setId("57647");
 						{int startStatus=lock4.doStartTag();
-						if(startStatus!=0){
+						if(startStatus!=Tag.SKIP_BODY){
 							p.initBody(lock4,startStatus);
 							try{do{
 
 								// Source: /var/www/html/ucc/i_f.cfm
 								p.write(Caster.toString(p.applicationScope().get(keys[52])));
 
-							}while(lock4.doAfterBody()==2);}
+							}while(lock4.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 							catch(Throwable t){
 								lock4.doCatch(t);
 							}
 							finally{
-								if(startStatus!=1)p.popBody();
+								if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 								lock4.doFinally();
 							}
 						}}
-						if(lock4.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock4.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl)p).reuse(lock4);
 					}
@@ -1393,23 +1395,23 @@ public final class i_f_cfm$cf extends PageImpl {
 						lock5.setTimeout("5");
 						lock5.setId("50623");
 						{int startStatus=lock5.doStartTag();
-						if(startStatus!=0){
+						if(startStatus!=Tag.SKIP_BODY){
 							p.initBody(lock5,startStatus);
 							try{do{
 
 								// Source: /var/www/html/ucc/i_f.cfm
 								p.write(Caster.toString(p.applicationScope().get(keys[52])));
 
-							}while(lock5.doAfterBody()==2);}
+							}while(lock5.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 							catch(Throwable t){
 								lock5.doCatch(t);
 							}
 							finally{
-								if(startStatus!=1)p.popBody();
+								if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 								lock5.doFinally();
 							}
 						}}
-						if(lock5.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock5.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl)p).reuse(lock5);
 					}
@@ -1442,23 +1444,23 @@ public final class i_f_cfm$cf extends PageImpl {
 						query2.setDatasource(p.applicationScope().get(keys[54]));
 						query2.setName("c");
 						{int startStatus=query2.doStartTag();
-						if(startStatus!=0){
+						if(startStatus!=Tag.SKIP_BODY){
 							p.initBody(query2,startStatus);
 							try{do{
 
 								// Source: /var/www/html/ucc/i_f.cfm
 								p.write("select name,post from chat order by id desc LIMIT 0,10");
 
-							}while(query2.doAfterBody()==2);}
+							}while(query2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 							catch(Throwable t){
 								query2.doCatch(t);
 							}
 							finally{
-								if(startStatus!=1)p.popBody();
+								if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 								query2.doFinally();
 							}
 						}}
-						if(query2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl)p).reuse(query2);
 					}
@@ -2079,7 +2081,7 @@ public final class i_f_cfm$cf extends PageImpl {
 							lock6.setTimeout("20");
 							lock6.setId("18204");
 							{int startStatus=lock6.doStartTag();
-							if(startStatus!=0){
+							if(startStatus!=Tag.SKIP_BODY){
 								p.initBody(lock6,startStatus);
 								try{do{
 
@@ -2107,7 +2109,7 @@ public final class i_f_cfm$cf extends PageImpl {
 										lock7.setTimeout("5");
 										lock7.setId("13587");
 										{int innerStartStatus=lock7.doStartTag();
-										if(innerStartStatus!=0){
+										if(innerStartStatus!=Tag.SKIP_BODY){
 											p.initBody(lock7,innerStartStatus);
 											try{do{
 
@@ -2117,32 +2119,32 @@ public final class i_f_cfm$cf extends PageImpl {
 												// Source: /var/www/html/ucc/i_f.cfm
 												p.write(Caster.toString(p.applicationScope().get(keys[52])));
 
-											}while(lock7.doAfterBody()==2);}
+											}while(lock7.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 											catch(Throwable t){
 												lock7.doCatch(t);
 											}
 											finally{
-												if(innerStartStatus!=1)p.popBody();
+												if(innerStartStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 												lock7.doFinally();
 											}
 										}}
-										if(lock7.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+										if(lock7.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 									} finally {
 										((PageContextImpl)p).reuse(lock7);
 									}
 									// Source: /var/www/html/ucc/i_f.cfm
 									p.write(" Player(s) Online");
 
-								}while(lock6.doAfterBody()==2);}
+								}while(lock6.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 								catch(Throwable t){
 									lock6.doCatch(t);
 								}
 								finally{
-									if(startStatus!=1)p.popBody();
+									if(startStatus!=Tag.EVAL_BODY_INCLUDE)p.popBody();
 									lock6.doFinally();
 								}
 							}}
-							if(lock6.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(lock6.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl)p).reuse(lock6);
 						}

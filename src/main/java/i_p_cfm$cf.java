@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -91,7 +93,7 @@ public final class i_p_cfm$cf extends PageImpl {
 				abortTag.doStartTag();
 				// 5 is SKIP_PAGE in the JSP tag protocol; throwing Abort ends the request instead
 				// of running the rest of the page.
-				if (abortTag.doEndTag() == 5) {
+				if (abortTag.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -254,7 +256,7 @@ public final class i_p_cfm$cf extends PageImpl {
 				cfTag.setVariable("tempcontent");
 				int startResult = cfTag.doStartTag();
 				// 0 is SKIP_BODY; any other start result runs the include.
-				if (startResult != 0) {
+				if (startResult != Tag.SKIP_BODY) {
 					pageContext.initBody(cfTag, startResult);
 
 					try {
@@ -263,13 +265,13 @@ public final class i_p_cfm$cf extends PageImpl {
 						do {
 							pageContext.doInclude("p_".concat(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._P)))
 									.concat(".cfm"), false);
-						} while (cfTag.doAfterBody() == 2);
+						} while (cfTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						cfTag.doCatch(t);
 					} finally {
 						// 1 is EVAL_BODY_INCLUDE, which pushes no body buffer, so there is nothing
 						// to pop.
-						if (startResult != 1) {
+						if (startResult != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 
@@ -277,7 +279,7 @@ public final class i_p_cfm$cf extends PageImpl {
 					}
 				}
 
-				if (cfTag.doEndTag() == 5) {
+				if (cfTag.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -371,7 +373,7 @@ public final class i_p_cfm$cf extends PageImpl {
 			settingTag.hasBody(false);
 			settingTag.setEnablecfoutputonly("no");
 			settingTag.doStartTag();
-			if (settingTag.doEndTag() == 5) {
+			if (settingTag.doEndTag() == Tag.SKIP_PAGE) {
 				throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 		} finally {

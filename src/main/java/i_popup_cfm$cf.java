@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -83,7 +84,7 @@ public final class i_popup_cfm$cf extends PageImpl {
             ct.doStartTag();
 
             // 5 is the JSP Tag.SKIP_PAGE result; only then is the request ended by throwing Abort.
-            if (ct.doEndTag() == 5) {
+            if (ct.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(0);
             }
          } finally {
@@ -102,7 +103,7 @@ public final class i_popup_cfm$cf extends PageImpl {
          try {
             ct.doStartTag();
 
-            if (ct.doEndTag() == 5) {
+            if (ct.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(0);
             }
          } finally {
@@ -119,7 +120,7 @@ public final class i_popup_cfm$cf extends PageImpl {
          try {
             ct.doStartTag();
 
-            if (ct.doEndTag() == 5) {
+            if (ct.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(0);
             }
          } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -74,7 +76,7 @@ public final class nicecache_cfm$cf extends PageImpl {
          cfsetting1_.hasBody(false);
          cfsetting1_.setEnablecfoutputonly("yes");
          cfsetting1_.doStartTag();
-         if (cfsetting1_.doEndTag() == 5) {
+         if (cfsetting1_.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -98,7 +100,7 @@ public final class nicecache_cfm$cf extends PageImpl {
                   cflock1_.setTimeout("20");
                   cflock1_.setId("34638");
                   int cflock1____doStartTag = cflock1_.doStartTag();
-                  if (cflock1____doStartTag != 0) {
+                  if (cflock1____doStartTag != Tag.SKIP_BODY) {
                      pc.initBody(cflock1_, cflock1____doStartTag);
 
                      try {
@@ -106,18 +108,18 @@ public final class nicecache_cfm$cf extends PageImpl {
                            pc.write("\r\n\t\t");
                            pc.applicationScope().set(keys[2], Now.call(pc));
                            pc.write("\r\n\t");
-                        } while(cflock1_.doAfterBody() == 2);
+                        } while(cflock1_.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable t) {
                         cflock1_.doCatch(t);
                      } finally {
-                        if (cflock1____doStartTag != 1) {
+                        if (cflock1____doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            pc.popBody();
                         }
                         cflock1_.doFinally();
                      }
                   }
 
-                  if (cflock1_.doEndTag() == 5) {
+                  if (cflock1_.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -162,7 +164,7 @@ public final class nicecache_cfm$cf extends PageImpl {
                cflock1_.setTimeout("20");
                cflock1_.setId("51767");
                int cflock1____doStartTag = cflock1_.doStartTag();
-               if (cflock1____doStartTag != 0) {
+               if (cflock1____doStartTag != Tag.SKIP_BODY) {
                   pc.initBody(cflock1_, cflock1____doStartTag);
 
                   try {
@@ -201,18 +203,18 @@ public final class nicecache_cfm$cf extends PageImpl {
                         }
 
                         pc.write("\r\n");
-                     } while(cflock1_.doAfterBody() == 2);
+                     } while(cflock1_.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable t) {
                      cflock1_.doCatch(t);
                   } finally {
-                     if (cflock1____doStartTag != 1) {
+                     if (cflock1____doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pc.popBody();
                      }
                      cflock1_.doFinally();
                   }
                }
 
-               if (cflock1_.doEndTag() == 5) {
+               if (cflock1_.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {
@@ -257,7 +259,7 @@ public final class nicecache_cfm$cf extends PageImpl {
                   cflock1_.setTimeout("20");
                   cflock1_.setId("9543");
                   int cflock1____doStartTag = cflock1_.doStartTag();
-                  if (cflock1____doStartTag != 0) {
+                  if (cflock1____doStartTag != Tag.SKIP_BODY) {
                      pc.initBody(cflock1_, cflock1____doStartTag);
 
                      try {
@@ -267,18 +269,18 @@ public final class nicecache_cfm$cf extends PageImpl {
                            pc.write("\r\n\t\t");
                            pc.setVariable("application.nicecache_".concat(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ATTRIBUTES, KeyConstants._VAR))).concat("_lastrun"), Now.call(pc));
                            pc.write("\r\n\t");
-                        } while(cflock1_.doAfterBody() == 2);
+                        } while(cflock1_.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable t) {
                         cflock1_.doCatch(t);
                      } finally {
-                        if (cflock1____doStartTag != 1) {
+                        if (cflock1____doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            pc.popBody();
                         }
                         cflock1_.doFinally();
                      }
                   }
 
-                  if (cflock1_.doEndTag() == 5) {
+                  if (cflock1_.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -312,7 +314,7 @@ public final class nicecache_cfm$cf extends PageImpl {
          cfsetting1_.hasBody(false);
          cfsetting1_.setEnablecfoutputonly("no");
          cfsetting1_.doStartTag();
-         if (cfsetting1_.doEndTag() == 5) {
+         if (cfsetting1_.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

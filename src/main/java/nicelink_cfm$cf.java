@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -67,7 +68,7 @@ public final class nicelink_cfm$cf extends PageImpl {
          cfsetting1_.hasBody(false);
          cfsetting1_.setEnablecfoutputonly("yes");
          cfsetting1_.doStartTag();
-         if (cfsetting1_.doEndTag() == 5) {
+         if (cfsetting1_.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -143,7 +144,7 @@ public final class nicelink_cfm$cf extends PageImpl {
          cfsetting1_.hasBody(false);
          cfsetting1_.setEnablecfoutputonly("no");
          cfsetting1_.doStartTag();
-         if (cfsetting1_.doEndTag() == 5) {
+         if (cfsetting1_.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -56,22 +58,22 @@ public final class o_silence_cfm$cf extends PageImpl {
 				lock.setTimeout("20");
 				lock.setId("30012");
 				int doStartTag = lock.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(lock, doStartTag);
 					try {
 						do {
 							pageContext.setVariable("server.".concat(name), LiteralValue.l1(pageContext));
-						} while (lock.doAfterBody() == 2);
+						} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						lock.doCatch(e);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == 5) {
+				if (lock.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -145,7 +147,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			lucee.runtime.tag.Abort abort = (lucee.runtime.tag.Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/p_login.cfm:1");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == 5) throw Abort.newInstance(0);
+				if (abort.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(abort);
 			}
@@ -211,7 +213,7 @@ public final class p_login_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[8]));
 						query.setName("u");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
@@ -220,15 +222,15 @@ public final class p_login_cfm$cf extends PageImpl {
 									pc.write(" AND u.server=");
 									writeParam(pc, pc.formScope().get(KeyConstants._SERVER), "cf_sql_integer", "/var/www/html/ucc/p_login.cfm:100");
 									pc.write("\n    ");
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (doStartTag != 1) pc.popBody();
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) throw Abort.newInstance(0);
+						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pc).reuse(query);
 					}
@@ -312,20 +314,20 @@ public final class p_login_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[8]));
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(query, doStartTag);
 							try {
 								do {
 									call_000016(pc);
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (doStartTag != 1) pc.popBody();
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) throw Abort.newInstance(0);
+						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pc).reuse(query);
 					}
@@ -356,7 +358,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			param.setValue(value);
 			param.setCfsqltype(type);
 			param.doStartTag();
-			if (param.doEndTag() == 5) throw Abort.newInstance(0);
+			if (param.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pc).reuse(param);
 		}
@@ -371,21 +373,21 @@ public final class p_login_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) pc).us(keys[8]));
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(query, doStartTag);
 					try {
 						do {
 							pc.write(sql);
 							writeParam(pc, id, "cf_sql_bigint", position);
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						query.doCatch(e);
 					} finally {
-						if (doStartTag != 1) pc.popBody();
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(query);
 			}
@@ -727,21 +729,21 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfQueryTag0.setDatasource(((PageContextImpl) pageContext).us(keys[8]));
 			__cfQueryTag0.setName("f");
 			int doStartTag = __cfQueryTag0.doStartTag();
-			if(doStartTag!=0) {
+			if(doStartTag!=Tag.SKIP_BODY) {
 				pageContext.initBody(__cfQueryTag0,doStartTag);
 				try {
 					do {
 						pageContext.write("select war, ally from fed where id=");
 						pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._U,keys[72])));
-					} while(__cfQueryTag0.doAfterBody()==2);
+					} while(__cfQueryTag0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){ __cfQueryTag0.doCatch(t);}
 				finally {
-					if(doStartTag!=1) pageContext.popBody();
+					if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 					__cfQueryTag0.doFinally();
 				}
 			}
-			if(__cfQueryTag0.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfQueryTag0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfQueryTag0);
 		}
@@ -773,7 +775,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfCustomTag0.hasBody(false);
 			__cfCustomTag0.setDynamicAttribute(null,keys[137],pageContext.sessionScope().get(keys[9]));
 			__cfCustomTag0.doStartTag();
-			if(__cfCustomTag0.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfCustomTag0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfCustomTag0);
 		}
@@ -787,7 +789,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfmodule1.hasBody(false);
 			__cfmodule1.setDynamicAttribute(null,KeyConstants._template,"s_get_staff.cfm");
 			__cfmodule1.doStartTag();
-			if(__cfmodule1.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfmodule1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfmodule1);
 		}
@@ -799,7 +801,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfmodule2.hasBody(false);
 			__cfmodule2.setDynamicAttribute(null,KeyConstants._template,"s_endturn_uc_col.cfm");
 			__cfmodule2.doStartTag();
-			if(__cfmodule2.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfmodule2.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfmodule2);
 		}
@@ -813,7 +815,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfCustomTag1.setAppendix("s_cal_power");
 			__cfCustomTag1.hasBody(false);
 			__cfCustomTag1.doStartTag();
-			if(__cfCustomTag1.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfCustomTag1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfCustomTag1);
 		}
@@ -841,7 +843,7 @@ public final class p_login_cfm$cf extends PageImpl {
 					__cfQueryTag1.setDatasource(((PageContextImpl) pageContext).us(keys[8]));
 					__cfQueryTag1.setName("u2");
 					int doStartTag = __cfQueryTag1.doStartTag();
-					if(doStartTag!=0) {
+					if(doStartTag!=Tag.SKIP_BODY) {
 						pageContext.initBody(__cfQueryTag1,doStartTag);
 						try {
 							do {
@@ -849,15 +851,15 @@ public final class p_login_cfm$cf extends PageImpl {
 								pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._U,KeyConstants._ID)));
 								pageContext.write(" and activeflag=1 and planetcount>10000 and lastaccess>");
 								pageContext.writePSQ(Caster.toString(DateAdd.call(pageContext,"d",LiteralValue.toNumber(pageContext,-4L),Now.call(pageContext))));
-							} while(__cfQueryTag1.doAfterBody()==2);
+							} while(__cfQueryTag1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t) { __cfQueryTag1.doCatch(t); }
 						finally {
-							if(doStartTag!=1) pageContext.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 							__cfQueryTag1.doFinally();
 						}
 					}
-					if(__cfQueryTag1.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(__cfQueryTag1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl) pageContext).reuse(__cfQueryTag1);
 				}
@@ -980,7 +982,7 @@ public final class p_login_cfm$cf extends PageImpl {
 					checkUsage.setDatasource("".concat(Caster.toString(((PageContextImpl) pc).us(keys[8]))).concat("_log"));
 					checkUsage.setName("checkusage");
 					int doStartTag = checkUsage.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(checkUsage, doStartTag);
 						try {
 							do {
@@ -989,16 +991,16 @@ public final class p_login_cfm$cf extends PageImpl {
 								pc.write(" and userid=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[9])));
 								pc.write(")");
-							} while (checkUsage.doAfterBody() == 2);
+							} while (checkUsage.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							checkUsage.doCatch(t);
 						} finally {
-							if (doStartTag != 1)
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
 							checkUsage.doFinally();
 						}
 					}
-					if (checkUsage.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if (checkUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl) pc).reuse(checkUsage);
 				}
@@ -1019,7 +1021,7 @@ public final class p_login_cfm$cf extends PageImpl {
 						insertUsage.hasBody(true);
 						insertUsage.setDatasource("".concat(Caster.toString(((PageContextImpl) pc).us(keys[8]))).concat("_log"));
 						int doStartTag = insertUsage.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(insertUsage, doStartTag);
 							try {
 								do {
@@ -1032,16 +1034,16 @@ public final class p_login_cfm$cf extends PageImpl {
 									pc.write(", 0, ");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
 									pc.write(")");
-								} while (insertUsage.doAfterBody() == 2);
+								} while (insertUsage.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								insertUsage.doCatch(t);
 							} finally {
-								if (doStartTag != 1)
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 									pc.popBody();
 								insertUsage.doFinally();
 							}
 						}
-						if (insertUsage.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (insertUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pc).reuse(insertUsage);
 					}
@@ -1060,23 +1062,23 @@ public final class p_login_cfm$cf extends PageImpl {
 						getUsage.setDatasource("".concat(Caster.toString(((PageContextImpl) pc).us(keys[8]))).concat("_log"));
 						getUsage.setName("getusage");
 						int doStartTag = getUsage.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pc.initBody(getUsage, doStartTag);
 							try {
 								do {
 									pc.write("select id, usefrom from stat_usage where id in (select max(id) as id from stat_usage where userid=");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[9])));
 									pc.write(")");
-								} while (getUsage.doAfterBody() == 2);
+								} while (getUsage.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								getUsage.doCatch(t);
 							} finally {
-								if (doStartTag != 1)
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 									pc.popBody();
 								getUsage.doFinally();
 							}
 						}
-						if (getUsage.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (getUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pc).reuse(getUsage);
 					}
@@ -1164,23 +1166,23 @@ public final class p_login_cfm$cf extends PageImpl {
 				projectsFixTag.setDatasource(((PageContextImpl) pc).us(keys[8]));
 				projectsFixTag.setName("ProjectsFix");
 				int doStartTag = projectsFixTag.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pc.initBody(projectsFixTag, doStartTag);
 					try {
 						do {
 							pc.write("\n\t\t\t\t\t\t\tSELECT project FROM project_user WHERE userid = ");
 							pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._U, KeyConstants._ID)));
 							pc.write(";\n\t\t\t\t\t");
-						} while (projectsFixTag.doAfterBody() == 2);
+						} while (projectsFixTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						projectsFixTag.doCatch(t);
 					} finally {
-						if (doStartTag != 1)
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						projectsFixTag.doFinally();
 					}
 				}
-				if (projectsFixTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (projectsFixTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(projectsFixTag);
 			}
@@ -1410,7 +1412,7 @@ public final class p_login_cfm$cf extends PageImpl {
                     loginQuery.setDatasource(Caster.toString(((PageContextImpl) pageContext).us(keys[8]))
                             .concat("_log"));
                     int startResult = loginQuery.doStartTag();
-                    if (startResult != 0) {
+                    if (startResult != Tag.SKIP_BODY) {
                         pageContext.initBody(loginQuery, startResult);
                         try {
                             do {
@@ -1426,17 +1428,17 @@ public final class p_login_cfm$cf extends PageImpl {
                                 pageContext.write(", ");
                                 pageContext.writePSQ(Caster.toString(pageContext.formScope().get(KeyConstants._SERVER)));
                                 pageContext.write(")\n\t\t\t\t");
-                            } while (loginQuery.doAfterBody() == 2);
+                            } while (loginQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable t) {
                             loginQuery.doCatch(t);
                         } finally {
-                            if (startResult != 1) {
+                            if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             loginQuery.doFinally();
                         }
                     }
-                    if (loginQuery.doEndTag() == 5) {
+                    if (loginQuery.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1582,24 +1584,24 @@ public final class p_login_cfm$cf extends PageImpl {
                     pmQuery.setDatasource(((PageContextImpl) pageContext).us(keys[8]));
                     pmQuery.setName("getpm");
                     int startResult = pmQuery.doStartTag();
-                    if (startResult != 0) {
+                    if (startResult != Tag.SKIP_BODY) {
                         pageContext.initBody(pmQuery, startResult);
                         try {
                             do {
                                 pageContext.write("select newflag from user_pm where userto=");
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[9])));
                                 pageContext.write(" and newflag=1 order by datetime desc LIMIT 0,1");
-                            } while (pmQuery.doAfterBody() == 2);
+                            } while (pmQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable t) {
                             pmQuery.doCatch(t);
                         } finally {
-                            if (startResult != 1) {
+                            if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             pmQuery.doFinally();
                         }
                     }
-                    if (pmQuery.doEndTag() == 5) {
+                    if (pmQuery.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1738,7 +1740,7 @@ public final class p_login_cfm$cf extends PageImpl {
 					cfmodule.hasBody(false);
 					cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
 					cfmodule.doStartTag();
-					if (cfmodule.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+					if (cfmodule.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(cfmodule);
@@ -1791,19 +1793,19 @@ public final class p_login_cfm$cf extends PageImpl {
 							pc.write(
 								"select id,nshort,nlong,datetime from he where type=201 and publicflag=1 order by datetime desc LIMIT 0,8");
 						}
-						while (cfquery.doAfterBody() == 2);
+						while (cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {
 						cfquery.doCatch(t);
 					}
 					finally {
-						if (executionStatus != 1) {
+						if (executionStatus != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						cfquery.doFinally();
 					}
 				}
-				if (cfquery.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+				if (cfquery.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(cfquery);
@@ -1943,19 +1945,19 @@ public final class p_login_cfm$cf extends PageImpl {
 							pc.write(
 								"select id,nshort,nlong,datetime,lastusernic,lastpost,type,publicflag from he where type=200 and publicflag=1 order by datetime desc LIMIT 0,8");
 						}
-						while (cfquery.doAfterBody() == 2);
+						while (cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {
 						cfquery.doCatch(t);
 					}
 					finally {
-						if (executionStatus != 1) {
+						if (executionStatus != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						cfquery.doFinally();
 					}
 				}
-				if (cfquery.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+				if (cfquery.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(cfquery);
@@ -2110,7 +2112,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			cflock.setId("5464");
 			int cflock_eval=cflock.doStartTag();
 			// 0 = skip body
-			if(cflock_eval!=0) {
+			if(cflock_eval!=Tag.SKIP_BODY) {
 				__cfc.initBody(cflock,cflock_eval);
 				try{
 					do{
@@ -2119,19 +2121,19 @@ public final class p_login_cfm$cf extends PageImpl {
 							((PageContextImpl)__cfc).us(keys[179],__cfc.applicationScope().get(keys[178]));
 						}
 					// 2 = evaluate body again
-					}while(cflock.doAfterBody()==2);
+					}while(cflock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable __cfcatch) {
 					cflock.doCatch(__cfcatch);
 				}
 				finally {
 					// 1 = body included without buffering
-					if(cflock_eval!=1) __cfc.popBody();
+					if(cflock_eval!=Tag.EVAL_BODY_INCLUDE) __cfc.popBody();
 					cflock.doFinally();
 				}
 			}
 			// 5 = skip rest of page
-			if(cflock.doEndTag()==5){throw lucee.runtime.exp.Abort.newInstance(0);}
+			if(cflock.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
 		}
 		finally {
 			((PageContextImpl)__cfc).reuse(cflock);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -129,23 +131,23 @@ public final class p_login_old_cfm$cf extends PageImpl {
                   q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                   q.setName("u");
                   int doStartTag = q.doStartTag();
-                  if (doStartTag != 0) {
+                  if (doStartTag != Tag.SKIP_BODY) {
                      pc.initBody(q, doStartTag);
                      try {
                         do {
                            pc.write("select id,nic,server from `user` where id=");
                            pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[2])));
-                        } while (q.doAfterBody() == 2);
+                        } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         q.doCatch(e);
                      } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            pc.popBody();
                         }
                         q.doFinally();
                      }
                   }
-                  if (q.doEndTag() == 5) {
+                  if (q.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -186,7 +188,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                         q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                         q.setName("checknic");
                         int doStartTag = q.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                            pc.initBody(q, doStartTag);
                            try {
                               do {
@@ -194,17 +196,17 @@ public final class p_login_old_cfm$cf extends PageImpl {
                                  pc.writePSQ(Caster.toString(pc.formScope().get(keys[4])));
                                  pc.write("' and server=");
                                  pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._SERVER)));
-                              } while (q.doAfterBody() == 2);
+                              } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               q.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  pc.popBody();
                               }
                               q.doFinally();
                            }
                         }
-                        if (q.doEndTag() == 5) {
+                        if (q.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -355,7 +357,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                            q.hasBody(true);
                            q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                            int doStartTag = q.doStartTag();
-                           if (doStartTag != 0) {
+                           if (doStartTag != Tag.SKIP_BODY) {
                               pc.initBody(q, doStartTag);
                               try {
                                  do {
@@ -363,17 +365,17 @@ public final class p_login_old_cfm$cf extends PageImpl {
                                     pc.writePSQ(Caster.toString(pc.formScope().get(keys[4])));
                                     pc.write("' where id=");
                                     pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[2])));
-                                 } while (q.doAfterBody() == 2);
+                                 } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  q.doCatch(e);
                               } finally {
-                                 if (doStartTag != 1) {
+                                 if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                  }
                                  q.doFinally();
                               }
                            }
-                           if (q.doEndTag() == 5) {
+                           if (q.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -521,7 +523,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                   q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                   q.setName("u");
                   int doStartTag = q.doStartTag();
-                  if (doStartTag != 0) {
+                  if (doStartTag != Tag.SKIP_BODY) {
                      pc.initBody(q, doStartTag);
                      try {
                         do {
@@ -532,17 +534,17 @@ public final class p_login_old_cfm$cf extends PageImpl {
                            pc.write(" and password='");
                            pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._PASSWORD)));
                            pc.write("' order by id desc");
-                        } while (q.doAfterBody() == 2);
+                        } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         q.doCatch(e);
                      } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            pc.popBody();
                         }
                         q.doFinally();
                      }
                   }
-                  if (q.doEndTag() == 5) {
+                  if (q.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -581,7 +583,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                      q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                      q.setName("c");
                      int doStartTag = q.doStartTag();
-                     if (doStartTag != 0) {
+                     if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(q, doStartTag);
                         try {
                            do {
@@ -589,17 +591,17 @@ public final class p_login_old_cfm$cf extends PageImpl {
                               pc.writePSQ(Caster.toString(pc.formScope().get(keys[4])));
                               pc.write("' and server=");
                               pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._SERVER)));
-                           } while (q.doAfterBody() == 2);
+                           } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            q.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               pc.popBody();
                            }
                            q.doFinally();
                         }
                      }
-                     if (q.doEndTag() == 5) {
+                     if (q.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -618,23 +620,23 @@ public final class p_login_old_cfm$cf extends PageImpl {
                      q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                      q.setName("u");
                      int doStartTag = q.doStartTag();
-                     if (doStartTag != 0) {
+                     if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(q, doStartTag);
                         try {
                            do {
                               pc.write("select * from user_old where id=");
                               pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U, KeyConstants._ID)));
-                           } while (q.doAfterBody() == 2);
+                           } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            q.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               pc.popBody();
                            }
                            q.doFinally();
                         }
                      }
-                     if (q.doEndTag() == 5) {
+                     if (q.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -654,7 +656,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                         q.hasBody(true);
                         q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                         int doStartTag = q.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                            pc.initBody(q, doStartTag);
                            try {
                               do {
@@ -692,17 +694,17 @@ public final class p_login_old_cfm$cf extends PageImpl {
                                  pc.write(", ");
                                  pc.writePSQ(Caster.toString(CreateODBCDateTime.call(pc, Now.call(pc))));
                                  pc.write(", 200, 200, 20, 50, 50,1)\r\n\t\t\t\t");
-                              } while (q.doAfterBody() == 2);
+                              } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               q.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  pc.popBody();
                               }
                               q.doFinally();
                            }
                         }
-                        if (q.doEndTag() == 5) {
+                        if (q.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -738,22 +740,22 @@ public final class p_login_old_cfm$cf extends PageImpl {
                         q.hasBody(true);
                         q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                         int doStartTag = q.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                            pc.initBody(q, doStartTag);
                            try {
                               do {
                                  call_000003(pc);
-                              } while (q.doAfterBody() == 2);
+                              } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               q.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  pc.popBody();
                               }
                               q.doFinally();
                            }
                         }
-                        if (q.doEndTag() == 5) {
+                        if (q.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -774,22 +776,22 @@ public final class p_login_old_cfm$cf extends PageImpl {
                      q.hasBody(true);
                      q.setDatasource("you4");
                      int doStartTag = q.doStartTag();
-                     if (doStartTag != 0) {
+                     if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(q, doStartTag);
                         try {
                            do {
                               call_000004(pc);
-                           } while (q.doAfterBody() == 2);
+                           } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            q.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               pc.popBody();
                            }
                            q.doFinally();
                         }
                      }
-                     if (q.doEndTag() == 5) {
+                     if (q.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -807,22 +809,22 @@ public final class p_login_old_cfm$cf extends PageImpl {
                      q.hasBody(true);
                      q.setDatasource(((PageContextImpl)pc).us(keys[3]));
                      int doStartTag = q.doStartTag();
-                     if (doStartTag != 0) {
+                     if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(q, doStartTag);
                         try {
                            do {
                               call_000005(pc);
-                           } while (q.doAfterBody() == 2);
+                           } while (q.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            q.doCatch(e);
                         } finally {
-                           if (doStartTag != 1) {
+                           if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                               pc.popBody();
                            }
                            q.doFinally();
                         }
                      }
-                     if (q.doEndTag() == 5) {
+                     if (q.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -104,7 +106,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 				__cfabort=(Abort)(((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/p_login_password.cfm:1"));
 				try {
 					__cfabort.doStartTag();
-					if(__cfabort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(__cfabort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 				}finally{
 					((PageContextImpl)pc).reuse(__cfabort);
 				}
@@ -195,7 +197,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 					try {
 						 __cfquery.setDatasource(pc.applicationScope().get(keys[6]));__cfquery.setName("testban");
 						int startTag=__cfquery.doStartTag();
-						if(startTag!=0){
+						if(startTag!=Tag.SKIP_BODY){
 							pc.initBody(__cfquery,startTag);
 							try {
 								do {
@@ -203,15 +205,15 @@ public final class p_login_password_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(pc.formScope().get(keys[1])));
 									pc.write("'");
 								}
-								while(__cfquery.doAfterBody()==2);
+								while(__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							} catch(Throwable __cfthrowable){
 								__cfquery.doCatch(__cfthrowable);
 							} finally {
-								if(startTag!=1)pc.popBody();
+								if(startTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								__cfquery.doFinally();
 							}
 						}
-						if(__cfquery.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(__cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally{
 						((PageContextImpl)pc).reuse(__cfquery);
@@ -253,7 +255,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 					try {
 						 __cfquery.setDatasource(((PageContextImpl)pc).us(keys[8]));__cfquery.setName("testnic");
 						int startTag=__cfquery.doStartTag();
-						if(startTag!=0){
+						if(startTag!=Tag.SKIP_BODY){
 							pc.initBody(__cfquery,startTag);
 							try {
 								do {
@@ -262,15 +264,15 @@ public final class p_login_password_cfm$cf extends PageImpl {
 									pc.write("' and server=");
 									pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._SERVER)));
 								}
-								while(__cfquery.doAfterBody()==2);
+								while(__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							} catch(Throwable __cfthrowable){
 								__cfquery.doCatch(__cfthrowable);
 							} finally {
-								if(startTag!=1)pc.popBody();
+								if(startTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								__cfquery.doFinally();
 							}
 						}
-						if(__cfquery.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(__cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally{
 						((PageContextImpl)pc).reuse(__cfquery);
@@ -321,7 +323,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 						try {
 							 __cfmail.setFrom("lostpassword@mail.example");__cfmail.setTo(((PageContextImpl)pc).us(keys[9],keys[1]));__cfmail.setSubject(Caster.toString(Evaluate.call( pc, new Object[]{"application.langc1949_"+Caster.toString(((PageContextImpl)pc).us(keys[5]))})));__cfmail.setType("HTML");
 							int startTag=__cfmail.doStartTag();
-							if(startTag!=0){
+							if(startTag!=Tag.SKIP_BODY){
 								pc.initBody(__cfmail,startTag);
 								try {
 									do {
@@ -355,13 +357,13 @@ public final class p_login_password_cfm$cf extends PageImpl {
 										pc.write(Caster.toString(Evaluate.call( pc, new Object[]{"application.langd967_"+Caster.toString(((PageContextImpl)pc).us(keys[5]))})));
 										pc.write("\r\n<br>\r\nhttp://game.example\r\n");
 									}
-									while(__cfmail.doAfterBody()==2);
+									while(__cfmail.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								finally{
-									if(startTag!=1)pc.popBody();
+									if(startTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								}
 							}
-							if(__cfmail.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(__cfmail.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally{
 							((PageContextImpl)pc).reuse(__cfmail);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -192,7 +194,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 			Abort abort = (Abort) ((PageContextImpl) context).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/p_logingt.cfm:1");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == 5) {
+				if (abort.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -212,7 +214,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 				try {
 					location.setUrl(redirect);
 					location.doStartTag();
-					if (location.doEndTag() == 5) {
+					if (location.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -285,7 +287,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) context).us(keys[5]));
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						context.initBody(query, doStartTag);
 						try {
 							do {
@@ -310,17 +312,17 @@ public final class p_logingt_cfm$cf extends PageImpl {
 								context.write("', password2 = '");
 								context.writePSQ(Caster.toString((Object) context.sessionScope().get(keys[9])));
 								context.write("';\n\t");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							query.doCatch(e);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								context.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -382,7 +384,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 					location.setUrl("i.cfm?p=Login");
 					location.setAddtoken(false);
 					location.doStartTag();
-					if (location.doEndTag() == 5) {
+					if (location.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -442,7 +444,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 				lock.setTimeout("20");
 				lock.setId("35696");
 				int doStartTag = lock.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					context.initBody(lock, doStartTag);
 					try {
 						do {
@@ -459,17 +461,17 @@ public final class p_logingt_cfm$cf extends PageImpl {
 								context.write("\n    ");
 							}
 							context.write("\n  ");
-						} while (lock.doAfterBody() == 2);
+						} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						lock.doCatch(e);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							context.popBody();
 						}
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == 5) {
+				if (lock.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -533,7 +535,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) context).us(keys[5]));
 						query.setName("u");
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							context.initBody(query, doStartTag);
 							try {
 								do {
@@ -544,17 +546,17 @@ public final class p_logingt_cfm$cf extends PageImpl {
 									context.write("' OR u.email = '");
 									context.writePSQ(Caster.toString((Object) context.formScope().get(keys[10])));
 									context.write("'\n\t\t\tGROUP BY u.id\n    ");
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									context.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -577,7 +579,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 						location.setUrl("i.cfm?p=Login");
 						location.setAddtoken(false);
 						location.doStartTag();
-						if (location.doEndTag() == 5) {
+						if (location.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					} finally {
@@ -619,7 +621,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 								query.hasBody(true);
 								query.setDatasource(((PageContextImpl) context).us(keys[5]));
 								int doStartTag = query.doStartTag();
-								if (doStartTag != 0) {
+								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
 									try {
 										do {
@@ -632,17 +634,17 @@ public final class p_logingt_cfm$cf extends PageImpl {
 											context.write(", '");
 											context.writePSQ(Caster.toString((Object) context.cgiScope().get(KeyConstants._REMOTE_ADDR)));
 											context.write("')\n\t        ");
-										} while (query.doAfterBody() == 2);
+										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable e) {
 										query.doCatch(e);
 									} finally {
-										if (doStartTag != 1) {
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 											context.popBody();
 										}
 										query.doFinally();
 									}
 								}
-								if (query.doEndTag() == 5) {
+								if (query.doEndTag() == Tag.SKIP_PAGE) {
 									throw lucee.runtime.exp.Abort.newInstance(0);
 								}
 							} finally {
@@ -660,7 +662,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 							writeLock.setTimeout("20");
 							writeLock.setId("72328");
 							int doStartTag = writeLock.doStartTag();
-							if (doStartTag != 0) {
+							if (doStartTag != Tag.SKIP_BODY) {
 								context.initBody(writeLock, doStartTag);
 								try {
 									do {
@@ -689,17 +691,17 @@ public final class p_logingt_cfm$cf extends PageImpl {
 																new Object[] {"server.flood_cookie_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[15])))}),
 														LiteralValue.l1(context)));
 										context.write("\n        ");
-									} while (writeLock.doAfterBody() == 2);
+									} while (writeLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable e) {
 									writeLock.doCatch(e);
 								} finally {
-									if (doStartTag != 1) {
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 										context.popBody();
 									}
 									writeLock.doFinally();
 								}
 							}
-							if (writeLock.doEndTag() == 5) {
+							if (writeLock.doEndTag() == Tag.SKIP_PAGE) {
 								throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 						} finally {
@@ -727,24 +729,24 @@ public final class p_logingt_cfm$cf extends PageImpl {
 									query.hasBody(true);
 									query.setDatasource(((PageContextImpl) context).us(keys[5]));
 									int doStartTag = query.doStartTag();
-									if (doStartTag != 0) {
+									if (doStartTag != Tag.SKIP_BODY) {
 										context.initBody(query, doStartTag);
 										try {
 											do {
 												context.write("\n            DELETE\n            FROM user_online\n            WHERE id=");
 												context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._U, KeyConstants._ID)));
 												context.write("\n          ");
-											} while (query.doAfterBody() == 2);
+											} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable e) {
 											query.doCatch(e);
 										} finally {
-											if (doStartTag != 1) {
+											if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 												context.popBody();
 											}
 											query.doFinally();
 										}
 									}
-									if (query.doEndTag() == 5) {
+									if (query.doEndTag() == Tag.SKIP_PAGE) {
 										throw lucee.runtime.exp.Abort.newInstance(0);
 									}
 								} finally {
@@ -809,24 +811,24 @@ public final class p_logingt_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) context).us(keys[5]));
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					context.initBody(query, doStartTag);
 					try {
 						do {
 							context.write("\n            DELETE FROM user_online\n            WHERE id=");
 							context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._U, KeyConstants._ID)));
 							context.write("\n          ");
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						query.doCatch(e);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							context.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -76,7 +78,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 					abort.doStartTag();
 					// End-tag code 5 is the JSP SKIP_PAGE value; it becomes an Abort so nothing
 					// after cfabort runs.
-					if(abort.doEndTag()==5){
+					if(abort.doEndTag()==Tag.SKIP_PAGE){
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				}
@@ -97,7 +99,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 						// The datasource is the unscoped DS variable.
 						query.setDatasource(((PageContextImpl)pc).us(keys[0]));
 						int doStartTag=query.doStartTag();
-						if(doStartTag!=0){
+						if(doStartTag!=Tag.SKIP_BODY){
 							pc.initBody(query,doStartTag);
 							try{
 								writeQueryBody(pc,query);
@@ -108,11 +110,11 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 							finally {
 								// Only a buffered body (start code other than 1, include-in-place)
 								// pushed a body writer, so only then is it popped.
-								if(doStartTag!=1){
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 									pc.popBody();
 								}query.doFinally();}
 						}
-						if(query.doEndTag()==5) {
+						if(query.doEndTag()==Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 					}
@@ -168,7 +170,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 		 do {
 			pc.write ( "delete from user_online where id=");
 			pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[1])));
-		} while(query.doAfterBody()==2);
+		} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 
 	}
 	/**

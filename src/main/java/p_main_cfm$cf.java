@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -164,7 +166,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 			lock.setTimeout("5");
 			lock.setId("39481");
 			int doStartTag=lock.doStartTag();
-			if(doStartTag!=0){
+			if(doStartTag!=Tag.SKIP_BODY){
 				pc.initBody(lock,doStartTag);
 				try{
 					writeLockBody(pc,lock);
@@ -174,12 +176,12 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 				}
 				finally {
 					// Only a buffered body pushed a writer, so only then is it popped.
-					if(doStartTag!=1){
+					if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 						pc.popBody();
 					}lock.doFinally();}
 			}
 			// Code 5 (SKIP_PAGE) from the lock tag ends the page.
-			if(lock.doEndTag()==5) {
+			if(lock.doEndTag()==Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		}
@@ -241,7 +243,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 				pc.write ( "\r\n        ");
 			}
 			pc.write ( "\r\n    ");
-		} while(lock.doAfterBody()==2);
+		} while(lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 
 	}
 	public final Object udfCall(PageContext pc,UDF __udf,int __index)throws Throwable{return null;}

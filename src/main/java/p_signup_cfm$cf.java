@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -330,7 +332,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 
 						// 0 means the tag skips its body, so no SQL text is written and no body
 						// handling is needed.
-						if (caseMatch != 0) {
+						if (caseMatch != Tag.SKIP_BODY) {
 							pc.initBody(cfquery, caseMatch);
 							try {
 								do {
@@ -343,7 +345,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 									// space-containing value with the l0 literal.
 									pc.write("' and server=");
 									pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._SERVER)));
-								} while (cfquery.doAfterBody() == 2);
+								} while (cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								cfquery.doCatch(t);
 							} finally {
@@ -351,7 +353,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 								// body writer, so popBody must be skipped when the body was
 								// included directly. Otherwise the page's output stack would be
 								// popped one level too far.
-								if (caseMatch != 1) {
+								if (caseMatch != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 
@@ -1044,7 +1046,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 		cfquery.setDatasource(pc.applicationScope().get(keys[19]));
 		cfquery.setName("Getban");
 		int ct = cfquery.doStartTag();
-		if (ct != 0) {
+		if (ct != Tag.SKIP_BODY) {
 		    pc.initBody(cfquery, ct);
 		    try {
 			// The body repeats while doAfterBody returns 2, the JSP value for evaluating the body
@@ -1054,7 +1056,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 			    pc.writePSQ(Caster.toString(pc.formScope().get(keys[7])));
 			    pc.write("\'");
 			}
-			while (cfquery.doAfterBody() == 2);
+			while (cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 		    }
 		    catch (Throwable s) {
 			cfquery.doCatch(s);
@@ -1062,13 +1064,13 @@ public final class p_signup_cfm$cf extends PageImpl {
 		    finally {
 			// The body gets its own buffer unless doStartTag returned 1, so there is only a buffer
 			// to pop when it returned something else.
-			if (ct != 1)
+			if (ct != Tag.EVAL_BODY_INCLUDE)
 			    pc.popBody();
 			cfquery.doFinally();
 		    }
 		}
 		// A 5 from doEndTag asks to skip the rest of the page, so the request is aborted here.
-		if (cfquery.doEndTag() == 5)
+		if (cfquery.doEndTag() == Tag.SKIP_PAGE)
 		    throw lucee.runtime.exp.Abort.newInstance(0);
 	    }
 	    finally {
@@ -1114,7 +1116,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 		cfquery.setDatasource(pc.applicationScope().get(keys[19]));
 		cfquery.setName("Getban");
 		int ct = cfquery.doStartTag();
-		if (ct != 0) {
+		if (ct != Tag.SKIP_BODY) {
 		    pc.initBody(cfquery, ct);
 		    try {
 			do {
@@ -1122,18 +1124,18 @@ public final class p_signup_cfm$cf extends PageImpl {
 			    pc.writePSQ(Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)));
 			    pc.write("\'");
 			}
-			while (cfquery.doAfterBody() == 2);
+			while (cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 		    }
 		    catch (Throwable s) {
 			cfquery.doCatch(s);
 		    }
 		    finally {
-			if (ct != 1)
+			if (ct != Tag.EVAL_BODY_INCLUDE)
 			    pc.popBody();
 			cfquery.doFinally();
 		    }
 		}
-		if (cfquery.doEndTag() == 5)
+		if (cfquery.doEndTag() == Tag.SKIP_PAGE)
 		    throw lucee.runtime.exp.Abort.newInstance(0);
 	    }
 	    finally {
@@ -1204,21 +1206,21 @@ public final class p_signup_cfm$cf extends PageImpl {
 						__cfquery.setDatasource(((PageContextImpl) pc).us(keys[8]));
 						__cfquery.setName("getserver");
 						int ___actionStatus = __cfquery.doStartTag();
-						if (___actionStatus != 0) {
+						if (___actionStatus != Tag.SKIP_BODY) {
 							pc.initBody(__cfquery, ___actionStatus);
 							try {
 								do {
 									pc.write("select server from `user` where id=");
 									pc.writePSQ(Caster.toString(pc.clientScope().get(keys[21])));
-								} while (__cfquery.doAfterBody() == 2);
+								} while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable __cfcatch) {
 								__cfquery.doCatch(__cfcatch);
 							} finally {
-								if (___actionStatus != 1) pc.popBody();
+								if (___actionStatus != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								__cfquery.doFinally();
 							}
 						}
-						if (__cfquery.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pc).reuse(__cfquery);
 					}
@@ -1508,7 +1510,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 				__cfquery.hasBody(true);
 				__cfquery.setDatasource(((PageContextImpl) pc).us(keys[8]));
 				int ___actionStatus = __cfquery.doStartTag();
-				if (___actionStatus != 0) {
+				if (___actionStatus != Tag.SKIP_BODY) {
 					pc.initBody(__cfquery, ___actionStatus);
 					try {
 						do {
@@ -1584,15 +1586,15 @@ public final class p_signup_cfm$cf extends PageImpl {
 								call_000009_000020(pc);
 							}
 							pc.write(",1)\r\n");
-						} while (__cfquery.doAfterBody() == 2);
+						} while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable __cfcatch) {
 						__cfquery.doCatch(__cfcatch);
 					} finally {
-						if (___actionStatus != 1) pc.popBody();
+						if (___actionStatus != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 						__cfquery.doFinally();
 					}
 				}
-				if (__cfquery.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(__cfquery);
 			}
@@ -1608,20 +1610,20 @@ public final class p_signup_cfm$cf extends PageImpl {
 				__cfquery.setDatasource(((PageContextImpl) pc).us(keys[8]));
 				__cfquery.setName("getuserid");
 				int ___actionStatus = __cfquery.doStartTag();
-				if (___actionStatus != 0) {
+				if (___actionStatus != Tag.SKIP_BODY) {
 					pc.initBody(__cfquery, ___actionStatus);
 					try {
 						do {
 							call_000009_000021(pc);
-						} while (__cfquery.doAfterBody() == 2);
+						} while (__cfquery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable __cfcatch) {
 						__cfquery.doCatch(__cfcatch);
 					} finally {
-						if (___actionStatus != 1) pc.popBody();
+						if (___actionStatus != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 						__cfquery.doFinally();
 					}
 				}
-				if (__cfquery.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(__cfquery);
 			}
@@ -1690,20 +1692,20 @@ public final class p_signup_cfm$cf extends PageImpl {
 			__cflock.setTimeout("20");
 			__cflock.setId("61858");
 			int ___actionStatus = __cflock.doStartTag();
-			if (___actionStatus != 0) {
+			if (___actionStatus != Tag.SKIP_BODY) {
 				pc.initBody(__cflock, ___actionStatus);
 				try {
 					do {
 						call_000009_000026(pc);
-					} while (__cflock.doAfterBody() == 2);
+					} while (__cflock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable __cfcatch) {
 					__cflock.doCatch(__cfcatch);
 				} finally {
-					if (___actionStatus != 1) pc.popBody();
+					if (___actionStatus != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 					__cflock.doFinally();
 				}
 			}
-			if (__cflock.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if (__cflock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pc).reuse(__cflock);
 		}
@@ -1715,20 +1717,20 @@ public final class p_signup_cfm$cf extends PageImpl {
 			__cflock1.setTimeout("20");
 			__cflock1.setId("864");
 			int ___actionStatus = __cflock1.doStartTag();
-			if (___actionStatus != 0) {
+			if (___actionStatus != Tag.SKIP_BODY) {
 				pc.initBody(__cflock1, ___actionStatus);
 				try {
 					do {
 						call_000009_000027(pc);
-					} while (__cflock1.doAfterBody() == 2);
+					} while (__cflock1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable __cfcatch) {
 					__cflock1.doCatch(__cfcatch);
 				} finally {
-					if (___actionStatus != 1) pc.popBody();
+					if (___actionStatus != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 					__cflock1.doFinally();
 				}
 			}
-			if (__cflock1.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+			if (__cflock1.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pc).reuse(__cflock1);
 		}
@@ -1898,7 +1900,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					query.setDatasource(pageContext.applicationScope().get(keys[19]));
 					query.setName("c");
 					int startTag=query.doStartTag();
-					if(startTag!=0) {
+					if(startTag!=Tag.SKIP_BODY) {
 						pageContext.initBody(query,startTag);
 						try {
 							do {
@@ -1908,18 +1910,18 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[43])));
 								pageContext.write(" LIMIT 0,1;");
 							}
-							while(query.doAfterBody()==2);
+							while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t) {
 							query.doCatch(t);
 						}
 						finally {
-							if(startTag!=1)
+							if(startTag!=Tag.EVAL_BODY_INCLUDE)
 								pageContext.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(query);
@@ -1938,7 +1940,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl)pageContext).us(keys[8]));
 					int startTag=query.doStartTag();
-					if(startTag!=0) {
+					if(startTag!=Tag.SKIP_BODY) {
 						pageContext.initBody(query,startTag);
 						try {
 							do {
@@ -1977,18 +1979,18 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								}
 								pageContext.write(");\r\n");
 							}
-							while(query.doAfterBody()==2);
+							while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t) {
 							query.doCatch(t);
 						}
 						finally {
-							if(startTag!=1)
+							if(startTag!=Tag.EVAL_BODY_INCLUDE)
 								pageContext.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(query);
@@ -2012,7 +2014,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						mail.setTo(Left.call(pageContext,Caster.toString(pageContext.formScope().get(keys[7])),LiteralValue.toNumber(pageContext,50L)));
 						mail.setSubject("Example Account");
 						int startTag=mail.doStartTag();
-						if(startTag!=0) {
+						if(startTag!=Tag.SKIP_BODY) {
 							pageContext.initBody(mail,startTag);
 							try {
 								do {
@@ -2052,14 +2054,14 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 									pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[] { "application.langd6_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[4]))) })));
 									pageContext.write("\r\n\t");
 								}
-								while(mail.doAfterBody()==2);
+								while(mail.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							finally {
-								if(startTag!=1)
+								if(startTag!=Tag.EVAL_BODY_INCLUDE)
 									pageContext.popBody();
 							}
 						}
-						if(mail.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(mail.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(mail);
@@ -2084,7 +2086,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						mail.setTo(Left.call(pageContext,Caster.toString(pageContext.formScope().get(keys[7])),LiteralValue.toNumber(pageContext,50L)));
 						mail.setSubject("Example Account");
 						int startTag=mail.doStartTag();
-						if(startTag!=0) {
+						if(startTag!=Tag.SKIP_BODY) {
 							pageContext.initBody(mail,startTag);
 							try {
 								do {
@@ -2124,14 +2126,14 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 									pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[] { "application.langd6_".concat(Caster.toString(((PageContextImpl)pageContext).us(keys[4]))) })));
 									pageContext.write("\r\n\t");
 								}
-								while(mail.doAfterBody()==2);
+								while(mail.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							finally {
-								if(startTag!=1)
+								if(startTag!=Tag.EVAL_BODY_INCLUDE)
 									pageContext.popBody();
 							}
 						}
-						if(mail.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(mail.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(mail);
@@ -2165,7 +2167,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 
 						int __cfqueryEvalCount = __cfquery.doStartTag();
 						// 0: skip body, 1: include body without buffering, 2: evaluate body again, 5: skip page
-						if(__cfqueryEvalCount != 0) {
+						if(__cfqueryEvalCount != Tag.SKIP_BODY) {
 							pageContext.initBody(__cfquery,__cfqueryEvalCount);
 							try {
 								do {
@@ -2176,7 +2178,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 										pageContext.write(" where id=");
 										pageContext.writePSQ(Caster.toString(pageContext.clientScope().get(keys[51])));
 									}
-								} while(__cfquery.doAfterBody()==2);
+								} while(__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable e) {
 								__cfquery.doCatch(e);
@@ -2184,7 +2186,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 							finally {
 								// Mode 1 writes the body without a buffer, so only the other modes
 								// have a body to pop.
-								if(__cfqueryEvalCount!=1)   pageContext.popBody();
+								if(__cfqueryEvalCount!=Tag.EVAL_BODY_INCLUDE)   pageContext.popBody();
 								__cfquery.doFinally();
 							}
 						}
@@ -2233,7 +2235,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						__cfquery.setDatasource(Caster.toString(((PageContextImpl)pageContext).us(keys[8])).concat("_log"));
 
 						int __cfqueryEvalCount = __cfquery.doStartTag();
-						if(__cfqueryEvalCount != 0) {
+						if(__cfqueryEvalCount != Tag.SKIP_BODY) {
 							pageContext.initBody(__cfquery,__cfqueryEvalCount);
 							try {
 								do {
@@ -2249,13 +2251,13 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 										pageContext.writePSQ(Left.call(pageContext,Trim.call(pageContext,Caster.toString(pageContext.cgiScope().get(KeyConstants._HTTP_USER_AGENT))),LiteralValue.toNumber(pageContext,150L)));
 										pageContext.write("')");
 									}
-								} while(__cfquery.doAfterBody()==2);
+								} while(__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable e) {
 								__cfquery.doCatch(e);
 							}
 							finally {
-								if(__cfqueryEvalCount!=1)   pageContext.popBody();
+								if(__cfqueryEvalCount!=Tag.EVAL_BODY_INCLUDE)   pageContext.popBody();
 								__cfquery.doFinally();
 							}
 						}
@@ -2367,7 +2369,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						_light_query.setName("ip");
 						int _doStartTag = _light_query.doStartTag();
 						// 0 = skip body, 1 = include body, 2 = evaluate body again, 5 = skip page
-						if(_doStartTag!=0){
+						if(_doStartTag!=Tag.SKIP_BODY){
 							context.initBody(_light_query,_doStartTag);
 							try {
 								do {
@@ -2382,7 +2384,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 									context.write(" and ipto>=");
 									context.writePSQ(Caster.toString((Object)((PageContextImpl)context).us(keys[ 42])));
 									
-								} while (_light_query.doAfterBody() == 2);
+								} while (_light_query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								_light_query.doCatch(t);
@@ -2391,14 +2393,14 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								// initBody pushes a buffer only for start codes other than 1, so
 								// the body is popped only in that case. Popping after code 1 would
 								// remove an outer buffer.
-								if(_doStartTag!=1) context.popBody();
+								if(_doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();
 								_light_query.doFinally();
 							}
 						}
 						
 						// An end-tag result of 5 means "skip page". It stops the rest of the page
 						// through Abort instead of returning normally.
-						if(_light_query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(_light_query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						//////////////// REUSE ///////////////////
@@ -3008,7 +3010,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                     query.setDatasource(((PageContextImpl) pc).us(keys[8]));
                     query.setName("c");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pc.initBody(query, doStartTag);
                         try {
                             do {
@@ -3016,17 +3018,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                                 pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[68])));
                                 pc.write("' and server=");
                                 pc.writePSQ(Caster.toString(Caster.toDoubleValue(pc.formScope().get(KeyConstants._SERVER))));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pc.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -3078,7 +3080,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                             query.setDatasource(((PageContextImpl) pc).us(keys[8]));
                             query.setName("c");
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 pc.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -3098,17 +3100,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                                             pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)));
                                         }
                                         pc.write(" from cluster LIMIT 1");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         pc.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         } finally {
@@ -3282,7 +3284,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                         query.setDatasource(((PageContextImpl) pc).us(keys[8]));
                         query.setName("c");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pc.initBody(query, doStartTag);
                             try {
                                 do {
@@ -3290,17 +3292,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                                     pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[68])));
                                     pc.write("' and server=");
                                     pc.writePSQ(Caster.toString(Caster.toDoubleValue(pc.formScope().get(KeyConstants._SERVER))));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -3462,22 +3464,22 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                         query.setDatasource(((PageContextImpl) pc).us(keys[8]));
                         query.setName("c");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pc.initBody(query, doStartTag);
                             try {
                                 do {
                                     call_000028_000035_000043(pc);
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -3563,7 +3565,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
             nicParam.setValue(((PageContextImpl) pc).us(keys[68]));
             nicParam.setCfsqltype("cf_sql_varchar");
             nicParam.doStartTag();
-            if (nicParam.doEndTag() == 5) {
+            if (nicParam.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -3575,7 +3577,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
             serverParam.setValue(pc.formScope().get(KeyConstants._SERVER));
             serverParam.setCfsqltype("cf_sql_integer");
             serverParam.doStartTag();
-            if (serverParam.doEndTag() == 5) {
+            if (serverParam.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -3947,7 +3949,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					int cfquery129doStartTag = cfquery129.doStartTag();
 
 					// A start result of 0 means the tag skips its body, and no SQL is written.
-					if (cfquery129doStartTag != 0) {
+					if (cfquery129doStartTag != Tag.SKIP_BODY) {
 						context.initBody(cfquery129, cfquery129doStartTag);
 
 						try {
@@ -3960,7 +3962,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								// form.server is converted to a number before it is written, so
 								// the server condition always gets numeric text.
 								context.writePSQ(Caster.toString(Caster.toDoubleValue(context.formScope().get(KeyConstants._SERVER))));
-							} while (cfquery129.doAfterBody() == 2);
+							} while (cfquery129.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							// Any throwable from the body goes to the tag first. doFinally runs in
 							// every case.
@@ -3968,7 +3970,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						} finally {
 							// A start result of 1 writes the body straight to the output without
 							// pushing a body buffer, so there is nothing to pop.
-							if (cfquery129doStartTag != 1)
+							if (cfquery129doStartTag != Tag.EVAL_BODY_INCLUDE)
 								context.popBody();
 							cfquery129.doFinally();
 						}
@@ -3976,7 +3978,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 
 					// An end result of 5 means the rest of the page is skipped, and the request
 					// stops through Abort.
-					if (cfquery129.doEndTag() == 5)
+					if (cfquery129.doEndTag() == Tag.SKIP_PAGE)
 						throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl) ((Object) context)).reuse(cfquery129);
@@ -4336,7 +4338,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						cfquery130.setName("c");
 						int cfquery130doStartTag = cfquery130.doStartTag();
 
-						if (cfquery130doStartTag != 0) {
+						if (cfquery130doStartTag != Tag.SKIP_BODY) {
 							context.initBody(cfquery130, cfquery130doStartTag);
 
 							try {
@@ -4346,17 +4348,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 											.toString(((PageContextImpl) ((Object) context)).us(keys[68])));
 									context.write("' and \tserver=");
 									context.writePSQ(Caster.toString(Caster.toDoubleValue(context.formScope().get(KeyConstants._SERVER))));
-								} while (cfquery130.doAfterBody() == 2);
+								} while (cfquery130.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								cfquery130.doCatch(e);
 							} finally {
-								if (cfquery130doStartTag != 1)
+								if (cfquery130doStartTag != Tag.EVAL_BODY_INCLUDE)
 									context.popBody();
 								cfquery130.doFinally();
 							}
 						}
 
-						if (cfquery130.doEndTag() == 5)
+						if (cfquery130.doEndTag() == Tag.SKIP_PAGE)
 							throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) ((Object) context)).reuse(cfquery130);
@@ -4579,7 +4581,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					cfquery131.setName("c");
 					int cfquery131doStartTag = cfquery131.doStartTag();
 
-					if (cfquery131doStartTag != 0) {
+					if (cfquery131doStartTag != Tag.SKIP_BODY) {
 						context.initBody(cfquery131, cfquery131doStartTag);
 
 						try {
@@ -4636,17 +4638,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								// The sub-selects are evaluated as columns of a single row taken
 								// from cluster. If cluster has no rows, the result has no rows.
 								context.write(" from cluster LIMIT 1");
-							} while (cfquery131.doAfterBody() == 2);
+							} while (cfquery131.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							cfquery131.doCatch(e);
 						} finally {
-							if (cfquery131doStartTag != 1)
+							if (cfquery131doStartTag != Tag.EVAL_BODY_INCLUDE)
 								context.popBody();
 							cfquery131.doFinally();
 						}
 					}
 
-					if (cfquery131.doEndTag() == 5)
+					if (cfquery131.doEndTag() == Tag.SKIP_PAGE)
 						throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl) ((Object) context)).reuse(cfquery131);
@@ -4746,7 +4748,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					cf_query.setDatasource(((PageContextImpl)pc).us(keys[8]));
 					cf_query.setName("c");
 					int ii = cf_query.doStartTag();
-					if(ii!=0) {
+					if(ii!=Tag.SKIP_BODY) {
 						pc.initBody(cf_query,ii);
 						try {
 							do {
@@ -4775,7 +4777,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								// only if cluster has at least one row.
 								pc.write(" from cluster LIMIT 1");
 							}
-							while(cf_query.doAfterBody()==2);
+							while(cf_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							cf_query.doCatch(t);
@@ -4783,12 +4785,12 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						finally {
 							// initBody pushes a body buffer only when doStartTag did not return 1,
 							// so the buffer is popped only in that case.
-							if(ii!=1)pc.popBody();
+							if(ii!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 							cf_query.doFinally();
 						}
 					}
 					// A return of 5 from doEndTag ends the rest of the page.
-					if(cf_query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(cf_query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl)pc).reuse(cf_query);

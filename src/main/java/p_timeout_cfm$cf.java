@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -88,8 +89,7 @@ public final class p_timeout_cfm$cf extends PageImpl {
 			Abort ktag=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/p_timeout.cfm:1");
 			try{
 				ktag.doStartTag();
-				// 5 = SKIP_PAGE
-				if(ktag.doEndTag()==5) {
+				if(ktag.doEndTag()==Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}

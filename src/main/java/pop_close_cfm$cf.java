@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageSource;
@@ -91,7 +92,7 @@ public final class pop_close_cfm$cf extends lucee.runtime.PageImpl {
                     abortTag.doStartTag();
                     // 5 is the JSP SKIP_PAGE result; it is turned into an Abort so nothing after
                     // this tag runs.
-                    if (abortTag.doEndTag() == 5) {
+                    if (abortTag.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 }

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageSource;
@@ -92,7 +94,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                 final Abort abortTag = (Abort)pci.use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/pop_help.cfm:1");
                 try {
                     abortTag.doStartTag();
-                    if (abortTag.doEndTag() == 5) {
+                    if (abortTag.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 }
@@ -131,7 +133,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                 final Abort hackAbortTag = (Abort)pci.use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/pop_help.cfm:3");
                 try {
                     hackAbortTag.doStartTag();
-                    if (hackAbortTag.doEndTag() == 5) {
+                    if (hackAbortTag.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 }
@@ -152,7 +154,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                 // A start result of 0 skips the body. Any other result runs it, and a body buffer
                 // is pushed unless the result is 1. That is why popBody in finally is skipped for
                 // 1.
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(cacheTag, doStartTag);
                     try {
                         // The body repeats while doAfterBody returns 2, the JSP EVAL_BODY_AGAIN
@@ -174,7 +176,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                         backTag.hasBody(true);
                                         backTag.setDynamicAttribute(null, KeyConstants._align, "right");
                                         final int doStartTag2 = backTag.doStartTag();
-                                        if (doStartTag2 != 0) {
+                                        if (doStartTag2 != Tag.SKIP_BODY) {
                                             pageContext.initBody(backTag, doStartTag2);
                                             try {
                                                 do {
@@ -185,7 +187,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                                     pageContext.write(lucee.runtime.op.Caster.toString(Evaluate.call(pageContext, new Object[] { "application.en_pop_help_back" })));
                                                     pageContext.write("</a>&nbsp;\r\n</td></tr>\r\n");
                                                 }
-                                                while (backTag.doAfterBody() == 2);
+                                                while (backTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             }
                                             catch (Throwable t) {
                                                 // A throwable from the body goes to doCatch, which
@@ -194,7 +196,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                                 backTag.doCatch(t);
                                             }
                                             finally {
-                                                if (doStartTag2 != 1) {
+                                                if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                                                     pageContext.popBody();
                                                 }
                                                 backTag.doFinally();
@@ -202,7 +204,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                         }
                                         // 5 is SKIP_PAGE; raising Abort skips the rest of the
                                         // page, including the help include.
-                                        if (backTag.doEndTag() == 5) {
+                                        if (backTag.doEndTag() == Tag.SKIP_PAGE) {
                                             throw lucee.runtime.exp.Abort.newInstance(0);
                                         }
                                     }
@@ -220,7 +222,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                         closeTag.hasBody(true);
                                         closeTag.setDynamicAttribute(null, KeyConstants._align, "right");
                                         final int doStartTag3 = closeTag.doStartTag();
-                                        if (doStartTag3 != 0) {
+                                        if (doStartTag3 != Tag.SKIP_BODY) {
                                             pageContext.initBody(closeTag, doStartTag3);
                                             try {
                                                 do {
@@ -228,19 +230,19 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                                     pageContext.write(lucee.runtime.op.Caster.toString(Evaluate.call(pageContext, new Object[] { "application.en_pop_help_close" })));
                                                     pageContext.write("</a>&nbsp;\r\n</td></tr>\r\n");
                                                 }
-                                                while (closeTag.doAfterBody() == 2);
+                                                while (closeTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             }
                                             catch (Throwable t2) {
                                                 closeTag.doCatch(t2);
                                             }
                                             finally {
-                                                if (doStartTag3 != 1) {
+                                                if (doStartTag3 != Tag.EVAL_BODY_INCLUDE) {
                                                     pageContext.popBody();
                                                 }
                                                 closeTag.doFinally();
                                             }
                                         }
-                                        if (closeTag.doEndTag() == 5) {
+                                        if (closeTag.doEndTag() == Tag.SKIP_PAGE) {
                                             throw lucee.runtime.exp.Abort.newInstance(0);
                                         }
                                     }
@@ -261,7 +263,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                         closeWindowTag.setAppendix("nicetable");
                                         closeWindowTag.hasBody(true);
                                         final int doStartTag4 = closeWindowTag.doStartTag();
-                                        if (doStartTag4 != 0) {
+                                        if (doStartTag4 != Tag.SKIP_BODY) {
                                             pageContext.initBody(closeWindowTag, doStartTag4);
                                             try {
                                                 do {
@@ -269,19 +271,19 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                                     pageContext.write(lucee.runtime.op.Caster.toString(Evaluate.call(pageContext, new Object[] { "application.en_pop_help_Closethiswindow" })));
                                                     pageContext.write("</a>&nbsp;\r\n</td></tr>\r\n");
                                                 }
-                                                while (closeWindowTag.doAfterBody() == 2);
+                                                while (closeWindowTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             }
                                             catch (Throwable t3) {
                                                 closeWindowTag.doCatch(t3);
                                             }
                                             finally {
-                                                if (doStartTag4 != 1) {
+                                                if (doStartTag4 != Tag.EVAL_BODY_INCLUDE) {
                                                     pageContext.popBody();
                                                 }
                                                 closeWindowTag.doFinally();
                                             }
                                         }
-                                        if (closeWindowTag.doEndTag() == 5) {
+                                        if (closeWindowTag.doEndTag() == Tag.SKIP_PAGE) {
                                             throw lucee.runtime.exp.Abort.newInstance(0);
                                         }
                                     }
@@ -297,13 +299,13 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                 }
                             }
                         }
-                        while (cacheTag.doAfterBody() == 2);
+                        while (cacheTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable t4) {
                         cacheTag.doCatch(t4);
                     }
                     finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         cacheTag.doFinally();
@@ -311,7 +313,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                 }
                 // Checked after the body and its finally block, so an abort from nicecache still
                 // comes after popBody and doFinally.
-                if (cacheTag.doEndTag() == 5) {
+                if (cacheTag.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             }

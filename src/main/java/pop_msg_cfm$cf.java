@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -78,7 +79,7 @@ public final class pop_msg_cfm$cf extends PageImpl {
 			Abort tc=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/pop_msg.cfm:1");
 			try{
 				tc.doStartTag();
-				if(tc.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(tc.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl)pc).reuse(tc);

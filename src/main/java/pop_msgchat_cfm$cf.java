@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -60,7 +62,7 @@ public final class pop_msgchat_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[0]));
 					query.setName("chatpm");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pc.initBody(query, doStartTag);
 						try {
 							do {
@@ -73,15 +75,15 @@ public final class pop_msgchat_cfm$cf extends PageImpl {
 								pc.write(" and p.userto=");
 								param(pc, pc.sessionScope().get(keys[1]));
 								pc.write(") order by p.id desc limit 20");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							query.doCatch(e);
 						} finally {
-							if (doStartTag != 1) pc.popBody();
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) throw Abort.newInstance(0);
+					if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				} finally {
 					((PageContextImpl) pc).reuse(query);
 				}
@@ -133,7 +135,7 @@ public final class pop_msgchat_cfm$cf extends PageImpl {
 			paramTag.setValue(value);
 			paramTag.setCfsqltype("cf_sql_bigint");
 			paramTag.doStartTag();
-			if (paramTag.doEndTag() == 5) throw Abort.newInstance(0);
+			if (paramTag.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) pc).reuse(paramTag);
 		}

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -104,7 +106,7 @@ public long getSourceLastModified() {
       Abort abort = (Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/pop_msgsector.cfm:1");
       try {
         abort.doStartTag();
-        if (abort.doEndTag() == 5)
+        if (abort.doEndTag() == Tag.SKIP_PAGE)
           throw lucee.runtime.exp.Abort.newInstance(0);
       }
       finally {
@@ -161,7 +163,7 @@ public long getSourceLastModified() {
             _cflock.setTimeout("20");
             _cflock.setId("82122");
             int _cflock_mt_ = _cflock.doStartTag();
-            if (_cflock_mt_ != 0) {
+            if (_cflock_mt_ != Tag.SKIP_BODY) {
               pageContext.initBody(_cflock, _cflock_mt_);
               try {
                 do {
@@ -178,7 +180,7 @@ public long getSourceLastModified() {
                     ((PageContextImpl)pageContext).us(keys[4], LiteralValue.l1(pageContext));
                   }
                   pageContext.write("\r\n\t");
-                } while (_cflock.doAfterBody() == 2);
+                } while (_cflock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               }
               catch (Throwable _cflock_t) {
                 // Errors raised inside the lock body are passed to the lock tag, which decides how
@@ -188,13 +190,13 @@ public long getSourceLastModified() {
               finally {
                 // The body buffer pushed by initBody is popped unless the tag evaluated its body
                 // in place (mode 1).
-                if (_cflock_mt_ != 1)
+                if (_cflock_mt_ != Tag.EVAL_BODY_INCLUDE)
                   pageContext.popBody();
                 _cflock.doFinally();
               }
             }
             // An end-tag result of 5 means skip the rest of the page, so an Abort is thrown.
-            if (_cflock.doEndTag() == 5)
+            if (_cflock.doEndTag() == Tag.SKIP_PAGE)
               throw lucee.runtime.exp.Abort.newInstance(0);
           }
           finally {
@@ -561,25 +563,25 @@ public long getSourceLastModified() {
               _cflock2.setTimeout("5");
               _cflock2.setId("37148");
               int _cflock_mt_ = _cflock2.doStartTag();
-              if (_cflock_mt_ != 0) {
+              if (_cflock_mt_ != Tag.SKIP_BODY) {
                 pageContext.initBody(_cflock2, _cflock_mt_);
                 try {
                   do {
                     pageContext.write("\r\n\t\t\t");
                     ((PageContextImpl)pageContext).us(keys[8], pageContext.serverScope().get(keys[9]));
                     pageContext.write("\r\n\t\t");
-                  } while (_cflock2.doAfterBody() == 2);
+                  } while (_cflock2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch (Throwable _cflock_t) {
                   _cflock2.doCatch(_cflock_t);
                 }
                 finally {
-                  if (_cflock_mt_ != 1)
+                  if (_cflock_mt_ != Tag.EVAL_BODY_INCLUDE)
                     pageContext.popBody();
                   _cflock2.doFinally();
                 }
               }
-              if (_cflock2.doEndTag() == 5)
+              if (_cflock2.doEndTag() == Tag.SKIP_PAGE)
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
             finally {
@@ -656,7 +658,7 @@ public long getSourceLastModified() {
                   query.hasBody(true);
                   query.setDatasource(pageContext.applicationScope().get(keys[17]));
                   int __query_mt_ = query.doStartTag();
-                  if (__query_mt_ != 0) {
+                  if (__query_mt_ != Tag.SKIP_BODY) {
                     pageContext.initBody(query, __query_mt_);
                     try {
                       do {
@@ -679,19 +681,19 @@ public long getSourceLastModified() {
                             .get(keys[1])),
                           LiteralValue.toNumber(pageContext,150L)));
                         pageContext.write("')");
-                      } while (query.doAfterBody() == 2);
+                      } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch (Throwable __query_t) {
                       // Errors raised while building the SQL body are passed to the query tag.
                       query.doCatch(__query_t);
                     }
                     finally {
-                      if (__query_mt_ != 1)
+                      if (__query_mt_ != Tag.EVAL_BODY_INCLUDE)
                         pageContext.popBody();
                       query.doFinally();
                     }
                   }
-                  if (query.doEndTag() == 5)
+                  if (query.doEndTag() == Tag.SKIP_PAGE)
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
                 finally {

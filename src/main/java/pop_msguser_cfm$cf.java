@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -131,7 +133,7 @@ public final class pop_msguser_cfm$cf extends PageImpl {
 		tag.doStartTag();
 		// 5 is the JSP SKIP_PAGE result, so the rest of the page must not run, and the Abort
 		// exception carries that out of call.
-		if (tag.doEndTag() == 5)throw lucee.runtime.exp.Abort
+		if (tag.doEndTag() == Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort
 				.newInstance(0);
 	} finally {
 		((PageContextImpl) pageContext).reuse(tag);}
@@ -238,7 +240,7 @@ public final class pop_msguser_cfm$cf extends PageImpl {
 				int doStartTag = lock.doStartTag();
 				// The body runs only when doStartTag is not 0 (SKIP_BODY), and doAfterBody
 				// returning 2 (EVAL_BODY_AGAIN) repeats it.
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(lock, doStartTag);
 					try {
 						do {
@@ -248,19 +250,19 @@ public final class pop_msguser_cfm$cf extends PageImpl {
 			}
 			
 			pageContext.write("\r\n\t");
-						} while (lock.doAfterBody() == 2);
+						} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						lock.doCatch(t);
 					} finally {
 						// initBody pushes a body buffer unless the start result was 1
 						// (EVAL_BODY_INCLUDE), so popBody must use the same test to keep the
 						// output stack balanced.
-						if (doStartTag != 1)
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == 5)throw lucee.runtime.exp.Abort
+				if (lock.doEndTag() == Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort
 						.newInstance(0);
 			} finally {
 				((PageContextImpl) pageContext).reuse(lock);
@@ -345,7 +347,7 @@ tag.hasBody(true);
 tag.setDatasource(((PageContextImpl) pageContext).us(keys[16]));
 	tag.setName("getuser");
 int doStartTag = tag.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 	pageContext.initBody(tag,doStartTag);
 	try{
 	do {
@@ -353,16 +355,16 @@ pageContext.write("select (select cluster from user_online where user_online.id=
 	pageContext.writePSQ( Caster.toString(pageContext.formScope().get(keys[13])));
 	pageContext.write("' and server=");
 	pageContext.writePSQ( Caster.toString(pageContext.formScope().get(KeyConstants._SERVER)));
-} while (tag.doAfterBody() == 2);
+} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable t) {
 tag.doCatch(t);
 } finally {
-if (doStartTag != 1)pageContext.popBody();
+if (doStartTag != Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 tag.doFinally();
 }
 }
 
-if(tag.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				} 
 finally {
 ((PageContextImpl) pageContext).reuse(tag);
@@ -395,22 +397,22 @@ tag.hasBody(true);
 tag.setDatasource(((PageContextImpl) pageContext).us(keys[16]));
 	tag.setName("getuser");
 int doStartTag = tag.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 	pageContext.initBody(tag,doStartTag);
 	try{
 	do {
 pageContext.write("select (select cluster from user_online where user_online.id=`user`.id) as cluster, pm_ban from `user` where id=");
 	pageContext.writePSQ( Caster.toString(pageContext.urlScope().get(KeyConstants._UID)));
-} while (tag.doAfterBody() == 2);
+} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable t) {
 tag.doCatch(t);
 } finally {
-if (doStartTag != 1)pageContext.popBody();
+if (doStartTag != Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 tag.doFinally();
 }
 }
 
-if(tag.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				} 
 finally {
 ((PageContextImpl) pageContext).reuse(tag);
@@ -453,7 +455,7 @@ pageContext.write("\r\n\t\t\t");
 				tag.hasBody(true);	
 				tag.setDatasource(((PageContextImpl) pageContext).us(keys[16]));
 				int doStartTag = tag.doStartTag();
-				if(doStartTag!=0) {
+				if(doStartTag!=Tag.SKIP_BODY) {
 					pageContext.initBody(tag,doStartTag);
 					try{
 					do {
@@ -477,16 +479,16 @@ pageContext.write("\r\n\t\t\t");
 					pageContext.writePSQ(Caster.toString( TimeFormat.call(pageContext, Now.call(pageContext), "HH:MM")));
 					pageContext.write("' where id=");
 					pageContext.writePSQ( Caster.toString(pageContext.urlScope().get(KeyConstants._UID)));
-				} while (tag.doAfterBody() == 2);
+				} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch(Throwable t) {
 				tag.doCatch(t);
 				} finally {
-				if (doStartTag != 1)pageContext.popBody();
+				if (doStartTag != Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 				tag.doFinally();
 				}
 				}
 
-				if(tag.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				} 
 				finally {
 				((PageContextImpl) pageContext).reuse(tag);
@@ -511,16 +513,16 @@ tag.setUrl((("http://").concat(Caster.toString(Evaluate.call(pageContext, new Ob
 	tag.setMethod("get");
 tag.setResolveurl(true);
 int doStartTag = tag.doStartTag();
-if (doStartTag != 0) {
+if (doStartTag != Tag.SKIP_BODY) {
   pageContext.initBody(tag, doStartTag);
   try {
-  while (tag.doAfterBody() == 2);
+  while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
   } finally {
-	  if (doStartTag != 1)pageContext.popBody();
+	  if (doStartTag != Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 	  }
   }
 // The response is not read, and only an abort result stops the page.
-if (tag.doEndTag() == 5)
+if (tag.doEndTag() == Tag.SKIP_PAGE)
   throw lucee.runtime.exp.Abort.newInstance(0);
 } finally {((PageContextImpl) pageContext).reuse(tag);}
 pageContext.write("\r\n\t\t\t\t\t\t");
@@ -538,22 +540,22 @@ tag.setType("Exclusive");
 tag.setTimeout("5");	
 tag.setId("59077");
 int doStartTag = tag.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 pageContext.initBody(tag,doStartTag); 
 	try{
 		do {
 pageContext.write("\r\n\t\t\t\t\t\t\t\t");
 	pageContext.setVariable("application.cluster_".concat(Caster.toString( pageContext.urlScope().get(KeyConstants._UID))),LiteralValue.l1(pageContext));
 	pageContext.write("\r\n\t\t\t\t\t\t\t");
-	} while (tag.doAfterBody() == 2);
+	} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	} catch(Throwable t) {
 	tag.doCatch(t);
 	} finally {
-		if (doStartTag != 1)pageContext.popBody();
+		if (doStartTag != Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 		tag.doFinally();
 		}
 	}
-	if(tag.doEndTag()==5) 
+	if(tag.doEndTag()==Tag.SKIP_PAGE) 
 	throw lucee.runtime.exp.Abort.newInstance(0);
 
 	 } finally {((PageContextImpl) pageContext).reuse(tag);}
@@ -632,22 +634,22 @@ tag.hasBody(true);
 tag.setDatasource(((PageContextImpl) pageContext).us(keys[16]));
 	tag.setName("cuid");
 int doStartTag = tag.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 	pageContext.initBody(tag,doStartTag);
 	try{
 	do {
 pageContext.write("select nic,server from `user` where id=");
 	pageContext.writePSQ( Caster.toString(pageContext.urlScope().get(KeyConstants._UID)));
-} while (tag.doAfterBody() == 2);
+} while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 } catch(Throwable t) {
 tag.doCatch(t);
 } finally {
-if (doStartTag != 1)pageContext.popBody();
+if (doStartTag != Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 tag.doFinally();
 }
 }
 
-if(tag.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				} 
 finally {
 ((PageContextImpl) pageContext).reuse(tag);

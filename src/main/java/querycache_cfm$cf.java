@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
@@ -132,7 +134,7 @@ public final class querycache_cfm$cf extends PageImpl {
           cfsetting.doStartTag();
           // An end-tag result of 5 is SKIP_PAGE in the JSP tag contract, so the rest of the page
           // is aborted.
-          if(cfsetting.doEndTag()==5) throw Abort.newInstance(0);
+          if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
               
          }finally{
           ((lucee.runtime.PageContextImpl)pc).reuse(cfsetting);
@@ -209,7 +211,7 @@ public final class querycache_cfm$cf extends PageImpl {
             cflock.setThrowontimeout(true);
             cflock.setId("39448");
             int cflock_eval=cflock.doStartTag();
-            if(cflock_eval!=0){ 
+            if(cflock_eval!=Tag.SKIP_BODY){ 
               pc.initBody(cflock,cflock_eval);
                try{
                 while(true){
@@ -243,7 +245,7 @@ public final class querycache_cfm$cf extends PageImpl {
                   
                  // A result of 2 is EVAL_BODY_AGAIN. Any other value ends the loop, so the body
                  // runs once.
-                 if(cflock.doAfterBody()!=2)break;
+                 if(cflock.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
               }
               }
           catch(Throwable t){
@@ -252,11 +254,11 @@ public final class querycache_cfm$cf extends PageImpl {
           finally {
             // A body is only pushed when the start tag did not return 1 (EVAL_BODY_INCLUDE), so
             // only then is it popped.
-            if(cflock_eval!=1) pc.popBody();
+            if(cflock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==5) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -285,7 +287,7 @@ try{
             cflock.setThrowontimeout(true);
             cflock.setId("26366");
             int cflock_eval=cflock.doStartTag();
-            if(cflock_eval!=0){ 
+            if(cflock_eval!=Tag.SKIP_BODY){ 
               pc.initBody(cflock,cflock_eval);
                try{
                 while(true){
@@ -293,18 +295,18 @@ try{
                     // holding the exclusive list lock.
                     pc.write(NumberFormat.call(pc ,StructCount.call(pc ,Caster.toStruct(pc.applicationScope().get(keys[2]))),"___,___,___,___,___"));
                     
-                 if(cflock.doAfterBody()!=2)break;
+                 if(cflock.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
               }
               }
           catch(Throwable t){
             cflock.doCatch(t);
           }
           finally {
-            if(cflock_eval!=1) pc.popBody();
+            if(cflock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==5) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -508,7 +510,7 @@ pc.write("\r\n"+
             cflock.setThrowontimeout(true);
             cflock.setId("54182");
             int cflock_eval=cflock.doStartTag();
-            if(cflock_eval!=0){ 
+            if(cflock_eval!=Tag.SKIP_BODY){ 
               pc.initBody(cflock,cflock_eval);
                try{
                 while(true){
@@ -547,18 +549,18 @@ pc.write("\r\n"+
           pc.write("\r\n");
               }}pc.write("\r\n");
                     
-                 if(cflock.doAfterBody()!=2)break;
+                 if(cflock.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
               }
               }
           catch(Throwable t){
             cflock.doCatch(t);
           }
           finally {
-            if(cflock_eval!=1) pc.popBody();
+            if(cflock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==5) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -596,7 +598,7 @@ try{
                   cfquery.setName("caller."+Caster.toString(pci.us(KeyConstants._ATTRIBUTES,KeyConstants._NAME)));
                   cfquery.setMaxrows(Caster.toDoubleValue(pci.us(KeyConstants._ATTRIBUTES,KeyConstants._MAXROWS)));
             int cfquery_eval=cfquery.doStartTag();
-             if(cfquery_eval!=0){
+             if(cfquery_eval!=Tag.SKIP_BODY){
                 pc.initBody(cfquery,cfquery_eval);
                  try{
                   while(true){
@@ -611,18 +613,18 @@ try{
                     pc.write("\r\n"+
       "\t\t");
               
-                    if(cfquery.doAfterBody()!=2)break;
+                    if(cfquery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
                  }
                  }
          catch(Throwable t){
           cfquery.doCatch(t);
          }
          finally {
-          if(cfquery_eval!=1) pc.popBody();
+          if(cfquery_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
           cfquery.doFinally();
         }
              }
-             if(cfquery.doEndTag()==5) throw Abort.newInstance(0);
+             if(cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
             }
             finally {
                 ((lucee.runtime.PageContextImpl)pc).reuse(cfquery);
@@ -648,7 +650,7 @@ try{
                   cfquery.setDatasource(pci.us(KeyConstants._ATTRIBUTES,KeyConstants._DATASOURCE));
                   cfquery.setName("caller."+Caster.toString(pci.us(KeyConstants._ATTRIBUTES,KeyConstants._NAME)));
             int cfquery_eval=cfquery.doStartTag();
-             if(cfquery_eval!=0){
+             if(cfquery_eval!=Tag.SKIP_BODY){
                 pc.initBody(cfquery,cfquery_eval);
                  try{
                   while(true){
@@ -661,18 +663,18 @@ try{
                     pc.write("\r\n"+
       "\t\t");
               
-                    if(cfquery.doAfterBody()!=2)break;
+                    if(cfquery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
                  }
                  }
          catch(Throwable t){
           cfquery.doCatch(t);
          }
          finally {
-          if(cfquery_eval!=1) pc.popBody();
+          if(cfquery_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
           cfquery.doFinally();
         }
              }
-             if(cfquery.doEndTag()==5) throw Abort.newInstance(0);
+             if(cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
             }
             finally {
                 ((lucee.runtime.PageContextImpl)pc).reuse(cfquery);
@@ -698,7 +700,7 @@ pc.outputEnd();}
             cflock.setThrowontimeout(true);
             cflock.setId("18684");
             int cflock_eval=cflock.doStartTag();
-            if(cflock_eval!=0){ 
+            if(cflock_eval!=Tag.SKIP_BODY){ 
               pc.initBody(cflock,cflock_eval);
                try{
                 while(true){
@@ -732,7 +734,7 @@ pc.outputEnd();}
             cflockList.setThrowontimeout(true);
             cflockList.setId("18113");
             int cflockList_eval=cflockList.doStartTag();
-            if(cflockList_eval!=0){ 
+            if(cflockList_eval!=Tag.SKIP_BODY){ 
               pc.initBody(cflockList,cflockList_eval);
                try{
                 while(true){
@@ -775,18 +777,18 @@ pc.outputEnd();}
             pc.write("\r\n"+
       "\t");
                     
-                 if(cflockList.doAfterBody()!=2)break;
+                 if(cflockList.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
               }
               }
           catch(Throwable t){
             cflockList.doCatch(t);
           }
           finally {
-            if(cflockList_eval!=1) pc.popBody();
+            if(cflockList_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
             cflockList.doFinally();
           }
             }
-            if(cflockList.doEndTag()==5) throw Abort.newInstance(0);
+            if(cflockList.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflockList);
@@ -796,18 +798,18 @@ pc.outputEnd();}
       "\r\n"+
       "\t");
                     
-                 if(cflock.doAfterBody()!=2)break;
+                 if(cflock.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
               }
               }
           catch(Throwable t){
             cflock.doCatch(t);
           }
           finally {
-            if(cflock_eval!=1) pc.popBody();
+            if(cflock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==5) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -831,7 +833,7 @@ pc.outputEnd();}
             cflock.setThrowontimeout(true);
             cflock.setId("65572");
             int cflock_eval=cflock.doStartTag();
-            if(cflock_eval!=0){ 
+            if(cflock_eval!=Tag.SKIP_BODY){ 
               pc.initBody(cflock,cflock_eval);
                try{
                 while(true){
@@ -854,18 +856,18 @@ pc.outputEnd();}
             pc.write("\r\n"+
       "\t");
                     
-                 if(cflock.doAfterBody()!=2)break;
+                 if(cflock.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
               }
               }
           catch(Throwable t){
             cflock.doCatch(t);
           }
           finally {
-            if(cflock_eval!=1) pc.popBody();
+            if(cflock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==5) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -897,7 +899,7 @@ pc.outputEnd();}
             cfsetting.hasBody(false);
             cfsetting.setEnablecfoutputonly("no");
             cfsetting.doStartTag();
-            if(cfsetting.doEndTag()==5) throw Abort.newInstance(0);
+            if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                 
            }finally{
             ((lucee.runtime.PageContextImpl)pc).reuse(cfsetting);

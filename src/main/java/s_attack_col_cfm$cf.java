@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -154,7 +156,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			q1.setDatasource(pc.us(keys[7]));
 			q1.setName("s");
 			int eval = q1.doStartTag();
-			if(eval!=0){
+			if(eval!=Tag.SKIP_BODY){
 			pc.initBody(q1,eval);
 			try{
 				do {
@@ -173,18 +175,18 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
 		pc.write(" where id=");
 		pc.writePSQ(Caster.toString(pc.urlScope().get(keys[0])));
-		if(q1.doAfterBody()!=2)break;
+		if(q1.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 				} while(true);
 			}
 			catch(Throwable t){q1.doCatch(t);}
 			finally {
 			// When the body was buffered, the buffer is popped here before doFinally runs.
-			if(eval!=1)
+			if(eval!=Tag.EVAL_BODY_INCLUDE)
 			pc.popBody();
 			q1.doFinally();
 			}
 			}
-			if(q1.doEndTag()==5) throw Abort.newInstance(0);
+			if(q1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			pc.reuse(q1);
@@ -210,23 +212,23 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			q2.setDatasource(pc.us(keys[7]));
 			q2.setName("u");
 			int eval = q2.doStartTag();
-			if(eval!=0){
+			if(eval!=Tag.SKIP_BODY){
 			pc.initBody(q2,eval);
 			try{
 				do {
 		pc.write("select lastcookie2 from `user` where id=");
 		pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[9])));
-		if(q2.doAfterBody()!=2)break;
+		if(q2.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 				} while(true);
 			}
 			catch(Throwable t){q2.doCatch(t);}
 			finally {
-			if(eval!=1)
+			if(eval!=Tag.EVAL_BODY_INCLUDE)
 			pc.popBody();
 			q2.doFinally();
 			}
 			}
-			if(q2.doEndTag()==5) throw Abort.newInstance(0);
+			if(q2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			pc.reuse(q2);
@@ -248,7 +250,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			q3.setDatasource(pc.us(keys[7]));
 			q3.setName("gets");
 			int eval = q3.doStartTag();
-			if(eval!=0){
+			if(eval!=Tag.SKIP_BODY){
 			pc.initBody(q3,eval);
 			try{
 				do {
@@ -256,17 +258,17 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		pc.writePSQ(Caster.toString(pc.urlScope().get(keys[0])));
 		pc.write(" and userid=");
 		pc.writePSQ(Caster.toString(pc.us(KeyConstants._S,keys[9])));
-		if(q3.doAfterBody()!=2)break;
+		if(q3.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 				} while(true);
 			}
 			catch(Throwable t){q3.doCatch(t);}
 			finally {
-			if(eval!=1)
+			if(eval!=Tag.EVAL_BODY_INCLUDE)
 			pc.popBody();
 			q3.doFinally();
 			}
 			}
-			if(q3.doEndTag()==5) throw Abort.newInstance(0);
+			if(q3.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			pc.reuse(q3);
@@ -359,7 +361,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			q5.setDatasource(pc.us(keys[7]));
 			q5.setName("ipc");
 			int eval = q5.doStartTag();
-			if(eval!=0){
+			if(eval!=Tag.SKIP_BODY){
 			pc.initBody(q5,eval);
 			try{
 				do {
@@ -380,17 +382,17 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[10])));
 			}
 		pc.write(")");
-		if(q5.doAfterBody()!=2)break;
+		if(q5.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;
 				} while(true);
 			}
 			catch(Throwable t){q5.doCatch(t);}
 			finally {
-			if(eval!=1)
+			if(eval!=Tag.EVAL_BODY_INCLUDE)
 			pc.popBody();
 			q5.doFinally();
 			}
 			}
-			if(q5.doEndTag()==5) throw Abort.newInstance(0);
+			if(q5.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			pc.reuse(q5);

@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -114,7 +115,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 				int startResult=query.doStartTag();
 				// 0 (SKIP_BODY) skips the SQL body entirely. For 1 (EVAL_BODY_INCLUDE) no body
 				// buffer is pushed, so popBody is called only for other results.
-				if(startResult!=0) {
+				if(startResult!=Tag.SKIP_BODY) {
 				   pc.initBody(query,startResult);
 				   try{
 					do {
@@ -127,7 +128,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 					   query.doCatch(t);
 				   }
 				   finally{
-					   if(startResult!=1) pc.popBody();
+					   if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 					   query.doFinally();
 				   }
 				}
@@ -150,7 +151,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 				 query.hasBody(true);
 				query.setDatasource(((Object)((PageContextImpl)pc).us(keys[0])));
 				int startResult=query.doStartTag();
-				if(startResult!=0) {
+				if(startResult!=Tag.SKIP_BODY) {
 				   pc.initBody(query,startResult);
 				   try{
 					do {
@@ -218,7 +219,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 					   query.doCatch(t);
 				   }
 				   finally{
-					   if(startResult!=1) pc.popBody();
+					   if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 					   query.doFinally();
 				   }
 				}

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -137,7 +139,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               do{
                 pageContext.write("select g12 from user_good where id=");
                 pageContext.writePSQ(Caster.toString(pageContext.us(keys[1])));
-              }while($query.doAfterBody()==2);
+              }while($query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable $missConfig){
               $query.doCatch($missConfig);
@@ -146,7 +148,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query.doFinally();
             }
           }
-          if ($query.doEndTag()==5) throw Abort.newInstance(0);
+          if ($query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         } finally{
           pageContext.reuse($query);
         }
@@ -206,7 +208,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.write(", ");
                 pageContext.writePSQ(Caster.toString(CreateODBCDateTime.call(pageContext,Now.call(pageContext))));
                 pageContext.write(",6,'You activated the DNA2 Project... A new Empire emerges !');");
-              }while($query2.doAfterBody()==2);
+              }while($query2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable $missConfig6){
               $query2.doCatch($missConfig6);
@@ -215,7 +217,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query2.doFinally();
             }
           }
-          if ($query2.doEndTag()==5) throw Abort.newInstance(0);
+          if ($query2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         } finally{
           pageContext.reuse($query2);
         }
@@ -263,7 +265,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.write(", ");
                 pageContext.writePSQ(Caster.toString(CreateODBCDateTime.call(pageContext,Now.call(pageContext))));
                 pageContext.write(",6,'You activated the DNA Project... A new Empire emerges !');");
-              }while($query.doAfterBody()==2);
+              }while($query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable $missConfig){
               $query.doCatch($missConfig);
@@ -272,7 +274,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query.doFinally();
             }
           }
-          if ($query.doEndTag()==5) throw Abort.newInstance(0);
+          if ($query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         } finally{
           pageContext.reuse($query);
         }
@@ -291,7 +293,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $tag.hasBody(false);
           $tag.setEnablecfoutputonly("yes");
           $tag.doStartTag();
-          if ($tag.doEndTag()==5) throw Abort.newInstance(0);
+          if ($tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         } finally{
           pageContext.reuse($tag);
         }
@@ -314,7 +316,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                   pageContext.write("select server from `user` where id=");
                   pageContext.writePSQ(Caster.toString(pageContext.us(keys[1])));
                   pageContext.write(";");
-                }while($query8.doAfterBody()==2);
+                }while($query8.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable $missConfig){
                 $query8.doCatch($missConfig);
@@ -323,7 +325,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 $query8.doFinally();
               }
             }
-            if ($query8.doEndTag()==5) throw Abort.newInstance(0);
+            if ($query8.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
           } finally{
             pageContext.reuse($query8);
           }
@@ -365,7 +367,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                     pageContext.write("select r_project from `user` where id=");
                     pageContext.writePSQ(Caster.toString(pageContext.us(keys[1])));
                     pageContext.write(";");
-                  }while($query11.doAfterBody()==2);
+                  }while($query11.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable $missConfig){
                   $query11.doCatch($missConfig);
@@ -374,7 +376,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                   $query11.doFinally();
                 }
               }
-              if ($query11.doEndTag()==5) throw Abort.newInstance(0);
+              if ($query11.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
             } finally{
               pageContext.reuse($query11);
             }
@@ -454,7 +456,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                       pageContext.write(");");
                     }
                     pageContext.write("\r\n\t\t");
-                  }while($query14.doAfterBody()==2);
+                  }while($query14.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable $missConfig17){
                   $query14.doCatch($missConfig17);
@@ -463,7 +465,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                   $query14.doFinally();
                 }
               }
-              if ($query14.doEndTag()==5) throw Abort.newInstance(0);
+              if ($query14.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
             } finally{
               pageContext.reuse($query14);
             }
@@ -530,7 +532,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                       pageContext.write(");\r\n\t\t\t");
                     }
                     pageContext.write("\r\n\t\t");
-                  }while($query18.doAfterBody()==2);
+                  }while($query18.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable $missConfig21){
                   $query18.doCatch($missConfig21);
@@ -539,7 +541,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                   $query18.doFinally();
                 }
               }
-              if ($query18.doEndTag()==5) throw Abort.newInstance(0);
+              if ($query18.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
             } finally{
               pageContext.reuse($query18);
             }
@@ -566,7 +568,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.write("select credit,food,good from `user` where id=");
                 pageContext.writePSQ(Caster.toString(pageContext.us(keys[1])));
                 pageContext.write(";");
-              }while($query22.doAfterBody()==2);
+              }while($query22.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable $missConfig25){
               $query22.doCatch($missConfig25);
@@ -575,7 +577,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query22.doFinally();
             }
           }
-          if ($query22.doEndTag()==5) throw Abort.newInstance(0);
+          if ($query22.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         } finally{
           pageContext.reuse($query22);
         }
@@ -751,7 +753,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.write(",");
                 pageContext.writePSQ(Caster.toString(CreateODBCDateTime.call(pageContext,Now.call(pageContext))));
                 pageContext.write(",6,'Your new empire emerges...')\r\n");
-              }while($query26.doAfterBody()==2);
+              }while($query26.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable $missConfig29){
               $query26.doCatch($missConfig29);
@@ -760,7 +762,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query26.doFinally();
             }
           }
-          if ($query26.doEndTag()==5) throw Abort.newInstance(0);
+          if ($query26.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         } finally{
           pageContext.reuse($query26);
         }
@@ -781,7 +783,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $tag.hasBody(false);
           $tag.setEnablecfoutputonly("no");
           $tag.doStartTag();
-          if ($tag.doEndTag()==5) throw Abort.newInstance(0);
+          if ($tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
         } finally{
           pageContext.reuse($tag);
         }

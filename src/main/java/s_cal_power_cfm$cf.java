@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -80,7 +82,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				__cf_tag.setEnablecfoutputonly((String) "yes");
 				// execute tag
 				__cf_tag.doStartTag();
-				if(__cf_tag.doEndTag()==5) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 				finally{pc.reuse(__cf_tag);}}
 			
 			
@@ -119,15 +121,15 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						__cf_tag.setName((String) "us");
 						// execute tag
 						int __cf_start=__cf_tag.doStartTag();
-						if(__cf_start!=0){
+						if(__cf_start!=Tag.SKIP_BODY){
 							pc.initBody(__cf_tag,__cf_start);
 							try{do{
 								pc.write("select server from `user` where id=");
-								pc.writePSQ(Caster.toString(pc.us(KeyConstants._ATTRIBUTES,keys[0])));}while(__cf_tag.doAfterBody()==2);
+								pc.writePSQ(Caster.toString(pc.us(KeyConstants._ATTRIBUTES,keys[0])));}while(__cf_tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}catch(Throwable t){__cf_tag.doCatch(t);}
-							finally{if(__cf_start!=1)pc.popBody();__cf_tag.doFinally();}
+							finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 						}
-						if(__cf_tag.doEndTag()==5) throw Abort.newInstance(0);}
+						if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 						finally{pc.reuse(__cf_tag);}}
 						
 				    	}finally{pc.outputEnd();}
@@ -146,7 +148,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 			__cf_tag.setName((String) "caller.getcalpower");
 			// execute tag
 			int __cf_start=__cf_tag.doStartTag();
-			if(__cf_start!=0){
+			if(__cf_start!=Tag.SKIP_BODY){
 				pc.initBody(__cf_tag,__cf_start);
 				try{do{
 				pc.write("\r\n");
@@ -191,11 +193,11 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 					pc.writePSQ(Caster.toString(pc.us(KeyConstants._ATTRIBUTES,keys[0])));
 					pc.write("\r\n");
 				}
-				pc.write("\r\n");}while(__cf_tag.doAfterBody()==2);
+				pc.write("\r\n");}while(__cf_tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}catch(Throwable t){__cf_tag.doCatch(t);}
-				finally{if(__cf_start!=1)pc.popBody();__cf_tag.doFinally();}
+				finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 			}
-			if(__cf_tag.doEndTag()==5) throw Abort.newInstance(0);}
+			if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 			finally{pc.reuse(__cf_tag);}}
 			
 	    	}finally{pc.outputEnd();}
@@ -238,7 +240,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				__cf_tag.setDatasource(pc.us(KeyConstants._CALLER,keys[3]));
 				// execute tag
 				int __cf_start=__cf_tag.doStartTag();
-				if(__cf_start!=0){
+				if(__cf_start!=Tag.SKIP_BODY){
 					pc.initBody(__cf_tag,__cf_start);
 					try{do{
 					pc.write("\r\n        update `user` set power=0, colonycount=0, planetcount=0 where id=");
@@ -264,11 +266,11 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						}
 						pc.write("\r\n        ");
 					}
-					pc.write("\r\n    ");}while(__cf_tag.doAfterBody()==2);
+					pc.write("\r\n    ");}while(__cf_tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}catch(Throwable t){__cf_tag.doCatch(t);}
-					finally{if(__cf_start!=1)pc.popBody();__cf_tag.doFinally();}
+					finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 				}
-				if(__cf_tag.doEndTag()==5) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 				finally{pc.reuse(__cf_tag);}}
 				
 		    	}finally{pc.outputEnd();}
@@ -280,7 +282,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				__cf_tag.setAction((String) "begin");
 				// execute tag
 				int __cf_start=__cf_tag.doStartTag();
-				if(__cf_start!=0){
+				if(__cf_start!=Tag.SKIP_BODY){
 					pc.initBody(__cf_tag,__cf_start);
 					try{do{
 					pc.write("\r\n\t\t\t");
@@ -295,7 +297,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						__cf_query.setDatasource(pc.us(KeyConstants._CALLER,keys[3]));
 						// execute tag
 						int __cf_query_start=__cf_query.doStartTag();
-						if(__cf_query_start!=0){
+						if(__cf_query_start!=Tag.SKIP_BODY){
 							pc.initBody(__cf_query,__cf_query_start);
 							try{do{
 							pc.write("\r\n\t\t\t        UPDATE `user`\r\n\t\t\t        SET\r\n\t\t\t            power =\r\n\t\t\t                ");
@@ -319,11 +321,11 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							}
 							pc.write("\r\n\t\t\t        WHERE\r\n\t\t\t            id = ");
 							pc.writePSQ(Caster.toString(pc.us(KeyConstants._ATTRIBUTES,keys[0])));
-							pc.write("\r\n\t\t\t    ");}while(__cf_query.doAfterBody()==2);
+							pc.write("\r\n\t\t\t    ");}while(__cf_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}catch(Throwable t){__cf_query.doCatch(t);}
-							finally{if(__cf_query_start!=1)pc.popBody();__cf_query.doFinally();}
+							finally{if(__cf_query_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_query.doFinally();}
 						}
-						if(__cf_query.doEndTag()==5) throw Abort.newInstance(0);}
+						if(__cf_query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 						finally{pc.reuse(__cf_query);}}
 						
 				    	}finally{pc.outputEnd();}
@@ -336,7 +338,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_rollback.setAction((String) "rollback");
 							// execute tag
 							__cf_rollback.doStartTag();
-							if(__cf_rollback.doEndTag()==5) throw Abort.newInstance(0);}
+							if(__cf_rollback.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 							finally{pc.reuse(__cf_rollback);}}
 							
 							pc.write("\r\n\t\t\t\t\t");
@@ -355,7 +357,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_commit.setAction((String) "commit");
 							// execute tag
 							__cf_commit.doStartTag();
-							if(__cf_commit.doEndTag()==5) throw Abort.newInstance(0);}
+							if(__cf_commit.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 							finally{pc.reuse(__cf_commit);}}
 							
 							pc.write("\r\n\t\t\t\t\t");
@@ -376,7 +378,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_query.setDatasource(pc.us(KeyConstants._CALLER,keys[3]));
 							// execute tag
 							int __cf_query_start=__cf_query.doStartTag();
-							if(__cf_query_start!=0){
+							if(__cf_query_start!=Tag.SKIP_BODY){
 								pc.initBody(__cf_query,__cf_query_start);
 								try{do{
 								pc.write("\r\n\t\t\t        UPDATE `user`\r\n\t\t\t        SET\r\n\t\t\t            power =\r\n\t\t\t                ");
@@ -400,11 +402,11 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 								}
 								pc.write("\r\n\t\t\t        WHERE\r\n\t\t\t            id = ");
 								pc.writePSQ(Caster.toString(pc.us(KeyConstants._ATTRIBUTES,keys[0])));
-								pc.write("\r\n\t\t\t    ");}while(__cf_query.doAfterBody()==2);
+								pc.write("\r\n\t\t\t    ");}while(__cf_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}catch(Throwable t){__cf_query.doCatch(t);}
-								finally{if(__cf_query_start!=1)pc.popBody();__cf_query.doFinally();}
+								finally{if(__cf_query_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_query.doFinally();}
 							}
-							if(__cf_query.doEndTag()==5) throw Abort.newInstance(0);}
+							if(__cf_query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 							finally{pc.reuse(__cf_query);}}
 							
 					    	}finally{pc.outputEnd();}
@@ -417,7 +419,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_commit.setAction((String) "commit");
 							// execute tag
 							__cf_commit.doStartTag();
-							if(__cf_commit.doEndTag()==5) throw Abort.newInstance(0);}
+							if(__cf_commit.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 							finally{pc.reuse(__cf_commit);}}
 							
 							pc.write("\r\n\t\t\t\t");
@@ -433,7 +435,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_rollback.setAction((String) "rollback");
 							// execute tag
 							__cf_rollback.doStartTag();
-							if(__cf_rollback.doEndTag()==5) throw Abort.newInstance(0);}
+							if(__cf_rollback.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 							finally{pc.reuse(__cf_rollback);}}
 							
 							pc.write("\r\n\t\t\t\t\t");
@@ -444,11 +446,11 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						finally {pc.setCatch(__cfcatch);}
 						pc.write("\r\n\t");
 					}
-					while(__cf_tag.doAfterBody()==2);
+					while(__cf_tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}catch(Throwable t){__cf_tag.doCatch(t);}
-					finally{if(__cf_start!=1)pc.popBody();__cf_tag.doFinally();}
+					finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 				}
-				if(__cf_tag.doEndTag()==5) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 				finally{pc.reuse(__cf_tag);}}
 			
 			pc.write("\r\n\r\n\t");
@@ -460,7 +462,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				__cf_tag.setDatasource(pc.us(KeyConstants._CALLER,keys[3]));
 				// execute tag
 				int __cf_start=__cf_tag.doStartTag();
-				if(__cf_start!=0){
+				if(__cf_start!=Tag.SKIP_BODY){
 					pc.initBody(__cf_tag,__cf_start);
 					try{do{
 					pc.write("\r\n\t\t\t\t");
@@ -480,11 +482,11 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						pc.write(Caster.toString(pc.us(KeyConstants._ATTRIBUTES,keys[11])));
 						pc.write("\r\n\t\t\t\t");
 					}
-					pc.write("\r\n\t\t");}while(__cf_tag.doAfterBody()==2);
+					pc.write("\r\n\t\t");}while(__cf_tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}catch(Throwable t){__cf_tag.doCatch(t);}
-					finally{if(__cf_start!=1)pc.popBody();__cf_tag.doFinally();}
+					finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 				}
-				if(__cf_tag.doEndTag()==5) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 				finally{pc.reuse(__cf_tag);}}
 				
 		    	}finally{pc.outputEnd();}
@@ -498,7 +500,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				__cf_tag.setEnablecfoutputonly((String) "no");
 				// execute tag
 				__cf_tag.doStartTag();
-				if(__cf_tag.doEndTag()==5) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
 				finally{pc.reuse(__cf_tag);}}
 			
 			pc.write("\r\n");

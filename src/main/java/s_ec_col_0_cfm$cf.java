@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -74,7 +75,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          module.doStartTag();
          // A return of 5 is the JSP SKIP_PAGE code: the module asked for the rest of the page to
          // be skipped, so Abort stops the request before any figures are computed or written.
-         if (module.doEndTag() == 5) {
+         if (module.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

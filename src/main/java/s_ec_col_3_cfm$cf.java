@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -270,8 +271,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 										.concat(Caster.toString(((PageContextImpl) pc).us(keys[6])))
 										.concat(" where id=").concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[7])))));
 						module.doStartTag();
-						// 5 = SKIP_PAGE
-						if (module.doEndTag() == 5) {
+						if (module.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {

@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -359,7 +360,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                            .concat(";")
                      );
                      modEndturn.doStartTag();
-                     if (modEndturn.doEndTag() == 5) {
+                     if (modEndturn.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -374,7 +375,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      modEndturnUcCol.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                      modEndturnUcCol.setDynamicAttribute(null, keys[31], pc.urlScope().get(keys[11]));
                      modEndturnUcCol.doStartTag();
-                     if (modEndturnUcCol.doEndTag() == 5) {
+                     if (modEndturnUcCol.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -646,7 +647,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                               .concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11]))))
                         );
                         modEndturn.doStartTag();
-                        if (modEndturn.doEndTag() == 5) {
+                        if (modEndturn.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -661,7 +662,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                         modEndturnUcCol.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                         modEndturnUcCol.setDynamicAttribute(null, keys[31], pc.urlScope().get(keys[11]));
                         modEndturnUcCol.doStartTag();
-                        if (modEndturnUcCol.doEndTag() == 5) {
+                        if (modEndturnUcCol.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {

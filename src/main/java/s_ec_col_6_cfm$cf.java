@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -108,7 +110,7 @@ _cfLock.setTimeout("5");
 _cfLock.setId("83534");
     int _clt=_cfLock.doStartTag();
     // 0: skip body
-    if(_clt!=0) {
+    if(_clt!=Tag.SKIP_BODY) {
     _pc.initBody(_cfLock,_clt);
     try {
     do {
@@ -129,17 +131,17 @@ _pc.write("\r\n\t\t\t\t");
 }
 _pc.write("\r\n\t\t\t");
     // 2: evaluate body again
-    } while(_cfLock.doAfterBody()==2);
+    } while(_cfLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
     }
     catch(Throwable _t){_cfLock.doCatch(_t);}
     finally{
     // 1: body was included without a body buffer
-    if(_clt!=1)_pc.popBody();
+    if(_clt!=Tag.EVAL_BODY_INCLUDE)_pc.popBody();
     _cfLock.doFinally();
     }
     }
 // 5: skip rest of page
-if(_cfLock.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+if(_cfLock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 
 }finally {
 ((PageContextImpl) _pc).reuse(_cfLock);
@@ -270,7 +272,7 @@ _cfModule.setDynamicAttribute(null,keys[33],"10");
 _cfModule.setDynamicAttribute(null,keys[34],(",colonycount=".concat(Caster.toString((Object) _pc.sessionScope().get(keys[30]))).concat(",planetcount=").concat(Caster.toString((Object) _pc.sessionScope().get(keys[29]))).concat(",power=").concat(Caster.toString((Object) _pc.sessionScope().get(keys[28])))));
 _cfModule.setDynamicAttribute(null,keys[35],((PageContextImpl) _pc).us(keys[32]));
     _cfModule.doStartTag();
-if(_cfModule.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+if(_cfModule.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 
 }finally {
 ((PageContextImpl) _pc).reuse(_cfModule);
@@ -282,7 +284,7 @@ _pc.write("\r\n\t\t");
 try {_cfModule.hasBody(false);
 _cfModule.setDynamicAttribute(null,KeyConstants._template,"s_endturn_uc_col.cfm");
     _cfModule.doStartTag();
-if(_cfModule.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+if(_cfModule.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 
 }finally {
 ((PageContextImpl) _pc).reuse(_cfModule);

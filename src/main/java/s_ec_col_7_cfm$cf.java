@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -240,7 +242,7 @@ try{
 query.hasBody(true);
 query.setDatasource(pci.us(keys[29]));
 int doStartTag=query.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 pc.initBody(query,doStartTag);
 try{
 do {
@@ -248,15 +250,15 @@ pc.write("update `user` set credit=");
 pc.writePSQ(Trim.call(pc, NumberFormat.call(pc, pc.sessionScope().get(keys[28]),"_________________")));
 pc.write(" where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[30])));
-} while(query.doAfterBody()==2);
+} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 }
 catch(Throwable t) {query.doCatch(t);}
 finally {
-if(doStartTag!=1) pc.popBody();
+if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 query.doFinally();
 }
 }
-if(query.doEndTag()==5) throw Abort.newInstance(0);
+if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }
 finally {
 pci.reuse(query);
@@ -281,7 +283,7 @@ try{
 query.hasBody(true);
 query.setDatasource(pci.us(keys[29]));
 int doStartTag=query.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 pc.initBody(query,doStartTag);
 try{
 do {
@@ -289,15 +291,15 @@ pc.write("update `user` set food=");
 pc.writePSQ(Trim.call(pc, NumberFormat.call(pc, pc.sessionScope().get(keys[31]),"_________________")));
 pc.write(" where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[30])));
-} while(query.doAfterBody()==2);
+} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 }
 catch(Throwable t) {query.doCatch(t);}
 finally {
-if(doStartTag!=1) pc.popBody();
+if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 query.doFinally();
 }
 }
-if(query.doEndTag()==5) throw Abort.newInstance(0);
+if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }
 finally {
 pci.reuse(query);
@@ -781,7 +783,7 @@ query.hasBody(true);
 query.setDatasource(pci.us(keys[29]));
 query.setName("getgood");
 int doStartTag=query.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 pc.initBody(query,doStartTag);
 try{
 do {
@@ -796,15 +798,15 @@ pc.writePSQ(Caster.toString(pci.us(KeyConstants._I)));
 }
 pc.write(" from user_good where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[30])));
-} while(query.doAfterBody()==2);
+} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 }
 catch(Throwable t) {query.doCatch(t);}
 finally {
-if(doStartTag!=1) pc.popBody();
+if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 query.doFinally();
 }
 }
-if(query.doEndTag()==5) throw Abort.newInstance(0);
+if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }
 finally {
 pci.reuse(query);
@@ -820,7 +822,7 @@ try{
 query.hasBody(true);
 query.setDatasource(pci.us(keys[29]));
 int doStartTag=query.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 pc.initBody(query,doStartTag);
 try{
 do {
@@ -841,15 +843,15 @@ pc.writePSQ(Caster.toString(pci.us(keys[12])));
 }
 pc.write(" where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[30])));
-} while(query.doAfterBody()==2);
+} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 }
 catch(Throwable t) {query.doCatch(t);}
 finally {
-if(doStartTag!=1) pc.popBody();
+if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 query.doFinally();
 }
 }
-if(query.doEndTag()==5) throw Abort.newInstance(0);
+if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }
 finally {
 pci.reuse(query);
@@ -892,7 +894,7 @@ module.hasBody(false);
 module.setDynamicAttribute(null, KeyConstants._template, "s_endturn.cfm");
 module.setDynamicAttribute(null, keys[45], pc.formScope().get(keys[20]));
 module.doStartTag();
-if(module.doEndTag()==5) throw Abort.newInstance(0);
+if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }
 finally {
 pci.reuse(module);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
@@ -101,7 +103,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 			setting.hasBody(false);
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
-			if(setting.doEndTag()==5) {
+			if(setting.doEndTag()==Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		}finally {
@@ -242,7 +244,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(pci.us(keys[2]));
 						int doStartTag=query.doStartTag();
-						if(doStartTag!=0) {
+						if(doStartTag!=Tag.SKIP_BODY) {
 							pc.initBody(query,doStartTag);
 							try {
 								do {
@@ -254,15 +256,15 @@ public final class s_endturn_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString((Object) pc.sessionScope().get(keys[28])));
 									pc.write("; ");
 									pc.write(Caster.toString((Object) pci.us(keys[1])));
-								} while(query.doAfterBody()==2);
+								} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}catch(Throwable t) {
 								query.doCatch(t);
 							}finally {
-								if(doStartTag!=1) pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5) {
+						if(query.doEndTag()==Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					}finally {
@@ -427,7 +429,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 								query.setDatasource(pci.us(KeyConstants._CALLER, keys[2]));
 								query.setName("caller.getcalpower");
 								int doStartTag=query.doStartTag();
-								if(doStartTag!=0) {
+								if(doStartTag!=Tag.SKIP_BODY) {
 									pc.initBody(query,doStartTag);
 									try {
 										do {
@@ -454,15 +456,15 @@ public final class s_endturn_cfm$cf extends PageImpl {
 												pc.write(" where userid=");
 												pc.writePSQ(Caster.toString((Object) pc.sessionScope().get(keys[28])));
 											}
-										} while(query.doAfterBody()==2);
+										} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}catch(Throwable t) {
 										query.doCatch(t);
 									}finally {
-										if(doStartTag!=1) pc.popBody();
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query.doFinally();
 									}
 								}
-								if(query.doEndTag()==5) {
+								if(query.doEndTag()==Tag.SKIP_PAGE) {
 									throw Abort.newInstance(0);
 								}
 							}finally {
@@ -510,20 +512,20 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				try {
 					transaction.setAction("begin");
 					int doStartTag=transaction.doStartTag();
-					if(doStartTag!=0) {
+					if(doStartTag!=Tag.SKIP_BODY) {
 						pc.initBody(transaction,doStartTag);
 						try {
 							do {
 								writeUserUpdate(pc);
-							} while(transaction.doAfterBody()==2);
+							} while(transaction.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}catch(Throwable t) {
 							transaction.doCatch(t);
 						}finally {
-							if(doStartTag!=1) pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							transaction.doFinally();
 						}
 					}
-					if(transaction.doEndTag()==5) {
+					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				}finally {
@@ -563,7 +565,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 			setting1.hasBody(false);
 			setting1.setEnablecfoutputonly("no");
 			setting1.doStartTag();
-			if(setting1.doEndTag()==5) {
+			if(setting1.doEndTag()==Tag.SKIP_PAGE) {
 				throw Abort.newInstance(0);
 			}
 		}finally {
@@ -598,7 +600,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(pci.us(keys[2]));
 					int doStartTag=query.doStartTag();
-					if(doStartTag!=0) {
+					if(doStartTag!=Tag.SKIP_BODY) {
 						pc.initBody(query,doStartTag);
 						try {
 							do {
@@ -627,15 +629,15 @@ public final class s_endturn_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString((Object) pc.sessionScope().get(keys[28])));
 								pc.write(";\r\n"+
 								"\t\t\t");
-							} while(query.doAfterBody()==2);
+							} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}catch(Throwable t) {
 							query.doCatch(t);
 						}finally {
-							if(doStartTag!=1) pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) {
+					if(query.doEndTag()==Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				}finally {
@@ -656,7 +658,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				try {
 					transaction.setAction("commit");
 					transaction.doStartTag();
-					if(transaction.doEndTag()==5) {
+					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				}finally {
@@ -687,7 +689,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(pci.us(keys[2]));
 						int doStartTag=query.doStartTag();
-						if(doStartTag!=0) {
+						if(doStartTag!=Tag.SKIP_BODY) {
 							pc.initBody(query,doStartTag);
 							try {
 								do {
@@ -716,15 +718,15 @@ public final class s_endturn_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString((Object) pc.sessionScope().get(keys[28])));
 									pc.write(";\r\n"+
 									"\t\t\t\t");
-								} while(query.doAfterBody()==2);
+								} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}catch(Throwable t) {
 								query.doCatch(t);
 							}finally {
-								if(doStartTag!=1) pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5) {
+						if(query.doEndTag()==Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					}finally {
@@ -748,7 +750,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				try {
 					transaction.setAction("commit");
 					transaction.doStartTag();
-					if(transaction.doEndTag()==5) {
+					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				}finally {
@@ -770,7 +772,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				try {
 					transaction.setAction("rollback");
 					transaction.doStartTag();
-					if(transaction.doEndTag()==5) {
+					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				}finally {
@@ -802,7 +804,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 				try {
 					transaction.setAction("rollback");
 					transaction.doStartTag();
-					if(transaction.doEndTag()==5) {
+					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				}finally {
@@ -864,7 +866,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(pci.us(keys[2]));
 							int doStartTag=query.doStartTag();
-							if(doStartTag!=0) {
+							if(doStartTag!=Tag.SKIP_BODY) {
 								pc.initBody(query,doStartTag);
 								try {
 									do {
@@ -873,15 +875,15 @@ public final class s_endturn_cfm$cf extends PageImpl {
 										pc.write(Caster.toString((Object) pci.us(keys[65], KeyImpl.source(Caster.toString((Object) pci.us(KeyConstants._I))))));
 										pc.write("\r\n"+
 										"\t\t\t\t\t");
-									} while(query.doAfterBody()==2);
+									} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}catch(Throwable t) {
 									query.doCatch(t);
 								}finally {
-									if(doStartTag!=1) pc.popBody();
+									if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==5) {
+							if(query.doEndTag()==Tag.SKIP_PAGE) {
 								throw Abort.newInstance(0);
 							}
 						}finally {
@@ -919,7 +921,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(pci.us(keys[2]));
 					int doStartTag=query.doStartTag();
-					if(doStartTag!=0) {
+					if(doStartTag!=Tag.SKIP_BODY) {
 						pc.initBody(query,doStartTag);
 						try {
 							do {
@@ -928,15 +930,15 @@ public final class s_endturn_cfm$cf extends PageImpl {
 								pc.write(Caster.toString((Object) pci.us(keys[1])));
 								pc.write("\r\n"+
 								"\t\t\t\t");
-							} while(query.doAfterBody()==2);
+							} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}catch(Throwable t) {
 							query.doCatch(t);
 						}finally {
-							if(doStartTag!=1) pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) {
+					if(query.doEndTag()==Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				}finally {

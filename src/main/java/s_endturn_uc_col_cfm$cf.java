@@ -1,3 +1,4 @@
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -97,7 +98,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
          setting.setEnablecfoutputonly("yes");
          setting.doStartTag();
          // 5 is SKIP_PAGE from the JSP tag protocol; the page stops the same way a cfabort would.
-         if (setting.doEndTag() == 5) {
+         if (setting.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -120,7 +121,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
             int doStartTag = query.doStartTag();
             // 0 is SKIP_BODY. Any other result means the SQL text below is collected as the query
             // body.
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
                context.initBody(query, doStartTag);
 
                try {
@@ -155,14 +156,14 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                } finally {
                   // 1 is EVAL_BODY_INCLUDE, which pushes no body buffer, so there is nothing to
                   // pop.
-                  if (doStartTag != 1) {
+                  if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                      context.popBody();
                   }
                   query.doFinally();
                }
             }
 
-            if (query.doEndTag() == 5) {
+            if (query.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1064,7 +1065,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
          // This turns off the output-only mode that was switched on at the top of the page.
          endSetting.setEnablecfoutputonly("no");
          endSetting.doStartTag();
-         if (endSetting.doEndTag() == 5) {
+         if (endSetting.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -95,7 +97,7 @@ public final class s_explore_foundplanet_cfm$cf extends PageImpl {
 				_cfquery.hasBody(true);
 				_cfquery.setDatasource(pc.us(keys[2]));
 				int _eval=_cfquery.doStartTag();
-				if(_eval!=0){
+				if(_eval!=Tag.SKIP_BODY){
 					pc.initBody(_cfquery,_eval);
 					try{
 						do{
@@ -108,15 +110,15 @@ public final class s_explore_foundplanet_cfm$cf extends PageImpl {
 							pc.write(", ");
 							param(pc,CreateODBCDateTime.call(pc,Now.call(pc)),"cf_sql_timestamp");
 							pc.write(", 200, 200, 20, 50, 50, 1)");
-						}while(_cfquery.doAfterBody()==2);
+						}while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){_cfquery.doCatch(t);}
 					finally{
-						if(_eval!=1)pc.popBody();
+						if(_eval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 						_cfquery.doFinally();
 					}
 				}
-				if(_cfquery.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(_cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{pc.reuse(_cfquery);}
 		}
@@ -130,7 +132,7 @@ public final class s_explore_foundplanet_cfm$cf extends PageImpl {
 			_cfqueryparam.setValue(value);
 			_cfqueryparam.setCfsqltype(type);
 			_cfqueryparam.doStartTag();
-			if(_cfqueryparam.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(_cfqueryparam.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally{pc.reuse(_cfqueryparam);}
 	}

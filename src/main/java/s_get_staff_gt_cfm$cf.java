@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -109,7 +111,7 @@ public final class s_get_staff_gt_cfm$cf extends PageImpl {
 		cf_setting.doStartTag();
 		// An end-tag result of 5 means the rest of the page must be skipped, so it becomes an
 		// Abort instead of running on.
-		if(cf_setting.doEndTag()==5)throw Abort.newInstance(0);
+		if(cf_setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 		}
 		finally{
 			pci.reuse(cf_setting);
@@ -136,7 +138,7 @@ public final class s_get_staff_gt_cfm$cf extends PageImpl {
 		// Attr 2 name: FUCK_MINISTERS
 		cf_query.setName("FUCK_MINISTERS");
 		int actionCF_QUERY=cf_query.doStartTag();
-		if(actionCF_QUERY!=0){
+		if(actionCF_QUERY!=Tag.SKIP_BODY){
 			pageContext.initBody(cf_query,actionCF_QUERY);
 			try{
 			do{
@@ -154,17 +156,17 @@ public final class s_get_staff_gt_cfm$cf extends PageImpl {
 					pageContext.writePSQ(Caster.toString(Caster.toLongValue((Object) pci.us(keys[1]))));
 				}
 				pageContext.write("\r\n\tORDER BY colid DESC\r\n");
-			}while(cf_query.doAfterBody()==2);
+			}while(cf_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable e){
 				cf_query.doCatch(e);
 			}
 			finally{
-				if(actionCF_QUERY!=1)pageContext.popBody();
+				if(actionCF_QUERY!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 				cf_query.doFinally();
 			}
 		}
-		if(cf_query.doEndTag()==5)throw Abort.newInstance(0);
+		if(cf_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 		}
 		finally{
 			pci.reuse(cf_query);
@@ -259,7 +261,7 @@ public final class s_get_staff_gt_cfm$cf extends PageImpl {
 		// Attr 2 name: s
 		cf_query1.setName("s");
 		int actionCF_QUERY1=cf_query1.doStartTag();
-		if(actionCF_QUERY1!=0){
+		if(actionCF_QUERY1!=Tag.SKIP_BODY){
 			pageContext.initBody(cf_query1,actionCF_QUERY1);
 			try{
 			do{
@@ -274,17 +276,17 @@ public final class s_get_staff_gt_cfm$cf extends PageImpl {
 					pageContext.writePSQ(Caster.toString(Caster.toLongValue((Object) pci.us(keys[1]))));
 				}
 				pageContext.write(" order by colid desc");
-			}while(cf_query1.doAfterBody()==2);
+			}while(cf_query1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable e){
 				cf_query1.doCatch(e);
 			}
 			finally{
-				if(actionCF_QUERY1!=1)pageContext.popBody();
+				if(actionCF_QUERY1!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 				cf_query1.doFinally();
 			}
 		}
-		if(cf_query1.doEndTag()==5)throw Abort.newInstance(0);
+		if(cf_query1.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 		}
 		finally{
 			pci.reuse(cf_query1);
@@ -388,7 +390,7 @@ pageContext.set(pageContext.touch(pageContext.sessionScope(),KeyImpl.source("GT_
 		// Attr 1 enablecfoutputonly: no
 		cf_setting1.setEnablecfoutputonly("no");
 		cf_setting1.doStartTag();
-		if(cf_setting1.doEndTag()==5)throw Abort.newInstance(0);
+		if(cf_setting1.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 		}
 		finally{
 			pci.reuse(cf_setting1);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -80,7 +82,7 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
       setting.setEnablecfoutputonly("yes");
       setting.doStartTag();
       // 5 is the JSP SKIP_PAGE result and stops the rest of the page.
-      if (setting.doEndTag() == 5) {
+      if (setting.doEndTag() == Tag.SKIP_PAGE) {
         throw Abort.newInstance(0);
       }
     } finally {
@@ -98,24 +100,24 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
         query.setName("getgood");
         int doStartTag = query.doStartTag();
         // 0 is SKIP_BODY. In that case the SQL text is never written and no body buffer is pushed.
-        if (doStartTag != 0) {
+        if (doStartTag != Tag.SKIP_BODY) {
           pageContext.initBody(query, doStartTag);
           try {
             do {
               pageContext.write("\r\nselect id from good where type>=2 order by hard asc, id asc\r\n");
-            } while (query.doAfterBody() == 2);
+            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           } catch (Throwable e) {
             query.doCatch(e);
           } finally {
             // 1 is EVAL_BODY_INCLUDE, which writes straight to the page. Only the other start
             // results push a buffer, so only they may pop one.
-            if (doStartTag != 1) {
+            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
               pageContext.popBody();
             }
             query.doFinally();
           }
         }
-        if (query.doEndTag() == 5) {
+        if (query.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       } finally {
@@ -142,22 +144,22 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
         query.setDatasource(((PageContextImpl) pageContext).us(keys[0/*DS*/]));
         query.setName("getgood");
         int doStartTag = query.doStartTag();
-        if (doStartTag != 0) {
+        if (doStartTag != Tag.SKIP_BODY) {
           pageContext.initBody(query, doStartTag);
           try {
             do {
               pageContext.write("\r\nselect * from good\r\n");
-            } while (query.doAfterBody() == 2);
+            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           } catch (Throwable e) {
             query.doCatch(e);
           } finally {
-            if (doStartTag != 1) {
+            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
               pageContext.popBody();
             }
             query.doFinally();
           }
         }
-        if (query.doEndTag() == 5) {
+        if (query.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       } finally {
@@ -387,22 +389,22 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
         // before this query.
         totalQuery.setName("getgood");
         int doStartTag = totalQuery.doStartTag();
-        if (doStartTag != 0) {
+        if (doStartTag != Tag.SKIP_BODY) {
           pageContext.initBody(totalQuery, doStartTag);
           try {
             do {
               pageContext.write("\r\nselect max(id) as total from good\r\n");
-            } while (totalQuery.doAfterBody() == 2);
+            } while (totalQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           } catch (Throwable e) {
             totalQuery.doCatch(e);
           } finally {
-            if (doStartTag != 1) {
+            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
               pageContext.popBody();
             }
             totalQuery.doFinally();
           }
         }
-        if (totalQuery.doEndTag() == 5) {
+        if (totalQuery.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       } finally {
@@ -424,7 +426,7 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
       settingEnd.hasBody(false);
       settingEnd.setEnablecfoutputonly("no");
       settingEnd.doStartTag();
-      if (settingEnd.doEndTag() == 5) {
+      if (settingEnd.doEndTag() == Tag.SKIP_PAGE) {
         throw Abort.newInstance(0);
       }
     } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -89,7 +91,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 			bodyTag0.doStartTag();
 			// A doEndTag result of 5 stops the rest of the page by throwing Abort. The finally
 			// block still returns the tag for reuse.
-			if(bodyTag0.doEndTag()==5)throw Abort.newInstance(0);
+			if(bodyTag0.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 		}finally{
 			((PageContextImpl)pageContext).reuse(bodyTag0);
 		}
@@ -109,7 +111,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 				int doInitBody2=bodyTag2.doStartTag();
 				// The body is rendered only for a nonzero start result. popBody below is skipped
 				// for 1, so initBody and popBody have to keep that pairing.
-				if(doInitBody2!=0) {
+				if(doInitBody2!=Tag.SKIP_BODY) {
 					pageContext.initBody(bodyTag2,doInitBody2);
 					try{
 						do {
@@ -117,17 +119,17 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 							// NAME and the flag and factor columns by name, so dropping any of
 							// them changes what gets stored.
 							pageContext.write("\r\nselect * from race\r\n");
-						} while(bodyTag2.doAfterBody()==2);
+						} while(bodyTag2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}catch(Throwable t){
 						// Errors raised while the body renders go to the tag's doCatch. doFinally
 						// always runs afterwards.
 						bodyTag2.doCatch(t);
 					}finally{
-						if(doInitBody2!=1)pageContext.popBody();
+						if(doInitBody2!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 						bodyTag2.doFinally();
 					}
 				}
-				if(bodyTag2.doEndTag()==5)throw Abort.newInstance(0);
+				if(bodyTag2.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 			}finally{
 				((PageContextImpl)pageContext).reuse(bodyTag2);
 			}
@@ -400,7 +402,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 			// loop, an exception thrown earlier skips it.
 			bodyTag78.setEnablecfoutputonly("no");
 			bodyTag78.doStartTag();
-			if(bodyTag78.doEndTag()==5)throw Abort.newInstance(0);
+			if(bodyTag78.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 		}finally{
 			((PageContextImpl)pageContext).reuse(bodyTag78);
 		}

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -88,7 +90,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
             setting.doStartTag();
             // 5 is the tag protocol's SKIP_PAGE, so the rest of the page is cut off by throwing
             // Abort.
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -111,7 +113,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                     query.setName("getshipuser");
                     // A return of 0 (SKIP_BODY) means no SQL body is built and only doEndTag runs.
                     int startResult = query.doStartTag();
-                    if (startResult != 0) {
+                    if (startResult != Tag.SKIP_BODY) {
                         // initBody pushes a buffer, so the writes below become the SQL text
                         // instead of page output.
                         pageContext.initBody(query, startResult);
@@ -150,13 +152,13 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                                 pageContext.write(" and s.type=ship_type.id and ship_type.race in (0,5) ),0) as upkeep from `user` where id=");
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
                                 pageContext.write(" LIMIT 0,1\r\n\t");
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
                             // A return of 1 (EVAL_BODY_INCLUDE) pushes no buffer, so only other
                             // results must pop one.
-                            if (startResult != 1) {
+                            if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
 
@@ -164,7 +166,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                         }
                     }
 
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -192,7 +194,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl)pageContext).us(KeyConstants._CALLER, keys[1]));
                         query.setName("getshipuser");
                         int startResult = query.doStartTag();
-                        if (startResult != 0) {
+                        if (startResult != Tag.SKIP_BODY) {
                             pageContext.initBody(query, startResult);
 
                             try {
@@ -214,11 +216,11 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                                     pageContext.write(" and s.type=ship_type.id and ship_type.race in (0,4) ),0) as upkeep from `user` where id=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
                                     pageContext.write(" LIMIT 0,1\r\n\t");
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (startResult != 1) {
+                                if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
 
@@ -226,7 +228,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                             }
                         }
 
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -252,7 +254,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl)pageContext).us(KeyConstants._CALLER, keys[1]));
                         query.setName("getshipuser");
                         int startResult = query.doStartTag();
-                        if (startResult != 0) {
+                        if (startResult != Tag.SKIP_BODY) {
                             pageContext.initBody(query, startResult);
 
                             try {
@@ -267,11 +269,11 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                                     pageContext.write(" s, ship_type where userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
                                     pageContext.write(" and s.type=ship_type.id\r\n\t");
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (startResult != 1) {
+                                if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
 
@@ -279,7 +281,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                             }
                         }
 
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -306,7 +308,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
             resetSetting.hasBody(false);
             resetSetting.setEnablecfoutputonly("no");
             resetSetting.doStartTag();
-            if (resetSetting.doEndTag() == 5) {
+            if (resetSetting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -247,7 +249,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl)pageContext).us(keys[1]));
                     query.setName("ht");
                     int startResult = query.doStartTag();
-                    if (startResult != 0) {
+                    if (startResult != Tag.SKIP_BODY) {
                         pageContext.initBody(query, startResult);
 
                         try {
@@ -256,13 +258,13 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
                                 // user's admin flag.
                                 pageContext.write("select id from he_type where access<=");
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[0])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
                             // With EVAL_BODY_INCLUDE (1) no buffer was pushed, so only other start
                             // results pop one.
-                            if (startResult != 1) {
+                            if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
 
@@ -271,7 +273,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
                     }
 
                     // 5 is SKIP_PAGE, and the rest of the page is stopped with Abort.
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {

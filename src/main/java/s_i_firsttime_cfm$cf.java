@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -130,7 +132,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 			cfSetting.setEnablecfoutputonly("yes");
 			cfSetting.doStartTag();
 			// 5 is the JSP SKIP_PAGE result: the tag asked for the rest of the page to be skipped.
-			if(cfSetting.doEndTag()==5){
+			if(cfSetting.doEndTag()==Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -148,7 +150,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 			cfLock.setTimeout("2");
 			cfLock.setId("72484");
 			int cfLock_doStartTag=cfLock.doStartTag();
-			if(cfLock_doStartTag!=0){
+			if(cfLock_doStartTag!=Tag.SKIP_BODY){
 				pc.initBody(cfLock, cfLock_doStartTag);
 				try {
 					do {
@@ -159,18 +161,18 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 							((PageContextImpl)pc).us(keys[1],LiteralValue.l1(pc));
 						}
 						pc.write("\r\n");
-					} while(cfLock.doAfterBody()==2);
+					} while(cfLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t) {cfLock.doCatch(t);}
 				finally {
 					// A start result of 1 includes the body directly without pushing a buffer, so
 					// only other results need a pop.
-					if(cfLock_doStartTag!=1)
+					if(cfLock_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 						pc.popBody();
 					cfLock.doFinally();
 				}
 			}
-			if(cfLock.doEndTag()==5){
+			if(cfLock.doEndTag()==Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -192,7 +194,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 				cfLock1.setTimeout("5");
 				cfLock1.setId("68200");
 				int cfLock1_doStartTag=cfLock1.doStartTag();
-				if(cfLock1_doStartTag!=0){
+				if(cfLock1_doStartTag!=Tag.SKIP_BODY){
 					pc.initBody(cfLock1, cfLock1_doStartTag);
 					try {
 						do {
@@ -311,7 +313,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 											lucee.runtime.tag.Abort cfAbort = (lucee.runtime.tag.Abort) ((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/s_i_firsttime.cfm:51");
 											try {
 												cfAbort.doStartTag();
-												if(cfAbort.doEndTag()==5){
+												if(cfAbort.doEndTag()==Tag.SKIP_PAGE){
 													throw Abort.newInstance(0);
 												}
 											} finally {
@@ -329,7 +331,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 												// with "_log" appended.
 												cfQuery.setDatasource(Caster.toString(((PageContextImpl)pc).us(keys[20])).concat("_log"));
 												int cfQuery_doStartTag=cfQuery.doStartTag();
-												if(cfQuery_doStartTag!=0){
+												if(cfQuery_doStartTag!=Tag.SKIP_BODY){
 													pc.initBody(cfQuery, cfQuery_doStartTag);
 													try {
 														do {
@@ -340,16 +342,16 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 															pc.write(", '");
 															pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[18])));
 															pc.write("')");
-														} while(cfQuery.doAfterBody()==2);
+														} while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 													}
 													catch(Throwable t) {cfQuery.doCatch(t);}
 													finally {
-														if(cfQuery_doStartTag!=1)
+														if(cfQuery_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 															pc.popBody();
 														cfQuery.doFinally();
 													}
 												}
-												if(cfQuery.doEndTag()==5){
+												if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
 													throw Abort.newInstance(0);
 												}
 											} finally {
@@ -371,7 +373,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 											cfLock2.setTimeout("2");
 											cfLock2.setId("11971");
 											int cfLock2_doStartTag=cfLock2.doStartTag();
-											if(cfLock2_doStartTag!=0){
+											if(cfLock2_doStartTag!=Tag.SKIP_BODY){
 												pc.initBody(cfLock2, cfLock2_doStartTag);
 												try {
 													do {
@@ -382,16 +384,16 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 															pc.write("\r\n\t\t");
 														}
 														pc.write("\r\n\t");
-													} while(cfLock2.doAfterBody()==2);
+													} while(cfLock2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 												}
 												catch(Throwable t) {cfLock2.doCatch(t);}
 												finally {
-													if(cfLock2_doStartTag!=1)
+													if(cfLock2_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 														pc.popBody();
 													cfLock2.doFinally();
 												}
 											}
-											if(cfLock2.doEndTag()==5){
+											if(cfLock2.doEndTag()==Tag.SKIP_PAGE){
 												throw Abort.newInstance(0);
 											}
 										} finally {
@@ -413,7 +415,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 													cfQuery.setDatasource(Caster.toString(((PageContextImpl)pc).us(keys[20])).concat("_log"));
 													cfQuery.setName("getref");
 													int cfQuery_doStartTag=cfQuery.doStartTag();
-													if(cfQuery_doStartTag!=0){
+													if(cfQuery_doStartTag!=Tag.SKIP_BODY){
 														pc.initBody(cfQuery, cfQuery_doStartTag);
 														try {
 															do {
@@ -422,16 +424,16 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 																// current time, expressed as an hour offset of -3.
 																pc.writePSQ(Caster.toString(DateAdd.call(pc,"h",LiteralValue.toNumber(pc,-3L),Now.call(pc))));
 																pc.write(" order by id asc limit 0,1");
-															} while(cfQuery.doAfterBody()==2);
+															} while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 														}
 														catch(Throwable t) {cfQuery.doCatch(t);}
 														finally {
-															if(cfQuery_doStartTag!=1)
+															if(cfQuery_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 																pc.popBody();
 															cfQuery.doFinally();
 														}
 													}
-													if(cfQuery.doEndTag()==5){
+													if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
 														throw Abort.newInstance(0);
 													}
 												} finally {
@@ -464,23 +466,23 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 												cfLock3.setTimeout("5");
 												cfLock3.setId("77748");
 												int cfLock3_doStartTag=cfLock3.doStartTag();
-												if(cfLock3_doStartTag!=0){
+												if(cfLock3_doStartTag!=Tag.SKIP_BODY){
 													pc.initBody(cfLock3, cfLock3_doStartTag);
 													try {
 														do {
 															pc.write("\r\n\t\t\t");
 															pc.applicationScope().set(keys[22],((PageContextImpl)pc).us(keys[21]));
 															pc.write("\r\n\t\t");
-														} while(cfLock3.doAfterBody()==2);
+														} while(cfLock3.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 													}
 													catch(Throwable t) {cfLock3.doCatch(t);}
 													finally {
-														if(cfLock3_doStartTag!=1)
+														if(cfLock3_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 															pc.popBody();
 														cfLock3.doFinally();
 													}
 												}
-												if(cfLock3.doEndTag()==5){
+												if(cfLock3.doEndTag()==Tag.SKIP_PAGE){
 													throw Abort.newInstance(0);
 												}
 											} finally {
@@ -499,7 +501,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 												cfQuery.setDatasource(Caster.toString(((PageContextImpl)pc).us(keys[20])).concat("_log"));
 												cfQuery.setName("getref");
 												int cfQuery_doStartTag=cfQuery.doStartTag();
-												if(cfQuery_doStartTag!=0){
+												if(cfQuery_doStartTag!=Tag.SKIP_BODY){
 													pc.initBody(cfQuery, cfQuery_doStartTag);
 													try {
 														do {
@@ -511,16 +513,16 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 															pc.write(" and cftoken=");
 															pc.writePSQ(Caster.toString(pc.clientScope().get(keys[16])));
 															pc.write(" limit 0,1");
-														} while(cfQuery.doAfterBody()==2);
+														} while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 													}
 													catch(Throwable t) {cfQuery.doCatch(t);}
 													finally {
-														if(cfQuery_doStartTag!=1)
+														if(cfQuery_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 															pc.popBody();
 														cfQuery.doFinally();
 													}
 												}
-												if(cfQuery.doEndTag()==5){
+												if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
 													throw Abort.newInstance(0);
 												}
 											} finally {
@@ -583,7 +585,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 												lucee.runtime.tag.Abort cfAbort = (lucee.runtime.tag.Abort) ((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/s_i_firsttime.cfm:79");
 												try {
 													cfAbort.doStartTag();
-													if(cfAbort.doEndTag()==5){
+													if(cfAbort.doEndTag()==Tag.SKIP_PAGE){
 														throw Abort.newInstance(0);
 													}
 												} finally {
@@ -599,7 +601,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 													cfQuery.hasBody(true);
 													cfQuery.setDatasource(Caster.toString(((PageContextImpl)pc).us(keys[20])).concat("_log"));
 													int cfQuery_doStartTag=cfQuery.doStartTag();
-													if(cfQuery_doStartTag!=0){
+													if(cfQuery_doStartTag!=Tag.SKIP_BODY){
 														pc.initBody(cfQuery, cfQuery_doStartTag);
 														try {
 															do {
@@ -612,16 +614,16 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 																// capped at 200 characters.
 																pc.writePSQ(Left.call(pc,Trim.call(pc,Caster.toString(pc.cgiScope().get(keys[12]))),LiteralValue.toNumber(pc,200L)));
 																pc.write("')");
-															} while(cfQuery.doAfterBody()==2);
+															} while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 														}
 														catch(Throwable t) {cfQuery.doCatch(t);}
 														finally {
-															if(cfQuery_doStartTag!=1)
+															if(cfQuery_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 																pc.popBody();
 															cfQuery.doFinally();
 														}
 													}
-													if(cfQuery.doEndTag()==5){
+													if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
 														throw Abort.newInstance(0);
 													}
 												} finally {
@@ -641,7 +643,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 													cfQuery.setDatasource(Caster.toString(((PageContextImpl)pc).us(keys[20])).concat("_log"));
 													cfQuery.setName("getref");
 													int cfQuery_doStartTag=cfQuery.doStartTag();
-													if(cfQuery_doStartTag!=0){
+													if(cfQuery_doStartTag!=Tag.SKIP_BODY){
 														pc.initBody(cfQuery, cfQuery_doStartTag);
 														try {
 															do {
@@ -650,16 +652,16 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 																pc.write("\r\n\tselect id from stat_referral where cftoken=");
 																pc.writePSQ(Caster.toString(pc.clientScope().get(keys[16])));
 																pc.write(" order by id desc limit 0,1\r\n\t");
-															} while(cfQuery.doAfterBody()==2);
+															} while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 														}
 														catch(Throwable t) {cfQuery.doCatch(t);}
 														finally {
-															if(cfQuery_doStartTag!=1)
+															if(cfQuery_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 																pc.popBody();
 															cfQuery.doFinally();
 														}
 													}
-													if(cfQuery.doEndTag()==5){
+													if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
 														throw Abort.newInstance(0);
 													}
 												} finally {
@@ -696,16 +698,16 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 								}
 							}
 							pc.write("\r\n\r\n");
-						} while(cfLock1.doAfterBody()==2);
+						} while(cfLock1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t) {cfLock1.doCatch(t);}
 					finally {
-						if(cfLock1_doStartTag!=1)
+						if(cfLock1_doStartTag!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						cfLock1.doFinally();
 					}
 				}
-				if(cfLock1.doEndTag()==5){
+				if(cfLock1.doEndTag()==Tag.SKIP_PAGE){
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -722,7 +724,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 			cfSetting1.hasBody(false);
 			cfSetting1.setEnablecfoutputonly("no");
 			cfSetting1.doStartTag();
-			if(cfSetting1.doEndTag()==5){
+			if(cfSetting1.doEndTag()==Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -96,7 +98,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                         cfquery0.setDatasource(((PageContextImpl)pc).us(keys[2]));
                         cfquery0.setName("u");
                         int cfquery0_eval=cfquery0.doStartTag();
-                        if(cfquery0_eval!=0){
+                        if(cfquery0_eval!=Tag.SKIP_BODY){
                             pc.initBody(cfquery0,cfquery0_eval);
                             try{
                                 do {
@@ -107,18 +109,18 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                     else {
                                         pc.writePSQ(Caster.toString(Evaluate.call(pc,new Object[]{"client.rluserid_".concat(Caster.toString(pc.applicationScope().get(keys[0])))})));
                                     }
-                                } while(cfquery0.doAfterBody()==2);
+                                } while(cfquery0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                             }
                             catch(Throwable t){
                                 cfquery0.doCatch(t);
                             }
                             finally{
-                                if(cfquery0_eval!=1)
+                                if(cfquery0_eval!=Tag.EVAL_BODY_INCLUDE)
                                     pc.popBody();
                                 cfquery0.doFinally();
                             }
                         }
-                        if(cfquery0.doEndTag()==5) throw Abort.newInstance(0);
+                        if(cfquery0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                     } 
                     finally{
                         ((PageContextImpl)pc).reuse(cfquery0);
@@ -155,24 +157,24 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                         cfquery1.hasBody(true);
                                         cfquery1.setDatasource(((PageContextImpl)pc).us(keys[2]));
                                         int cfquery1_eval=cfquery1.doStartTag();
-                                        if(cfquery1_eval!=0){
+                                        if(cfquery1_eval!=Tag.SKIP_BODY){
                                             pc.initBody(cfquery1,cfquery1_eval);
                                             try{
                                                 do {
                                                     pc.write("update `user` set p_type=null where id=");
                                                     pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U, KeyConstants._ID )));
-                                                } while(cfquery1.doAfterBody()==2);
+                                                } while(cfquery1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                             }
                                             catch(Throwable t){
                                                 cfquery1.doCatch(t);
                                             }
                                             finally{
-                                                if(cfquery1_eval!=1)
+                                                if(cfquery1_eval!=Tag.EVAL_BODY_INCLUDE)
                                                     pc.popBody();
                                                 cfquery1.doFinally();
                                             }
                                         }
-                                        if(cfquery1.doEndTag()==5) throw Abort.newInstance(0);
+                                        if(cfquery1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                                     } 
                                     finally{
                                         ((PageContextImpl)pc).reuse(cfquery1);
@@ -416,24 +418,24 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                     cfquery2.setDatasource(((PageContextImpl)pc).us(keys[2]));
                                     cfquery2.setName("f");
                                     int cfquery2_eval=cfquery2.doStartTag();
-                                    if(cfquery2_eval!=0){
+                                    if(cfquery2_eval!=Tag.SKIP_BODY){
                                         pc.initBody(cfquery2,cfquery2_eval);
                                         try{
                                             do {
                                                 pc.write("select war, ally from fed where id=");
                                                 pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U, keys[45] )));
-                                            } while(cfquery2.doAfterBody()==2);
+                                            } while(cfquery2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                         }
                                         catch(Throwable t){
                                             cfquery2.doCatch(t);
                                         }
                                         finally{
-                                            if(cfquery2_eval!=1)
+                                            if(cfquery2_eval!=Tag.EVAL_BODY_INCLUDE)
                                                 pc.popBody();
                                             cfquery2.doFinally();
                                         }
                                     }
-                                    if(cfquery2.doEndTag()==5) throw Abort.newInstance(0);
+                                    if(cfquery2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                                 } 
                                 finally{
                                     ((PageContextImpl)pc).reuse(cfquery2);
@@ -457,7 +459,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cf_0.hasBody(false);
                                 cf_0.setDynamicAttribute(null,keys[106],pc.sessionScope().get(keys[16]));
                                 cf_0.doStartTag();
-                                if(cf_0.doEndTag()==5) throw Abort.newInstance(0);
+                                if(cf_0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                             } 
                             finally{
                                 ((PageContextImpl)pc).reuse(cf_0);
@@ -468,7 +470,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cf_1.setAppendix("s_get_staff");
                                 cf_1.hasBody(false);
                                 cf_1.doStartTag();
-                                if(cf_1.doEndTag()==5) throw Abort.newInstance(0);
+                                if(cf_1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                             } 
                             finally{
                                 ((PageContextImpl)pc).reuse(cf_1);
@@ -479,7 +481,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cfmodule0.hasBody(false);
                                 cfmodule0.setDynamicAttribute(null,KeyConstants._template,"s_endturn_uc_col.cfm");
                                 cfmodule0.doStartTag();
-                                if(cfmodule0.doEndTag()==5) throw Abort.newInstance(0);
+                                if(cfmodule0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                             } 
                             finally{
                                 ((PageContextImpl)pc).reuse(cfmodule0);
@@ -490,7 +492,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cf_2.setAppendix("s_cal_power");
                                 cf_2.hasBody(false);
                                 cf_2.doStartTag();
-                                if(cf_2.doEndTag()==5) throw Abort.newInstance(0);
+                                if(cf_2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                             } 
                             finally{
                                 ((PageContextImpl)pc).reuse(cf_2);
@@ -601,7 +603,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                         cfquery0.setDatasource(Caster.toString(((PageContextImpl)pc).us(keys[2]) ).concat("_log"));
                         cfquery0.setName("checkusage");
                         int cfquery0_eval=cfquery0.doStartTag();
-                        if(cfquery0_eval!=0){
+                        if(cfquery0_eval!=Tag.SKIP_BODY){
                             pc.initBody(cfquery0,cfquery0_eval);
                             try{
                                 do {
@@ -610,18 +612,18 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                     pc.write(" and userid=");
                                     pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[16])));
                                     pc.write(")");
-                                } while(cfquery0.doAfterBody()==2);
+                                } while(cfquery0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                             }
                             catch(Throwable t){
                                 cfquery0.doCatch(t);
                             }
                             finally{
-                                if(cfquery0_eval!=1)
+                                if(cfquery0_eval!=Tag.EVAL_BODY_INCLUDE)
                                     pc.popBody();
                                 cfquery0.doFinally();
                             }
                         }
-                        if(cfquery0.doEndTag()==5) throw Abort.newInstance(0);
+                        if(cfquery0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                     } 
                     finally{
                         ((PageContextImpl)pc).reuse(cfquery0);
@@ -641,7 +643,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                             cfquery1.hasBody(true);
                             cfquery1.setDatasource(Caster.toString(((PageContextImpl)pc).us(keys[2]) ).concat("_log"));
                             int cfquery1_eval=cfquery1.doStartTag();
-                            if(cfquery1_eval!=0){
+                            if(cfquery1_eval!=Tag.SKIP_BODY){
                                 pc.initBody(cfquery1,cfquery1_eval);
                                 try{
                                     do {
@@ -654,18 +656,18 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                         pc.write(", 0, ");
                                         pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
                                         pc.write(")");
-                                    } while(cfquery1.doAfterBody()==2);
+                                    } while(cfquery1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch(Throwable t){
                                     cfquery1.doCatch(t);
                                 }
                                 finally{
-                                    if(cfquery1_eval!=1)
+                                    if(cfquery1_eval!=Tag.EVAL_BODY_INCLUDE)
                                         pc.popBody();
                                     cfquery1.doFinally();
                                 }
                             }
-                            if(cfquery1.doEndTag()==5) throw Abort.newInstance(0);
+                            if(cfquery1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                         } 
                         finally{
                             ((PageContextImpl)pc).reuse(cfquery1);
@@ -683,25 +685,25 @@ public final class s_i_login_cfm$cf extends PageImpl {
                             cfquery2.setDatasource(Caster.toString(((PageContextImpl)pc).us(keys[2]) ).concat("_log"));
                             cfquery2.setName("getusage");
                             int cfquery2_eval=cfquery2.doStartTag();
-                            if(cfquery2_eval!=0){
+                            if(cfquery2_eval!=Tag.SKIP_BODY){
                                 pc.initBody(cfquery2,cfquery2_eval);
                                 try{
                                     do {
                                         pc.write("select id, usefrom from stat_usage where id in (select max(id) as id from stat_usage where userid=");
                                         pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[16])));
                                         pc.write(")");
-                                    } while(cfquery2.doAfterBody()==2);
+                                    } while(cfquery2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 catch(Throwable t){
                                     cfquery2.doCatch(t);
                                 }
                                 finally{
-                                    if(cfquery2_eval!=1)
+                                    if(cfquery2_eval!=Tag.EVAL_BODY_INCLUDE)
                                         pc.popBody();
                                     cfquery2.doFinally();
                                 }
                             }
-                            if(cfquery2.doEndTag()==5) throw Abort.newInstance(0);
+                            if(cfquery2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                         } 
                         finally{
                             ((PageContextImpl)pc).reuse(cfquery2);

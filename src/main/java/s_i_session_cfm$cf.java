@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -108,7 +110,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             Abort abort = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/s_i_session.cfm:2");
             try {
                 abort.doStartTag();
-                if (abort.doEndTag() == 5) {
+                if (abort.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -149,7 +151,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                         // a start result of 1, which pushes no buffer. A doEndTag of 5 (SKIP_PAGE)
                         // ends the page by throwing Abort.
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
@@ -159,17 +161,17 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
                                     pageContext.write(" and b.id=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -205,23 +207,23 @@ public final class s_i_session_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                         query.setName("get");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
                                     pageContext.write("select b.c_credit, b.c_food, b.c_ore, b.c_rawmaterial, b.c_good, b.c_g1, b.c_g2, b.c_g3, b.c_g4, b.c_g5, b.c_g6 from `user` b where id=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -257,23 +259,23 @@ public final class s_i_session_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("uosession");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
                                 pageContext.write("select password2,tasklog,task2 from user_online where id=");
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -306,7 +308,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             Abort abort = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/s_i_session.cfm:66");
             try {
                 abort.doStartTag();
-                if (abort.doEndTag() == 5) {
+                if (abort.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -333,22 +335,22 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             lock.setTimeout("5");
                             lock.setId("36853");
                             int doStartTag = lock.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 pageContext.initBody(lock, doStartTag);
                                 try {
                                     do {
                                         pageContext.write(Caster.toString(pageContext.applicationScope().get(keys[32])));
-                                    } while (lock.doAfterBody() == 2);
+                                    } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     lock.doCatch(e);
                                 } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     lock.doFinally();
                                 }
                             }
-                            if (lock.doEndTag() == 5) {
+                            if (lock.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         } finally {
@@ -412,7 +414,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             query.hasBody(true);
                             query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 pageContext.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -435,17 +437,17 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                         pageContext.write("',");
                                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                         pageContext.write(")\r\n\t\t\tON DUPLICATE KEY UPDATE lastaccess = now();\r\n\t\t");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         } finally {
@@ -517,7 +519,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                 module.hasBody(false);
                                 module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                                 module.doStartTag();
-                                if (module.doEndTag() == 5) {
+                                if (module.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             } finally {
@@ -531,7 +533,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     tag.setAppendix("s_getvalue_shipupkeep");
                                     tag.hasBody(false);
                                     tag.doStartTag();
-                                    if (tag.doEndTag() == 5) {
+                                    if (tag.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -548,7 +550,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     tag.setAppendix("s_cal_power");
                                     tag.hasBody(false);
                                     tag.doStartTag();
-                                    if (tag.doEndTag() == 5) {
+                                    if (tag.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -583,7 +585,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     endTurnModule.hasBody(false);
                                     endTurnModule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                                     endTurnModule.doStartTag();
-                                    if (endTurnModule.doEndTag() == 5) {
+                                    if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -603,7 +605,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     endTurnModule.hasBody(false);
                                     endTurnModule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                                     endTurnModule.doStartTag();
-                                    if (endTurnModule.doEndTag() == 5) {
+                                    if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -620,23 +622,23 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                                     query.setName("u");
                                     int doStartTag = query.doStartTag();
-                                    if (doStartTag != 0) {
+                                    if (doStartTag != Tag.SKIP_BODY) {
                                         pageContext.initBody(query, doStartTag);
                                         try {
                                             do {
                                                 pageContext.write("select planetlost from `user` where id=");
                                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable e) {
                                             query.doCatch(e);
                                         } finally {
-                                            if (doStartTag != 1) {
+                                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -660,23 +662,23 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                                     query.setName("u");
                                     int doStartTag = query.doStartTag();
-                                    if (doStartTag != 0) {
+                                    if (doStartTag != Tag.SKIP_BODY) {
                                         pageContext.initBody(query, doStartTag);
                                         try {
                                             do {
                                                 pageContext.write("select power,planetlost from `user` where id=");
                                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable e) {
                                             query.doCatch(e);
                                         } finally {
-                                            if (doStartTag != 1) {
+                                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -711,7 +713,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     module.hasBody(false);
                                     module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                                     module.doStartTag();
-                                    if (module.doEndTag() == 5) {
+                                    if (module.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -784,23 +786,23 @@ public final class s_i_session_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
                                     pageContext.write("delete from user_online where id=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -824,7 +826,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 Abort abort = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/s_i_session.cfm:93");
                 try {
                     abort.doStartTag();
-                    if (abort.doEndTag() == 5) {
+                    if (abort.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -870,7 +872,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             module.hasBody(false);
             module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
             module.doStartTag();
-            if (module.doEndTag() == 5) {
+            if (module.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -890,7 +892,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             tag.setAppendix("s_getvalue_shipupkeep");
             tag.hasBody(false);
             tag.doStartTag();
-            if (tag.doEndTag() == 5) {
+            if (tag.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -939,7 +941,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             module.hasBody(false);
             module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
             module.doStartTag();
-            if (module.doEndTag() == 5) {
+            if (module.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -953,7 +955,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 tag.setAppendix("s_getvalue_shipupkeep");
                 tag.hasBody(false);
                 tag.doStartTag();
-                if (tag.doEndTag() == 5) {
+                if (tag.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -968,7 +970,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             tag.setAppendix("s_cal_power");
             tag.hasBody(false);
             tag.doStartTag();
-            if (tag.doEndTag() == 5) {
+            if (tag.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -989,7 +991,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             tag.setAppendix("s_cal_power");
             tag.hasBody(false);
             tag.doStartTag();
-            if (tag.doEndTag() == 5) {
+            if (tag.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -1015,24 +1017,24 @@ public final class s_i_session_cfm$cf extends PageImpl {
             lock.setTimeout("20");
             lock.setId("30011");
             int doStartTag = lock.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
                 pageContext.initBody(lock, doStartTag);
                 try {
                     do {
                         pageContext.write("\r\n\t\t\t");
                         pageContext.setVariable("server.".concat(Caster.toString(pageContext.applicationScope().get(keys[57]))).concat("_mute").concat(Caster.toString(pageContext.sessionScope().get(keys[4]))), LiteralValue.l1(pageContext));
                         pageContext.write("\r\n\t\t");
-                    } while (lock.doAfterBody() == 2);
+                    } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 } catch (Throwable e) {
                     lock.doCatch(e);
                 } finally {
-                    if (doStartTag != 1) {
+                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                     }
                     lock.doFinally();
                 }
             }
-            if (lock.doEndTag() == 5) {
+            if (lock.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -1063,7 +1065,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             lock.setTimeout("5");
             lock.setId("44211");
             int doStartTag = lock.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
                 pageContext.initBody(lock, doStartTag);
                 try {
                     do {
@@ -1077,17 +1079,17 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             pageContext.write("\r\n\t\t\t");
                         }
                         pageContext.write("\r\n\t\t");
-                    } while (lock.doAfterBody() == 2);
+                    } while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 } catch (Throwable e) {
                     lock.doCatch(e);
                 } finally {
-                    if (doStartTag != 1) {
+                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pageContext.popBody();
                     }
                     lock.doFinally();
                 }
             }
-            if (lock.doEndTag() == 5) {
+            if (lock.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -1132,7 +1134,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                 query.setName("s");
                 int doStartTag = query.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(query, doStartTag);
                     try {
                         do {
@@ -1142,17 +1144,17 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                             pageContext.write(" where userid=");
                             pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                        } while (query.doAfterBody() == 2);
+                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable e) {
                         query.doCatch(e);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -1233,7 +1235,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 tag.setAppendix("s_cal_power");
                 tag.hasBody(false);
                 tag.doStartTag();
-                if (tag.doEndTag() == 5) {
+                if (tag.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -1250,7 +1252,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 tag.setAppendix("s_getvalue_shipupkeep");
                 tag.hasBody(false);
                 tag.doStartTag();
-                if (tag.doEndTag() == 5) {
+                if (tag.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -1280,23 +1282,23 @@ public final class s_i_session_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("u");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
                                 pageContext.write("select planetlost from `user` where id=");
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1334,7 +1336,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             tag.setAppendix("s_getvalue_shipupkeep");
             tag.hasBody(false);
             tag.doStartTag();
-            if (tag.doEndTag() == 5) {
+            if (tag.doEndTag() == Tag.SKIP_PAGE) {
                 throw lucee.runtime.exp.Abort.newInstance(0);
             }
         } finally {
@@ -1376,7 +1378,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
@@ -1387,17 +1389,17 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     pageContext.writePSQ(Caster.toString(CreateODBCDateTime.call(pageContext, Caster.toDate(((PageContextImpl) pageContext).us(keys[70]), pageContext.getTimeZone()))));
                                     pageContext.write(" where id=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[4])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -1560,7 +1562,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 query.hasBody(true);
                 query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                 int doStartTag = query.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pageContext.initBody(query, doStartTag);
                     try {
                         do {
@@ -1570,17 +1572,17 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             // so it runs in one call only where the datasource accepts several
                             // statements at once.
                             pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[2])));
-                        } while (query.doAfterBody() == 2);
+                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable e) {
                         query.doCatch(e);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pageContext.popBody();
                         }
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -41,7 +43,7 @@ public final class s_i_trade_cfm$cf extends PageImpl {
         query.hasBody(true);
         query.setDatasource(((PageContextImpl) pageContext).us(keys[0]));
         int doStartTag = query.doStartTag();
-        if (doStartTag != 0) {
+        if (doStartTag != Tag.SKIP_BODY) {
           pageContext.initBody(query, doStartTag);
           try {
             do {
@@ -51,19 +53,19 @@ public final class s_i_trade_cfm$cf extends PageImpl {
                 param.setValue(pageContext.urlScope().get(keys[1]));
                 param.setCfsqltype("cf_sql_bigint");
                 param.doStartTag();
-                if (param.doEndTag() == 5) throw Abort.newInstance(0);
+                if (param.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
               } finally {
                 ((PageContextImpl) pageContext).reuse(param);
               }
-            } while (query.doAfterBody() == 2);
+            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           } catch (Throwable t) {
             query.doCatch(t);
           } finally {
-            if (doStartTag != 1) pageContext.popBody();
+            if (doStartTag != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
             query.doFinally();
           }
         }
-        if (query.doEndTag() == 5) throw Abort.newInstance(0);
+        if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
       } finally {
         ((PageContextImpl) pageContext).reuse(query);
       }

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -109,7 +111,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 						// current writer, and any other value runs it into a buffer that becomes
 						// the saved content.
 						int startResult = saveContent.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							// The matching popBody in the finally block runs only when startResult
 							// is not 1, so push and pop stay balanced.
 							pc.initBody(saveContent, startResult);
@@ -148,7 +150,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 										pc.outputEnd();
 									}
 								}
-								while (saveContent.doAfterBody() == 2);
+								while (saveContent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								// Any failure in the body, Errors included, is handed to the tag's
 								// doCatch rather than leaving this block directly.
@@ -157,7 +159,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 								// The buffer is popped before doFinally, so the tag's cleanup runs
 								// with the outer writer restored. Without the pop, later output
 								// would keep landing in the buffer.
-								if (startResult != 1) {
+								if (startResult != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								saveContent.doFinally();
@@ -165,7 +167,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 						}
 						// 5 asks to skip the rest of the page. It is turned into a page-scope
 						// Abort, which also ends the enclosing loops.
-						if (saveContent.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+						if (saveContent.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						// Returns the pooled tag even when an exception or Abort leaves the block.
@@ -201,7 +203,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 					try {
 						saveContent.setVariable("application.gc" + Caster.toString(pci.us(keys[0])) + "_leftnav_pm");
 						int startResult = saveContent.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pc.initBody(saveContent, startResult);
 							try {
 								do {
@@ -227,17 +229,17 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 										pc.outputEnd();
 									}
 								}
-								while (saveContent.doAfterBody() == 2);
+								while (saveContent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								saveContent.doCatch(e);
 							} finally {
-								if (startResult != 1) {
+								if (startResult != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								saveContent.doFinally();
 							}
 						}
-						if (saveContent.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+						if (saveContent.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						pci.reuse(saveContent);
@@ -257,7 +259,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 					try {
 						saveContent.setVariable("application.gc" + Caster.toString(pci.us(keys[0])) + "_leftnav_ra");
 						int startResult = saveContent.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pc.initBody(saveContent, startResult);
 							try {
 								do {
@@ -275,17 +277,17 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 										pc.outputEnd();
 									}
 								}
-								while (saveContent.doAfterBody() == 2);
+								while (saveContent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								saveContent.doCatch(e);
 							} finally {
-								if (startResult != 1) {
+								if (startResult != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								saveContent.doFinally();
 							}
 						}
-						if (saveContent.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+						if (saveContent.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						pci.reuse(saveContent);
@@ -305,7 +307,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 					try {
 						saveContent.setVariable("application.gc" + Caster.toString(pci.us(keys[0])) + "_leftnav_op");
 						int startResult = saveContent.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pc.initBody(saveContent, startResult);
 							try {
 								do {
@@ -331,17 +333,17 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 										pc.outputEnd();
 									}
 								}
-								while (saveContent.doAfterBody() == 2);
+								while (saveContent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								saveContent.doCatch(e);
 							} finally {
-								if (startResult != 1) {
+								if (startResult != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								saveContent.doFinally();
 							}
 						}
-						if (saveContent.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+						if (saveContent.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						pci.reuse(saveContent);
@@ -376,7 +378,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 								// every pass. Only the copies stored after the tag last.
 								saveContent.setVariable("temp1");
 								int startResult = saveContent.doStartTag();
-								if (startResult != 0) {
+								if (startResult != Tag.SKIP_BODY) {
 									pc.initBody(saveContent, startResult);
 									try {
 										do {
@@ -555,17 +557,17 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 												pc.outputEnd();
 											}
 										}
-										while (saveContent.doAfterBody() == 2);
+										while (saveContent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable e) {
 										saveContent.doCatch(e);
 									} finally {
-										if (startResult != 1) {
+										if (startResult != Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										saveContent.doFinally();
 									}
 								}
-								if (saveContent.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+								if (saveContent.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 							finally {
 								pci.reuse(saveContent);
@@ -611,23 +613,23 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 					try {
 						saveContent.setVariable("application.gc" + Caster.toString(pci.us(keys[0])) + "_leftnav_fe");
 						int startResult = saveContent.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pc.initBody(saveContent, startResult);
 							try {
 								do {
 									writeFederationNav(pc);
 								}
-								while (saveContent.doAfterBody() == 2);
+								while (saveContent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								saveContent.doCatch(e);
 							} finally {
-								if (startResult != 1) {
+								if (startResult != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								saveContent.doFinally();
 							}
 						}
-						if (saveContent.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+						if (saveContent.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						pci.reuse(saveContent);
@@ -663,23 +665,23 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 					try {
 						saveContent.setVariable("application.gc" + Caster.toString(pci.us(keys[0])) + "_leftnav_he");
 						int startResult = saveContent.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pc.initBody(saveContent, startResult);
 							try {
 								do {
 									writeHelpNav(pc);
 								}
-								while (saveContent.doAfterBody() == 2);
+								while (saveContent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable e) {
 								saveContent.doCatch(e);
 							} finally {
-								if (startResult != 1) {
+								if (startResult != Tag.EVAL_BODY_INCLUDE) {
 									pc.popBody();
 								}
 								saveContent.doFinally();
 							}
 						}
-						if (saveContent.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+						if (saveContent.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						pci.reuse(saveContent);
@@ -819,7 +821,7 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 		try {
 			saveContent.setVariable("temp1");
 			int startResult = saveContent.doStartTag();
-			if (startResult != 0) {
+			if (startResult != Tag.SKIP_BODY) {
 				pc.initBody(saveContent, startResult);
 				try {
 					do {
@@ -858,17 +860,17 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 							pc.outputEnd();
 						}
 					}
-					while (saveContent.doAfterBody() == 2);
+					while (saveContent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e) {
 					saveContent.doCatch(e);
 				} finally {
-					if (startResult != 1) {
+					if (startResult != Tag.EVAL_BODY_INCLUDE) {
 						pc.popBody();
 					}
 					saveContent.doFinally();
 				}
 			}
-			if (saveContent.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+			if (saveContent.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pci.reuse(saveContent);

@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageImpl;
@@ -313,7 +315,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
          setting.doStartTag();
          // An end-tag result of 5 is the JSP SKIP_PAGE code. The page then stops by throwing Abort
          // rather than by returning, and the same check follows every tag below.
-         if (setting.doEndTag() == 5) {
+         if (setting.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -521,7 +523,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
          int startTag = chatLock.doStartTag();
          // A start-tag result of 0 is SKIP_BODY. Any other value runs the body at least once, and
          // doAfterBody returning 2 (EVAL_BODY_AGAIN) runs it again.
-         if (startTag != 0) {
+         if (startTag != Tag.SKIP_BODY) {
             pc.initBody(chatLock, startTag);
             try {
                do {
@@ -534,7 +536,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   }
 
                   pc.write("\r\n");
-               } while(chatLock.doAfterBody() == 2);
+               } while(chatLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
                // An exception thrown in the body goes to the tag's doCatch, and doFinally runs
                // afterwards in every case.
@@ -543,14 +545,14 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                // popBody is needed only when the body was buffered. A start-tag result of 1
                // (EVAL_BODY_INCLUDE) writes straight to the current writer and pushes nothing to
                // pop.
-               if (startTag != 1) {
+               if (startTag != Tag.EVAL_BODY_INCLUDE) {
                   pc.popBody();
                }
                chatLock.doFinally();
             }
          }
 
-         if (chatLock.doEndTag() == 5) {
+         if (chatLock.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -574,25 +576,25 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             // The name is stored as "Get" but fetched below as "get"; CFML names ignore case.
             queryTag.setName("Get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      // The body text is the SQL statement; ascending id order fixes the order of
                      // the id list built below.
                      pc.write("\r\nselect * from cluster order by id asc\r\n");
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -662,24 +664,24 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("clstr");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      // Reads only the row with id 1.
                      pc.write("select datetime,list1 from cluster_cache where id=1");
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -701,7 +703,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
          clusterCacheLock.setTimeout("30");
          clusterCacheLock.setId("94501");
          int startTag = clusterCacheLock.doStartTag();
-         if (startTag != 0) {
+         if (startTag != Tag.SKIP_BODY) {
             pc.initBody(clusterCacheLock, startTag);
             try {
                do {
@@ -713,18 +715,18 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                   pc.write("\r\n\t");
                   pc.applicationScope().set(keys[33], ((PageContextImpl)pc).us(keys[31], keys[34]));
                   pc.write("\r\n");
-               } while(clusterCacheLock.doAfterBody() == 2);
+               } while(clusterCacheLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
                clusterCacheLock.doCatch(e);
             } finally {
-               if (startTag != 1) {
+               if (startTag != Tag.EVAL_BODY_INCLUDE) {
                   pc.popBody();
                }
                clusterCacheLock.doFinally();
             }
          }
 
-         if (clusterCacheLock.doEndTag() == 5) {
+         if (clusterCacheLock.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -745,25 +747,25 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("u");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      // Selects ids 10, 11 and 12 and ids 50 to 60. The loop below sends 10 to 12
                      // to one branch and 50 to 70 to another, and every other id does nothing.
                      pc.write("select * from cluster_cache where id in (10,11,12) or (id>=50 and id<=60)");
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -843,7 +845,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                      uwLock.setTimeout("30");
                      uwLock.setId("34247");
                      int startTag = uwLock.doStartTag();
-                     if (startTag != 0) {
+                     if (startTag != Tag.SKIP_BODY) {
                         pc.initBody(uwLock, startTag);
                         try {
                            do {
@@ -869,18 +871,18 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                               }
 
                               pc.write("\r\n\t\t");
-                           } while(uwLock.doAfterBody() == 2);
+                           } while(uwLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                            uwLock.doCatch(e);
                         } finally {
-                           if (startTag != 1) {
+                           if (startTag != Tag.EVAL_BODY_INCLUDE) {
                               pc.popBody();
                            }
                            uwLock.doFinally();
                         }
                      }
 
-                     if (uwLock.doEndTag() == 5) {
+                     if (uwLock.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -1019,25 +1021,25 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("w");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      // Only rows with a rating, highest first. The loop below handles only the
                      // first row it sees for each user, so this order decides which rating counts.
                      pc.write("select userid,nic,rating,fedid,dateend from user_win where rating is not null order by rating desc");
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1158,23 +1160,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      pc.write("\r\nselect * from he_type order by orderby asc\r\n");
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1246,24 +1248,24 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      // The join keeps only users that also have a user_guide row.
                      pc.write("\r\nselect `user`.id,`user`.nic,user_guide.guideflag,user_guide.adminflag from `user`, user_guide where `user`.id=user_guide.id\r\n");
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1337,25 +1339,25 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      // Whatever the helper writes while the body loop runs becomes the SQL of this
                      // query.
                      call_000001_000002(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1428,23 +1430,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(pc.applicationScope().get(keys[87]));
             queryTag.setName("get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000003(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1501,23 +1503,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000004(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1566,23 +1568,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000005(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1630,23 +1632,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000006(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1702,23 +1704,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("get");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000007(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1785,23 +1787,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             // reads the latest.
             queryTag.setName("getstuff");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000010(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1848,23 +1850,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getstuff");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000011(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -1996,23 +1998,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getfed");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000014(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2059,23 +2061,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getstuff");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000015(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2132,23 +2134,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getstuff");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000016(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2212,23 +2214,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getship");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000017(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2574,23 +2576,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(pc.applicationScope().get(keys[87]));
             queryTag.setName("getcountry");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000022(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2656,23 +2658,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(pc.applicationScope().get(keys[87]));
             queryTag.setName("getcountry");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000024(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2729,23 +2731,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(pc.applicationScope().get(keys[87]));
             queryTag.setName("getregion");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000025(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2799,23 +2801,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getstuff");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000027(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2912,23 +2914,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getstuff");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000028(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -2999,23 +3001,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getstuff");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000029(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -3064,23 +3066,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             queryTag.setDatasource(((PageContextImpl)pc).us(keys[22]));
             queryTag.setName("getstuff");
             int startTag = queryTag.doStartTag();
-            if (startTag != 0) {
+            if (startTag != Tag.SKIP_BODY) {
                pc.initBody(queryTag, startTag);
                try {
                   do {
                      call_000001_000030(pc);
-                  } while(queryTag.doAfterBody() == 2);
+                  } while(queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   queryTag.doCatch(e);
                } finally {
-                  if (startTag != 1) {
+                  if (startTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
                   queryTag.doFinally();
                }
             }
 
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -3532,7 +3534,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 // A start result of 0 skips the body, so no SQL text is written and the body setup
                 // is bypassed.
                 int doStartTagR = query.doStartTag();
-                if (doStartTagR != 0) {
+                if (doStartTagR != Tag.SKIP_BODY) {
 
                     // From here on, everything written goes into the query body and forms the SQL
                     // statement, including the line breaks.
@@ -3555,19 +3557,19 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                                             LiteralValue.toNumber(context, -7L),
                                             Now.call(context)))));
                             context.write("\r\n\t");
-                        } while (query.doAfterBody() == 2);
+                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable t) {
                         query.doCatch(t);
                     } finally {
                         // A body was pushed only for buffered evaluation, so a result of 1 must
                         // not pop one.
-                        if (doStartTagR != 1) context.popBody();
+                        if (doStartTagR != Tag.EVAL_BODY_INCLUDE) context.popBody();
                         query.doFinally();
                     }
                 }
                 // An end result of 5 means the rest of the page is skipped, which is raised as an
                 // abort here.
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -3784,25 +3786,25 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 queryTag1.setDatasource(((PageContextImpl) context).us(keys[22]));
                 queryTag1.setName("getstuff");
                 int doStartTag = queryTag1.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     context.initBody(queryTag1, doStartTag);
                     try {
                         do {
                             context.write("\r\nselect * from project order by name ASC,orderby ASC\r\n");
-                        } while (queryTag1.doAfterBody() == 2);
+                        } while (queryTag1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable e) {
                         queryTag1.doCatch(e);
                     } finally {
                         // A start code of 1 writes the body straight to the page, so no body
                         // buffer was pushed. Any other code pushed a buffer through initBody, and
                         // it must be popped.
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             context.popBody();
                         }
                         queryTag1.doFinally();
                     }
                 }
-                if (queryTag1.doEndTag() == 5) {
+                if (queryTag1.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -4011,7 +4013,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                     queryTag2.hasBody(true);
                     queryTag2.setDatasource(((PageContextImpl) context).us(keys[22]));
                     int doStartTag = queryTag2.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         context.initBody(queryTag2, doStartTag);
                         try {
                             do {
@@ -4027,17 +4029,17 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                                 // in the allowlogin query further down.
                                 context.writePSQ(Caster.toString(context.applicationScope().get(keys[355])));
                                 context.write(")\r\n");
-                            } while (queryTag2.doAfterBody() == 2);
+                            } while (queryTag2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             queryTag2.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 context.popBody();
                             }
                             queryTag2.doFinally();
                         }
                     }
-                    if (queryTag2.doEndTag() == 5) {
+                    if (queryTag2.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -4126,22 +4128,22 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 queryTag3.setDatasource(((PageContextImpl) context).us(keys[22]));
                 queryTag3.setName("getstuff");
                 int doStartTag = queryTag3.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     context.initBody(queryTag3, doStartTag);
                     try {
                         do {
                             context.write("select * from lang");
-                        } while (queryTag3.doAfterBody() == 2);
+                        } while (queryTag3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable e) {
                         queryTag3.doCatch(e);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             context.popBody();
                         }
                         queryTag3.doFinally();
                     }
                 }
-                if (queryTag3.doEndTag() == 5) {
+                if (queryTag3.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -4204,22 +4206,22 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 queryTag4.setDatasource(((PageContextImpl) context).us(keys[22]));
                 queryTag4.setName("l");
                 int doStartTag = queryTag4.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     context.initBody(queryTag4, doStartTag);
                     try {
                         do {
                             context.write("select id,belongto,name,l1 from langt1 where name<>'' and name is not null");
-                        } while (queryTag4.doAfterBody() == 2);
+                        } while (queryTag4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable e) {
                         queryTag4.doCatch(e);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             context.popBody();
                         }
                         queryTag4.doFinally();
                     }
                 }
-                if (queryTag4.doEndTag() == 5) {
+                if (queryTag4.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -4289,22 +4291,22 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 // already finished reading them.
                 queryTag5.setName("l");
                 int doStartTag = queryTag5.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     context.initBody(queryTag5, doStartTag);
                     try {
                         do {
                             context.write("select id,belongto,l1short,l1 from langt2 where name<>'' and name is not null");
-                        } while (queryTag5.doAfterBody() == 2);
+                        } while (queryTag5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable e) {
                         queryTag5.doCatch(e);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             context.popBody();
                         }
                         queryTag5.doFinally();
                     }
                 }
-                if (queryTag5.doEndTag() == 5) {
+                if (queryTag5.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -4388,23 +4390,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 queryTag6.setDatasource(((PageContextImpl) context).us(keys[22]));
                 queryTag6.setName("c");
                 int doStartTag = queryTag6.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     context.initBody(queryTag6, doStartTag);
                     try {
                         do {
                             context.write("select allowlogin from cluster where id=");
                             context.writePSQ(Caster.toString(context.applicationScope().get(keys[355])));
-                        } while (queryTag6.doAfterBody() == 2);
+                        } while (queryTag6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable e) {
                         queryTag6.doCatch(e);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             context.popBody();
                         }
                         queryTag6.doFinally();
                     }
                 }
-                if (queryTag6.doEndTag() == 5) {
+                if (queryTag6.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -4429,7 +4431,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             // follows in the request.
             setting.setEnablecfoutputonly("no");
             setting.doStartTag();
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {

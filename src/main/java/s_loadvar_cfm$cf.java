@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -114,7 +116,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 			setting.doStartTag();
 			// A doEndTag result of 5 (SKIP_PAGE) stops the rest of the page with an Abort. The
 			// same check follows every tag on this page.
-			if(setting.doEndTag()==5) throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			// Returning the tag to the pool in finally also happens when the tag throws.
@@ -136,7 +138,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 			// An eval of 0 means the lock was not entered and its body is skipped. doAfterBody
 			// returning 2 (EVAL_BODY_AGAIN) repeats the body. popBody runs only when a buffered
 			// body was pushed, that is, when eval is not 1.
-			if(eval!=0) {
+			if(eval!=Tag.SKIP_BODY) {
 				pc.initBody(lock,eval);
 				try {
 					do {
@@ -160,7 +162,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 							DateDiff.call(pc,"s",Caster.toDate(pci.us(keys[4]),pc.getTimeZone()),Now.call(pc))));
 						pc.write("\r\n");
 					}
-					while(lock.doAfterBody()==2);
+					while(lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					// Errors from the body are handed to the lock tag, which decides whether they
@@ -168,11 +170,11 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 					lock.doCatch(t);
 				}
 				finally {
-					if(eval!=1)pc.popBody();
+					if(eval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 					lock.doFinally();
 				}
 			}
-			if(lock.doEndTag()==5) throw Abort.newInstance(0);
+			if(lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			pci.reuse(lock);
@@ -193,7 +195,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 				lock1.setTimeout("30");
 				lock1.setId("10414");
 				int eval = lock1.doStartTag();
-				if(eval!=0) {
+				if(eval!=Tag.SKIP_BODY) {
 					pc.initBody(lock1,eval);
 					try {
 						do {
@@ -205,17 +207,17 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 							pc.setVariable("application.serverstartflag_dup",Now.call(pc));
 							pc.write("\r\n\t");
 						}
-						while(lock1.doAfterBody()==2);
+						while(lock1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						lock1.doCatch(t);
 					}
 					finally {
-						if(eval!=1)pc.popBody();
+						if(eval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 						lock1.doFinally();
 					}
 				}
-				if(lock1.doEndTag()==5) throw Abort.newInstance(0);
+				if(lock1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				pci.reuse(lock1);
@@ -230,7 +232,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 				lock2.setTimeout("10");
 				lock2.setId("44376");
 				int eval = lock2.doStartTag();
-				if(eval!=0) {
+				if(eval!=Tag.SKIP_BODY) {
 					pc.initBody(lock2,eval);
 					try {
 						do {
@@ -245,17 +247,17 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 							}
 							pc.write("\r\n");
 						}
-						while(lock2.doAfterBody()==2);
+						while(lock2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						lock2.doCatch(t);
 					}
 					finally {
-						if(eval!=1)pc.popBody();
+						if(eval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 						lock2.doFinally();
 					}
 				}
-				if(lock2.doEndTag()==5) throw Abort.newInstance(0);
+				if(lock2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				pci.reuse(lock2);
@@ -274,7 +276,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 					chatLock.setTimeout("10");
 					chatLock.setId("82447");
 					int eval = chatLock.doStartTag();
-					if(eval!=0) {
+					if(eval!=Tag.SKIP_BODY) {
 						pc.initBody(chatLock,eval);
 						try {
 							do {
@@ -294,17 +296,17 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 								pc.serverScope().set(keys[17]/* CHAT_EA_0 */,"3700AD");
 								pc.write("\r\n\t");
 							}
-							while(chatLock.doAfterBody()==2);
+							while(chatLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							chatLock.doCatch(t);
 						}
 						finally {
-							if(eval!=1)pc.popBody();
+							if(eval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 							chatLock.doFinally();
 						}
 					}
-					if(chatLock.doEndTag()==5) throw Abort.newInstance(0);
+					if(chatLock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}
 				finally {
 					pci.reuse(chatLock);
@@ -323,7 +325,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 				lock3.setTimeout("3000");
 				lock3.setId("41018");
 				int eval = lock3.doStartTag();
-				if(eval!=0) {
+				if(eval!=Tag.SKIP_BODY) {
 					pc.initBody(lock3,eval);
 					try {
 						do {
@@ -481,23 +483,23 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 									query.setDatasource(pc.applicationScope().get(keys[127]/* DS_GCC */));
 									query.setName("g");
 									int queryEval = query.doStartTag();
-									if(queryEval!=0) {
+									if(queryEval!=Tag.SKIP_BODY) {
 										pc.initBody(query,queryEval);
 										try {
 											do {
 												pc.write("select * from cluster_cache where id=101");
 											}
-											while(query.doAfterBody()==2);
+											while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t){
 											query.doCatch(t);
 										}
 										finally {
-											if(queryEval!=1)pc.popBody();
+											if(queryEval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 											query.doFinally();
 										}
 									}
-									if(query.doEndTag()==5) throw Abort.newInstance(0);
+									if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 								}
 								finally {
 									pci.reuse(query);
@@ -530,17 +532,17 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 							pci.us(keys[131]/* SUCCESSFLAG */,LiteralValue.l1(pc));
 							pc.write("\r\n");
 						}
-						while(lock3.doAfterBody()==2);
+						while(lock3.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						lock3.doCatch(t);
 					}
 					finally {
-						if(eval!=1)pc.popBody();
+						if(eval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 						lock3.doFinally();
 					}
 				}
-				if(lock3.doEndTag()==5) throw Abort.newInstance(0);
+				if(lock3.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				pci.reuse(lock3);
@@ -578,7 +580,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 			setting1.hasBody(false);
 			setting1.setEnablecfoutputonly("no");
 			setting1.doStartTag();
-			if(setting1.doEndTag()==5) throw Abort.newInstance(0);
+			if(setting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			pci.reuse(setting1);

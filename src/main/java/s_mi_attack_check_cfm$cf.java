@@ -1,5 +1,7 @@
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -105,19 +107,19 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 					// buffering, 2 from doAfterBody repeats the body, and 5 from doEndTag stops
 					// the page. The same pattern recurs for every tag below.
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pageContext.initBody(query, doStartTag);
 						try {
 							do {
 								pageContext.write("select lastcookie2 from `user` where id=");
 								pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[1])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
 							// A body pushed by initBody is only popped when the start code was not
 							// 1. Popping in other cases would unbalance the output stack.
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pageContext.popBody();
 							}
 							query.doFinally();
@@ -125,7 +127,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 					}
 					// A SKIP_PAGE result is turned into an Abort, so nothing after this tag runs
 					// for the request.
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -165,7 +167,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) pageContext).us(keys[0]));
 				query.setName("u");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
@@ -216,17 +218,17 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 							} else {
 								pageContext.write("1=0");
 							}
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -265,7 +267,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 				lock.setTimeout("5");
 				lock.setId("94014");
 				int doStartTag = lock.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(lock, doStartTag);
 					try {
 						do {
@@ -305,17 +307,17 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 								pageContext.write("\r\n\t\t");
 							}
 							pageContext.write("\r\n\t");
-						} while (lock.doAfterBody() == 2);
+						} while (lock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						lock.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == 5) {
+				if (lock.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {

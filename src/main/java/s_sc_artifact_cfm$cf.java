@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -103,7 +105,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			__cfsetting.hasBody(false);
 			__cfsetting.setEnablecfoutputonly("yes");
 			__cfsetting.doStartTag();
-			if (__cfsetting.doEndTag() == 5)
+			if (__cfsetting.doEndTag() == Tag.SKIP_PAGE)
 				throw Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) context).reuse(__cfsetting);
@@ -153,7 +155,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 						qry.setName("getnic");
 						int matchingRows = qry.doStartTag();
-						if (matchingRows != 0) {
+						if (matchingRows != Tag.SKIP_BODY) {
 							context.initBody(qry, matchingRows);
 							try {
 								do {
@@ -163,16 +165,16 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									context.write("'\r\n\tand u.server=");
 									context.writePSQ(Caster.toString(context.sessionScope().get(KeyConstants._SERVER)));
 									context.write("\r\n\t");
-								} while (qry.doAfterBody() == 2);
+								} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								qry.doCatch(t);
 							} finally {
-								if (matchingRows != 1)
+								if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 									context.popBody();
 								qry.doFinally();
 							}
 						}
-						if (qry.doEndTag() == 5)
+						if (qry.doEndTag() == Tag.SKIP_PAGE)
 							throw Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) context).reuse(qry);
@@ -276,22 +278,22 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 						qry.setName("getnic");
 						int matchingRows = qry.doStartTag();
-						if (matchingRows != 0) {
+						if (matchingRows != Tag.SKIP_BODY) {
 							context.initBody(qry, matchingRows);
 							try {
 								do {
 									context.write("select e47 from user_good where id=");
 									context.writePSQ(Caster.toString(context.sessionScope().get(keys[5])));
-								} while (qry.doAfterBody() == 2);
+								} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								qry.doCatch(t);
 							} finally {
-								if (matchingRows != 1)
+								if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 									context.popBody();
 								qry.doFinally();
 							}
 						}
-						if (qry.doEndTag() == 5)
+						if (qry.doEndTag() == Tag.SKIP_PAGE)
 							throw Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) context).reuse(qry);
@@ -369,22 +371,22 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									qry.hasBody(true);
 									qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 									int matchingRows = qry.doStartTag();
-									if (matchingRows != 0) {
+									if (matchingRows != Tag.SKIP_BODY) {
 										context.initBody(qry, matchingRows);
 										try {
 											do {
 												context.write("update user_good set e47=e47-1 where id=");
 												context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[4])));
-											} while (qry.doAfterBody() == 2);
+											} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											qry.doCatch(t);
 										} finally {
-											if (matchingRows != 1)
+											if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 												context.popBody();
 											qry.doFinally();
 										}
 									}
-									if (qry.doEndTag() == 5)
+									if (qry.doEndTag() == Tag.SKIP_PAGE)
 										throw Abort.newInstance(0);
 								} finally {
 									((PageContextImpl) context).reuse(qry);
@@ -458,22 +460,22 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 									qry.setName("getuser");
 									int matchingRows = qry.doStartTag();
-									if (matchingRows != 0) {
+									if (matchingRows != Tag.SKIP_BODY) {
 										context.initBody(qry, matchingRows);
 										try {
 											do {
 												context.write("select tick from `user` where id=");
 												context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[4])));
-											} while (qry.doAfterBody() == 2);
+											} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											qry.doCatch(t);
 										} finally {
-											if (matchingRows != 1)
+											if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 												context.popBody();
 											qry.doFinally();
 										}
 									}
-									if (qry.doEndTag() == 5)
+									if (qry.doEndTag() == Tag.SKIP_PAGE)
 										throw Abort.newInstance(0);
 								} finally {
 									((PageContextImpl) context).reuse(qry);
@@ -524,7 +526,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										qry.hasBody(true);
 										qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 										int matchingRows = qry.doStartTag();
-										if (matchingRows != 0) {
+										if (matchingRows != Tag.SKIP_BODY) {
 											context.initBody(qry, matchingRows);
 											try {
 												do {
@@ -533,16 +535,16 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 															Caster.toDate(((PageContextImpl) context).us(keys[25]), context.getTimeZone()))));
 													context.write(" where id=");
 													context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[4])));
-												} while (qry.doAfterBody() == 2);
+												} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 											} catch (Throwable t) {
 												qry.doCatch(t);
 											} finally {
-												if (matchingRows != 1)
+												if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 													context.popBody();
 												qry.doFinally();
 											}
 										}
-										if (qry.doEndTag() == 5)
+										if (qry.doEndTag() == Tag.SKIP_PAGE)
 											throw Abort.newInstance(0);
 									} finally {
 										((PageContextImpl) context).reuse(qry);
@@ -565,22 +567,22 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 										qry.setName("t");
 										int matchingRows = qry.doStartTag();
-										if (matchingRows != 0) {
+										if (matchingRows != Tag.SKIP_BODY) {
 											context.initBody(qry, matchingRows);
 											try {
 												do {
 													context.write("select serverspeed from `user` where id=");
 													context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[4])));
-												} while (qry.doAfterBody() == 2);
+												} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 											} catch (Throwable t) {
 												qry.doCatch(t);
 											} finally {
-												if (matchingRows != 1)
+												if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 													context.popBody();
 												qry.doFinally();
 											}
 										}
-										if (qry.doEndTag() == 5)
+										if (qry.doEndTag() == Tag.SKIP_PAGE)
 											throw Abort.newInstance(0);
 									} finally {
 										((PageContextImpl) context).reuse(qry);
@@ -614,7 +616,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 											qry.hasBody(true);
 											qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 											int matchingRows = qry.doStartTag();
-											if (matchingRows != 0) {
+											if (matchingRows != Tag.SKIP_BODY) {
 												context.initBody(qry, matchingRows);
 												try {
 													do {
@@ -629,16 +631,16 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 														context.write(" where id=");
 														context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[4])));
 														context.write("\r\n\t\t\t\t");
-													} while (qry.doAfterBody() == 2);
+													} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 												} catch (Throwable t) {
 													qry.doCatch(t);
 												} finally {
-													if (matchingRows != 1)
+													if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 														context.popBody();
 													qry.doFinally();
 												}
 											}
-											if (qry.doEndTag() == 5)
+											if (qry.doEndTag() == Tag.SKIP_PAGE)
 												throw Abort.newInstance(0);
 										} finally {
 											((PageContextImpl) context).reuse(qry);
@@ -744,7 +746,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 								qry.setName("getuser");
 								int matchingRows = qry.doStartTag();
-								if (matchingRows != 0) {
+								if (matchingRows != Tag.SKIP_BODY) {
 									context.initBody(qry, matchingRows);
 									try {
 										do {
@@ -753,16 +755,16 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 											context.write(" where id=");
 											context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[4])));
 											context.write("\r\n\t\t");
-										} while (qry.doAfterBody() == 2);
+										} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										qry.doCatch(t);
 									} finally {
-										if (matchingRows != 1)
+										if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 											context.popBody();
 										qry.doFinally();
 									}
 								}
-								if (qry.doEndTag() == 5)
+								if (qry.doEndTag() == Tag.SKIP_PAGE)
 									throw Abort.newInstance(0);
 							} finally {
 								((PageContextImpl) context).reuse(qry);
@@ -837,21 +839,21 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							qry.hasBody(true);
 							qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 							int matchingRows = qry.doStartTag();
-							if (matchingRows != 0) {
+							if (matchingRows != Tag.SKIP_BODY) {
 								context.initBody(qry, matchingRows);
 								try {
 									do {
 										call_000023(context);
-									} while (qry.doAfterBody() == 2);
+									} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									qry.doCatch(t);
 								} finally {
-									if (matchingRows != 1)
+									if (matchingRows != Tag.EVAL_BODY_INCLUDE)
 										context.popBody();
 									qry.doFinally();
 								}
 							}
-							if (qry.doEndTag() == 5)
+							if (qry.doEndTag() == Tag.SKIP_PAGE)
 								throw Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) context).reuse(qry);
@@ -885,7 +887,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			__cfsetting1.hasBody(false);
 			__cfsetting1.setEnablecfoutputonly("no");
 			__cfsetting1.doStartTag();
-			if (__cfsetting1.doEndTag() == 5)
+			if (__cfsetting1.doEndTag() == Tag.SKIP_PAGE)
 				throw Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) context).reuse(__cfsetting1);
@@ -919,19 +921,19 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
   // The test is negated, so the 3 % branch runs when url.id equals 60 and every other id takes 10
   // %. Rate and label are set together so the message matches the deduction.
   pc.write("\r\n\r\n\t\t");if(!(OpUtil.compare(pc,pc.urlScope().get(KeyConstants._ID),LiteralValue.toNumber(pc,60L))!=0)){
-   pageContext.us(keys[29],LiteralValue.toNumber(pc,"0.03"));pageContext.us(keys[30],"3 %");}else{pageContext.us(keys[29],LiteralValue.toNumber(pc,"0.10"));pageContext.us(keys[30],"10 %");}pc.write("\r\n\t\t");pc.outputStart();try{Query _eval_query=(Query) pageContext.use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/s_sc_artifact.cfm:142");try{_eval_query.hasBody(true);_eval_query.setDatasource(pageContext.us(keys[7]));_eval_query.setName("getuser");int _eval_doit=_eval_query.doStartTag();if (_eval_doit!=0){pc.initBody(_eval_query,_eval_doit);try{do{
+   pageContext.us(keys[29],LiteralValue.toNumber(pc,"0.03"));pageContext.us(keys[30],"3 %");}else{pageContext.us(keys[29],LiteralValue.toNumber(pc,"0.10"));pageContext.us(keys[30],"10 %");}pc.write("\r\n\t\t");pc.outputStart();try{Query _eval_query=(Query) pageContext.use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/s_sc_artifact.cfm:142");try{_eval_query.hasBody(true);_eval_query.setDatasource(pageContext.us(keys[7]));_eval_query.setName("getuser");int _eval_doit=_eval_query.doStartTag();if (_eval_doit!=Tag.SKIP_BODY){pc.initBody(_eval_query,_eval_doit);try{do{
     // The deduction is credit times the rate. For example, credit 2000 lowers c_credit by 60 at 3
     // % or by 200 at 10 %. Only the row whose id equals keys[4] is changed.
     pc.write("\r\n\t\t\tupdate `user` set c_credit=c_credit-(credit*");pc.writePSQ(Caster.toString(pageContext.us(keys[29])));pc.write(") where id=");pc.writePSQ(Caster.toString(pageContext.us(keys[4])));pc.write("\r\n\t\t");
-   }while(_eval_query.doAfterBody()==2);}catch(Throwable t){_eval_query.doCatch(t);}finally{
+   }while(_eval_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}catch(Throwable t){_eval_query.doCatch(t);}finally{
     // popBody is skipped when the start tag returned 1, because no body buffer was pushed in that
     // case.
-    if(_eval_doit!=1)pc.popBody();_eval_query.doFinally();
+    if(_eval_doit!=Tag.EVAL_BODY_INCLUDE)pc.popBody();_eval_query.doFinally();
    }
   }
   // An end tag result of 5 aborts the rest of the page. The finally still hands the tag back to
   // the page context for reuse.
-  if(_eval_query.doEndTag()==5)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
+  if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
   finally{pc.outputEnd();}
   // This message shows the percentage label, not a credit amount.
   pc.write("\r\n\r\n\t\t\t");pageContext.us(keys[18],Caster.toString(pageContext.us(keys[6]))+" "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc652_"+Caster.toString(pageContext.us(keys[0]))}))+" "+Caster.toString(pageContext.us(keys[30]))+" !");pc.write("\r\n\t\t\t\r\n\t\t\t");pageContext.us(keys[19],LiteralValue.l1(pc));pc.write("\r\n\r\n\t");return;}
@@ -950,13 +952,13 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
   else{
    pc.write("\r\n\t\t\t");if(!(OpUtil.compare(pc,pc.applicationScope().get(keys[31]),"GC")!=0)){
 
-    pc.write("\r\n\t\t\t\t");pc.outputStart();try{Query _eval_query=(Query) pageContext.use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/s_sc_artifact.cfm:159");try{_eval_query.hasBody(true);_eval_query.setDatasource(pageContext.us(keys[7]));_eval_query.setName("getusercol");int _eval_doit=_eval_query.doStartTag();if (_eval_doit!=0){pc.initBody(_eval_query,_eval_doit);try{do{
+    pc.write("\r\n\t\t\t\t");pc.outputStart();try{Query _eval_query=(Query) pageContext.use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/s_sc_artifact.cfm:159");try{_eval_query.hasBody(true);_eval_query.setDatasource(pageContext.us(keys[7]));_eval_query.setName("getusercol");int _eval_doit=_eval_query.doStartTag();if (_eval_doit!=Tag.SKIP_BODY){pc.initBody(_eval_query,_eval_doit);try{do{
       pc.write("\r\n\t\t\t\t\tselect colonycount from `user` where id=");pc.writePSQ(Caster.toString(pageContext.us(keys[4])));pc.write("\r\n\t\t\t\t");
-     }while(_eval_query.doAfterBody()==2);}catch(Throwable t){_eval_query.doCatch(t);}finally{
-      if(_eval_doit!=1)pc.popBody();_eval_query.doFinally();
+     }while(_eval_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}catch(Throwable t){_eval_query.doCatch(t);}finally{
+      if(_eval_doit!=Tag.EVAL_BODY_INCLUDE)pc.popBody();_eval_query.doFinally();
      }
     }
-    if(_eval_query.doEndTag()==5)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
+    if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
     finally{pc.outputEnd();}
     // Founding is refused only when colonycount is strictly above the race's maxcolony value, so a
     // count equal to the limit still proceeds. The limit is looked up by name using session
@@ -977,15 +979,15 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
    }
    else{
     // RandRange includes both ends, so the gain is between 200 and 2500 points.
-    pc.write("\r\n\t\t\t\t");pageContext.us(keys[29],RandRange.call(pc,LiteralValue.toNumber(pc,200L),LiteralValue.toNumber(pc,2500L)));pc.write("\r\n\t\t\t\t");pc.outputStart();try{Query _eval_query=(Query) pageContext.use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/s_sc_artifact.cfm:179");try{_eval_query.hasBody(true);_eval_query.setDatasource(pageContext.us(keys[7]));int _eval_doit=_eval_query.doStartTag();if (_eval_doit!=0){pc.initBody(_eval_query,_eval_doit);try{do{
+    pc.write("\r\n\t\t\t\t");pageContext.us(keys[29],RandRange.call(pc,LiteralValue.toNumber(pc,200L),LiteralValue.toNumber(pc,2500L)));pc.write("\r\n\t\t\t\t");pc.outputStart();try{Query _eval_query=(Query) pageContext.use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/s_sc_artifact.cfm:179");try{_eval_query.hasBody(true);_eval_query.setDatasource(pageContext.us(keys[7]));int _eval_doit=_eval_query.doStartTag();if (_eval_doit!=Tag.SKIP_BODY){pc.initBody(_eval_query,_eval_doit);try{do{
       // The table name is "col" plus the last character of keys[4] plus the session server value.
       // For example, user 1234 on server 2 updates col42.
       pc.write("\r\n\t\t\t\tupdate col");pc.writePSQ(Right.call(pc,Caster.toString(pageContext.us(keys[4])),LiteralValue.l1(pc)));pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));pc.write(" set planet=planet+");pc.writePSQ(Caster.toString(pageContext.us(keys[29])));pc.write(" where userid=");pc.writePSQ(Caster.toString(pageContext.us(keys[4])));pc.write("\r\n\t\t\t\t");
-     }while(_eval_query.doAfterBody()==2);}catch(Throwable t){_eval_query.doCatch(t);}finally{
-      if(_eval_doit!=1)pc.popBody();_eval_query.doFinally();
+     }while(_eval_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}catch(Throwable t){_eval_query.doCatch(t);}finally{
+      if(_eval_doit!=Tag.EVAL_BODY_INCLUDE)pc.popBody();_eval_query.doFinally();
      }
     }
-    if(_eval_query.doEndTag()==5)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
+    if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
     finally{pc.outputEnd();}
     pc.write("\r\n\t\t\t\t");pageContext.us(keys[35],LiteralValue.l1(pc));pc.write("\r\n\t\t\t\t");pageContext.us(keys[18],Caster.toString(Evaluate.call(pc,new Object[]{"application.langc650_"+Caster.toString(pageContext.us(keys[0]))}))+" +"+Caster.toString(pageContext.us(keys[29]))+" "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc651_"+Caster.toString(pageContext.us(keys[0]))})));pc.write("\r\n\t\t\t\t\r\n\t\t\t\t");pageContext.us(keys[19],LiteralValue.l1(pc));pc.write("\r\n\t\t\t");
     }
@@ -1028,7 +1030,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
         queryTag.setDatasource(((PageContextImpl) pc).us(keys[7]));
         queryTag.setName(("geti"));
         int startResult = queryTag.doStartTag();
-        if (startResult != 0) {
+        if (startResult != Tag.SKIP_BODY) {
           pc.initBody(queryTag, startResult);
           try {
             do {
@@ -1050,19 +1052,19 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
               }
               pc.write("\r\n\t\t");
             }
-            while (queryTag.doAfterBody() == 2);
+            while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           }
           catch (Throwable t) {
             queryTag.doCatch(t);
           }
           finally {
-            if (startResult != 1) {
+            if (startResult != Tag.EVAL_BODY_INCLUDE) {
               pc.popBody();
             }
             queryTag.doFinally();
           }
         }
-        if (queryTag.doEndTag() == 5) {
+        if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       }
@@ -1169,7 +1171,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
             queryTag.hasBody(true);
             queryTag.setDatasource(((PageContextImpl) pc).us(keys[7]));
             int startResult = queryTag.doStartTag();
-            if (startResult != 0) {
+            if (startResult != Tag.SKIP_BODY) {
               pc.initBody(queryTag, startResult);
               try {
                 do {
@@ -1182,19 +1184,19 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                     pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
                   }
                 }
-                while (queryTag.doAfterBody() == 2);
+                while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
               }
               catch (Throwable t) {
                 queryTag.doCatch(t);
               }
               finally {
-                if (startResult != 1) {
+                if (startResult != Tag.EVAL_BODY_INCLUDE) {
                   pc.popBody();
                 }
                 queryTag.doFinally();
               }
             }
-            if (queryTag.doEndTag() == 5) {
+            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
               throw Abort.newInstance(0);
             }
           }
@@ -1274,7 +1276,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
         queryTag.setDatasource(((PageContextImpl) pc).us(keys[7]));
         queryTag.setName(("getuser"));
         int startResult = queryTag.doStartTag();
-        if (startResult != 0) {
+        if (startResult != Tag.SKIP_BODY) {
           pc.initBody(queryTag, startResult);
           try {
             do {
@@ -1284,19 +1286,19 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
               pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
               pc.write("\r\n\t\t");
             }
-            while (queryTag.doAfterBody() == 2);
+            while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           }
           catch (Throwable t) {
             queryTag.doCatch(t);
           }
           finally {
-            if (startResult != 1) {
+            if (startResult != Tag.EVAL_BODY_INCLUDE) {
               pc.popBody();
             }
             queryTag.doFinally();
           }
         }
-        if (queryTag.doEndTag() == 5) {
+        if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
           throw Abort.newInstance(0);
         }
       }
@@ -1372,7 +1374,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				// A nonzero start result means the body runs, and the text it writes becomes the
 				// SQL.
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
@@ -1383,18 +1385,18 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							pageContext.write(") where id=");
 							pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[4])));
 							pageContext.write("\r\n\t\t");
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
 				// A skip-page result from the end tag ends the request through an abort.
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1448,7 +1450,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) (Object) pageContext).us(keys[7]));
 				query.setName("getuser");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
@@ -1458,17 +1460,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							pageContext.write(") where id=");
 							pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[4])));
 							pageContext.write("\r\n\t\t");
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1511,7 +1513,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) (Object) pageContext).us(keys[7]));
 				query.setName("getc");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
@@ -1534,17 +1536,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								pageContext.write("by id desc LIMIT 1");
 							}
 							pageContext.write("\r\n\t\t");
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1619,7 +1621,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) (Object) pageContext).us(keys[7]));
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pageContext.initBody(query, doStartTag);
 							try {
 								do {
@@ -1646,17 +1648,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext)
 											.us(keys[4])));
 									pageContext.write(";\r\n\t\t\t");
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								query.doCatch(t);
 							} finally {
-								if (doStartTag != 1) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									pageContext.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) {
+						if (query.doEndTag() == Tag.SKIP_PAGE) {
 							throw Abort.newInstance(0);
 						}
 					} finally {
@@ -1718,7 +1720,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 				query.setName("getc");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
@@ -1733,17 +1735,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								pageContext.write("datetime desc, ");
 							}
 							pageContext.write(" id desc\r\n\t\t");
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {
 						query.doCatch(t);
 					}
 					finally {
-						if (doStartTag != 1) pageContext.popBody();
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pageContext).reuse(query);
@@ -1778,7 +1780,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pageContext.initBody(query, doStartTag);
 							try {
 								do {
@@ -1792,17 +1794,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									pageContext.write(";\r\n\t\t\tupdate user_online set tasklog=CONCAT(tasklog,',3') where id=");
 									pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[4])));
 									pageContext.write(";\r\n\t\t\t");
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch (Throwable t) {
 								query.doCatch(t);
 							}
 							finally {
-								if (doStartTag != 1) pageContext.popBody();
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) throw Abort.newInstance(0);
+						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl) pageContext).reuse(query);
@@ -1849,23 +1851,23 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
 							pageContext.write("update user_good set e55=e55+10 where id=");
 							pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[4])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {
 						query.doCatch(t);
 					}
 					finally {
-						if (doStartTag != 1) pageContext.popBody();
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pageContext).reuse(query);
@@ -1904,7 +1906,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pageContext.initBody(query, doStartTag);
 						try {
 							do {
@@ -1924,17 +1926,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									pageContext.write("and class<>1");
 								}
 								pageContext.write(" order by datetime desc, id desc)\r\n\t\t\t");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch (Throwable t) {
 							query.doCatch(t);
 						}
 						finally {
-							if (doStartTag != 1) pageContext.popBody();
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) throw Abort.newInstance(0);
+					if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl) pageContext).reuse(query);
@@ -1980,7 +1982,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 						int doStartTag = query.doStartTag();
-						if (doStartTag != 0) {
+						if (doStartTag != Tag.SKIP_BODY) {
 							pageContext.initBody(query, doStartTag);
 							try {
 								do {
@@ -2001,17 +2003,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[4])));
 									}
 									pageContext.write("\r\n\t\t\t");
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch (Throwable t) {
 								query.doCatch(t);
 							}
 							finally {
-								if (doStartTag != 1) pageContext.popBody();
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5) throw Abort.newInstance(0);
+						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl) pageContext).reuse(query);
@@ -2079,7 +2081,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					int startResult = query.doStartTag();
 					// Per the JSP tag constants, 0 is SKIP_BODY, and in that case the body is not
 					// written.
-					if (startResult != 0) {
+					if (startResult != Tag.SKIP_BODY) {
 						pc.initBody(query, startResult);
 						try {
 							do {
@@ -2087,7 +2089,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[29])));
 								pc.write(" where id=");
 								pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch (Throwable bodyError) {
 							query.doCatch(bodyError);
@@ -2095,12 +2097,12 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						finally {
 							// A body buffer was pushed only for EVAL_BODY_BUFFERED. With
 							// EVAL_BODY_INCLUDE (1) there is nothing to pop.
-							if (startResult != 1) pc.popBody();
+							if (startResult != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
 					// A return of 5 (SKIP_PAGE) ends the page through an abort.
-					if (query.doEndTag() == 5)
+					if (query.doEndTag() == Tag.SKIP_PAGE)
 						throw Abort.newInstance(0);
 				}
 				finally {
@@ -2209,7 +2211,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[7]));
 					query.setName("getgood");
 					int startResult = query.doStartTag();
-					if (startResult != 0) {
+					if (startResult != Tag.SKIP_BODY) {
 						pc.initBody(query, startResult);
 						try {
 							do {
@@ -2219,17 +2221,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[56])));
 								pc.write(" as total from user_good where id=");
 								pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch (Throwable bodyError) {
 							query.doCatch(bodyError);
 						}
 						finally {
-							if (startResult != 1) pc.popBody();
+							if (startResult != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5)
+					if (query.doEndTag() == Tag.SKIP_PAGE)
 						throw Abort.newInstance(0);
 				}
 				finally {
@@ -2258,7 +2260,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[7]));
 						int startResult = query.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pc.initBody(query, startResult);
 							try {
 								do {
@@ -2269,17 +2271,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									pc.write(" where id=");
 									pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
 									pc.write("\r\n\t\t\t\t");
-								} while (query.doAfterBody() == 2);
+								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch (Throwable bodyError) {
 								query.doCatch(bodyError);
 							}
 							finally {
-								if (startResult != 1) pc.popBody();
+								if (startResult != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == 5)
+						if (query.doEndTag() == Tag.SKIP_PAGE)
 							throw Abort.newInstance(0);
 					}
 					finally {
@@ -2313,7 +2315,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) pc).us(keys[7]));
 				int startResult = query.doStartTag();
-				if (startResult != 0) {
+				if (startResult != Tag.SKIP_BODY) {
 					pc.initBody(query, startResult);
 					try {
 						do {
@@ -2321,17 +2323,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							// c_food by 30.
 							pc.write("update `user` set c_food=c_food+(-food*0.15) where id=");
 							pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable bodyError) {
 						query.doCatch(bodyError);
 					}
 					finally {
-						if (startResult != 1) pc.popBody();
+						if (startResult != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5)
+				if (query.doEndTag() == Tag.SKIP_PAGE)
 					throw Abort.newInstance(0);
 			}
 			finally {
@@ -2357,7 +2359,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) pc).us(keys[7]));
 				int startResult = query.doStartTag();
-				if (startResult != 0) {
+				if (startResult != Tag.SKIP_BODY) {
 					pc.initBody(query, startResult);
 					try {
 						do {
@@ -2365,17 +2367,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							// by 10.
 							pc.write("update `user` set c_good=c_good-(good*0.2) where id=");
 							pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[4])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable bodyError) {
 						query.doCatch(bodyError);
 					}
 					finally {
-						if (startResult != 1) pc.popBody();
+						if (startResult != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5)
+				if (query.doEndTag() == Tag.SKIP_PAGE)
 					throw Abort.newInstance(0);
 			}
 			finally {
@@ -2423,7 +2425,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                 }
                 // 5 is the tag's skip-page result; the rest of the page is stopped by throwing
                 // Abort instead of returning.
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -2456,7 +2458,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -2494,7 +2496,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -2532,7 +2534,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -2658,7 +2660,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
             mod.hasBody(false);
             mod.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
             mod.doStartTag();
-            if (mod.doEndTag() == 5) {
+            if (mod.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -2670,7 +2672,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
             __tag.setAppendix("s_cal_power");
             __tag.hasBody(false);
             __tag.doStartTag();
-            if (__tag.doEndTag() == 5) {
+            if (__tag.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {

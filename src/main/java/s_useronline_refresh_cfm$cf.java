@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -108,7 +110,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 	    	__cfLock0.setTimeout( "2" );
 	    	__cfLock0.setId( "11341" );
 	    	int __cfLockEvalBody0 = __cfLock0.doStartTag();
-	    	if( __cfLockEvalBody0 != 0 ) {
+	    	if( __cfLockEvalBody0 != Tag.SKIP_BODY ) {
 	    		pc.initBody( __cfLock0, __cfLockEvalBody0 );
 	    		try {
 	    			do {
@@ -117,16 +119,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 	    					pci.us( keys[4], LiteralValue.l1(pc) );
 	    				}
 	    				pc.write("\r\n");
-	    			} while( __cfLock0.doAfterBody() == 2 );
+	    			} while( __cfLock0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
 	    		} catch ( Throwable t ) {
 	    			__cfLock0.doCatch( t );
 	    		} finally {
-	    			if (__cfLockEvalBody0 != 1)
+	    			if (__cfLockEvalBody0 != Tag.EVAL_BODY_INCLUDE)
 	    				pc.popBody();
 	    			__cfLock0.doFinally();
 	    		}
 	    	}
-	    	if( __cfLock0.doEndTag() == 5 ) throw Abort.newInstance(0);
+	    	if( __cfLock0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
 	    } finally {
 	    	pci.reuse(__cfLock0);
 	    }
@@ -156,7 +158,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfLock1.setTimeout( "5" );
     		__cfLock1.setId( "77471" );
     		int __cfLockEvalBody1 = __cfLock1.doStartTag();
-    		if( __cfLockEvalBody1 != 0 ) {
+    		if( __cfLockEvalBody1 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfLock1, __cfLockEvalBody1 );
     			try {
     				do {
@@ -167,16 +169,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     						pc.write("\r\n\t\t\t\t");
     					}
     					pc.write("\r\n\t\t\t");
-    				} while( __cfLock1.doAfterBody() == 2 );
+    				} while( __cfLock1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfLock1.doCatch( t );
     			} finally {
-    				if (__cfLockEvalBody1 != 1)
+    				if (__cfLockEvalBody1 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfLock1.doFinally();
     			}
     		}
-    		if( __cfLock1.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfLock1);
     	}
@@ -196,21 +198,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfQuery0.setDatasource( pci.us( keys[1] ) );
     		__cfQuery0.setName( "u" );
     		int __cfQueryEvalBody0 = __cfQuery0.doStartTag();
-    		if( __cfQueryEvalBody0 != 0 ) {
+    		if( __cfQueryEvalBody0 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfQuery0, __cfQueryEvalBody0 );
     			try {
     				do {
     					pc.write("select * from cluster_cache where id in (10,11,12)");
-    				} while( __cfQuery0.doAfterBody() == 2 );
+    				} while( __cfQuery0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfQuery0.doCatch( t );
     			} finally {
-    				if (__cfQueryEvalBody0 != 1)
+    				if (__cfQueryEvalBody0 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfQuery0.doFinally();
     			}
     		}
-    		if( __cfQuery0.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfQuery0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfQuery0);
     	}
@@ -272,7 +274,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     					__cfLock2.setTimeout( "30" );
     					__cfLock2.setId( "89761" );
     					int __cfLockEvalBody2 = __cfLock2.doStartTag();
-    					if( __cfLockEvalBody2 != 0 ) {
+    					if( __cfLockEvalBody2 != Tag.SKIP_BODY ) {
     						pc.initBody( __cfLock2, __cfLockEvalBody2 );
     						try {
     							do {
@@ -290,16 +292,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     									pc.setVariable( "application.uw" + Caster.toString(pci.us( keys[6] )) + "_server", pci.us( keys[16] ) );
     								}
     								pc.write("\r\n\t\t\t");
-    							} while( __cfLock2.doAfterBody() == 2 );
+    							} while( __cfLock2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     						} catch ( Throwable t ) {
     							__cfLock2.doCatch( t );
     						} finally {
-    							if (__cfLockEvalBody2 != 1)
+    							if (__cfLockEvalBody2 != Tag.EVAL_BODY_INCLUDE)
     								pc.popBody();
     							__cfLock2.doFinally();
     						}
     					}
-    					if( __cfLock2.doEndTag() == 5 ) throw Abort.newInstance(0);
+    					if( __cfLock2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     				} finally {
     					pci.reuse(__cfLock2);
     				}
@@ -315,7 +317,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     							__cfTag0.hasBody( false );
     							__cfTag0.setDynamicAttribute( null, keys[19], pci.us( keys[12] ) );
     							__cfTag0.doStartTag();
-    							if( __cfTag0.doEndTag() == 5 ) throw Abort.newInstance(0);
+    							if( __cfTag0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     						} finally {
     							pci.reuse(__cfTag0);
     						}
@@ -328,22 +330,22 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     								__cfQuery1.setDatasource( pci.us( keys[1] ) );
     								__cfQuery1.setName( "tu" );
     								int __cfQueryEvalBody1 = __cfQuery1.doStartTag();
-    								if( __cfQueryEvalBody1 != 0 ) {
+    								if( __cfQueryEvalBody1 != Tag.SKIP_BODY ) {
     									pc.initBody( __cfQuery1, __cfQueryEvalBody1 );
     									try {
     										do {
     											pc.write("select nic,power,planetcount,colonycount,r_project from `user` where id=");
     											pc.writePSQ(Caster.toString(pci.us( keys[12] )));
-    										} while( __cfQuery1.doAfterBody() == 2 );
+    										} while( __cfQuery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     									} catch ( Throwable t ) {
     										__cfQuery1.doCatch( t );
     									} finally {
-    										if (__cfQueryEvalBody1 != 1)
+    										if (__cfQueryEvalBody1 != Tag.EVAL_BODY_INCLUDE)
     											pc.popBody();
     										__cfQuery1.doFinally();
     									}
     								}
-    								if( __cfQuery1.doEndTag() == 5 ) throw Abort.newInstance(0);
+    								if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     							} finally {
     								pci.reuse(__cfQuery1);
     							}
@@ -364,23 +366,23 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     									__cfQuery2.setDatasource( pci.us( keys[1] ) );
     									__cfQuery2.setName( "uw" );
     									int __cfQueryEvalBody2 = __cfQuery2.doStartTag();
-    									if( __cfQueryEvalBody2 != 0 ) {
+    									if( __cfQueryEvalBody2 != Tag.SKIP_BODY ) {
     										pc.initBody( __cfQuery2, __cfQueryEvalBody2 );
     										try {
     											do {
     												pc.write("select * from user_win where userid=");
     												pc.writePSQ(Caster.toString(pci.us( keys[12] )));
     												pc.write(" order by id desc limit 1");
-    											} while( __cfQuery2.doAfterBody() == 2 );
+    											} while( __cfQuery2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     										} catch ( Throwable t ) {
     											__cfQuery2.doCatch( t );
     										} finally {
-    											if (__cfQueryEvalBody2 != 1)
+    											if (__cfQueryEvalBody2 != Tag.EVAL_BODY_INCLUDE)
     												pc.popBody();
     											__cfQuery2.doFinally();
     										}
     									}
-    									if( __cfQuery2.doEndTag() == 5 ) throw Abort.newInstance(0);
+    									if( __cfQuery2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     								} finally {
     									pci.reuse(__cfQuery2);
     								}
@@ -396,23 +398,23 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     									__cfQuery3.setDatasource( pci.us( keys[1] ) );
     									__cfQuery3.setName( "uf" );
     									int __cfQueryEvalBody3 = __cfQuery3.doStartTag();
-    									if( __cfQueryEvalBody3 != 0 ) {
+    									if( __cfQueryEvalBody3 != Tag.SKIP_BODY ) {
     										pc.initBody( __cfQuery3, __cfQueryEvalBody3 );
     										try {
     											do {
     												pc.write("select nic from `user` where fedid=");
     												pc.writePSQ(Caster.toString(pci.us( keys[13] )));
     												pc.write(" order by power desc");
-    											} while( __cfQuery3.doAfterBody() == 2 );
+    											} while( __cfQuery3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     										} catch ( Throwable t ) {
     											__cfQuery3.doCatch( t );
     										} finally {
-    											if (__cfQueryEvalBody3 != 1)
+    											if (__cfQueryEvalBody3 != Tag.EVAL_BODY_INCLUDE)
     												pc.popBody();
     											__cfQuery3.doFinally();
     										}
     									}
-    									if( __cfQuery3.doEndTag() == 5 ) throw Abort.newInstance(0);
+    									if( __cfQuery3.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     								} finally {
     									pci.reuse(__cfQuery3);
     								}
@@ -453,7 +455,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     									__cfQuery4.hasBody( true );
     									__cfQuery4.setDatasource( pci.us( keys[1] ) );
     									int __cfQueryEvalBody4 = __cfQuery4.doStartTag();
-    									if( __cfQueryEvalBody4 != 0 ) {
+    									if( __cfQueryEvalBody4 != Tag.SKIP_BODY ) {
     										pc.initBody( __cfQuery4, __cfQueryEvalBody4 );
     										try {
     											do {
@@ -498,16 +500,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     												pc.write(" and project in (200,201,202);\r\n\t\t\t\t\t\t\t\t\t\t\t\tdelete from project_user where project in (201,202) and userid in (select id from `user` where server=");
     												pc.writePSQ(Caster.toString(pci.us( keys[6] )));
     												pc.write(")\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t");
-    											} while( __cfQuery4.doAfterBody() == 2 );
+    											} while( __cfQuery4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     										} catch ( Throwable t ) {
     											__cfQuery4.doCatch( t );
     										} finally {
-    											if (__cfQueryEvalBody4 != 1)
+    											if (__cfQueryEvalBody4 != Tag.EVAL_BODY_INCLUDE)
     												pc.popBody();
     											__cfQuery4.doFinally();
     										}
     									}
-    									if( __cfQuery4.doEndTag() == 5 ) throw Abort.newInstance(0);
+    									if( __cfQuery4.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     								} finally {
     									pci.reuse(__cfQuery4);
     								}
@@ -522,7 +524,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     								__cfLock3.setTimeout( "30" );
     								__cfLock3.setId( "18904" );
     								int __cfLockEvalBody3 = __cfLock3.doStartTag();
-    								if( __cfLockEvalBody3 != 0 ) {
+    								if( __cfLockEvalBody3 != Tag.SKIP_BODY ) {
     									pc.initBody( __cfLock3, __cfLockEvalBody3 );
     									try {
     										do {
@@ -538,16 +540,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     												pc.setVariable( "application.uw" + Caster.toString(pci.us( keys[6] )) + "_server", "" );
     											}
     											pc.write("\r\n\t\t\t\t\t\t\t");
-    										} while( __cfLock3.doAfterBody() == 2 );
+    										} while( __cfLock3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     									} catch ( Throwable t ) {
     										__cfLock3.doCatch( t );
     									} finally {
-    										if (__cfLockEvalBody3 != 1)
+    										if (__cfLockEvalBody3 != Tag.EVAL_BODY_INCLUDE)
     											pc.popBody();
     										__cfLock3.doFinally();
     									}
     								}
-    								if( __cfLock3.doEndTag() == 5 ) throw Abort.newInstance(0);
+    								if( __cfLock3.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     							} finally {
     								pci.reuse(__cfLock3);
     							}
@@ -560,16 +562,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     										+ "&code="
     										+ Caster.toString(Fix.call(pc, OpUtil.multiplyRef(pc, RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 9999L)), LiteralValue.l3(pc)))) );
     								int __cfHttpEvalBody0 = __cfHttp0.doStartTag();
-    								if( __cfHttpEvalBody0 != 0 ) {
+    								if( __cfHttpEvalBody0 != Tag.SKIP_BODY ) {
     									pc.initBody( __cfHttp0, __cfHttpEvalBody0 );
     									try {
-    										while( __cfHttp0.doAfterBody() == 2 ) {}
+    										while( __cfHttp0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN ) {}
     									} finally {
-    										if (__cfHttpEvalBody0 != 1)
+    										if (__cfHttpEvalBody0 != Tag.EVAL_BODY_INCLUDE)
     											pc.popBody();
     									}
     								}
-    								if( __cfHttp0.doEndTag() == 5 ) throw Abort.newInstance(0);
+    								if( __cfHttp0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     							} finally {
     								pci.reuse(__cfHttp0);
     							}
@@ -597,7 +599,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfLock4.setTimeout( "30" );
     		__cfLock4.setId( "38699" );
     		int __cfLockEvalBody4 = __cfLock4.doStartTag();
-    		if( __cfLockEvalBody4 != 0 ) {
+    		if( __cfLockEvalBody4 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfLock4, __cfLockEvalBody4 );
     			try {
     				do {
@@ -613,16 +615,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		pc.write("\r\n\t\t");
 	}
 		pc.write("\r\n\t");
-    				} while( __cfLock4.doAfterBody() == 2 );
+    				} while( __cfLock4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfLock4.doCatch( t );
     			} finally {
-    				if (__cfLockEvalBody4 != 1)
+    				if (__cfLockEvalBody4 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfLock4.doFinally();
     			}
     		}
-    		if( __cfLock4.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfLock4.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfLock4);
     	}
@@ -637,21 +639,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfQuery5.setDatasource( pci.us( keys[1] ) );
     		__cfQuery5.setName( "get" );
     		int __cfQueryEvalBody5 = __cfQuery5.doStartTag();
-    		if( __cfQueryEvalBody5 != 0 ) {
+    		if( __cfQueryEvalBody5 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfQuery5, __cfQueryEvalBody5 );
     			try {
     				do {
     					pc.write("delete from user_online where lastaccess<DATE_ADD(now(),INTERVAL -30 MINUTE)");
-    				} while( __cfQuery5.doAfterBody() == 2 );
+    				} while( __cfQuery5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfQuery5.doCatch( t );
     			} finally {
-    				if (__cfQueryEvalBody5 != 1)
+    				if (__cfQueryEvalBody5 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfQuery5.doFinally();
     			}
     		}
-    		if( __cfQuery5.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfQuery5.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfQuery5);
     	}
@@ -666,23 +668,23 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfLock5.setTimeout( "30" );
     		__cfLock5.setId( "85489" );
     		int __cfLockEvalBody5 = __cfLock5.doStartTag();
-    		if( __cfLockEvalBody5 != 0 ) {
+    		if( __cfLockEvalBody5 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfLock5, __cfLockEvalBody5 );
     			try {
     				do {
     	pc.write("\r\n\t\t\t");
     		pc.applicationScope().set( keys[33] , Now.call(pc) );
     	pc.write("\r\n\t\t");
-    				} while( __cfLock5.doAfterBody() == 2 );
+    				} while( __cfLock5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfLock5.doCatch( t );
     			} finally {
-    				if (__cfLockEvalBody5 != 1)
+    				if (__cfLockEvalBody5 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfLock5.doFinally();
     			}
     		}
-    		if( __cfLock5.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfLock5.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfLock5);
     	}
@@ -695,21 +697,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfQuery6.setDatasource( pci.us( keys[1] ) );
     		__cfQuery6.setName( "get" );
     		int __cfQueryEvalBody6 = __cfQuery6.doStartTag();
-    		if( __cfQueryEvalBody6 != 0 ) {
+    		if( __cfQueryEvalBody6 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfQuery6, __cfQueryEvalBody6 );
     			try {
     				do {
     	writeOnlineCountSql(pc);
-    				} while( __cfQuery6.doAfterBody() == 2 );
+    				} while( __cfQuery6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfQuery6.doCatch( t );
     			} finally {
-    				if (__cfQueryEvalBody6 != 1)
+    				if (__cfQueryEvalBody6 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfQuery6.doFinally();
     			}
     		}
-    		if( __cfQuery6.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfQuery6.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfQuery6);
     	}
@@ -724,21 +726,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfLock6.setTimeout( "30" );
     		__cfLock6.setId( "23379" );
     		int __cfLockEvalBody6 = __cfLock6.doStartTag();
-    		if( __cfLockEvalBody6 != 0 ) {
+    		if( __cfLockEvalBody6 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfLock6, __cfLockEvalBody6 );
     			try {
     				do {
     	updateApplicationOnlineCounts(pc);
-    				} while( __cfLock6.doAfterBody() == 2 );
+    				} while( __cfLock6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfLock6.doCatch( t );
     			} finally {
-    				if (__cfLockEvalBody6 != 1)
+    				if (__cfLockEvalBody6 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfLock6.doFinally();
     			}
     		}
-    		if( __cfLock6.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfLock6.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfLock6);
     	}
@@ -751,21 +753,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfQuery7.setDatasource( pci.us( keys[1] ) );
     		__cfQuery7.setName( "get" );
     		int __cfQueryEvalBody7 = __cfQuery7.doStartTag();
-    		if( __cfQueryEvalBody7 != 0 ) {
+    		if( __cfQueryEvalBody7 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfQuery7, __cfQueryEvalBody7 );
     			try {
     				do {
     	writeActiveUserSql(pc);
-    				} while( __cfQuery7.doAfterBody() == 2 );
+    				} while( __cfQuery7.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfQuery7.doCatch( t );
     			} finally {
-    				if (__cfQueryEvalBody7 != 1)
+    				if (__cfQueryEvalBody7 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfQuery7.doFinally();
     			}
     		}
-    		if( __cfQuery7.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfQuery7.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfQuery7);
     	}
@@ -780,21 +782,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfLock7.setTimeout( "30" );
     		__cfLock7.setId( "82970" );
     		int __cfLockEvalBody7 = __cfLock7.doStartTag();
-    		if( __cfLockEvalBody7 != 0 ) {
+    		if( __cfLockEvalBody7 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfLock7, __cfLockEvalBody7 );
     			try {
     				do {
     	updateApplicationOnlineIds(pc);
-    				} while( __cfLock7.doAfterBody() == 2 );
+    				} while( __cfLock7.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfLock7.doCatch( t );
     			} finally {
-    				if (__cfLockEvalBody7 != 1)
+    				if (__cfLockEvalBody7 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfLock7.doFinally();
     			}
     		}
-    		if( __cfLock7.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfLock7.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfLock7);
     	}
@@ -807,21 +809,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfQuery8.setDatasource( pci.us( keys[1] ) );
     		__cfQuery8.setName( "cluster2" );
     		int __cfQueryEvalBody8 = __cfQuery8.doStartTag();
-    		if( __cfQueryEvalBody8 != 0 ) {
+    		if( __cfQueryEvalBody8 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfQuery8, __cfQueryEvalBody8 );
     			try {
     				do {
     	writeClusterDatetimeSql(pc);
-    				} while( __cfQuery8.doAfterBody() == 2 );
+    				} while( __cfQuery8.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfQuery8.doCatch( t );
     			} finally {
-    				if (__cfQueryEvalBody8 != 1)
+    				if (__cfQueryEvalBody8 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfQuery8.doFinally();
     			}
     		}
-    		if( __cfQuery8.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfQuery8.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfQuery8);
     	}
@@ -852,7 +854,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 				clusterParam.setValue( pc.applicationScope().get(keys[41]) );
 				clusterParam.setCfsqltype( "cf_sql_bigint" );
 				clusterParam.doStartTag();
-				if( clusterParam.doEndTag() == 5 ) throw Abort.newInstance(0);
+				if( clusterParam.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pc).reuse(clusterParam);
 			}
@@ -894,21 +896,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfQuery1.setDatasource( pci.us( keys[1] ) );
     		__cfQuery1.setName( "get" );
     		int __cfQueryEvalBody1 = __cfQuery1.doStartTag();
-    		if( __cfQueryEvalBody1 != 0 ) {
+    		if( __cfQueryEvalBody1 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfQuery1, __cfQueryEvalBody1 );
     			try {
     				do {
     					pc.write("select count(id) as total,cluster as cluster2 from user_online group by cluster");
-    				} while( __cfQuery1.doAfterBody() == 2 );
+    				} while( __cfQuery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfQuery1.doCatch( t );
     			} finally {
-    				if (__cfQueryEvalBody1 != 1)
+    				if (__cfQueryEvalBody1 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfQuery1.doFinally();
     			}
     		}
-    		if( __cfQuery1.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfQuery1);
     	}
@@ -940,7 +942,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     	try {
     		__cfSaveContent0.setVariable( "tempcontent" );
     		int __cfSaveContentEvalBody0 = __cfSaveContent0.doStartTag();
-    		if( __cfSaveContentEvalBody0 != 0 ) {
+    		if( __cfSaveContentEvalBody0 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfSaveContent0, __cfSaveContentEvalBody0 );
     			try {
     				do {
@@ -954,16 +956,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 			pc.outputEnd();
 		}
 					pc.write("\r\n\t\t\t");
-				} while( __cfSaveContent0.doAfterBody() == 2 );
+				} while( __cfSaveContent0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfSaveContent0.doCatch( t );
     			} finally {
-    				if (__cfSaveContentEvalBody0 != 1)
+    				if (__cfSaveContentEvalBody0 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfSaveContent0.doFinally();
     			}
     		}
-    		if( __cfSaveContent0.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfSaveContent0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfSaveContent0);
     	}
@@ -979,7 +981,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfLock1.setTimeout( "30" );
     		__cfLock1.setId( "53490" );
     		int __cfLockEvalBody1 = __cfLock1.doStartTag();
-    		if( __cfLockEvalBody1 != 0 ) {
+    		if( __cfLockEvalBody1 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfLock1, __cfLockEvalBody1 );
     			try {
     				do {
@@ -988,16 +990,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t\t");
 			    	pc.applicationScope().set( keys[40] , Now.call(pc) );
 						pc.write("\r\n\t\t\t");
-    				} while( __cfLock1.doAfterBody() == 2 );
+    				} while( __cfLock1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfLock1.doCatch( t );
     			} finally {
-    				if (__cfLockEvalBody1 != 1)
+    				if (__cfLockEvalBody1 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfLock1.doFinally();
     			}
     		}
-    		if( __cfLock1.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfLock1);
     	}
@@ -1010,7 +1012,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfQuery2.setDatasource( pci.us( keys[1] ) );
     		__cfQuery2.setName( "clust2er" );
     		int __cfQueryEvalBody2 = __cfQuery2.doStartTag();
-    		if( __cfQueryEvalBody2 != 0 ) {
+    		if( __cfQueryEvalBody2 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfQuery2, __cfQueryEvalBody2 );
     			try {
     				do {
@@ -1019,16 +1021,16 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 	pc.write("',datetime=");
 	pc.writePSQ(Caster.toString(Now.call(pc)));
 	pc.write(" where id=1");
-			} while( __cfQuery2.doAfterBody() == 2 );
+			} while( __cfQuery2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfQuery2.doCatch( t );
     			} finally {
-    				if (__cfQueryEvalBody2 != 1)
+    				if (__cfQueryEvalBody2 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfQuery2.doFinally();
     			}
     		}
-    		if( __cfQuery2.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfQuery2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfQuery2);
     	}
@@ -1057,21 +1059,21 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfQuery1.setDatasource( pci.us( keys[1] ) );
     		__cfQuery1.setName( "cluster2" );
     		int __cfQueryEvalBody1 = __cfQuery1.doStartTag();
-    		if( __cfQueryEvalBody1 != 0 ) {
+    		if( __cfQueryEvalBody1 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfQuery1, __cfQueryEvalBody1 );
     			try {
     				do {
     					pc.write("select list1 from cluster_cache where id=1");
-    				} while( __cfQuery1.doAfterBody() == 2 );
+    				} while( __cfQuery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfQuery1.doCatch( t );
     			} finally {
-    				if (__cfQueryEvalBody1 != 1)
+    				if (__cfQueryEvalBody1 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfQuery1.doFinally();
     			}
     		}
-    		if( __cfQuery1.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfQuery1);
     	}
@@ -1086,23 +1088,23 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     		__cfLock1.setTimeout( "30" );
     		__cfLock1.setId( "61916" );
     		int __cfLockEvalBody1 = __cfLock1.doStartTag();
-    		if( __cfLockEvalBody1 != 0 ) {
+    		if( __cfLockEvalBody1 != Tag.SKIP_BODY ) {
     			pc.initBody( __cfLock1, __cfLockEvalBody1 );
     			try {
     				do {
     					pc.write("\r\n\t\t\t\t");
 			    	pc.applicationScope().set( keys[39] , pci.us( keys[37], keys[17] ) );
 						pc.write("\r\n\r\n\t\t\t");
-    				} while( __cfLock1.doAfterBody() == 2 );
+    				} while( __cfLock1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
     			} catch ( Throwable t ) {
     				__cfLock1.doCatch( t );
     			} finally {
-    				if (__cfLockEvalBody1 != 1)
+    				if (__cfLockEvalBody1 != Tag.EVAL_BODY_INCLUDE)
     					pc.popBody();
     				__cfLock1.doFinally();
     			}
     		}
-    		if( __cfLock1.doEndTag() == 5 ) throw Abort.newInstance(0);
+    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
     	} finally {
     		pci.reuse(__cfLock1);
     	}

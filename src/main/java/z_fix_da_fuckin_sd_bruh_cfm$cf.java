@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -95,7 +97,7 @@ pageContext.outputEnd();
 Abort abort=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/Z_FIX_DA_FUCKIN_SD_BRUH.cfm:1");
 try{
 abort.doStartTag();
-if(abort.doEndTag()==5){
+if(abort.doEndTag()==Tag.SKIP_PAGE){
 	throw lucee.runtime.exp.Abort.newInstance(0);
 }
 } finally {
@@ -117,7 +119,7 @@ colsQuery.setName("Cols");
 int colsStart=colsQuery.doStartTag();
 // A start result of 0 skips the body. Otherwise the body is rendered, and it repeats only while
 // doAfterBody returns 2.
-if(colsStart!=0) {
+if(colsStart!=Tag.SKIP_BODY) {
 	pageContext.initBody(colsQuery,colsStart);
 	try{
 		while(true){
@@ -127,19 +129,19 @@ pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(KeyConsta
 pageContext.write("\r\n    where userid=");
 pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[1])));
 pageContext.write("\r\n    order by id desc\r\n  ");
-if(colsQuery.doAfterBody()!=2)break;}
+if(colsQuery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;}
 	}
 	catch(Throwable t){
 		colsQuery.doCatch(t);
 	}
 	finally{
 		// Only a start result other than 1 pushed a body buffer, so only then is there one to pop.
-		if(colsStart!=1)
+		if(colsStart!=Tag.EVAL_BODY_INCLUDE)
 			pageContext.popBody();
 		colsQuery.doFinally();
 	}
 }
-if(colsQuery.doEndTag()==5){
+if(colsQuery.doEndTag()==Tag.SKIP_PAGE){
 	throw lucee.runtime.exp.Abort.newInstance(0);
 }
 
@@ -171,25 +173,25 @@ sysDQuery.hasBody(true);
 sysDQuery.setDatasource(((PageContextImpl)pageContext).us(keys[0]));
 sysDQuery.setName("SysD");
 int sysDStart=sysDQuery.doStartTag();
-if(sysDStart!=0) {
+if(sysDStart!=Tag.SKIP_BODY) {
 	pageContext.initBody(sysDQuery,sysDStart);
 	try{
 		while(true){
 pageContext.write("\r\n    SELECT d_block\r\n    FROM planet_type\r\n    WHERE id = ");
 pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._TYPE)));
 pageContext.write("\r\n  ");
-if(sysDQuery.doAfterBody()!=2)break;}
+if(sysDQuery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;}
 	}
 	catch(Throwable t){
 		sysDQuery.doCatch(t);
 	}
 	finally{
-		if(sysDStart!=1)
+		if(sysDStart!=Tag.EVAL_BODY_INCLUDE)
 			pageContext.popBody();
 		sysDQuery.doFinally();
 	}
 }
-if(sysDQuery.doEndTag()==5){
+if(sysDQuery.doEndTag()==Tag.SKIP_PAGE){
 	throw lucee.runtime.exp.Abort.newInstance(0);
 }
 
@@ -210,7 +212,7 @@ try{
 updateQuery.hasBody(true);
 updateQuery.setDatasource(((PageContextImpl)pageContext).us(keys[0]));
 int updateStart=updateQuery.doStartTag();
-if(updateStart!=0) {
+if(updateStart!=Tag.SKIP_BODY) {
 	pageContext.initBody(updateQuery,updateStart);
 	try{
 		while(true){
@@ -222,18 +224,18 @@ pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[3],k
 pageContext.write("\r\n    WHERE id = ");
 pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ID)));
 pageContext.write("\r\n  ");
-if(updateQuery.doAfterBody()!=2)break;}
+if(updateQuery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;}
 	}
 	catch(Throwable t){
 		updateQuery.doCatch(t);
 	}
 	finally{
-		if(updateStart!=1)
+		if(updateStart!=Tag.EVAL_BODY_INCLUDE)
 			pageContext.popBody();
 		updateQuery.doFinally();
 	}
 }
-if(updateQuery.doEndTag()==5){
+if(updateQuery.doEndTag()==Tag.SKIP_PAGE){
 	throw lucee.runtime.exp.Abort.newInstance(0);
 }
 
@@ -263,25 +265,25 @@ try{
 insertQuery.hasBody(true);
 insertQuery.setDatasource(((PageContextImpl)pageContext).us(keys[0]));
 int insertStart=insertQuery.doStartTag();
-if(insertStart!=0) {
+if(insertStart!=Tag.SKIP_BODY) {
 	pageContext.initBody(insertQuery,insertStart);
 	try{
 		while(true){
 pageContext.write("\r\n  INSERT INTO UserUpdate\r\n  (UserID) VALUES (");
 pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[1])));
 pageContext.write(");\r\n");
-if(insertQuery.doAfterBody()!=2)break;}
+if(insertQuery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;}
 	}
 	catch(Throwable t){
 		insertQuery.doCatch(t);
 	}
 	finally{
-		if(insertStart!=1)
+		if(insertStart!=Tag.EVAL_BODY_INCLUDE)
 			pageContext.popBody();
 		insertQuery.doFinally();
 	}
 }
-if(insertQuery.doEndTag()==5){
+if(insertQuery.doEndTag()==Tag.SKIP_PAGE){
 	throw lucee.runtime.exp.Abort.newInstance(0);
 }
 

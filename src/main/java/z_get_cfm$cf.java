@@ -1,3 +1,5 @@
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -98,7 +100,7 @@ public final class z_get_cfm$cf extends PageImpl {
 				cfsetting.hasBody(false);
 				cfsetting.setEnablecfoutputonly("yes");
 				cfsetting.doStartTag();
-				if(cfsetting.doEndTag()==5) {
+				if(cfsetting.doEndTag()==Tag.SKIP_PAGE) {
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			}
@@ -120,25 +122,25 @@ public final class z_get_cfm$cf extends PageImpl {
 						cfquery.setDatasource(pc.applicationScope().get(keys[0]));
 						cfquery.setName("R");
 						int rtn=cfquery.doStartTag();
-						if(rtn!=0) {
+						if(rtn!=Tag.SKIP_BODY) {
 							pc.initBody(cfquery,rtn);
 							try {
 								do {
 									pc.write("\r\n    SELECT credit,food,`power`,tick\r\n    FROM `user`\r\n    WHERE id = ");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[1])));
 									pc.write("\r\n  ");
-								} while(cfquery.doAfterBody()==2);
+								} while(cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable $t) {
 								cfquery.doCatch($t);
 							}
 							finally {
-								if(rtn!=1)
+								if(rtn!=Tag.EVAL_BODY_INCLUDE)
 									pc.popBody();
 								cfquery.doFinally();
 							}
 						}
-						if(cfquery.doEndTag()==5) {
+						if(cfquery.doEndTag()==Tag.SKIP_PAGE) {
 							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					}
@@ -354,7 +356,7 @@ public final class z_get_cfm$cf extends PageImpl {
 							cfdump.set__mapping("/mapping-tag");
 							cfdump.setDynamicAttribute(null,KeyConstants._var,pci.us(KeyConstants._CFCATCH));
 							cfdump.doStartTag();
-							if(cfdump.doEndTag()==5) {
+							if(cfdump.doEndTag()==Tag.SKIP_PAGE) {
 								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						}

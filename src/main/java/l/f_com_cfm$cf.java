@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -78,7 +79,7 @@ public final class f_com_cfm$cf extends PageImpl {
             setting.doStartTag();
             // 5 is the JSP Tag.SKIP_PAGE result, meaning the rest of the page must not run, so
             // Abort stops the request here.
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }
@@ -102,7 +103,7 @@ public final class f_com_cfm$cf extends PageImpl {
             setting2.hasBody(false);
             setting2.setEnablecfoutputonly("no");
             setting2.doStartTag();
-            if (setting2.doEndTag() == 5) {
+            if (setting2.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }

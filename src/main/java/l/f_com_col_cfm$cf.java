@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -80,7 +81,7 @@ public final class f_com_col_cfm$cf extends PageImpl {
             setting.doStartTag();
             // 5 is JSP Tag.SKIP_PAGE: the rest of the page must not run, so Abort is thrown
             // instead of falling through.
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }
@@ -161,7 +162,7 @@ public final class f_com_col_cfm$cf extends PageImpl {
             setting2.hasBody(false);
             setting2.setEnablecfoutputonly("no");
             setting2.doStartTag();
-            if (setting2.doEndTag() == 5) {
+            if (setting2.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }

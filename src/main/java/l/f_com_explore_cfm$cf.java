@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -75,7 +76,7 @@ public final class f_com_explore_cfm$cf extends PageImpl {
             setting.doStartTag();
             // 5 is JSP Tag.SKIP_PAGE, so Abort ends the request. The finally block still hands the
             // tag back through reuse.
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }
@@ -116,7 +117,7 @@ public final class f_com_explore_cfm$cf extends PageImpl {
             setting2.hasBody(false);
             setting2.setEnablecfoutputonly("no");
             setting2.doStartTag();
-            if (setting2.doEndTag() == 5) {
+            if (setting2.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         }

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -99,8 +100,7 @@ public final class f_com_market_cfm$cf extends PageImpl {
 			settingOn.hasBody(false);
 			settingOn.setEnablecfoutputonly("yes");
 			settingOn.doStartTag();
-			// 5 = SKIP_PAGE
-			if(settingOn.doEndTag()==5) throw Abort.newInstance(0);
+			if(settingOn.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally{
 			// Hands the pooled tag handler back even when Abort is thrown, so the next cfsetting
@@ -147,7 +147,7 @@ public final class f_com_market_cfm$cf extends PageImpl {
 			// whatever page included this one.
 			settingOff.setEnablecfoutputonly("no");
 			settingOff.doStartTag();
-			if(settingOff.doEndTag()==5) throw Abort.newInstance(0);
+			if(settingOff.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally{
 			_pageContext.reuse(settingOff);

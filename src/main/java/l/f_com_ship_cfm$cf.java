@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -169,8 +170,7 @@ public final class f_com_ship_cfm$cf extends PageImpl {
 			settingOn.hasBody(false);
 			settingOn.setEnablecfoutputonly("yes");
 			settingOn.doStartTag();
-			// 5 = SKIP_PAGE
-			if(settingOn.doEndTag()==5) throw Abort.newInstance(0);
+			if(settingOn.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally{
 			// Runs whether doEndTag returned normally or Abort was thrown, so the pooled handler
@@ -246,7 +246,7 @@ public final class f_com_ship_cfm$cf extends PageImpl {
 			// output-only mode on.
 			settingOff.setEnablecfoutputonly("no");
 			settingOff.doStartTag();
-			if(settingOff.doEndTag()==5) throw Abort.newInstance(0);
+			if(settingOff.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally{
 			_pageContext.reuse(settingOff);

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -70,7 +71,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
          __tag.doStartTag();
          // 5 is the JSP Tag.SKIP_PAGE result, so the page stops here by throwing Abort instead of
          // running the rest.
-         if (__tag.doEndTag() == 5) {
+         if (__tag.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -119,7 +120,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
          __tag.hasBody(false);
          __tag.setEnablecfoutputonly("no");
          __tag.doStartTag();
-         if (__tag.doEndTag() == 5) {
+         if (__tag.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -65,7 +66,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
          __tag.setEnablecfoutputonly("yes");
          __tag.doStartTag();
          // 5 is the JSP Tag.SKIP_PAGE result, so the page stops by throwing Abort.
-         if (__tag.doEndTag() == 5) {
+         if (__tag.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -94,7 +95,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
          // This reverses the opening "yes"; keep both calls so later output is not suppressed.
          __tag.setEnablecfoutputonly("no");
          __tag.doStartTag();
-         if (__tag.doEndTag() == 5) {
+         if (__tag.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -65,7 +66,7 @@ public final class p_contact_cfm$cf extends PageImpl {
          __tag.setEnablecfoutputonly("yes");
          __tag.doStartTag();
          // 5 is the JSP Tag.SKIP_PAGE result, so the page stops by throwing Abort.
-         if (__tag.doEndTag() == 5) {
+         if (__tag.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -100,7 +101,7 @@ public final class p_contact_cfm$cf extends PageImpl {
          __tag.hasBody(false);
          __tag.setEnablecfoutputonly("no");
          __tag.doStartTag();
-         if (__tag.doEndTag() == 5) {
+         if (__tag.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

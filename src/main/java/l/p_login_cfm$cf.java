@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -82,7 +83,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
 			// A doEndTag result of 5 stops the page by throwing Abort.
-			if(setting.doEndTag()==5) throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl)pc).reuse(setting);
@@ -140,7 +141,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			setting.hasBody(false);
 			setting.setEnablecfoutputonly("no");
 			setting.doStartTag();
-			if(setting.doEndTag()==5) throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl)pc).reuse(setting);

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -82,7 +83,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
             setting.setEnablecfoutputonly("yes");
             setting.doStartTag();
             // the tag asked to skip the rest of the page
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -136,7 +137,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
             setting.setEnablecfoutputonly("no");
             setting.doStartTag();
             // the tag asked to skip the rest of the page
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -174,7 +175,7 @@ public final class s_getvalue_ship_cfm$cf extends PageImpl {
 		// of the page, an Abort is thrown so that nothing below runs, including the
 		// application-scope writes and the closing cfsetting. The finally block still hands the
 		// tag back to the pool.
-		if(setting.doEndTag()==5){
+		if(setting.doEndTag()==Tag.SKIP_PAGE){
 			throw Abort.newInstance(0);
 		}
 	}
@@ -282,7 +283,7 @@ public final class s_getvalue_ship_cfm$cf extends PageImpl {
 		// whatever runs after this page in the same request.
 		setting.setEnablecfoutputonly("no");
 		setting.doStartTag();
-		if(setting.doEndTag()==5){
+		if(setting.doEndTag()==Tag.SKIP_PAGE){
 			throw Abort.newInstance(0);
 		}
 	}

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -114,7 +115,7 @@ public final class s_leftnav_aboutgc_cfm$cf extends PageImpl {
             setting.setEnablecfoutputonly("yes");
             setting.doStartTag();
             // 5 is SKIP_PAGE: stop processing the request
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -154,7 +155,7 @@ public final class s_leftnav_aboutgc_cfm$cf extends PageImpl {
             setting1.doStartTag();
             // Same SKIP_PAGE check as the first cfsetting: a 5 from doEndTag ends the request
             // here.
-            if (setting1.doEndTag() == 5) {
+            if (setting1.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -105,7 +106,7 @@ public final class s_leftnav_com_cfm$cf extends PageImpl {
             setting.setEnablecfoutputonly("yes");
             setting.doStartTag();
             // 5 is SKIP_PAGE: stop processing the request
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -140,7 +141,7 @@ public final class s_leftnav_com_cfm$cf extends PageImpl {
             setting1.setEnablecfoutputonly("no");
             setting1.doStartTag();
             // A 5 (SKIP_PAGE) aborts the request, as with the first tag.
-            if (setting1.doEndTag() == 5) {
+            if (setting1.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {

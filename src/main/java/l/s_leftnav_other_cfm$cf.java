@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -101,7 +102,7 @@ public final class s_leftnav_other_cfm$cf extends PageImpl {
             setting.setEnablecfoutputonly("yes");
             setting.doStartTag();
             // 5 is SKIP_PAGE: stop processing the request
-            if (setting.doEndTag() == 5) {
+            if (setting.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -133,7 +134,7 @@ public final class s_leftnav_other_cfm$cf extends PageImpl {
             setting1.setEnablecfoutputonly("no");
             setting1.doStartTag();
             // As with the first tag, a 5 from doEndTag (SKIP_PAGE) aborts the request.
-            if (setting1.doEndTag() == 5) {
+            if (setting1.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {

@@ -1,5 +1,6 @@
 package l;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -90,7 +91,7 @@ public final class s_leftnav_rank_cfm$cf extends PageImpl {
             setting.doStartTag();
             // An end-tag result of 5 throws Abort and ends the page here, so none of the texts
             // below get stored.
-            if (setting.doEndTag() == 5) throw Abort.newInstance(0);
+            if (setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
         }
         finally {
             ((PageContextImpl) pageContext).reuse(setting);
@@ -136,7 +137,7 @@ public final class s_leftnav_rank_cfm$cf extends PageImpl {
             
             // - Tag end
             setting.doStartTag();
-            if (setting.doEndTag() == 5) throw Abort.newInstance(0);
+            if (setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
         }
         finally {
             ((PageContextImpl) pageContext).reuse(setting);

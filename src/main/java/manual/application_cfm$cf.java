@@ -1,5 +1,6 @@
 package manual;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -53,7 +54,7 @@ public final class application_cfm$cf extends PageImpl {
             cfApplication.setSetclientcookies(false);
             cfApplication.doStartTag();
             // 5 = SKIP_PAGE, 0 = page scope
-            if(cfApplication.doEndTag()==5)throw Abort.newInstance(0);
+            if(cfApplication.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
         }
         finally{
             ((PageContextImpl)pageContext).reuse(cfApplication);

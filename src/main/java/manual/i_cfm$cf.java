@@ -1,5 +1,7 @@
 package manual;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -79,8 +81,7 @@ public final class i_cfm$cf extends PageImpl {
             final Abort cfAbort=(Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/manual/i.cfm:2");
             try{
                 cfAbort.doStartTag();
-                // 5 = SKIP_PAGE
-                if(cfAbort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+                if(cfAbort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
             }
             finally{
                 ((PageContextImpl)pageContext).reuse(cfAbort);
@@ -158,8 +159,7 @@ public final class i_cfm$cf extends PageImpl {
                     .concat(Caster.toString(((PageContextImpl)pageContext).us(keys[3]))).concat("_")
                     .concat(Caster.toString(VariableInterpreter.getVariableEL(pageContext,"client.DOWNLOADFLAG",""))));
             final int startResult=cfTag.doStartTag();
-            // 0 = SKIP_BODY
-            if(startResult!=0){
+            if(startResult!=Tag.SKIP_BODY){
                 pageContext.initBody(cfTag,startResult);
                 try{
                     do{
@@ -219,8 +219,7 @@ public final class i_cfm$cf extends PageImpl {
                             }
                         }
                     }
-                    // 2 = EVAL_BODY_AGAIN
-                    while(cfTag.doAfterBody()==2);
+                    while(cfTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable t){
                     // Any throwable from the body, including one from the included page, is handed
@@ -228,15 +227,13 @@ public final class i_cfm$cf extends PageImpl {
                     cfTag.doCatch(t);
                 }
                 finally{
-                    // 1 = EVAL_BODY_INCLUDE
-                    if(startResult!=1){
+                    if(startResult!=Tag.EVAL_BODY_INCLUDE){
                         pageContext.popBody();
                     }
                     cfTag.doFinally();
                 }
             }
-            // 5 = SKIP_PAGE
-            if(cfTag.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+            if(cfTag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
         }
         finally{
             ((PageContextImpl)pageContext).reuse(cfTag);

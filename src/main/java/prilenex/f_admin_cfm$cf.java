@@ -1,5 +1,7 @@
 package prilenex;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -109,7 +111,7 @@ public final class f_admin_cfm$cf extends PageImpl
 				abort.doStartTag();
 				// A doEndTag result of 5 means skip the rest of the page, so the request stops
 				// here.
-				if(abort.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally
 			{
@@ -223,7 +225,7 @@ public final class f_admin_cfm$cf extends PageImpl
 							query.setDatasource(((PageContextImpl)pc).us(keys[6]));
 							query.setName("get");
 							int doStartTag=query.doStartTag();
-							if(doStartTag!=0)
+							if(doStartTag!=Tag.SKIP_BODY)
 							{
 								pc.initBody(query,doStartTag);
 								try
@@ -235,7 +237,7 @@ public final class f_admin_cfm$cf extends PageImpl
 										// goes to doCatch instead of propagating here.
 										pc.write("select count(id) as total from chat_abuse where readflag=0");
 									}
-									while(query.doAfterBody()==2);
+									while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t)
 								{
@@ -246,11 +248,11 @@ public final class f_admin_cfm$cf extends PageImpl
 									// The body was pushed as a buffer unless doStartTag returned
 									// 1, so only that case skips popBody; doFinally runs after
 									// every path.
-									if(doStartTag!=1) pc.popBody();
+									if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally
 						{
@@ -291,7 +293,7 @@ public final class f_admin_cfm$cf extends PageImpl
 								// show the private-message count.
 								query.setName("get");
 								int doStartTag=query.doStartTag();
-								if(doStartTag!=0)
+								if(doStartTag!=Tag.SKIP_BODY)
 								{
 									pc.initBody(query,doStartTag);
 									try
@@ -300,7 +302,7 @@ public final class f_admin_cfm$cf extends PageImpl
 										{
 											pc.write("select count(id) as total from user_pm_abuse where aflag is null");
 										}
-										while(query.doAfterBody()==2);
+										while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t)
 									{
@@ -308,11 +310,11 @@ public final class f_admin_cfm$cf extends PageImpl
 									}
 									finally
 									{
-										if(doStartTag!=1) pc.popBody();
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query.doFinally();
 									}
 								}
-								if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally
 							{

@@ -1,5 +1,6 @@
 package prilenex;
 
+import javax.servlet.jsp.tagext.IterationTag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -146,7 +147,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 			Abort abortTag = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:1");
 			try {
 				abortTag.doStartTag();
-				if (abortTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pageContext).reuse(abortTag);
 			}
@@ -155,7 +156,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 			Abort abortTag = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:1");
 			try {
 				abortTag.doStartTag();
-				if (abortTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) pageContext).reuse(abortTag);
 			}
@@ -232,21 +233,21 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						queryTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 						queryTag.setName("u");
 						int startResult = queryTag.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pageContext.initBody(queryTag, startResult);
 							try {
 								do {
 									pageContext.write("select gtid,server from `user` where id=");
 									pageContext.writePSQ(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._UID)));
-								} while (queryTag.doAfterBody() == 2);
+								} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								queryTag.doCatch(t);
 							} finally {
-								if (startResult != 1) pageContext.popBody();
+								if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								queryTag.doFinally();
 							}
 						}
-						if (queryTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pageContext).reuse(queryTag);
 					}
@@ -293,22 +294,22 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						queryTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 						queryTag.setName("getuser");
 						int startResult = queryTag.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pageContext.initBody(queryTag, startResult);
 							try {
 								do {
 									pageContext.write("\r\n\tselect nic, server, name, password, email, p_type as type from `user` where id=");
 									pageContext.writePSQ(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._UID)));
 									pageContext.write("\r\n\t");
-								} while (queryTag.doAfterBody() == 2);
+								} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								queryTag.doCatch(t);
 							} finally {
-								if (startResult != 1) pageContext.popBody();
+								if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								queryTag.doFinally();
 							}
 						}
-						if (queryTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pageContext).reuse(queryTag);
 					}
@@ -328,7 +329,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 						customTag.setDynamicAttribute(null, keys[22], "yes");
 						customTag.doStartTag();
-						if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pageContext).reuse(customTag);
 					}
@@ -363,7 +364,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 								customTag.setDynamicAttribute(null, keys[22], "yes");
 								customTag.doStartTag();
-								if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							} finally {
 								((PageContextImpl) pageContext).reuse(customTag);
 							}
@@ -383,7 +384,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -401,7 +402,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -418,7 +419,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -435,7 +436,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -452,7 +453,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -469,7 +470,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -488,7 +489,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -509,7 +510,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -525,7 +526,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -542,7 +543,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -560,7 +561,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -579,7 +580,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -597,7 +598,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -616,7 +617,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -635,7 +636,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -652,7 +653,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -671,7 +672,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -689,7 +690,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -706,7 +707,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -724,7 +725,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -744,7 +745,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						queryTag.hasBody(true);
 						queryTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 						int startResult = queryTag.doStartTag();
-						if (startResult != 0) {
+						if (startResult != Tag.SKIP_BODY) {
 							pageContext.initBody(queryTag, startResult);
 							try {
 								do {
@@ -755,15 +756,15 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									pageContext.write(", ");
 									pageContext.writePSQ(Caster.toString(CreateODBCDateTime.call(pageContext, Now.call(pageContext))));
 									pageContext.write(", 'System: You have gained one unit of <b>Big Time Capsule</b>')\r\n\t");
-								} while (queryTag.doAfterBody() == 2);
+								} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								queryTag.doCatch(t);
 							} finally {
-								if (startResult != 1) pageContext.popBody();
+								if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								queryTag.doFinally();
 							}
 						}
-						if (queryTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pageContext).reuse(queryTag);
 					}
@@ -785,21 +786,21 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							queryTag.hasBody(true);
 							queryTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 							int startResult = queryTag.doStartTag();
-							if (startResult != 0) {
+							if (startResult != Tag.SKIP_BODY) {
 								pageContext.initBody(queryTag, startResult);
 								try {
 									do {
 										pageContext.write("update `user` set lastaccess='2001-01-01' where id=");
 										pageContext.writePSQ(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._UID)));
-									} while (queryTag.doAfterBody() == 2);
+									} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									queryTag.doCatch(t);
 								} finally {
-									if (startResult != 1) pageContext.popBody();
+									if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 									queryTag.doFinally();
 								}
 							}
-							if (queryTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(queryTag);
 						}
@@ -896,7 +897,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								queryTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 								queryTag.setName("get");
 								int startResult = queryTag.doStartTag();
-								if (startResult != 0) {
+								if (startResult != Tag.SKIP_BODY) {
 									pageContext.initBody(queryTag, startResult);
 									try {
 										do {
@@ -913,15 +914,15 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 											}
 											pageContext.write(",server,menulvl,click,m_mission,m_act,m_mission2,m_act2 from `user` where id=");
 											pageContext.writePSQ(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._UID)));
-										} while (queryTag.doAfterBody() == 2);
+										} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
 										queryTag.doCatch(t);
 									} finally {
-										if (startResult != 1) pageContext.popBody();
+										if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 										queryTag.doFinally();
 									}
 								}
-								if (queryTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+								if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 							} finally {
 								((PageContextImpl) pageContext).reuse(queryTag);
 							}
@@ -1035,20 +1036,20 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					queryTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 					queryTag.setName("getuser");
 					int startResult = queryTag.doStartTag();
-					if (startResult != 0) {
+					if (startResult != Tag.SKIP_BODY) {
 						pageContext.initBody(queryTag, startResult);
 						try {
 							do {
 								call_000024(pageContext);
-							} while (queryTag.doAfterBody() == 2);
+							} while (queryTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							queryTag.doCatch(t);
 						} finally {
-							if (startResult != 1) pageContext.popBody();
+							if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 							queryTag.doFinally();
 						}
 					}
-					if (queryTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				} finally {
 					((PageContextImpl) pageContext).reuse(queryTag);
 				}
@@ -1211,7 +1212,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							onlineLock.setTimeout("20");
 							onlineLock.setId("40210");
 							int startResult = onlineLock.doStartTag();
-							if (startResult != 0) {
+							if (startResult != Tag.SKIP_BODY) {
 								pageContext.initBody(onlineLock, startResult);
 								try {
 									do {
@@ -1225,15 +1226,15 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 												LiteralValue.toNumber(pageContext, 30L)) <= 0) {
 											pageContext.write("<img src=i/letter_a.gif>");
 										}
-									} while (onlineLock.doAfterBody() == 2);
+									} while (onlineLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									onlineLock.doCatch(t);
 								} finally {
-									if (startResult != 1) pageContext.popBody();
+									if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 									onlineLock.doFinally();
 								}
 							}
-							if (onlineLock.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (onlineLock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 						} finally {
 							((PageContextImpl) pageContext).reuse(onlineLock);
 						}
@@ -1696,20 +1697,20 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 												planetTypeTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 												planetTypeTag.setName("pt");
 												int startResult = planetTypeTag.doStartTag();
-												if (startResult != 0) {
+												if (startResult != Tag.SKIP_BODY) {
 													pageContext.initBody(planetTypeTag, startResult);
 													try {
 														do {
 															pageContext.write("select id,name from planet_type order by id asc");
-														} while (planetTypeTag.doAfterBody() == 2);
+														} while (planetTypeTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 													} catch (Throwable t) {
 														planetTypeTag.doCatch(t);
 													} finally {
-														if (startResult != 1) pageContext.popBody();
+														if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 														planetTypeTag.doFinally();
 													}
 												}
-												if (planetTypeTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+												if (planetTypeTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 											} finally {
 												((PageContextImpl) pageContext).reuse(planetTypeTag);
 											}
@@ -1751,20 +1752,20 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 												planetTypeTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 												planetTypeTag.setName("pt");
 												int startResult = planetTypeTag.doStartTag();
-												if (startResult != 0) {
+												if (startResult != Tag.SKIP_BODY) {
 													pageContext.initBody(planetTypeTag, startResult);
 													try {
 														do {
 															pageContext.write("select id,name from planet_type where lvl in ('1','s') order by id asc");
-														} while (planetTypeTag.doAfterBody() == 2);
+														} while (planetTypeTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 													} catch (Throwable t) {
 														planetTypeTag.doCatch(t);
 													} finally {
-														if (startResult != 1) pageContext.popBody();
+														if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 														planetTypeTag.doFinally();
 													}
 												}
-												if (planetTypeTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+												if (planetTypeTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 											} finally {
 												((PageContextImpl) pageContext).reuse(planetTypeTag);
 											}
@@ -1814,7 +1815,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 												colonyTag.setDatasource(((PageContextImpl) pageContext).us(keys[17]));
 												colonyTag.setName("c");
 												int startResult = colonyTag.doStartTag();
-												if (startResult != 0) {
+												if (startResult != Tag.SKIP_BODY) {
 													pageContext.initBody(colonyTag, startResult);
 													try {
 														do {
@@ -1827,15 +1828,15 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 															pageContext.write(" c where userid=");
 															pageContext.writePSQ(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._UID)));
 															pageContext.write(" order by id desc");
-														} while (colonyTag.doAfterBody() == 2);
+														} while (colonyTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 													} catch (Throwable t) {
 														colonyTag.doCatch(t);
 													} finally {
-														if (startResult != 1) pageContext.popBody();
+														if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 														colonyTag.doFinally();
 													}
 												}
-												if (colonyTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+												if (colonyTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 											} finally {
 												((PageContextImpl) pageContext).reuse(colonyTag);
 											}
@@ -2008,7 +2009,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									introducerLock.setTimeout("20");
 									introducerLock.setId("87536");
 									int startResult = introducerLock.doStartTag();
-									if (startResult != 0) {
+									if (startResult != Tag.SKIP_BODY) {
 										pageContext.initBody(introducerLock, startResult);
 										try {
 											do {
@@ -2021,15 +2022,15 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 													pageContext.write("#");
 													pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[20], keys[96])));
 												}
-											} while (introducerLock.doAfterBody() == 2);
+											} while (introducerLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 										} catch (Throwable t) {
 											introducerLock.doCatch(t);
 										} finally {
-											if (startResult != 1) pageContext.popBody();
+											if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 											introducerLock.doFinally();
 										}
 									}
-									if (introducerLock.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+									if (introducerLock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 								} finally {
 									((PageContextImpl) pageContext).reuse(introducerLock);
 								}
@@ -2068,21 +2069,21 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 											ecouponTag.setDatasource(((PageContextImpl) pageContext).us(keys[54]));
 											ecouponTag.setName("ec");
 											int startResult = ecouponTag.doStartTag();
-											if (startResult != 0) {
+											if (startResult != Tag.SKIP_BODY) {
 												pageContext.initBody(ecouponTag, startResult);
 												try {
 													do {
 														pageContext.write("select accountid from ecoupon where number=");
 														pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[20], keys[98])));
-													} while (ecouponTag.doAfterBody() == 2);
+													} while (ecouponTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 												} catch (Throwable t) {
 													ecouponTag.doCatch(t);
 												} finally {
-													if (startResult != 1) pageContext.popBody();
+													if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 													ecouponTag.doFinally();
 												}
 											}
-											if (ecouponTag.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+											if (ecouponTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 										} finally {
 											((PageContextImpl) pageContext).reuse(ecouponTag);
 										}
@@ -2170,7 +2171,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				__cfml_t_Query.setDatasource(((PageContextImpl) pc).us(keys[54]));
 				__cfml_t_Query.setName("getname");
 				int __cfml_start = __cfml_t_Query.doStartTag();
-				if (__cfml_start != 0) {
+				if (__cfml_start != Tag.SKIP_BODY) {
 					pc.initBody(__cfml_t_Query, __cfml_start);
 					try {
 						do {
@@ -2178,17 +2179,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									"select name,password,email,confirmflag from usergt where id=");
 							pc.writePSQ(sqlLong(
 									(((PageContextImpl) pc).us(KeyConstants._GET, keys[19]))));
-						} while (__cfml_t_Query.doAfterBody() == 2);
+						} while (__cfml_t_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable __cfml_t) {
 						__cfml_t_Query.doCatch(__cfml_t);
 					} finally {
-						if (__cfml_start != 1) {
+						if (__cfml_start != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						__cfml_t_Query.doFinally();
 					}
 				}
-				if (__cfml_t_Query.doEndTag() == 5) {
+				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -2236,7 +2237,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				__cfml_t_Query.setDatasource(((PageContextImpl) pc).us(keys[17]));
 				__cfml_t_Query.setName("check");
 				int __cfml_start = __cfml_t_Query.doStartTag();
-				if (__cfml_start != 0) {
+				if (__cfml_start != Tag.SKIP_BODY) {
 					pc.initBody(__cfml_t_Query, __cfml_start);
 					try {
 						do {
@@ -2248,17 +2249,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.writePSQ(Caster.toString(
 									(pc.formScope().get(keys[53]))));
 							pc.write("'");
-						} while (__cfml_t_Query.doAfterBody() == 2);
+						} while (__cfml_t_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable __cfml_t) {
 						__cfml_t_Query.doCatch(__cfml_t);
 					} finally {
-						if (__cfml_start != 1) {
+						if (__cfml_start != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						__cfml_t_Query.doFinally();
 					}
 				}
-				if (__cfml_t_Query.doEndTag() == 5) {
+				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -2282,7 +2283,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					__cfml_t_Query.hasBody(true);
 					__cfml_t_Query.setDatasource(((PageContextImpl) pc).us(keys[17]));
 					int __cfml_start = __cfml_t_Query.doStartTag();
-					if (__cfml_start != 0) {
+					if (__cfml_start != Tag.SKIP_BODY) {
 						pc.initBody(__cfml_t_Query, __cfml_start);
 						try {
 							do {
@@ -2305,17 +2306,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								pc.writePSQ(
 										sqlLong((pc.urlScope().get(KeyConstants._UID))));
 								pc.write(")");
-							} while (__cfml_t_Query.doAfterBody() == 2);
+							} while (__cfml_t_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable __cfml_t) {
 							__cfml_t_Query.doCatch(__cfml_t);
 						} finally {
-							if (__cfml_start != 1) {
+							if (__cfml_start != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							__cfml_t_Query.doFinally();
 						}
 					}
-					if (__cfml_t_Query.doEndTag() == 5) {
+					if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
 						throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 				} finally {
@@ -2347,7 +2348,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				__cfml_t_Query.hasBody(true);
 				__cfml_t_Query.setDatasource(((PageContextImpl) pc).us(keys[17]));
 				int __cfml_start = __cfml_t_Query.doStartTag();
-				if (__cfml_start != 0) {
+				if (__cfml_start != Tag.SKIP_BODY) {
 					pc.initBody(__cfml_t_Query, __cfml_start);
 					try {
 						do {
@@ -2370,17 +2371,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.writePSQ(
 									sqlLong((pc.urlScope().get(KeyConstants._UID))));
 							pc.write(")");
-						} while (__cfml_t_Query.doAfterBody() == 2);
+						} while (__cfml_t_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable __cfml_t) {
 						__cfml_t_Query.doCatch(__cfml_t);
 					} finally {
-						if (__cfml_start != 1) {
+						if (__cfml_start != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						__cfml_t_Query.doFinally();
 					}
 				}
-				if (__cfml_t_Query.doEndTag() == 5) {
+				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -2417,7 +2418,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				__cfml_t_Query.hasBody(true);
 				__cfml_t_Query.setDatasource(((PageContextImpl) pc).us(keys[17]));
 				int __cfml_start = __cfml_t_Query.doStartTag();
-				if (__cfml_start != 0) {
+				if (__cfml_start != Tag.SKIP_BODY) {
 					pc.initBody(__cfml_t_Query, __cfml_start);
 					try {
 						do {
@@ -2440,17 +2441,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.writePSQ(
 									sqlLong((pc.urlScope().get(KeyConstants._UID))));
 							pc.write(")");
-						} while (__cfml_t_Query.doAfterBody() == 2);
+						} while (__cfml_t_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable __cfml_t) {
 						__cfml_t_Query.doCatch(__cfml_t);
 					} finally {
-						if (__cfml_start != 1) {
+						if (__cfml_start != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						__cfml_t_Query.doFinally();
 					}
 				}
-				if (__cfml_t_Query.doEndTag() == 5) {
+				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -2477,7 +2478,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				__cfml_t_Query.hasBody(true);
 				__cfml_t_Query.setDatasource(((PageContextImpl) pc).us(keys[17]));
 				int __cfml_start = __cfml_t_Query.doStartTag();
-				if (__cfml_start != 0) {
+				if (__cfml_start != Tag.SKIP_BODY) {
 					pc.initBody(__cfml_t_Query, __cfml_start);
 					try {
 						do {
@@ -2500,17 +2501,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.writePSQ(
 									sqlLong((pc.urlScope().get(KeyConstants._UID))));
 							pc.write(")");
-						} while (__cfml_t_Query.doAfterBody() == 2);
+						} while (__cfml_t_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable __cfml_t) {
 						__cfml_t_Query.doCatch(__cfml_t);
 					} finally {
-						if (__cfml_start != 1) {
+						if (__cfml_start != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						__cfml_t_Query.doFinally();
 					}
 				}
-				if (__cfml_t_Query.doEndTag() == 5) {
+				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -2536,7 +2537,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				__cfml_t_Query.hasBody(true);
 				__cfml_t_Query.setDatasource(((PageContextImpl) pc).us(keys[17]));
 				int __cfml_start = __cfml_t_Query.doStartTag();
-				if (__cfml_start != 0) {
+				if (__cfml_start != Tag.SKIP_BODY) {
 					pc.initBody(__cfml_t_Query, __cfml_start);
 					try {
 						do {
@@ -2559,17 +2560,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.writePSQ(
 									sqlLong((pc.urlScope().get(KeyConstants._UID))));
 							pc.write(")");
-						} while (__cfml_t_Query.doAfterBody() == 2);
+						} while (__cfml_t_Query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable __cfml_t) {
 						__cfml_t_Query.doCatch(__cfml_t);
 					} finally {
-						if (__cfml_start != 1) {
+						if (__cfml_start != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						__cfml_t_Query.doFinally();
 					}
 				}
-				if (__cfml_t_Query.doEndTag() == 5) {
+				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			} finally {
@@ -2617,7 +2618,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) p).us(keys[17]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             p.initBody(query, doStartTag);
                             try {
                                 do {
@@ -2630,17 +2631,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                     p.write("', ");
                                     p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                                     p.write(")");
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable doCatch) {
                                 query.doCatch(doCatch);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     p.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -2662,23 +2663,23 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                         query2.setDatasource(((PageContextImpl) p).us(keys[17]));
                         query2.setName("a");
                         int doStartTag2 = query2.doStartTag();
-                        if (doStartTag2 != 0) {
+                        if (doStartTag2 != Tag.SKIP_BODY) {
                             p.initBody(query2, doStartTag2);
                             try {
                                 do {
                                     p.write("select * from user_adminflag where id=");
                                     p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
-                                } while (query2.doAfterBody() == 2);
+                                } while (query2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable doCatch2) {
                                 query2.doCatch(doCatch2);
                             } finally {
-                                if (doStartTag2 != 1) {
+                                if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                                     p.popBody();
                                 }
                                 query2.doFinally();
                             }
                         }
-                        if (query2.doEndTag() == 5) {
+                        if (query2.doEndTag() == Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     } finally {
@@ -2699,7 +2700,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                 query3.hasBody(true);
                                 query3.setDatasource(((PageContextImpl) p).us(keys[17]));
                                 int doStartTag3 = query3.doStartTag();
-                                if (doStartTag3 != 0) {
+                                if (doStartTag3 != Tag.SKIP_BODY) {
                                     p.initBody(query3, doStartTag3);
                                     try {
                                         do {
@@ -2707,17 +2708,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                             p.writePSQ(sqlNumber(p.formScope().get(keys[0])));
                                             p.write(" where id=");
                                             p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
-                                        } while (query3.doAfterBody() == 2);
+                                        } while (query3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable doCatch3) {
                                         query3.doCatch(doCatch3);
                                     } finally {
-                                        if (doStartTag3 != 1) {
+                                        if (doStartTag3 != Tag.EVAL_BODY_INCLUDE) {
                                             p.popBody();
                                         }
                                         query3.doFinally();
                                     }
                                 }
-                                if (query3.doEndTag() == 5) {
+                                if (query3.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             } finally {
@@ -2738,7 +2739,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             query4.hasBody(true);
                             query4.setDatasource(((PageContextImpl) p).us(keys[17]));
                             int doStartTag4 = query4.doStartTag();
-                            if (doStartTag4 != 0) {
+                            if (doStartTag4 != Tag.SKIP_BODY) {
                                 p.initBody(query4, doStartTag4);
                                 try {
                                     do {
@@ -2747,17 +2748,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                         p.write(",");
                                         p.writePSQ(sqlNumber(p.formScope().get(keys[0])));
                                         p.write(")");
-                                    } while (query4.doAfterBody() == 2);
+                                    } while (query4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable doCatch4) {
                                     query4.doCatch(doCatch4);
                                 } finally {
-                                    if (doStartTag4 != 1) {
+                                    if (doStartTag4 != Tag.EVAL_BODY_INCLUDE) {
                                         p.popBody();
                                     }
                                     query4.doFinally();
                                 }
                             }
-                            if (query4.doEndTag() == 5) {
+                            if (query4.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         } finally {
@@ -2781,23 +2782,23 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             query5.setDatasource(((PageContextImpl) p).us(keys[17]));
                             query5.setName("a");
                             int doStartTag5 = query5.doStartTag();
-                            if (doStartTag5 != 0) {
+                            if (doStartTag5 != Tag.SKIP_BODY) {
                                 p.initBody(query5, doStartTag5);
                                 try {
                                     do {
                                         p.write("select * from user_adminflag where id=");
                                         p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
-                                    } while (query5.doAfterBody() == 2);
+                                    } while (query5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable doCatch5) {
                                     query5.doCatch(doCatch5);
                                 } finally {
-                                    if (doStartTag5 != 1) {
+                                    if (doStartTag5 != Tag.EVAL_BODY_INCLUDE) {
                                         p.popBody();
                                     }
                                     query5.doFinally();
                                 }
                             }
-                            if (query5.doEndTag() == 5) {
+                            if (query5.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         } finally {
@@ -2818,7 +2819,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                     query6.hasBody(true);
                                     query6.setDatasource(((PageContextImpl) p).us(keys[17]));
                                     int doStartTag6 = query6.doStartTag();
-                                    if (doStartTag6 != 0) {
+                                    if (doStartTag6 != Tag.SKIP_BODY) {
                                         p.initBody(query6, doStartTag6);
                                         try {
                                             do {
@@ -2826,17 +2827,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                                 p.writePSQ(sqlNumber(p.formScope().get(keys[0])));
                                                 p.write(" where id=");
                                                 p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
-                                            } while (query6.doAfterBody() == 2);
+                                            } while (query6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable doCatch6) {
                                             query6.doCatch(doCatch6);
                                         } finally {
-                                            if (doStartTag6 != 1) {
+                                            if (doStartTag6 != Tag.EVAL_BODY_INCLUDE) {
                                                 p.popBody();
                                             }
                                             query6.doFinally();
                                         }
                                     }
-                                    if (query6.doEndTag() == 5) {
+                                    if (query6.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -2857,7 +2858,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                 query7.hasBody(true);
                                 query7.setDatasource(((PageContextImpl) p).us(keys[17]));
                                 int doStartTag7 = query7.doStartTag();
-                                if (doStartTag7 != 0) {
+                                if (doStartTag7 != Tag.SKIP_BODY) {
                                     p.initBody(query7, doStartTag7);
                                     try {
                                         do {
@@ -2866,17 +2867,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                             p.write(",");
                                             p.writePSQ(sqlNumber(p.formScope().get(keys[0])));
                                             p.write(")");
-                                        } while (query7.doAfterBody() == 2);
+                                        } while (query7.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable doCatch7) {
                                         query7.doCatch(doCatch7);
                                     } finally {
-                                        if (doStartTag7 != 1) {
+                                        if (doStartTag7 != Tag.EVAL_BODY_INCLUDE) {
                                             p.popBody();
                                         }
                                         query7.doFinally();
                                     }
                                 }
-                                if (query7.doEndTag() == 5) {
+                                if (query7.doEndTag() == Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             } finally {
@@ -2910,7 +2911,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 query.hasBody(true);
                 query.setDatasource(((PageContextImpl) p).us(keys[17]));
                 int doStartTag = query.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     p.initBody(query, doStartTag);
                     try {
                         do {
@@ -2921,17 +2922,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             p.write("', ");
                             p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                             p.write(")");
-                        } while (query.doAfterBody() == 2);
+                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable doCatch) {
                         query.doCatch(doCatch);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             p.popBody();
                         }
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -2955,7 +2956,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 query.hasBody(true);
                 query.setDatasource(((PageContextImpl) p).us(keys[17]));
                 int doStartTag = query.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     p.initBody(query, doStartTag);
                     try {
                         do {
@@ -2970,17 +2971,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             p.write("', ");
                             p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                             p.write(")");
-                        } while (query.doAfterBody() == 2);
+                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable doCatch) {
                         query.doCatch(doCatch);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             p.popBody();
                         }
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -3004,7 +3005,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 query.hasBody(true);
                 query.setDatasource(((PageContextImpl) p).us(keys[17]));
                 int doStartTag = query.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     p.initBody(query, doStartTag);
                     try {
                         do {
@@ -3019,17 +3020,17 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             p.write("', ");
                             p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                             p.write(")");
-                        } while (query.doAfterBody() == 2);
+                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable doCatch) {
                         query.doCatch(doCatch);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             p.popBody();
                         }
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -3648,7 +3649,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 
 				int doStartTag=_query.doStartTag();
 				// 0: skip body
-				if(doStartTag!=0){
+				if(doStartTag!=Tag.SKIP_BODY){
 					pc.initBody(_query,doStartTag);
 					try{
 						do{
@@ -3656,20 +3657,20 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[16])));
 						}
 						// 2: evaluate body again
-						while(_query.doAfterBody()==2);
+						while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						_query.doCatch(t);
 					}
 					finally{
 						// 1: body included without its own buffer
-						if(doStartTag!=1)
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						_query.doFinally();
 					}
 				}
 				// 5: skip the rest of the page
-				if(_query.doEndTag()==5)
+				if(_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{
@@ -3738,7 +3739,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 
 				int doStartTag=_query.doStartTag();
 				// 0: skip body
-				if(doStartTag!=0){
+				if(doStartTag!=Tag.SKIP_BODY){
 					pc.initBody(_query,doStartTag);
 					try{
 						do{
@@ -3747,20 +3748,20 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							pc.write("\r\n");
 						}
 						// 2: evaluate body again
-						while(_query.doAfterBody()==2);
+						while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						_query.doCatch(t);
 					}
 					finally{
 						// 1: body included without its own buffer
-						if(doStartTag!=1)
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						_query.doFinally();
 					}
 				}
 				// 5: skip the rest of the page
-				if(_query.doEndTag()==5)
+				if(_query.doEndTag()==Tag.SKIP_PAGE)
 					throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally{
@@ -3792,7 +3793,7 @@ private final void call_000029(PageContext pc)throws Throwable{
 
 			int doStartTag=_query.doStartTag();
 			// 0: skip body
-			if(doStartTag!=0){
+			if(doStartTag!=Tag.SKIP_BODY){
 				pc.initBody(_query,doStartTag);
 				try{
 					do{
@@ -3802,20 +3803,20 @@ private final void call_000029(PageContext pc)throws Throwable{
 						pc.write(" order by rowid desc limit 0,50\r\n");
 					}
 					// 2: evaluate body again
-					while(_query.doAfterBody()==2);
+					while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					_query.doCatch(t);
 				}
 				finally{
 					// 1: body included without its own buffer
-					if(doStartTag!=1)
+					if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 						pc.popBody();
 					_query.doFinally();
 				}
 			}
 			// 5: skip the rest of the page
-			if(_query.doEndTag()==5)
+			if(_query.doEndTag()==Tag.SKIP_PAGE)
 				throw lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally{

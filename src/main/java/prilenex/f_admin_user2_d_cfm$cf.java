@@ -1,5 +1,7 @@
 package prilenex;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -151,7 +153,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 			Abort abort = (Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/f_admin_user2_d.cfm:1");
 			try {
 				abort.doStartTag();
-				if(abort.doEndTag()==5){
+				if(abort.doEndTag()==Tag.SKIP_PAGE){
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}
@@ -167,7 +169,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 			Abort abort = (Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/f_admin_user2_d.cfm:1");
 			try {
 				abort.doStartTag();
-				if(abort.doEndTag()==5){
+				if(abort.doEndTag()==Tag.SKIP_PAGE){
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}
@@ -235,24 +237,24 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("u");
 					int asd=query.doStartTag();
-					if(asd!=0) {
+					if(asd!=Tag.SKIP_BODY) {
 						pc.initBody(query,asd);
 						try{
 							do{
 								pc.write("select * from `user` where id=");
 								pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._UID)));
 							}
-							while(query.doAfterBody()==2);
+							while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable exp){
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=1) pc.popBody();
+							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -286,24 +288,24 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("i");
 						int asd=query.doStartTag();
-						if(asd!=0) {
+						if(asd!=Tag.SKIP_BODY) {
 							pc.initBody(query,asd);
 							try{
 								do{
 									pc.write("select id,nic from `user` where id=");
 									pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,keys[8])));
 								}
-								while(query.doAfterBody()==2);
+								while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable exp){
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=1) pc.popBody();
+								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -351,24 +353,24 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("g");
 					int asd=query.doStartTag();
-					if(asd!=0) {
+					if(asd!=Tag.SKIP_BODY) {
 						pc.initBody(query,asd);
 						try{
 							do{
 								pc.write("select g1,g2,g3,g4,g5,g6 from user_good where id=");
 								pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._UID)));
 							}
-							while(query.doAfterBody()==2);
+							while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable exp){
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=1) pc.popBody();
+							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -392,7 +394,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("r1");
 						int asd=query.doStartTag();
-						if(asd!=0) {
+						if(asd!=Tag.SKIP_BODY) {
 							pc.initBody(query,asd);
 							try{
 								do{
@@ -400,17 +402,17 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,keys[12])));
 									pc.write(")");
 								}
-								while(query.doAfterBody()==2);
+								while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable exp){
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=1) pc.popBody();
+								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -437,7 +439,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("r2");
 						int asd=query.doStartTag();
-						if(asd!=0) {
+						if(asd!=Tag.SKIP_BODY) {
 							pc.initBody(query,asd);
 							try{
 								do{
@@ -445,17 +447,17 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,keys[13])));
 									pc.write(")");
 								}
-								while(query.doAfterBody()==2);
+								while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable exp){
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=1) pc.popBody();
+								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -482,7 +484,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("s");
 						int asd=query.doStartTag();
-						if(asd!=0) {
+						if(asd!=Tag.SKIP_BODY) {
 							pc.initBody(query,asd);
 							try{
 								do{
@@ -490,17 +492,17 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,keys[14])));
 									pc.write(")");
 								}
-								while(query.doAfterBody()==2);
+								while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable exp){
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=1) pc.popBody();
+								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -527,7 +529,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("project");
 						int asd=query.doStartTag();
-						if(asd!=0) {
+						if(asd!=Tag.SKIP_BODY) {
 							pc.initBody(query,asd);
 							try{
 								do{
@@ -535,17 +537,17 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._U,keys[15])));
 									pc.write(")");
 								}
-								while(query.doAfterBody()==2);
+								while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable exp){
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=1) pc.popBody();
+								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -568,7 +570,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("m");
 					int asd=query.doStartTag();
-					if(asd!=0) {
+					if(asd!=Tag.SKIP_BODY) {
 						pc.initBody(query,asd);
 						try{
 							do{
@@ -577,17 +579,17 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								pc.write(" c where c.id=staff.colid)) as typename,colid,name,lvl from staff where userid=");
 								pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._UID)));
 							}
-							while(query.doAfterBody()==2);
+							while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable exp){
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=1) pc.popBody();
+							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -607,7 +609,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("p");
 					int asd=query.doStartTag();
-					if(asd!=0) {
+					if(asd!=Tag.SKIP_BODY) {
 						pc.initBody(query,asd);
 						try{
 							do{
@@ -639,17 +641,17 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								pc.write("\r\n\t");
 
 							}
-							while(query.doAfterBody()==2);
+							while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable exp){
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=1) pc.popBody();
+							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -672,7 +674,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						int asd=query.doStartTag();
-						if(asd!=0) {
+						if(asd!=Tag.SKIP_BODY) {
 							pc.initBody(query,asd);
 							try{
 								do{
@@ -700,17 +702,17 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 									pc.write("1,1,1)");
 
 								}
-								while(query.doAfterBody()==2);
+								while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable exp){
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=1) pc.popBody();
+								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -743,7 +745,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("su");
 					int asd=query.doStartTag();
-					if(asd!=0) {
+					if(asd!=Tag.SKIP_BODY) {
 						pc.initBody(query,asd);
 						try{
 							do{
@@ -784,17 +786,17 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								pc.write("\r\n\t");
 
 							}
-							while(query.doAfterBody()==2);
+							while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable exp){
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=1) pc.popBody();
+							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);

@@ -1,5 +1,7 @@
 package prilenex;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -90,7 +92,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                     abort.doStartTag();
                     // An end-tag result of 5 (SKIP_PAGE) means the rest of the page must not run,
                     // so an Abort is thrown to unwind the request.
-                    if (abort.doEndTag() == 5) {
+                    if (abort.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -105,7 +107,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                         "/var/www/html/ucc/prilenex/f_admin_user2_da.cfm:1");
                 try {
                     abort.doStartTag();
-                    if (abort.doEndTag() == 5) {
+                    if (abort.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -131,7 +133,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                 // The result is named "u". Its columns are read later as u.g<id> by Evaluate.
                 query.setName("u");
                 int doStartTag = query.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pc.initBody(query, doStartTag);
                     try {
                         do {
@@ -139,19 +141,19 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                             // The only dynamic part of the SQL is url.uid, which the check above
                             // has already normalised.
                             pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._UID)));
-                        } while (query.doAfterBody() == 2);
+                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable t) {
                         query.doCatch(t);
                     } finally {
                         // A start-tag result of 1 includes the body without pushing a buffer, so
                         // there is nothing to pop in that case.
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pc.popBody();
                         }
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -170,24 +172,24 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                 query.setDatasource(((PageContextImpl) pc).us(keys[1]));
                 query.setName("g");
                 int doStartTag = query.doStartTag();
-                if (doStartTag != 0) {
+                if (doStartTag != Tag.SKIP_BODY) {
                     pc.initBody(query, doStartTag);
                     try {
                         do {
                             // Ascending "hard" keeps each tier's rows together. The header logic
                             // in the loop opens a new column only when the tier changes.
                             pc.write("select * from good order by hard asc");
-                        } while (query.doAfterBody() == 2);
+                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable t) {
                         query.doCatch(t);
                     } finally {
-                        if (doStartTag != 1) {
+                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pc.popBody();
                         }
                         query.doFinally();
                     }
                 }
-                if (query.doEndTag() == 5) {
+                if (query.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {

@@ -1,5 +1,7 @@
 package prilenex;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -138,7 +140,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 			Abort tag=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/prilenex/f_admin_user.cfm:1");
 			try{
 				tag.doStartTag();
-				if(tag.doEndTag()==5) {
+				if(tag.doEndTag()==Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}
@@ -151,7 +153,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 			Abort tag=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/prilenex/f_admin_user.cfm:2");
 			try{
 				tag.doStartTag();
-				if(tag.doEndTag()==5) {
+				if(tag.doEndTag()==Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}
@@ -500,23 +502,23 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 				tag.setDatasource("you4");
 				tag.setName("u");
 				int actionStart=tag.doStartTag();
-				if(actionStart!=0) {
+				if(actionStart!=Tag.SKIP_BODY) {
 					pc.initBody(tag,actionStart);
 					try {
 						do {
 							_doFunction10(pc);
 						}
-						while(tag.doAfterBody()==2);
+						while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t) {
 						tag.doCatch(t);
 					}
 					finally {
-						if(actionStart!=1)pc.popBody();
+						if(actionStart!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 						tag.doFinally();
 					}
 				}
-				if(tag.doEndTag()==5) {
+				if(tag.doEndTag()==Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 			}

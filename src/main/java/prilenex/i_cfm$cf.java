@@ -1,5 +1,7 @@
 package prilenex;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -121,7 +123,7 @@ public final class i_cfm$cf extends PageImpl {
 				int cflock_count=lock_1.doStartTag();
 				
 				// 0 = skip body, 1 = include body, 2 = evaluate again
-				if(cflock_count!=0){
+				if(cflock_count!=Tag.SKIP_BODY){
 					pc.initBody(lock_1,cflock_count);
 					try{
 						do{
@@ -145,18 +147,18 @@ public final class i_cfm$cf extends PageImpl {
 			pc.write("\r\n");
 			 
 						}
-						while(lock_1.doAfterBody()==2);
+						while(lock_1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable _t){
 						lock_1.doCatch(_t);
 					}
 					finally{
-						if(cflock_count!=1)
+						if(cflock_count!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						lock_1.doFinally();
 					}
 				}
-				if(lock_1.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+				if(lock_1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(lock_1);
@@ -189,7 +191,7 @@ public final class i_cfm$cf extends PageImpl {
 				
 				int cflock_count=lock_2.doStartTag();
 				
-				if(cflock_count!=0){
+				if(cflock_count!=Tag.SKIP_BODY){
 					pc.initBody(lock_2,cflock_count);
 					try{
 						do{
@@ -304,24 +306,24 @@ public final class i_cfm$cf extends PageImpl {
 															
 								int cfquery_itemCount=query_1.doStartTag();
 
-								if(cfquery_itemCount!=0){
+								if(cfquery_itemCount!=Tag.SKIP_BODY){
 									pc.initBody(query_1,cfquery_itemCount);
 									try{
 										do{
 							
 					pc.write("\r\n\t\t\tSELECT id,name\r\n\t\t\tFROM ship_class\r\n\t\t\tORDER BY id ASC\r\n\t\t");
 					
-										} while(query_1.doAfterBody()==2);
+										} while(query_1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable _t){
 										query_1.doCatch(_t); 
 									}
 									finally{
-										if(cfquery_itemCount!=1) pc.popBody();
+										if(cfquery_itemCount!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query_1.doFinally();	
 									}
 								}
-								if(query_1.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+								if(query_1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 							finally{ 
 								((PageContextImpl) pc).reuse(query_1);
@@ -402,24 +404,24 @@ public final class i_cfm$cf extends PageImpl {
 															
 								int cfquery_itemCount=query_2.doStartTag();
 
-								if(cfquery_itemCount!=0){
+								if(cfquery_itemCount!=Tag.SKIP_BODY){
 									pc.initBody(query_2,cfquery_itemCount);
 									try{
 										do{
 							
 					pc.write("\r\n\t\t \tSELECT *\r\n\t\t\tFROM race\r\n\t\t\tORDER BY id ASC\r\n\t\t");
 					
-										} while(query_2.doAfterBody()==2);
+										} while(query_2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable _t){
 										query_2.doCatch(_t); 
 									}
 									finally{
-										if(cfquery_itemCount!=1) pc.popBody();
+										if(cfquery_itemCount!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query_2.doFinally();	
 									}
 								}
-								if(query_2.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+								if(query_2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 							finally{ 
 								((PageContextImpl) pc).reuse(query_2);
@@ -522,24 +524,24 @@ public final class i_cfm$cf extends PageImpl {
 															
 								int cfquery_itemCount=query_3.doStartTag();
 
-								if(cfquery_itemCount!=0){
+								if(cfquery_itemCount!=Tag.SKIP_BODY){
 									pc.initBody(query_3,cfquery_itemCount);
 									try{
 										do{
 							
 					pc.write("\r\n\t\t\tSELECT id,name\r\n\t\t\tFROM shop_product\r\n\t\t");
 					
-										} while(query_3.doAfterBody()==2);
+										} while(query_3.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable _t){
 										query_3.doCatch(_t); 
 									}
 									finally{
-										if(cfquery_itemCount!=1) pc.popBody();
+										if(cfquery_itemCount!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query_3.doFinally();	
 									}
 								}
-								if(query_3.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+								if(query_3.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 							finally{ 
 								((PageContextImpl) pc).reuse(query_3);
@@ -621,24 +623,24 @@ public final class i_cfm$cf extends PageImpl {
 														
 							int cfquery_itemCount=query_4.doStartTag();
 
-							if(cfquery_itemCount!=0){
+							if(cfquery_itemCount!=Tag.SKIP_BODY){
 								pc.initBody(query_4,cfquery_itemCount);
 								try{
 									do{
 						
 				pc.write("\r\n\t\t\tSELECT *\r\n\t\t\tFROM lang\r\n\t\t");
 				
-									} while(query_4.doAfterBody()==2);
+									} while(query_4.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable _t){
 									query_4.doCatch(_t); 
 								}
 								finally{
-									if(cfquery_itemCount!=1) pc.popBody();
+									if(cfquery_itemCount!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									query_4.doFinally();	
 								}
 							}
-							if(query_4.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+							if(query_4.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally{ 
 							((PageContextImpl) pc).reuse(query_4);
@@ -693,18 +695,18 @@ public final class i_cfm$cf extends PageImpl {
 						pc.write("\r\n\t");
 						
 						}
-						while(lock_2.doAfterBody()==2);
+						while(lock_2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable _t){
 						lock_2.doCatch(_t);
 					}
 					finally{
-						if(cflock_count!=1)
+						if(cflock_count!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						lock_2.doFinally();
 					}
 				}
-				if(lock_2.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+				if(lock_2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(lock_2);
@@ -1146,7 +1148,7 @@ public final class i_cfm$cf extends PageImpl {
 											
 											int cfmail_itemCount=mail_1.doStartTag();
 
-											if(cfmail_itemCount!=0){
+											if(cfmail_itemCount!=Tag.SKIP_BODY){
 												pc.initBody(mail_1,cfmail_itemCount);
 												try{
 													do{
@@ -1193,14 +1195,14 @@ public final class i_cfm$cf extends PageImpl {
 														
 														pc.write("\r\n\t\t\t\t");
 														
-													} while(mail_1.doAfterBody()==2);
+													} while(mail_1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 												}
 												finally{
-													if(cfmail_itemCount!=1)
+													if(cfmail_itemCount!=Tag.EVAL_BODY_INCLUDE)
 													 pc.popBody();			
 												}
 											}
-											if(mail_1.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+											if(mail_1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 										}
 										finally {
 											((PageContextImpl) pc).reuse(mail_1);

@@ -1,5 +1,7 @@
 package prilenex;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -116,7 +118,7 @@ public final class p_login_cfm$cf extends PageImpl {
             Abort abortTag=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/prilenex/p_login.cfm:1");
             try {
                 abortTag.doStartTag();
-                if(abortTag.doEndTag()==5) {
+                if(abortTag.doEndTag()==Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             }
@@ -156,7 +158,7 @@ public final class p_login_cfm$cf extends PageImpl {
                     readLock.setTimeout("20");
                     readLock.setId("40102");
                     int doStartTag=readLock.doStartTag();
-                    if(doStartTag!=0) {
+                    if(doStartTag!=Tag.SKIP_BODY) {
                         pc.initBody(readLock,doStartTag);
                         try {
                             do {
@@ -172,17 +174,17 @@ public final class p_login_cfm$cf extends PageImpl {
                                     pc.write("\n\t\t\t");
                                 }
                                 pc.write("\n\t\t");
-                            } while(readLock.doAfterBody()==2);
+                            } while(readLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                         }
                         catch(Throwable t) {
                             readLock.doCatch(t);
                         }
                         finally {
-                            if(doStartTag!=1) pc.popBody();
+                            if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                             readLock.doFinally();
                         }
                     }
-                    if(readLock.doEndTag()==5) {
+                    if(readLock.doEndTag()==Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 }
@@ -222,24 +224,24 @@ public final class p_login_cfm$cf extends PageImpl {
                                 selectQuery.setDatasource(((PageContextImpl)pc).us(keys[7]));
                                 selectQuery.setName("get");
                                 int doStartTag=selectQuery.doStartTag();
-                                if(doStartTag!=0) {
+                                if(doStartTag!=Tag.SKIP_BODY) {
                                     pc.initBody(selectQuery,doStartTag);
                                     try {
                                         do {
                                             pc.write("\n\t\t\t\t\tSELECT *\n\t\t\t\t\tFROM admin\n\t\t\t\t\tWHERE nic='");
                                             pc.writePSQ(Caster.toString((Object)pc.formScope().get(keys[5])));
                                             pc.write("'\n\t\t\t\t");
-                                        } while(selectQuery.doAfterBody()==2);
+                                        } while(selectQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                     }
                                     catch(Throwable t) {
                                         selectQuery.doCatch(t);
                                     }
                                     finally {
-                                        if(doStartTag!=1) pc.popBody();
+                                        if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                                         selectQuery.doFinally();
                                     }
                                 }
-                                if(selectQuery.doEndTag()==5) {
+                                if(selectQuery.doEndTag()==Tag.SKIP_PAGE) {
                                     throw lucee.runtime.exp.Abort.newInstance(0);
                                 }
                             }
@@ -312,7 +314,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                         updateQuery.setDatasource(((PageContextImpl)pc).us(keys[7]));
                                         updateQuery.setName("get");
                                         int doStartTag=updateQuery.doStartTag();
-                                        if(doStartTag!=0) {
+                                        if(doStartTag!=Tag.SKIP_BODY) {
                                             pc.initBody(updateQuery,doStartTag);
                                             try {
                                                 do {
@@ -327,17 +329,17 @@ public final class p_login_cfm$cf extends PageImpl {
                                                     pc.write(",'");
                                                     pc.writePSQ(Caster.toString((Object)pc.cgiScope().get(KeyConstants._REMOTE_ADDR)));
                                                     pc.write("');\n\t\t\t\t\t\t");
-                                                } while(updateQuery.doAfterBody()==2);
+                                                } while(updateQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                             }
                                             catch(Throwable t) {
                                                 updateQuery.doCatch(t);
                                             }
                                             finally {
-                                                if(doStartTag!=1) pc.popBody();
+                                                if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                                                 updateQuery.doFinally();
                                             }
                                         }
-                                        if(updateQuery.doEndTag()==5) {
+                                        if(updateQuery.doEndTag()==Tag.SKIP_PAGE) {
                                             throw lucee.runtime.exp.Abort.newInstance(0);
                                         }
                                     }
@@ -381,7 +383,7 @@ public final class p_login_cfm$cf extends PageImpl {
                         writeLock.setTimeout("20");
                         writeLock.setId("89369");
                         int doStartTag=writeLock.doStartTag();
-                        if(doStartTag!=0) {
+                        if(doStartTag!=Tag.SKIP_BODY) {
                             pc.initBody(writeLock,doStartTag);
                             try {
                                 do {
@@ -390,17 +392,17 @@ public final class p_login_cfm$cf extends PageImpl {
                                     pc.write("\n\t\t\t\t");
                                     pc.setVariable("server.flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3])),OpUtil.plusRef(pc,Evaluate.call(pc,new Object[]{"server.flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3]))}),LiteralValue.l1(pc)));
                                     pc.write("\n\t\t\t");
-                                } while(writeLock.doAfterBody()==2);
+                                } while(writeLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                             }
                             catch(Throwable t) {
                                 writeLock.doCatch(t);
                             }
                             finally {
-                                if(doStartTag!=1) pc.popBody();
+                                if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                                 writeLock.doFinally();
                             }
                         }
-                        if(writeLock.doEndTag()==5) {
+                        if(writeLock.doEndTag()==Tag.SKIP_PAGE) {
                             throw lucee.runtime.exp.Abort.newInstance(0);
                         }
                     }
@@ -421,24 +423,24 @@ public final class p_login_cfm$cf extends PageImpl {
                     tableTag.hasBody(true);
                     tableTag.setDynamicAttribute(null,KeyConstants._title,"no");
                     int doStartTag=tableTag.doStartTag();
-                    if(doStartTag!=0) {
+                    if(doStartTag!=Tag.SKIP_BODY) {
                         pc.initBody(tableTag,doStartTag);
                         try {
                             do {
                                 pc.write("\n\t\t<tr><form action=i.cfm?");
                                 pc.write(escapeHtmlAttr(Caster.toString((Object)pc.urlScope().get(keys[30]))));
                                 pc.write("p=login method=post><td align=right>User Name&nbsp;</td><td><input type=text size=10 name=\"Username\"></td></tr>\n\t\t<tr><td align=right>Password&nbsp;</td><td><input type=password size=10 name=password></td></tr>\n\t\t<tr><td></td><td><input type=submit value=\" Login \"></td></tr>\n\t\t");
-                            } while(tableTag.doAfterBody()==2);
+                            } while(tableTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                         }
                         catch(Throwable t) {
                             tableTag.doCatch(t);
                         }
                         finally {
-                            if(doStartTag!=1) pc.popBody();
+                            if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                             tableTag.doFinally();
                         }
                     }
-                    if(tableTag.doEndTag()==5) {
+                    if(tableTag.doEndTag()==Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 }

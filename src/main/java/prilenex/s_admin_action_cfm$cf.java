@@ -1,5 +1,7 @@
 package prilenex;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -162,7 +164,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                     // inside the loop, and writePSQ emits the values as query parameters rather
                     // than raw text.
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         context.initBody(query, doStartTag);
                         try {
                             do {
@@ -178,7 +180,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                 context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                         .us(keys[6])));
                                 context.write("\r\n");
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             // Exceptions from the query body go to the tag's doCatch. The cfmail
                             // and cfhttp blocks below have no catch, so their exceptions leave
@@ -188,7 +190,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             // The body was pushed only when doStartTag returned something other
                             // than 1. Popping in the finally keeps the output stack balanced even
                             // when the body throws.
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 context.popBody();
                             }
                             query.doFinally();
@@ -196,7 +198,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                     }
                     // A return of 5 asks to skip the rest of the page. Abort ends the request, and
                     // the enclosing finally blocks still run.
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -227,24 +229,24 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl) (Object) context).us(keys[8]));
                         query.setName("gtid");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
                             try {
                                 do {
                                     context.write("select email, password from usergt where id=");
                                     context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                             .us(KeyConstants._U, keys[7])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -283,7 +285,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         .use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/s_admin_action.cfm:27");
                 try {
                     abort.doStartTag();
-                    if (abort.doEndTag() == 5) {
+                    if (abort.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -322,7 +324,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             query.hasBody(true);
                             query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 context.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -351,17 +353,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                         context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                                 .us(keys[6])));
                                         context.write("\r\n\t\t");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         context.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         } finally {
@@ -381,7 +383,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             query.setDatasource(((PageContextImpl) (Object) context).us(keys[8]));
                             query.setName("getban");
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 context.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -391,17 +393,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                         context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                                 .us(keys[9])));
                                         context.write("'\r\n\t\t");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         context.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         } finally {
@@ -433,7 +435,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                 query.hasBody(true);
                                 query.setDatasource(((PageContextImpl) (Object) context).us(keys[8]));
                                 int doStartTag = query.doStartTag();
-                                if (doStartTag != 0) {
+                                if (doStartTag != Tag.SKIP_BODY) {
                                     context.initBody(query, doStartTag);
                                     try {
                                         do {
@@ -443,17 +445,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                             context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                                     .us(keys[9])));
                                             context.write("')");
-                                        } while (query.doAfterBody() == 2);
+                                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable e) {
                                         query.doCatch(e);
                                     } finally {
-                                        if (doStartTag != 1) {
+                                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                             context.popBody();
                                         }
                                         query.doFinally();
                                     }
                                 }
-                                if (query.doEndTag() == 5) {
+                                if (query.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
@@ -486,7 +488,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                 mail.setTo(((PageContextImpl) (Object) context).us(keys[9]));
                                 mail.setSubject("Account Blacklisted");
                                 int doStartTag = mail.doStartTag();
-                                if (doStartTag != 0) {
+                                if (doStartTag != Tag.SKIP_BODY) {
                                     context.initBody(mail, doStartTag);
                                     try {
                                         do {
@@ -536,14 +538,14 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                                 context.write("\r\nYou could be blacklisted due to:-\r\n1. Offensiveness or Spamming/flooding the chat/forum/pm\r\n2. Multiple accounts or cheating\r\n");
                                             }
                                             context.write("\r\n\r\nDo bear in mind that game admins are just doing their job and are just responding to complains lodge by other players against you. If you have been sent warnings, silenced or deactivated this is because someone lodge a complain against you.\r\n\r\nYou may reply to this to post an appeal to get your account reactivated. If you have done wrong, say sorry and that you wont do it again, otherwise please provide some explaination (as detail as possible). As a warning, since you have been blacklisted, do not create any accounts in any of our games until this issue is resolved. Our guidelines on game play can be found at : http://gc.portal.example/i.cfm?popup=help&type=rule\r\n\r\nPlease login to your account and click on `Help Center` to response to this de-activation.\r\n\r\nYours,\r\nPortal.example Admin System\r\n\t\t\t");
-                                        } while (mail.doAfterBody() == 2);
+                                        } while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } finally {
-                                        if (doStartTag != 1) {
+                                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                             context.popBody();
                                         }
                                     }
                                 }
-                                if (mail.doEndTag() == 5) {
+                                if (mail.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
@@ -571,24 +573,24 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
                         query.setName("s");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
                             try {
                                 do {
                                     // Only cluster rows with a non-null cap and a non-empty url
                                     // get the silence request.
                                     context.write("select url from cluster where cap is not null and url<>'' and url is not null");
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -638,7 +640,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                 // response. The response is never read on this page.
                                 http.setResolveurl(true);
                                 int doStartTag = http.doStartTag();
-                                if (doStartTag != 0) {
+                                if (doStartTag != Tag.SKIP_BODY) {
                                     context.initBody(http, doStartTag);
                                     try {
                                         do {
@@ -654,21 +656,21 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                                 // placed in the query string.
                                                 param.setValue(context.urlScope().get(keys[17]));
                                                 param.doStartTag();
-                                                if (param.doEndTag() == 5) {
+                                                if (param.doEndTag() == Tag.SKIP_PAGE) {
                                                     throw Abort.newInstance(0);
                                                 }
                                             } finally {
                                                 ((PageContextImpl) (Object) context).reuse(param);
                                             }
                                             context.write("\r\n\t\t");
-                                        } while (http.doAfterBody() == 2);
+                                        } while (http.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } finally {
-                                        if (doStartTag != 1) {
+                                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                             context.popBody();
                                         }
                                     }
                                 }
-                                if (http.doEndTag() == 5) {
+                                if (http.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
@@ -706,7 +708,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         query1.hasBody(true);
                         query1.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
                         int doStartTag = query1.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query1, doStartTag);
                             try {
                                 do {
@@ -720,17 +722,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     // sees a date-time value, not text inside the SQL.
                                     context.writePSQ(Caster.toString(CreateODBCDateTime.call(context, Now.call(context))));
                                     context.write(", 'Temporary Silenced', 'Deeply sorry to inform you that we are forced to temporary silence you in the public chat. Do bear in mind that this is a moderated chat. This means we monitor/moderate the chat to ensure no flaming and flooding. Any abuse such as offensive and abusive messages is not allowed in the chat. Therefore temporary silencing is also done to end certain topics in the chat that may start arguments or flame wars.\r\n\r\nDo bear in mind that game admins are just doing their job and are just responding to complains lodge by other players against you. If you have been sent warnings, silenced or deactivated this is because someone lodge a complain against you.\r\n\r\nDont worry too much about this, as you will be able to post messages again after 12-24 hours period, or until the server refreshes (generally at 8:00 PM server time). Unfortunately currently there is no option to unsilence anyone.\r\n\r\nPlease follow our <a href=http://gc.portal.example/i.cfm?popup=help&type=rule>guidelines</a> in the future. If you think you have been wrongfully silence, please email us at abuse@portal.example . To speed up your queries, please provide as much detail as possible. If you are found to have been silenced incorrectly, no record of this silencing will appear on your game account.')");
-                                } while (query1.doAfterBody() == 2);
+                                } while (query1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query1.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                                 query1.doFinally();
                             }
                         }
-                        if (query1.doEndTag() == 5) {
+                        if (query1.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -764,7 +766,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
                             try {
                                 do {
@@ -815,17 +817,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     context.write(",91,0,'<u>System',0,");
                                     context.writePSQ(Caster.toString(Now.call(context)));
                                     context.write(",1)");
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -844,7 +846,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         mail.setTo(((PageContextImpl) (Object) context).us(keys[9]));
                         mail.setSubject("Account temporary deactivated");
                         int doStartTag = mail.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(mail, doStartTag);
                             try {
                                 do {
@@ -889,14 +891,14 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                         context.write("\r\nYou could be deactivated due to:-\r\n1. Offensiveness or Spamming/flooding the chat/forum/pm\r\n2. Multiple accounts or cheating\r\n");
                                     }
                                     context.write("\r\n\r\nDo bear in mind that game admins are just doing their job and are just responding to complains lodge by other players against you. If you have been sent warnings, silenced or deactivated this is because someone lodge a complain against you.\r\n\r\nYou may reply to this to post an appeal to get your account reactivated. If you have done wrong, say sorry and that you wont do it again, otherwise please provide some explaination (as detail as possible). As a warning, continual abuse will force us to permanently blacklist all your accounts on all our games. Our guidelines on game play can be found at : http://gc.portal.example/i.cfm?popup=help&type=rule\r\n\r\nPlease login to your account and click on `Help Center` to response to this de-activation.\r\n\r\nYours,\r\nPortal.example Admin System\r\n\t");
-                                } while (mail.doAfterBody() == 2);
+                                } while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                             }
                         }
-                        if (mail.doEndTag() == 5) {
+                        if (mail.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -928,7 +930,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
                             try {
                                 do {
@@ -946,17 +948,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     context.write(" where id=");
                                     context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
                                             .us(keys[6])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -976,7 +978,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         mail.setTo(((PageContextImpl) (Object) context).us(keys[9]));
                         mail.setSubject("Account Reactivated !");
                         int doStartTag = mail.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(mail, doStartTag);
                             try {
                                 do {
@@ -1013,14 +1015,14 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                         call_000001(context);
                                     }
                                     context.write("\r\n\t");
-                                } while (mail.doAfterBody() == 2);
+                                } while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                 }
                             }
                         }
-                        if (mail.doEndTag() == 5) {
+                        if (mail.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -1153,26 +1155,26 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				// without a pushed buffer, 2 from doAfterBody repeats it, and 5 from doEndTag
 				// stops the page.
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
 							pageContext.write("update `user` set power=1500 where id=");
 							pageContext.write(toSqlInteger(variables.us(keys[6])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
 						// A body buffer is pushed only when doStartTag asked for buffering.
 						// popBody has to match that case, because popping after code 1 would
 						// remove a writer this tag never pushed.
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1193,7 +1195,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				mail.setTo(variables.us(keys[9]));
 				mail.setSubject("Account Frozen !");
 				int doStartTag = mail.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(mail, doStartTag);
 					try {
 						do {
@@ -1211,14 +1213,14 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 								pageContext.write(" server)");
 							}
 							pageContext.write(" has been put in frozen mode which means it will remain in Damage Protection until the next time you login to the game.\r\n\r\nOur guidelines on game play can be found at : http://gc.game.example/i.cfm?popup=help&type=rule\r\n\t");
-						} while (mail.doAfterBody() == 2);
+						} while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 					}
 				}
-				if (mail.doEndTag() == 5) {
+				if (mail.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1263,23 +1265,23 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				query.setDatasource(variables.us(keys[19]));
 				query.setName("get");
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
 							pageContext.write("select lastaccess from `user` where id=");
 							pageContext.write(toSqlInteger(variables.us(keys[20])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1307,7 +1309,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(variables.us(keys[19]));
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
@@ -1321,17 +1323,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							}
 							pageContext.write(" where id=");
 							pageContext.write(toSqlInteger(variables.us(keys[20])));
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1355,7 +1357,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				// The subject carries the same three-month date as the mail body.
 				mail.setSubject("Extended vacation mode - ".concat(DateFormat.call(pageContext, variables.us(keys[22]), "dd mmmm yyyy")));
 				int doStartTag = mail.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(mail, doStartTag);
 					try {
 						do {
@@ -1376,14 +1378,14 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							pageContext.write(". So you will have to login before then or risk your account having to be deleted by the inactivity.\r\n\r\nReason: ");
 							pageContext.write(Caster.toString((Object) variables.us(KeyConstants._ATTRIBUTES, keys[16])));
 							pageContext.write("\r\n\r\nThis special extended vacation mode will be automatically removed once you login, the Damage Protection will also be removed. So we strongly suggest getting border planets as soon as you login, if you do not have any border planets.\r\n\r\nOur guidelines on game play can be found at : http://gc.game.example/i.cfm?popup=help&type=rule\r\n\t");
-						} while (mail.doAfterBody() == 2);
+						} while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 					}
 				}
-				if (mail.doEndTag() == 5) {
+				if (mail.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1414,7 +1416,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(variables.us(keys[0]));
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pageContext.initBody(query, doStartTag);
 						try {
 							do {
@@ -1425,17 +1427,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 								pageContext.write("; update `user` set colonycount=0, planetcount=0 where id=");
 								pageContext.write(toSqlInteger(variables.us(keys[6])));
 								pageContext.write(";");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pageContext.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -1455,23 +1457,23 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					query.setDatasource(variables.us(keys[0]));
 					query.setName("us");
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pageContext.initBody(query, doStartTag);
 						try {
 							do {
 								pageContext.write("select server from `user` where id=");
 								pageContext.write(toSqlInteger(variables.us(keys[6])));
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pageContext.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -1488,7 +1490,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(variables.us(keys[0]));
 					int doStartTag = query.doStartTag();
-					if (doStartTag != 0) {
+					if (doStartTag != Tag.SKIP_BODY) {
 						pageContext.initBody(query, doStartTag);
 						try {
 							do {
@@ -1510,17 +1512,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 								pageContext.write("; update user_online set tasklog=',1' where id=");
 								pageContext.write(toSqlInteger(variables.us(keys[6])));
 								pageContext.write(";");
-							} while (query.doAfterBody() == 2);
+							} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							query.doCatch(t);
 						} finally {
-							if (doStartTag != 1) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								pageContext.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == 5) {
+					if (query.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -1539,7 +1541,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(variables.us(keys[0]));
 				int doStartTag = query.doStartTag();
-				if (doStartTag != 0) {
+				if (doStartTag != Tag.SKIP_BODY) {
 					pageContext.initBody(query, doStartTag);
 					try {
 						do {
@@ -1554,17 +1556,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							// inside the SQL string literal.
 							pageContext.writePSQ(Caster.toString((Object) variables.us(KeyConstants._ATTRIBUTES, keys[16])));
 							pageContext.write("')");
-						} while (query.doAfterBody() == 2);
+						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (doStartTag != 1) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
 						}
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == 5) {
+				if (query.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -1656,7 +1658,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				query.setDatasource(((PageContextImpl) context).us(keys[0]));
 				query.setName("restree");
 				int body_restree = query.doStartTag();
-				if(body_restree != 0) {
+				if(body_restree != Tag.SKIP_BODY) {
 					context.initBody(query,body_restree);
 					try {
 						do {
@@ -1665,15 +1667,15 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						// parameter. A value that cannot be read as a number raises a
 						// PageException here and never reaches the statement text.
 						context.writePSQ(toSqlInteger(((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)));
-						} while(query.doAfterBody() == 2);
+						} while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t) {query.doCatch(t);}
 					finally {
-						if(body_restree != 1) context.popBody();
+						if(body_restree != Tag.EVAL_BODY_INCLUDE) context.popBody();
 						query.doFinally();
 					}
 				}
-				if(query.doEndTag() == 5) throw Abort.newInstance(0);
+				if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) context).reuse(query);
@@ -1709,7 +1711,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) context).us(keys[0]));
 					query.setName("u2");
 					int body_u2 = query.doStartTag();
-					if(body_u2 != 0) {
+					if(body_u2 != Tag.SKIP_BODY) {
 						context.initBody(query,body_u2);
 						try {
 							do {
@@ -1717,15 +1719,15 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							// The player row is looked up by ATTRIBUTES.ID, not by the research
 							// id.
 							context.writePSQ(toSqlInteger(((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ID)));
-							} while(query.doAfterBody() == 2);
+							} while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t) {query.doCatch(t);}
 						finally {
-							if(body_u2 != 1) context.popBody();
+							if(body_u2 != Tag.EVAL_BODY_INCLUDE) context.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag() == 5) throw Abort.newInstance(0);
+					if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl) context).reuse(query);
@@ -1932,21 +1934,21 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) context).us(keys[0]));
 							query.setName("p");
 							int body_p = query.doStartTag();
-							if(body_p != 0) {
+							if(body_p != Tag.SKIP_BODY) {
 								context.initBody(query,body_p);
 								try {
 									do {
 									context.write("select id from project where reqres=");
 									context.writePSQ(toSqlInteger(((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)));
-									} while(query.doAfterBody() == 2);
+									} while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t) {query.doCatch(t);}
 								finally {
-									if(body_p != 1) context.popBody();
+									if(body_p != Tag.EVAL_BODY_INCLUDE) context.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == 5) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2018,21 +2020,21 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) context).us(keys[0]));
 							query.setName("s");
 							int body_s = query.doStartTag();
-							if(body_s != 0) {
+							if(body_s != Tag.SKIP_BODY) {
 								context.initBody(query,body_s);
 								try {
 									do {
 									context.write("select id from ship_type where treeid=");
 									context.writePSQ(toSqlInteger(((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)));
-									} while(query.doAfterBody() == 2);
+									} while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t) {query.doCatch(t);}
 								finally {
-									if(body_s != 1) context.popBody();
+									if(body_s != Tag.EVAL_BODY_INCLUDE) context.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == 5) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2110,7 +2112,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(((PageContextImpl) context).us(keys[0]));
 							int body_ = query.doStartTag();
-							if(body_ != 0) {
+							if(body_ != Tag.SKIP_BODY) {
 								context.initBody(query,body_);
 								try {
 									do {
@@ -2159,15 +2161,15 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 									context.write(" where id=");
 									context.writePSQ(toSqlInteger(((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ID)));
 									context.write(";\r\n\t\t\t\t\t");
-									} while(query.doAfterBody() == 2);
+									} while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t) {query.doCatch(t);}
 								finally {
-									if(body_ != 1) context.popBody();
+									if(body_ != Tag.EVAL_BODY_INCLUDE) context.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == 5) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2227,21 +2229,21 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) context).us(keys[0]));
 							query.setName("p");
 							int body_p = query.doStartTag();
-							if(body_p != 0) {
+							if(body_p != Tag.SKIP_BODY) {
 								context.initBody(query,body_p);
 								try {
 									do {
 									context.write("select id from project where reqres=");
 									context.writePSQ(toSqlInteger(((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)));
-									} while(query.doAfterBody() == 2);
+									} while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t) {query.doCatch(t);}
 								finally {
-									if(body_p != 1) context.popBody();
+									if(body_p != Tag.EVAL_BODY_INCLUDE) context.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == 5) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2306,21 +2308,21 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							query.setDatasource(((PageContextImpl) context).us(keys[0]));
 							query.setName("s");
 							int body_s = query.doStartTag();
-							if(body_s != 0) {
+							if(body_s != Tag.SKIP_BODY) {
 								context.initBody(query,body_s);
 								try {
 									do {
 									context.write("select id from ship_type where treeid=");
 									context.writePSQ(toSqlInteger(((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)));
-									} while(query.doAfterBody() == 2);
+									} while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t) {query.doCatch(t);}
 								finally {
-									if(body_s != 1) context.popBody();
+									if(body_s != Tag.EVAL_BODY_INCLUDE) context.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == 5) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2354,20 +2356,20 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							query.hasBody(true);
 							query.setDatasource(((PageContextImpl) context).us(keys[0]));
 							int body_ = query.doStartTag();
-							if(body_ != 0) {
+							if(body_ != Tag.SKIP_BODY) {
 								context.initBody(query,body_);
 								try {
 									do {
 									call_000005_000007(context);
-									} while(query.doAfterBody() == 2);
+									} while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t) {query.doCatch(t);}
 								finally {
-									if(body_ != 1) context.popBody();
+									if(body_ != Tag.EVAL_BODY_INCLUDE) context.popBody();
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == 5) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2524,18 +2526,18 @@ public final class s_admin_action_cfm$cf extends PageImpl {
           query.setDatasource(((PageContextImpl)context).us(keys[0]));
           query.setName("pt");
           int startResult = query.doStartTag();
-          if(startResult != 0) {
+          if(startResult != Tag.SKIP_BODY) {
             context.initBody(query, startResult);
 
             try {
               do {
                 context.write("select name,planet from planet_type where id=");
                 context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, keys[39])));
-              } while(query.doAfterBody() == 2);
+              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
               query.doCatch(e);
             } finally {
-              if(startResult != 1) {
+              if(startResult != Tag.EVAL_BODY_INCLUDE) {
                 context.popBody();
               }
 
@@ -2543,7 +2545,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
             }
           }
 
-          if(query.doEndTag() == 5) {
+          if(query.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -2564,7 +2566,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
           query.setDatasource(((PageContextImpl)context).us(keys[0]));
           query.setName("testuser");
           int startResult = query.doStartTag();
-          if(startResult != 0) {
+          if(startResult != Tag.SKIP_BODY) {
             context.initBody(query, startResult);
 
             try {
@@ -2621,11 +2623,11 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 context.write(" land to your account ! If you are currently logged in the game when you received this planets, try logging off and in again to see the planets.\r\n\r\nReason: ");
                 context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, keys[16])));
                 context.write("\');");
-              } while(query.doAfterBody() == 2);
+              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
               query.doCatch(e);
             } finally {
-              if(startResult != 1) {
+              if(startResult != Tag.EVAL_BODY_INCLUDE) {
                 context.popBody();
               }
 
@@ -2633,7 +2635,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
             }
           }
 
-          if(query.doEndTag() == 5) {
+          if(query.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -2656,18 +2658,18 @@ public final class s_admin_action_cfm$cf extends PageImpl {
           query.setDatasource(((PageContextImpl)context).us(keys[0]));
           query.setName("pt");
           int startResult = query.doStartTag();
-          if(startResult != 0) {
+          if(startResult != Tag.SKIP_BODY) {
             context.initBody(query, startResult);
 
             try {
               do {
                 context.write("select name from planet_type where id=");
                 context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, keys[40])));
-              } while(query.doAfterBody() == 2);
+              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
               query.doCatch(e);
             } finally {
-              if(startResult != 1) {
+              if(startResult != Tag.EVAL_BODY_INCLUDE) {
                 context.popBody();
               }
 
@@ -2675,7 +2677,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
             }
           }
 
-          if(query.doEndTag() == 5) {
+          if(query.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -2700,7 +2702,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
           query.setDatasource(((PageContextImpl)context).us(keys[0]));
           query.setName("testuser");
           int startResult = query.doStartTag();
-          if(startResult != 0) {
+          if(startResult != Tag.SKIP_BODY) {
             context.initBody(query, startResult);
 
             try {
@@ -2823,11 +2825,11 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, keys[16])));
                 context.write("\');\r\nupdate user_online set tasklog=CONCAT(tasklog,\',3,4\') where id=");
                 context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[6])));
-              } while(query.doAfterBody() == 2);
+              } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
               query.doCatch(e);
             } finally {
-              if(startResult != 1) {
+              if(startResult != Tag.EVAL_BODY_INCLUDE) {
                 context.popBody();
               }
 
@@ -2835,7 +2837,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
             }
           }
 
-          if(query.doEndTag() == 5) {
+          if(query.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
           }
         } finally {
@@ -2875,7 +2877,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			query0.hasBody(true);
 			query0.setDatasource(((PageContextImpl) context).us(keys[0]));
 			int doStartTag0 =query0.doStartTag();
-			if(doStartTag0!=0){
+			if(doStartTag0!=Tag.SKIP_BODY){
 				context.initBody(query0,doStartTag0);
 				try {
 					do {
@@ -2890,18 +2892,18 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							context.write(" and power<0");
 						}
 						context.write("\r\n		");
-					} while (query0.doAfterBody()==2);
+					} while (query0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 
 				}
 				catch(Throwable t){
 					query0.doCatch(t);
 				}
 				finally {
-					if(doStartTag0!=1)context.popBody();
+					if(doStartTag0!=Tag.EVAL_BODY_INCLUDE)context.popBody();
 					query0.doFinally();
 				}
 			}
-			if(query0.doEndTag()==5) throw Abort.newInstance(0);
+			if(query0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) context).reuse(query0);
 			}
@@ -2925,7 +2927,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			query1.hasBody(true);
 			query1.setDatasource(((PageContextImpl) context).us(keys[0]));
 			int doStartTag1 =query1.doStartTag();
-			if(doStartTag1!=0){
+			if(doStartTag1!=Tag.SKIP_BODY){
 				context.initBody(query1,doStartTag1);
 				try {
 					do {
@@ -2948,18 +2950,18 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							context.write(" and power<0");
 						}
 						context.write("\r\n		");
-					} while (query1.doAfterBody()==2);
+					} while (query1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 
 				}
 				catch(Throwable t){
 					query1.doCatch(t);
 				}
 				finally {
-					if(doStartTag1!=1)context.popBody();
+					if(doStartTag1!=Tag.EVAL_BODY_INCLUDE)context.popBody();
 					query1.doFinally();
 				}
 			}
-			if(query1.doEndTag()==5) throw Abort.newInstance(0);
+			if(query1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) context).reuse(query1);
 			}
@@ -2983,7 +2985,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 		query2.hasBody(true);
 		query2.setDatasource(((PageContextImpl) context).us(keys[0]));
 		int doStartTag2 =query2.doStartTag();
-		if(doStartTag2!=0){
+		if(doStartTag2!=Tag.SKIP_BODY){
 			context.initBody(query2,doStartTag2);
 			try {
 				do {
@@ -3013,18 +3015,18 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					context.write("\r\n		where id=");
 					context.writePSQ(Caster.toString(((PageContextImpl) context).us(KeyConstants._UID)));
 					context.write("\r\n	");
-				} while (query2.doAfterBody()==2);
+				} while (query2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 
 			}
 			catch(Throwable t){
 				query2.doCatch(t);
 			}
 			finally {
-				if(doStartTag2!=1)context.popBody();
+				if(doStartTag2!=Tag.EVAL_BODY_INCLUDE)context.popBody();
 				query2.doFinally();
 			}
 		}
-		if(query2.doEndTag()==5) throw Abort.newInstance(0);
+		if(query2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		} finally {
 			((PageContextImpl) context).reuse(query2);
 		}
@@ -3052,7 +3054,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			mail11.setTo(((PageContextImpl) context).us(KeyConstants._CALLER, keys[47], keys[10]));
 			mail11.setSubject("Unlinking from skotos - ".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._CALLER, keys[47], keys[15]))));
 			int doStartTag11 =mail11.doStartTag();
-			if(doStartTag11!=0){
+			if(doStartTag11!=Tag.SKIP_BODY){
 				context.initBody(mail11,doStartTag11);
 				try {
 					do {
@@ -3069,14 +3071,14 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.write("\r\nGame: ");
 						context.write(Caster.toString(context.sessionScope().get(keys[2])));
 						context.write("\r\n\r\nNote: You have been given a temporary password to login and you can change your password at Options > Account Info\r\n\r\nOur guidelines on game play can be found at :-\r\nhttp://gc.games.example/i.cfm?popup=help&type=rule\r\n	");
-					} while (mail11.doAfterBody()==2);
+					} while (mail11.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 
 				}
 				finally {
-					if(doStartTag11!=1)context.popBody();
+					if(doStartTag11!=Tag.EVAL_BODY_INCLUDE)context.popBody();
 				}
 			}
-			if(mail11.doEndTag()==5) throw Abort.newInstance(0);
+			if(mail11.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 				((PageContextImpl) context).reuse(mail11);
 			}
@@ -3190,23 +3192,23 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			query.setDatasource(pc.us(keys[0]));
 			query.setName("uo");
 			int doStartTag=query.doStartTag();
-			if (doStartTag != 0){
+			if (doStartTag != Tag.SKIP_BODY){
 				context.initBody(query, doStartTag);
 				try{
 					do{
 						context.write("select id from user_online where id=");
 						context.writePSQ(Caster.toString((Object)pc.us(keys[6])));
-					} while (query.doAfterBody() == 2);
+					} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e){
 					query.doCatch(e);
 				} finally {
-					if (doStartTag != 1){
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE){
 						context.popBody();
 					}
 					query.doFinally();
 				}
 			}
-			if (query.doEndTag() == 5){
+			if (query.doEndTag() == Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -3235,7 +3237,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			query.hasBody(true);
 			query.setDatasource(pc.us(keys[0]));
 			int doStartTag=query.doStartTag();
-			if (doStartTag != 0){
+			if (doStartTag != Tag.SKIP_BODY){
 				context.initBody(query, doStartTag);
 				try{
 					do{
@@ -3259,17 +3261,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.write("\r\n\r\nReason: ");
 						context.writePSQ(Caster.toString((Object)pc.us(KeyConstants._ATTRIBUTES, keys[16])));
 						context.write("')");
-					} while (query.doAfterBody() == 2);
+					} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e){
 					query.doCatch(e);
 				} finally {
-					if (doStartTag != 1){
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE){
 						context.popBody();
 					}
 					query.doFinally();
 				}
 			}
-			if (query.doEndTag() == 5){
+			if (query.doEndTag() == Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -3289,7 +3291,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			query.hasBody(true);
 			query.setDatasource(pc.us(keys[0]));
 			int doStartTag=query.doStartTag();
-			if (doStartTag != 0){
+			if (doStartTag != Tag.SKIP_BODY){
 				context.initBody(query, doStartTag);
 				try{
 					do{
@@ -3301,17 +3303,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.writePSQ(Trim.call(context, NumberFormat.call(context, pc.us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), "___________________________")));
 						context.write(" where id=");
 						context.writePSQ(Caster.toString((Object)pc.us(keys[6])));
-					} while (query.doAfterBody() == 2);
+					} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e){
 					query.doCatch(e);
 				} finally {
-					if (doStartTag != 1){
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE){
 						context.popBody();
 					}
 					query.doFinally();
 				}
 			}
-			if (query.doEndTag() == 5){
+			if (query.doEndTag() == Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -3331,7 +3333,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			query.hasBody(true);
 			query.setDatasource(pc.us(keys[0]));
 			int doStartTag=query.doStartTag();
-			if (doStartTag != 0){
+			if (doStartTag != Tag.SKIP_BODY){
 				context.initBody(query, doStartTag);
 				try{
 					do{
@@ -3343,17 +3345,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.writePSQ(Trim.call(context, NumberFormat.call(context, pc.us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2), "___________________________")));
 						context.write(" where id=");
 						context.writePSQ(Caster.toString((Object)pc.us(keys[6])));
-					} while (query.doAfterBody() == 2);
+					} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e){
 					query.doCatch(e);
 				} finally {
-					if (doStartTag != 1){
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE){
 						context.popBody();
 					}
 					query.doFinally();
 				}
 			}
-			if (query.doEndTag() == 5){
+			if (query.doEndTag() == Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -3386,24 +3388,24 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			query.hasBody(true);
 			query.setDatasource(pc.us(keys[0]));
 			int doStartTag=query.doStartTag();
-			if (doStartTag != 0){
+			if (doStartTag != Tag.SKIP_BODY){
 				context.initBody(query, doStartTag);
 				try{
 					do{
 						context.write("select r_ship from `user` where id=");
 						context.writePSQ(Caster.toString((Object)pc.us(keys[6])));
 						context.write(";");
-					} while (query.doAfterBody() == 2);
+					} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e){
 					query.doCatch(e);
 				} finally {
-					if (doStartTag != 1){
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE){
 						context.popBody();
 					}
 					query.doFinally();
 				}
 			}
-			if (query.doEndTag() == 5){
+			if (query.doEndTag() == Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -3420,7 +3422,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			query.hasBody(true);
 			query.setDatasource(pc.us(keys[0]));
 			int doStartTag=query.doStartTag();
-			if (doStartTag != 0){
+			if (doStartTag != Tag.SKIP_BODY){
 				context.initBody(query, doStartTag);
 				try{
 					do{
@@ -3429,17 +3431,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						context.write("') where id=");
 						context.writePSQ(Caster.toString((Object)pc.us(keys[6])));
 						context.write(";");
-					} while (query.doAfterBody() == 2);
+					} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				} catch (Throwable e){
 					query.doCatch(e);
 				} finally {
-					if (doStartTag != 1){
+					if (doStartTag != Tag.EVAL_BODY_INCLUDE){
 						context.popBody();
 					}
 					query.doFinally();
 				}
 			}
-			if (query.doEndTag() == 5){
+			if (query.doEndTag() == Tag.SKIP_PAGE){
 				throw Abort.newInstance(0);
 			}
 		} finally {
@@ -3498,7 +3500,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 				query.setName("u");
 				int startTag=query.doStartTag();
 				// A start result of 0 (SKIP_BODY) skips the SQL body entirely.
-				if(startTag!=0){
+				if(startTag!=Tag.SKIP_BODY){
 					pageContext.initBody(query,startTag);
 					try{
 						do {
@@ -3506,7 +3508,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							// writePSQ binds the value as a query parameter rather than splicing
 							// it into the SQL text.
 							pageContext.writePSQ((Caster.toString((((PageContextImpl)pageContext).us(keys[6])))));
-						} while( query.doAfterBody() == 2);
+						} while( query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						query.doCatch(t);
@@ -3514,12 +3516,12 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 					finally {
 						// The body buffer is pushed only for buffered evaluation (2), not for
 						// include (1), so it is popped only then.
-						if(startTag!=1)pageContext.popBody();
+						if(startTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 						query.doFinally();
 					}
 				}
 				// 5 is SKIP_PAGE, and it aborts the rest of the request.
-				if(query.doEndTag()==5)
+				if(query.doEndTag()==Tag.SKIP_PAGE)
 					throw Abort.newInstance(0);
 			}
 			finally {
@@ -3540,7 +3542,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 					query.hasBody(true);
 					query.setDatasource((((PageContextImpl)pageContext).us(keys[0])));
 					int startTag=query.doStartTag();
-					if(startTag!=0){
+					if(startTag!=Tag.SKIP_BODY){
 						pageContext.initBody(query,startTag);
 						try{
 							do {
@@ -3551,17 +3553,17 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								pageContext.writePSQ((Caster.toString(DateAdd.call(pageContext,"d",Caster.toNumber((((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2))),Now.call(pageContext)))));
 								pageContext.write(" where id=");
 								pageContext.writePSQ((Caster.toString((((PageContextImpl)pageContext).us(keys[6])))));
-							} while( query.doAfterBody() == 2);
+							} while( query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							query.doCatch(t);
 						}
 						finally {
-							if(startTag!=1)pageContext.popBody();
+							if(startTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5)
+					if(query.doEndTag()==Tag.SKIP_PAGE)
 						throw Abort.newInstance(0);
 				}
 				finally {
@@ -3582,7 +3584,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 					query.hasBody(true);
 					query.setDatasource((((PageContextImpl)pageContext).us(keys[0])));
 					int startTag=query.doStartTag();
-					if(startTag!=0){
+					if(startTag!=Tag.SKIP_BODY){
 						pageContext.initBody(query,startTag);
 						try{
 							do {
@@ -3592,17 +3594,17 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								pageContext.writePSQ((Caster.toString(DateAdd.call(pageContext,"d",Caster.toNumber((((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2))),Caster.toDate((((PageContextImpl)pageContext).us(KeyConstants._U,(keys[67]))),pageContext.getTimeZone())))));
 								pageContext.write(" where id=");
 								pageContext.writePSQ((Caster.toString((((PageContextImpl)pageContext).us(keys[6])))));
-							} while( query.doAfterBody() == 2);
+							} while( query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							query.doCatch(t);
 						}
 						finally {
-							if(startTag!=1)pageContext.popBody();
+							if(startTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5)
+					if(query.doEndTag()==Tag.SKIP_PAGE)
 						throw Abort.newInstance(0);
 				}
 				finally {
@@ -3626,7 +3628,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 				query.hasBody(true);
 				query.setDatasource((((PageContextImpl)pageContext).us(keys[0])));
 				int startTag=query.doStartTag();
-				if(startTag!=0){
+				if(startTag!=Tag.SKIP_BODY){
 					pageContext.initBody(query,startTag);
 					try{
 						do {
@@ -3645,17 +3647,17 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							pageContext.write(" days.\r\n\r\nReason: ");
 							pageContext.writePSQ((Caster.toString((((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES,keys[16])))));
 							pageContext.write("')");
-						} while( query.doAfterBody() == 2);
+						} while( query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						query.doCatch(t);
 					}
 					finally {
-						if(startTag!=1)pageContext.popBody();
+						if(startTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 						query.doFinally();
 					}
 				}
-				if(query.doEndTag()==5)
+				if(query.doEndTag()==Tag.SKIP_PAGE)
 					throw Abort.newInstance(0);
 			}
 			finally {
@@ -3731,23 +3733,23 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 					__qry.setDatasource(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, keys[40]));
 					__qry.setName("u2");
 					int __eval = __qry.doStartTag();
-					if(__eval!=0) {
+					if(__eval!=Tag.SKIP_BODY) {
 						pageContext.initBody(__qry,__eval);
 						try {
 							do {
 								pageContext.write("select id,nic,p_type,p_referral,p_expire from `user` where id=");
 								pageContext.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
-							} while(__qry.doAfterBody()==2);
+							} while(__qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable __c) {
 						    __qry.doCatch(__c);
 						}
 						finally {
-							if(__eval!=1) pageContext.popBody();
+							if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 							__qry.doFinally();
 						}
 					}
-					if(__qry.doEndTag()==5) throw Abort.newInstance(0);
+					if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(__qry);
@@ -3780,23 +3782,23 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						__qry.setDatasource(((PageContextImpl)pageContext).us(keys[0]));
 						__qry.setName("u1");
 						int __eval = __qry.doStartTag();
-						if(__eval!=0) {
+						if(__eval!=Tag.SKIP_BODY) {
 							pageContext.initBody(__qry,__eval);
 							try {
 								do {
 									pageContext.write("select id,nic,p_type,p_referral,p_expire from `user` where id=");
 									pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[6])));
-								} while(__qry.doAfterBody()==2);
+								} while(__qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable __c) {
 							    __qry.doCatch(__c);
 							}
 							finally {
-								if(__eval!=1) pageContext.popBody();
+								if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==5) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -3815,7 +3817,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						__qry.hasBody(true);
 						__qry.setDatasource(((PageContextImpl)pageContext).us(keys[0]));
 						int __eval = __qry.doStartTag();
-						if(__eval!=0) {
+						if(__eval!=Tag.SKIP_BODY) {
 							pageContext.initBody(__qry,__eval);
 							try {
 								do {
@@ -3844,17 +3846,17 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 									}
 									pageContext.write(" where id=");
 									pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(keys[6])));
-								} while(__qry.doAfterBody()==2);
+								} while(__qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable __c) {
 							    __qry.doCatch(__c);
 							}
 							finally {
-								if(__eval!=1) pageContext.popBody();
+								if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==5) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -3873,7 +3875,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						__qry.hasBody(true);
 						__qry.setDatasource(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, keys[40]));
 						int __eval = __qry.doStartTag();
-						if(__eval!=0) {
+						if(__eval!=Tag.SKIP_BODY) {
 							pageContext.initBody(__qry,__eval);
 							try {
 								do {
@@ -3902,17 +3904,17 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 									}
 									pageContext.write(" where id=");
 									pageContext.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
-								} while(__qry.doAfterBody()==2);
+								} while(__qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable __c) {
 							    __qry.doCatch(__c);
 							}
 							finally {
-								if(__eval!=1) pageContext.popBody();
+								if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==5) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -3938,7 +3940,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						__qry.hasBody(true);
 						__qry.setDatasource(((PageContextImpl)pageContext).us(keys[0]));
 						int __eval = __qry.doStartTag();
-						if(__eval!=0) {
+						if(__eval!=Tag.SKIP_BODY) {
 							pageContext.initBody(__qry,__eval);
 							try {
 								do {
@@ -3961,17 +3963,17 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 									pageContext.write(")\r\n\r\nReason: ");
 									pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, keys[16])));
 									pageContext.write("')");
-								} while(__qry.doAfterBody()==2);
+								} while(__qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable __c) {
 							    __qry.doCatch(__c);
 							}
 							finally {
-								if(__eval!=1) pageContext.popBody();
+								if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==5) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -3989,7 +3991,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						__qry.hasBody(true);
 						__qry.setDatasource(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, keys[40]));
 						int __eval = __qry.doStartTag();
-						if(__eval!=0) {
+						if(__eval!=Tag.SKIP_BODY) {
 							pageContext.initBody(__qry,__eval);
 							try {
 								do {
@@ -4012,17 +4014,17 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 									pageContext.write(")\r\n\r\nReason: ");
 									pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, keys[16])));
 									pageContext.write("')");
-								} while(__qry.doAfterBody()==2);
+								} while(__qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable __c) {
 							    __qry.doCatch(__c);
 							}
 							finally {
-								if(__eval!=1) pageContext.popBody();
+								if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==5) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -4040,7 +4042,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						__qry.hasBody(true);
 						__qry.setDatasource(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, keys[40]));
 						int __eval = __qry.doStartTag();
-						if(__eval!=0) {
+						if(__eval!=Tag.SKIP_BODY) {
 							pageContext.initBody(__qry,__eval);
 							try {
 								do {
@@ -4055,17 +4057,17 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 									pageContext.write("', ");
 									pageContext.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)pageContext).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
 									pageContext.write(")");
-								} while(__qry.doAfterBody()==2);
+								} while(__qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable __c) {
 							    __qry.doCatch(__c);
 							}
 							finally {
-								if(__eval!=1) pageContext.popBody();
+								if(__eval!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==5) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -4144,25 +4146,25 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 					query.setDatasource(pci.us(keys[0]));
 					query.setName("a");
 					int startResult = query.doStartTag();
-					if( startResult!=0 ){
+					if( startResult!=Tag.SKIP_BODY ){
 						pc.initBody(query,startResult);
 						try {
 							do {
 								pc.write("select name from good where id=");
 								pc.writePSQ(artifactId(pci));
-							} while (query.doAfterBody()==2);
+							} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							query.doCatch(t);
 						}
 						finally {
-							if( startResult!=1 ){
+							if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 								pc.popBody();
 							}
 							query.doFinally();
 						}
 					}
-					if( query.doEndTag()==5 ){
+					if( query.doEndTag()==Tag.SKIP_PAGE ){
 						throw Abort.newInstance(0);
 					}
 				}
@@ -4192,25 +4194,25 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						query.setDatasource(pci.us(keys[0]));
 						query.setName("uo");
 						int startResult = query.doStartTag();
-						if( startResult!=0 ){
+						if( startResult!=Tag.SKIP_BODY ){
 							pc.initBody(query,startResult);
 							try {
 								do {
 									pc.write("select id from user_online where id=");
 									pc.writePSQ(Caster.toString(pci.us(keys[6])));
-								} while (query.doAfterBody()==2);
+								} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally {
-								if( startResult!=1 ){
+								if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if( query.doEndTag()==5 ){
+						if( query.doEndTag()==Tag.SKIP_PAGE ){
 							throw Abort.newInstance(0);
 						}
 					}
@@ -4232,7 +4234,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							query.setDatasource(pci.us(keys[0]));
 							query.setName("g");
 							int startResult = query.doStartTag();
-							if( startResult!=0 ){
+							if( startResult!=Tag.SKIP_BODY ){
 								pc.initBody(query,startResult);
 								try {
 									do {
@@ -4240,19 +4242,19 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 										pc.writePSQ(artifactId(pci));
 										pc.write(" as g from user_good where id=");
 										pc.writePSQ(Caster.toString(pci.us(keys[6])));
-									} while (query.doAfterBody()==2);
+									} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									query.doCatch(t);
 								}
 								finally {
-									if( startResult!=1 ){
+									if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 										pc.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if( query.doEndTag()==5 ){
+							if( query.doEndTag()==Tag.SKIP_PAGE ){
 								throw Abort.newInstance(0);
 							}
 						}
@@ -4277,7 +4279,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							query.hasBody(true);
 							query.setDatasource(pci.us(keys[0]));
 							int startResult = query.doStartTag();
-							if( startResult!=0 ){
+							if( startResult!=Tag.SKIP_BODY ){
 								pc.initBody(query,startResult);
 								try {
 									do {
@@ -4287,19 +4289,19 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 										pc.writePSQ(Caster.toString(pci.us(keys[74])));
 										pc.write(" where id=");
 										pc.writePSQ(Caster.toString(pci.us(keys[6])));
-									} while (query.doAfterBody()==2);
+									} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									query.doCatch(t);
 								}
 								finally {
-									if( startResult!=1 ){
+									if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 										pc.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if( query.doEndTag()==5 ){
+							if( query.doEndTag()==Tag.SKIP_PAGE ){
 								throw Abort.newInstance(0);
 							}
 						}
@@ -4323,7 +4325,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							query.setDatasource(pci.us(keys[0]));
 							query.setName("g");
 							int startResult = query.doStartTag();
-							if( startResult!=0 ){
+							if( startResult!=Tag.SKIP_BODY ){
 								pc.initBody(query,startResult);
 								try {
 									do {
@@ -4331,19 +4333,19 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 										pc.writePSQ(artifactId(pci));
 										pc.write(" as g from user_good where id=");
 										pc.writePSQ(Caster.toString(pci.us(keys[6])));
-									} while (query.doAfterBody()==2);
+									} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									query.doCatch(t);
 								}
 								finally {
-									if( startResult!=1 ){
+									if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 										pc.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if( query.doEndTag()==5 ){
+							if( query.doEndTag()==Tag.SKIP_PAGE ){
 								throw Abort.newInstance(0);
 							}
 						}
@@ -4368,7 +4370,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							query.hasBody(true);
 							query.setDatasource(pci.us(keys[0]));
 							int startResult = query.doStartTag();
-							if( startResult!=0 ){
+							if( startResult!=Tag.SKIP_BODY ){
 								pc.initBody(query,startResult);
 								try {
 									do {
@@ -4381,19 +4383,19 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 										pc.write(" where id=");
 										pc.writePSQ(Caster.toString(pci.us(keys[6])));
 										pc.write(" ");
-									} while (query.doAfterBody()==2);
+									} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									query.doCatch(t);
 								}
 								finally {
-									if( startResult!=1 ){
+									if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 										pc.popBody();
 									}
 									query.doFinally();
 								}
 							}
-							if( query.doEndTag()==5 ){
+							if( query.doEndTag()==Tag.SKIP_PAGE ){
 								throw Abort.newInstance(0);
 							}
 						}
@@ -4414,7 +4416,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						query.hasBody(true);
 						query.setDatasource(pci.us(keys[0]));
 						int startResult = query.doStartTag();
-						if( startResult!=0 ){
+						if( startResult!=Tag.SKIP_BODY ){
 							pc.initBody(query,startResult);
 							try {
 								do {
@@ -4429,19 +4431,19 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 									pc.write(" minerals. You can view how many minerals you have by clicking on Manage Empire > Economy > Market. If you are online at the time when you received this, you need to stay online for 2-3 minutes before it shows up on your end.\r\n\r\nReason: ");
 									pc.writePSQ(Caster.toString(pci.us(KeyConstants._ATTRIBUTES, keys[16])));
 									pc.write("')");
-								} while (query.doAfterBody()==2);
+								} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally {
-								if( startResult!=1 ){
+								if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if( query.doEndTag()==5 ){
+						if( query.doEndTag()==Tag.SKIP_PAGE ){
 							throw Abort.newInstance(0);
 						}
 					}
@@ -4465,7 +4467,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						query.setDatasource(pci.us(keys[0]));
 						query.setName("g");
 						int startResult = query.doStartTag();
-						if( startResult!=0 ){
+						if( startResult!=Tag.SKIP_BODY ){
 							pc.initBody(query,startResult);
 							try {
 								do {
@@ -4473,19 +4475,19 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 									pc.writePSQ(artifactId(pci));
 									pc.write(" as g from user_good where id=");
 									pc.writePSQ(Caster.toString(pci.us(keys[6])));
-								} while (query.doAfterBody()==2);
+								} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally {
-								if( startResult!=1 ){
+								if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if( query.doEndTag()==5 ){
+						if( query.doEndTag()==Tag.SKIP_PAGE ){
 							throw Abort.newInstance(0);
 						}
 					}
@@ -4522,7 +4524,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						query.hasBody(true);
 						query.setDatasource(pci.us(keys[0]));
 						int startResult = query.doStartTag();
-						if( startResult!=0 ){
+						if( startResult!=Tag.SKIP_BODY ){
 							pc.initBody(query,startResult);
 							try {
 								do {
@@ -4532,19 +4534,19 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 									pc.writePSQ(Caster.toString(pci.us(keys[74])));
 									pc.write(" where id=");
 									pc.writePSQ(Caster.toString(pci.us(keys[6])));
-								} while (query.doAfterBody()==2);
+								} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally {
-								if( startResult!=1 ){
+								if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if( query.doEndTag()==5 ){
+						if( query.doEndTag()==Tag.SKIP_PAGE ){
 							throw Abort.newInstance(0);
 						}
 					}
@@ -4563,7 +4565,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						query.hasBody(true);
 						query.setDatasource(pci.us(keys[0]));
 						int startResult = query.doStartTag();
-						if( startResult!=0 ){
+						if( startResult!=Tag.SKIP_BODY ){
 							pc.initBody(query,startResult);
 							try {
 								do {
@@ -4584,19 +4586,19 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 										pc.writePSQ(Caster.toString(Evaluate.call(pc,new Object[]{"art"+artifactId(pci)})));
 									}
 									pc.write("')");
-								} while (query.doAfterBody()==2);
+								} while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								query.doCatch(t);
 							}
 							finally {
-								if( startResult!=1 ){
+								if( startResult!=Tag.EVAL_BODY_INCLUDE ){
 									pc.popBody();
 								}
 								query.doFinally();
 							}
 						}
-						if( query.doEndTag()==5 ){
+						if( query.doEndTag()==Tag.SKIP_PAGE ){
 							throw Abort.newInstance(0);
 						}
 					}
@@ -4660,20 +4662,20 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
             cfquery0.setDatasource(((PageContextImpl)pc).us(keys[0]));
             int doStartTag000 = cfquery0.doStartTag();
             // A zero start result means skip the body, so no SQL text is written at all.
-            if (doStartTag000 != 0) {
+            if (doStartTag000 != Tag.SKIP_BODY) {
                pc.initBody(cfquery0, doStartTag000);
 
                try {
                   do {
                      pc.write("update user_online set tasklog=CONCAT(tasklog,',1') where id=");
                      pc.write(toSqlNumber(((PageContextImpl)pc).us(keys[6])));
-                  } while(cfquery0.doAfterBody() == 2);
+                  } while(cfquery0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable t) {
                   cfquery0.doCatch(t);
                } finally {
                   // Only a buffered body (not result 1) pushed a body buffer. Popping it in
                   // finally keeps the stack balanced even when building the SQL throws.
-                  if (doStartTag000 != 1) {
+                  if (doStartTag000 != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
 
@@ -4682,7 +4684,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
             }
 
             // end tag asked to skip the rest of the page
-            if (cfquery0.doEndTag() == 5) {
+            if (cfquery0.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -4715,7 +4717,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
             // so this query must run first. The SQL alias c in the text is separate.
             cfquery1.setName("c");
             int doStartTag001 = cfquery1.doStartTag();
-            if (doStartTag001 != 0) {
+            if (doStartTag001 != Tag.SKIP_BODY) {
                pc.initBody(cfquery1, doStartTag001);
 
                try {
@@ -4727,11 +4729,11 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
                      pc.write(toSqlNamePart(pc.urlScope().get(keys[23])));
                      pc.write(" c where id=");
                      pc.write(toSqlNumber(((PageContextImpl)pc).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)));
-                  } while(cfquery1.doAfterBody() == 2);
+                  } while(cfquery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable t) {
                   cfquery1.doCatch(t);
                } finally {
-                  if (doStartTag001 != 1) {
+                  if (doStartTag001 != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
 
@@ -4739,7 +4741,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
                }
             }
 
-            if (cfquery1.doEndTag() == 5) {
+            if (cfquery1.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -4759,7 +4761,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
             cfquery2.hasBody(true);
             cfquery2.setDatasource(((PageContextImpl)pc).us(keys[0]));
             int doStartTag002 = cfquery2.doStartTag();
-            if (doStartTag002 != 0) {
+            if (doStartTag002 != Tag.SKIP_BODY) {
                pc.initBody(cfquery2, doStartTag002);
 
                try {
@@ -4832,11 +4834,11 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
                      pc.write("\r\n\r\nReason: ");
                      pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ATTRIBUTES, keys[16])));
                      pc.write("')");
-                  } while(cfquery2.doAfterBody() == 2);
+                  } while(cfquery2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable t) {
                   cfquery2.doCatch(t);
                } finally {
-                  if (doStartTag002 != 1) {
+                  if (doStartTag002 != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
 
@@ -4844,7 +4846,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
                }
             }
 
-            if (cfquery2.doEndTag() == 5) {
+            if (cfquery2.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -4883,17 +4885,17 @@ tag.hasBody(true);
 		tag.setName("u");
 int doStartTag = tag.doStartTag();
 // A start result of 0 skips the body, so no SQL text is built.
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
 context.write("select r_project from `user` where id=");
 // Converting to long makes a non-numeric id throw here, so only an integer reaches the SQL.
 context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
-}while(tag.doAfterBody()==2);}
+}while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
-		finally {if(doStartTag!=1) context.popBody();tag.doFinally();}
+		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==5) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t");
@@ -4912,16 +4914,16 @@ tag.hasBody(true);
 		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
 		tag.setName("p");
 int doStartTag = tag.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
 context.write("select name from project where id=");
 context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
-}while(tag.doAfterBody()==2);}
+}while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
-		finally {if(doStartTag!=1) context.popBody();tag.doFinally();}
+		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==5) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
@@ -4954,7 +4956,7 @@ try{
 tag.hasBody(true);
 		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
 int doStartTag = tag.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
 // One query body runs several semicolon-separated statements in a fixed order. It removes the link
@@ -4982,11 +4984,11 @@ context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(KeyConsta
 context.write(" project from your empire\r\n\r\nReason: ");
 context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, keys[16])));
 context.write("\r\n\r\nIf you are currently online when this occurs, you have been forced to logout and login.');");
-}while(tag.doAfterBody()==2);}
+}while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
-		finally {if(doStartTag!=1) context.popBody();tag.doFinally();}
+		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==5) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
@@ -5003,16 +5005,16 @@ tag.hasBody(true);
 		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
 		tag.setName("p");
 int doStartTag = tag.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
 context.write("select name from project where id=");
 context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
-}while(tag.doAfterBody()==2);}
+}while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
-		finally {if(doStartTag!=1) context.popBody();tag.doFinally();}
+		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==5) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
@@ -5038,7 +5040,7 @@ try{
 tag.hasBody(true);
 		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
 int doStartTag = tag.doStartTag();
-if(doStartTag!=0) {
+if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
 // Unlike removal, this branch changes only the list column and touches no project_user row.
@@ -5057,11 +5059,11 @@ context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(KeyConsta
 context.write("\r\n\r\nIf you are currently online when this occurs, you will have to logout and login to see the effects.'); update user_online set tasklog=CONCAT(tasklog,',1') where id=");
 context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
 context.write(";");
-}while(tag.doAfterBody()==2);}
+}while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
-		finally {if(doStartTag!=1) context.popBody();tag.doFinally();}
+		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==5) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t\t\t");
@@ -5098,23 +5100,23 @@ try {
 		queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
 		queryTag.setName("getstuff");
 		int doStartTag=queryTag.doStartTag();
-		if(doStartTag!=0){
+		if(doStartTag!=Tag.SKIP_BODY){
 			context.initBody(queryTag,doStartTag);
 			try {
 				do{
 					context.write("select * from restree order by type,id");
-				}while(queryTag.doAfterBody()==2);
+				}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){
 				queryTag.doCatch(t);
 			}
 			finally {
-				if(doStartTag!=1)
+				if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 					context.popBody();
 				queryTag.doFinally();
 			}
 		}
-		if(queryTag.doEndTag()==5)
+		if(queryTag.doEndTag()==Tag.SKIP_PAGE)
 			throw Abort.newInstance(0);
 	}
 	finally {
@@ -5133,23 +5135,23 @@ try {
 		queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
 		queryTag.setName("getship");
 		int doStartTag=queryTag.doStartTag();
-		if(doStartTag!=0){
+		if(doStartTag!=Tag.SKIP_BODY){
 			context.initBody(queryTag,doStartTag);
 			try {
 				do{
 					context.write("select * from ship_type order by class,power asc");
-				}while(queryTag.doAfterBody()==2);
+				}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){
 				queryTag.doCatch(t);
 			}
 			finally {
-				if(doStartTag!=1)
+				if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 					context.popBody();
 				queryTag.doFinally();
 			}
 		}
-		if(queryTag.doEndTag()==5)
+		if(queryTag.doEndTag()==Tag.SKIP_PAGE)
 			throw Abort.newInstance(0);
 	}
 	finally {
@@ -5507,25 +5509,25 @@ try {
 		queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
 		queryTag.setName("get");
 		int doStartTag=queryTag.doStartTag();
-		if(doStartTag!=0){
+		if(doStartTag!=Tag.SKIP_BODY){
 			context.initBody(queryTag,doStartTag);
 			try {
 				do{
 					context.write("select id,race,r_research as var1,r_researched as var2,r_ship as var3, r_project from `user` where id=");
 					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
 					context.write(" limit 0,1");
-				}while(queryTag.doAfterBody()==2);
+				}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){
 				queryTag.doCatch(t);
 			}
 			finally {
-				if(doStartTag!=1)
+				if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 					context.popBody();
 				queryTag.doFinally();
 			}
 		}
-		if(queryTag.doEndTag()==5)
+		if(queryTag.doEndTag()==Tag.SKIP_PAGE)
 			throw Abort.newInstance(0);
 	}
 	finally {
@@ -5736,25 +5738,25 @@ if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[27]),"")
 			queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
 			queryTag.setName("pro");
 			int doStartTag=queryTag.doStartTag();
-			if(doStartTag!=0){
+			if(doStartTag!=Tag.SKIP_BODY){
 				context.initBody(queryTag,doStartTag);
 				try {
 					do{
 						context.write("select id from project where id in (");
 						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[27])));
 						context.write(") order by orderby, name");
-					}while(queryTag.doAfterBody()==2);
+					}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					queryTag.doCatch(t);
 				}
 				finally {
-					if(doStartTag!=1)
+					if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 						context.popBody();
 					queryTag.doFinally();
 				}
 			}
-			if(queryTag.doEndTag()==5)
+			if(queryTag.doEndTag()==Tag.SKIP_PAGE)
 				throw Abort.newInstance(0);
 		}
 		finally {
@@ -5781,7 +5783,7 @@ if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants
 			queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
 			queryTag.setName("s");
 			int doStartTag=queryTag.doStartTag();
-			if(doStartTag!=0){
+			if(doStartTag!=Tag.SKIP_BODY){
 				context.initBody(queryTag,doStartTag);
 				try {
 					do{
@@ -5790,18 +5792,18 @@ if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants
 						context.write(") and race in (0,");
 						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[127])));
 						context.write(") and \tname<>''");
-					}while(queryTag.doAfterBody()==2);
+					}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					queryTag.doCatch(t);
 				}
 				finally {
-					if(doStartTag!=1)
+					if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 						context.popBody();
 					queryTag.doFinally();
 				}
 			}
-			if(queryTag.doEndTag()==5)
+			if(queryTag.doEndTag()==Tag.SKIP_PAGE)
 				throw Abort.newInstance(0);
 		}
 		finally {
@@ -5825,7 +5827,7 @@ try {
 		queryTag.hasBody(true);
 		queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
 		int doStartTag=queryTag.doStartTag();
-		if(doStartTag!=0){
+		if(doStartTag!=Tag.SKIP_BODY){
 			context.initBody(queryTag,doStartTag);
 			try {
 				do{
@@ -5880,18 +5882,18 @@ try {
 					context.write(" where userid=");
 					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
 					context.write(");");
-				}while(queryTag.doAfterBody()==2);
+				}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){
 				queryTag.doCatch(t);
 			}
 			finally {
-				if(doStartTag!=1)
+				if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 					context.popBody();
 				queryTag.doFinally();
 			}
 		}
-		if(queryTag.doEndTag()==5)
+		if(queryTag.doEndTag()==Tag.SKIP_PAGE)
 			throw Abort.newInstance(0);
 	}
 	finally {
@@ -5942,7 +5944,7 @@ context.write("\r\n\r\n\r\n");
 				q_query_0.setDatasource(((PageContextImpl) pc).us(keys[0]));
 				q_query_0.setName("get");
 				int startResult = q_query_0.doStartTag();
-				if (startResult != 0) {
+				if (startResult != Tag.SKIP_BODY) {
 					pc.initBody(q_query_0, startResult);
 					try {
 						do {
@@ -5950,11 +5952,11 @@ context.write("\r\n\r\n\r\n");
 							// The value is converted to a long before it joins the SQL text, so a
 							// non-numeric value throws here and never reaches the statement.
 							pc.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl) pc).us(keys[6]))));
-						} while (q_query_0.doAfterBody() == 2);
+						} while (q_query_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable e) {
 						q_query_0.doCatch(e);
 					} finally {
-						if (startResult != 1) {
+						if (startResult != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
 						}
 						q_query_0.doFinally();
@@ -5962,7 +5964,7 @@ context.write("\r\n\r\n\r\n");
 				}
 				// An end-tag result of 5 means skip the rest of the page, so processing stops with
 				// an abort.
-				if (q_query_0.doEndTag() == 5) {
+				if (q_query_0.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(0);
 				}
 			} finally {
@@ -6032,7 +6034,7 @@ context.write("\r\n\r\n\r\n");
 								q_query_1.hasBody(true);
 								q_query_1.setDatasource(((PageContextImpl) pc).us(keys[0]));
 								int startResult = q_query_1.doStartTag();
-								if (startResult != 0) {
+								if (startResult != Tag.SKIP_BODY) {
 									pc.initBody(q_query_1, startResult);
 									try {
 										do {
@@ -6040,11 +6042,11 @@ context.write("\r\n\r\n\r\n");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[74])));
 											pc.write("' where id=");
 											pc.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl) pc).us(KeyConstants._ID))));
-										} while (q_query_1.doAfterBody() == 2);
+										} while (q_query_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable e) {
 										q_query_1.doCatch(e);
 									} finally {
-										if (startResult != 1) {
+										if (startResult != Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
 										}
 										q_query_1.doFinally();
@@ -6052,7 +6054,7 @@ context.write("\r\n\r\n\r\n");
 								}
 								// An end-tag result of 5 means skip the rest of the page, so
 								// processing stops with an abort.
-								if (q_query_1.doEndTag() == 5) {
+								if (q_query_1.doEndTag() == Tag.SKIP_PAGE) {
 									throw Abort.newInstance(0);
 								}
 							} finally {
@@ -6133,7 +6135,7 @@ context.write("\r\n\r\n\r\n");
 					q_query_2.hasBody(true);
 					q_query_2.setDatasource(((PageContextImpl) pc).us(keys[0]));
 					int startResult = q_query_2.doStartTag();
-					if (startResult != 0) {
+					if (startResult != Tag.SKIP_BODY) {
 						pc.initBody(q_query_2, startResult);
 						try {
 							do {
@@ -6146,17 +6148,17 @@ context.write("\r\n\r\n\r\n");
 										LiteralValue.l20(pc)));
 								pc.write("' where id=");
 								pc.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl) pc).us(KeyConstants._ATTRIBUTES, keys[142]))));
-							} while (q_query_2.doAfterBody() == 2);
+							} while (q_query_2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							q_query_2.doCatch(e);
 						} finally {
-							if (startResult != 1) {
+							if (startResult != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							q_query_2.doFinally();
 						}
 					}
-					if (q_query_2.doEndTag() == 5) {
+					if (q_query_2.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {
@@ -6176,7 +6178,7 @@ context.write("\r\n\r\n\r\n");
 					q_query_3.hasBody(true);
 					q_query_3.setDatasource(((PageContextImpl) pc).us(keys[0]));
 					int startResult = q_query_3.doStartTag();
-					if (startResult != 0) {
+					if (startResult != Tag.SKIP_BODY) {
 						pc.initBody(q_query_3, startResult);
 						try {
 							do {
@@ -6193,17 +6195,17 @@ context.write("\r\n\r\n\r\n");
 								pc.write("', ");
 								pc.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl) pc).us(keys[6]))));
 								pc.write(")");
-							} while (q_query_3.doAfterBody() == 2);
+							} while (q_query_3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable e) {
 							q_query_3.doCatch(e);
 						} finally {
-							if (startResult != 1) {
+							if (startResult != Tag.EVAL_BODY_INCLUDE) {
 								pc.popBody();
 							}
 							q_query_3.doFinally();
 						}
 					}
-					if (q_query_3.doEndTag() == 5) {
+					if (q_query_3.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(0);
 					}
 				} finally {

@@ -1,5 +1,7 @@
 package s_;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -166,7 +168,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
             // it directly and 2 buffers it. doAfterBody returning 2 repeats the body. doEndTag
             // returning 5 stops the page. Every lock and query block below follows the same
             // values.
-            if (loadStart != 0) {
+            if (loadStart != Tag.SKIP_BODY) {
                 pc.initBody(loadLock, loadStart);
                 try {
                     do {
@@ -178,7 +180,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                             ((PageContextImpl) pc).us(keys[1], LiteralValue.l1(pc));
                         }
                         pc.write("\n");
-                    } while (loadLock.doAfterBody() == 2);
+                    } while (loadLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 } catch (Throwable t) {
                     // Throwables from the body go to the tag's doCatch, which decides whether they
                     // propagate. doFinally and the pool release still run either way.
@@ -186,12 +188,12 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                 } finally {
                     // The pop pairs with initBody for buffered starts only. A start of 1 writes
                     // straight to the current output, so there is nothing to pop.
-                    if (loadStart != 1)
+                    if (loadStart != Tag.EVAL_BODY_INCLUDE)
                         pc.popBody();
                     loadLock.doFinally();
                 }
             }
-            if (loadLock.doEndTag() == 5) {
+            if (loadLock.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -209,7 +211,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                 refreshLock.setTimeout("5");
                 refreshLock.setId("29241");
                 int refreshStart = refreshLock.doStartTag();
-                if (refreshStart != 0) {
+                if (refreshStart != Tag.SKIP_BODY) {
                     pc.initBody(refreshLock, refreshStart);
                     try {
                         do {
@@ -264,7 +266,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                             dummyQuery.setDatasource(pc.applicationScope().get(keys[11]));
                                             dummyQuery.setName("dummy");
                                             int dummyStart = dummyQuery.doStartTag();
-                                            if (dummyStart != 0) {
+                                            if (dummyStart != Tag.SKIP_BODY) {
                                                 pc.initBody(dummyQuery, dummyStart);
                                                 try {
                                                     do {
@@ -294,16 +296,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                         pc.write(" or protection is null) and server=");
                                                         pc.writePSQ(Caster.toString(pc.applicationScope().get(keys[9])));
                                                         pc.write(");\n\n\t\t");
-                                                    } while (dummyQuery.doAfterBody() == 2);
+                                                    } while (dummyQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                 } catch (Throwable t) {
                                                     dummyQuery.doCatch(t);
                                                 } finally {
-                                                    if (dummyStart != 1)
+                                                    if (dummyStart != Tag.EVAL_BODY_INCLUDE)
                                                         pc.popBody();
                                                     dummyQuery.doFinally();
                                                 }
                                             }
-                                            if (dummyQuery.doEndTag() == 5) {
+                                            if (dummyQuery.doEndTag() == Tag.SKIP_PAGE) {
                                                 throw Abort.newInstance(0);
                                             }
                                         } finally {
@@ -344,7 +346,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                     msgLock.setTimeout("20");
                                     msgLock.setId("55535");
                                     int msgStart = msgLock.doStartTag();
-                                    if (msgStart != 0) {
+                                    if (msgStart != Tag.SKIP_BODY) {
                                         pc.initBody(msgLock, msgStart);
                                         try {
                                             do {
@@ -366,16 +368,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                     pc.write("\n");
                                                 }
                                                 pc.write("\n");
-                                            } while (msgLock.doAfterBody() == 2);
+                                            } while (msgLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable t) {
                                             msgLock.doCatch(t);
                                         } finally {
-                                            if (msgStart != 1)
+                                            if (msgStart != Tag.EVAL_BODY_INCLUDE)
                                                 pc.popBody();
                                             msgLock.doFinally();
                                         }
                                     }
-                                    if (msgLock.doEndTag() == 5) {
+                                    if (msgLock.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
@@ -417,7 +419,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                 onlineQuery.hasBody(true);
                                                 onlineQuery.setDatasource(((PageContextImpl) pc).us(keys[15]));
                                                 int onlineStart = onlineQuery.doStartTag();
-                                                if (onlineStart != 0) {
+                                                if (onlineStart != Tag.SKIP_BODY) {
                                                     pc.initBody(onlineQuery, onlineStart);
                                                     try {
                                                         do {
@@ -438,16 +440,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                             pc.write(" HOUR) or protection is null) and server=");
                                                             pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[14])));
                                                             pc.write(");\n\t");
-                                                        } while (onlineQuery.doAfterBody() == 2);
+                                                        } while (onlineQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                     } catch (Throwable t) {
                                                         onlineQuery.doCatch(t);
                                                     } finally {
-                                                        if (onlineStart != 1)
+                                                        if (onlineStart != Tag.EVAL_BODY_INCLUDE)
                                                             pc.popBody();
                                                         onlineQuery.doFinally();
                                                     }
                                                 }
-                                                if (onlineQuery.doEndTag() == 5) {
+                                                if (onlineQuery.doEndTag() == Tag.SKIP_PAGE) {
                                                     throw Abort.newInstance(0);
                                                 }
                                             } finally {
@@ -468,7 +470,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                 planetQuery.hasBody(true);
                                                 planetQuery.setDatasource(((PageContextImpl) pc).us(keys[15]));
                                                 int planetStart = planetQuery.doStartTag();
-                                                if (planetStart != 0) {
+                                                if (planetStart != Tag.SKIP_BODY) {
                                                     pc.initBody(planetQuery, planetStart);
                                                     try {
                                                         do {
@@ -483,16 +485,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                             pc.write(" HOUR) or\n\t\t protection is null) and\n\t\tserver=");
                                                             pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[14])));
                                                             pc.write(";\n\t");
-                                                        } while (planetQuery.doAfterBody() == 2);
+                                                        } while (planetQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                     } catch (Throwable t) {
                                                         planetQuery.doCatch(t);
                                                     } finally {
-                                                        if (planetStart != 1)
+                                                        if (planetStart != Tag.EVAL_BODY_INCLUDE)
                                                             pc.popBody();
                                                         planetQuery.doFinally();
                                                     }
                                                 }
-                                                if (planetQuery.doEndTag() == 5) {
+                                                if (planetQuery.doEndTag() == Tag.SKIP_PAGE) {
                                                     throw Abort.newInstance(0);
                                                 }
                                             } finally {
@@ -542,7 +544,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                         expiredQuery.setDatasource(((PageContextImpl) pc).us(keys[15]));
                                         expiredQuery.setName("getexpiredstuff");
                                         int expiredStart = expiredQuery.doStartTag();
-                                        if (expiredStart != 0) {
+                                        if (expiredStart != Tag.SKIP_BODY) {
                                             pc.initBody(expiredQuery, expiredStart);
                                             try {
                                                 do {
@@ -554,16 +556,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                     pc.writePSQ(Caster.toString(CreateODBCDateTime.call(pc,
                                                             Caster.toDate(((PageContextImpl) pc).us(keys[16]), pc.getTimeZone()))));
                                                     pc.write(" limit 0,50\n");
-                                                } while (expiredQuery.doAfterBody() == 2);
+                                                } while (expiredQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             } catch (Throwable t) {
                                                 expiredQuery.doCatch(t);
                                             } finally {
-                                                if (expiredStart != 1)
+                                                if (expiredStart != Tag.EVAL_BODY_INCLUDE)
                                                     pc.popBody();
                                                 expiredQuery.doFinally();
                                             }
                                         }
-                                        if (expiredQuery.doEndTag() == 5) {
+                                        if (expiredQuery.doEndTag() == Tag.SKIP_PAGE) {
                                             throw Abort.newInstance(0);
                                         }
                                     } finally {
@@ -629,7 +631,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                                     ugQuery.setDatasource(pc.applicationScope().get(keys[11]));
                                                                     ugQuery.setName("ug");
                                                                     int ugStart = ugQuery.doStartTag();
-                                                                    if (ugStart != 0) {
+                                                                    if (ugStart != Tag.SKIP_BODY) {
                                                                         pc.initBody(ugQuery, ugStart);
                                                                         try {
                                                                             do {
@@ -637,16 +639,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                                                 pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[33])));
                                                                                 pc.write(" as g from user_good where id=");
                                                                                 pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[34])));
-                                                                            } while (ugQuery.doAfterBody() == 2);
+                                                                            } while (ugQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                                         } catch (Throwable t) {
                                                                             ugQuery.doCatch(t);
                                                                         } finally {
-                                                                            if (ugStart != 1)
+                                                                            if (ugStart != Tag.EVAL_BODY_INCLUDE)
                                                                                 pc.popBody();
                                                                             ugQuery.doFinally();
                                                                         }
                                                                     }
-                                                                    if (ugQuery.doEndTag() == 5) {
+                                                                    if (ugQuery.doEndTag() == Tag.SKIP_PAGE) {
                                                                         throw Abort.newInstance(0);
                                                                     }
                                                                 } finally {
@@ -807,7 +809,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                             capQuery.hasBody(true);
                                             capQuery.setDatasource(((PageContextImpl) pc).us(keys[15]));
                                             int capStart = capQuery.doStartTag();
-                                            if (capStart != 0) {
+                                            if (capStart != Tag.SKIP_BODY) {
                                                 pc.initBody(capQuery, capStart);
                                                 try {
                                                     do {
@@ -815,16 +817,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                         // server. It runs only when expired offers were
                                                         // found.
                                                         pc.write("\n\t\tUPDATE `user`\n\t\tSET planetlost = 8\n\t\tWHERE planetlost > 8;\n\t");
-                                                    } while (capQuery.doAfterBody() == 2);
+                                                    } while (capQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                 } catch (Throwable t) {
                                                     capQuery.doCatch(t);
                                                 } finally {
-                                                    if (capStart != 1)
+                                                    if (capStart != Tag.EVAL_BODY_INCLUDE)
                                                         pc.popBody();
                                                     capQuery.doFinally();
                                                 }
                                             }
-                                            if (capQuery.doEndTag() == 5) {
+                                            if (capQuery.doEndTag() == Tag.SKIP_PAGE) {
                                                 throw Abort.newInstance(0);
                                             }
                                         } finally {
@@ -841,7 +843,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                             cleanupQuery.hasBody(true);
                                             cleanupQuery.setDatasource(((PageContextImpl) pc).us(keys[15]));
                                             int cleanupStart = cleanupQuery.doStartTag();
-                                            if (cleanupStart != 0) {
+                                            if (cleanupStart != Tag.SKIP_BODY) {
                                                 pc.initBody(cleanupQuery, cleanupStart);
                                                 try {
                                                     do {
@@ -877,16 +879,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                         pc.write(" where c_food>");
                                                         pc.writePSQ(Trim.call(pc, NumberFormat.call(pc, pc.applicationScope().get(keys[8]), "_________________")));
                                                         pc.write(";\n\t");
-                                                    } while (cleanupQuery.doAfterBody() == 2);
+                                                    } while (cleanupQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                 } catch (Throwable t) {
                                                     cleanupQuery.doCatch(t);
                                                 } finally {
-                                                    if (cleanupStart != 1)
+                                                    if (cleanupStart != Tag.EVAL_BODY_INCLUDE)
                                                         pc.popBody();
                                                     cleanupQuery.doFinally();
                                                 }
                                             }
-                                            if (cleanupQuery.doEndTag() == 5) {
+                                            if (cleanupQuery.doEndTag() == Tag.SKIP_PAGE) {
                                                 throw Abort.newInstance(0);
                                             }
                                         } finally {
@@ -912,16 +914,16 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                 pc.write("\n\n");
                             }
                             pc.write("\n\n");
-                        } while (refreshLock.doAfterBody() == 2);
+                        } while (refreshLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     } catch (Throwable t) {
                         refreshLock.doCatch(t);
                     } finally {
-                        if (refreshStart != 1)
+                        if (refreshStart != Tag.EVAL_BODY_INCLUDE)
                             pc.popBody();
                         refreshLock.doFinally();
                     }
                 }
-                if (refreshLock.doEndTag() == 5) {
+                if (refreshLock.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {

@@ -1,5 +1,7 @@
 package s_;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -55,7 +57,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 		int startTag=tag.doStartTag();
 		// The body, meaning the updates and commits, runs only when the begin tag asks for it to
 		// be evaluated.
-		if(startTag!=0) {
+		if(startTag!=Tag.SKIP_BODY) {
 			pc.initBody(tag,startTag);
 			try {
 				do {
@@ -77,7 +79,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 								tag1.hasBody(true);
 		tag1.setDatasource(((PageContextImpl)pc).us(keys[0]));
 		int startTag1=tag1.doStartTag();
-		if(startTag1!=0) {
+		if(startTag1!=Tag.SKIP_BODY) {
 			pc.initBody(tag1,startTag1);
 			try {
 				do {
@@ -87,18 +89,18 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 			// more than one statement per call.
 			pc.write("\r\n          UPDATE project_user\r\n          SET var1=var1*0.95\r\n          WHERE project IN (17,18,19) AND var1>100;\r\n          update `user` set giveflag=0 where giveflag>0;\r\n        ");
 				}
-				while(tag1.doAfterBody()==2);
+				while(tag1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){tag1.doCatch(t);}
 			finally {
 				// Body output was pushed only when the start tag did not return 1, so it is popped
 				// only in that case to keep the output stack balanced.
-				if(startTag1 !=1)pc.popBody();
+				if(startTag1 !=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				tag1.doFinally();
 			}
 		}
 		// A return of 5 asks to skip the rest of the page, and Abort stops it there.
-		if (tag1.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 								((PageContextImpl)pc).reuse(tag1);
 							}
@@ -117,7 +119,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 				try {
 					tag1.setAction("commit");
 		tag1.doStartTag();
-		if (tag1.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 						((PageContextImpl)pc).reuse(tag1);
 					}
@@ -142,21 +144,21 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 							tag1.hasBody(true);
 		tag1.setDatasource(((PageContextImpl)pc).us(keys[0]));
 		int startTag1=tag1.doStartTag();
-		if(startTag1!=0) {
+		if(startTag1!=Tag.SKIP_BODY) {
 			pc.initBody(tag1,startTag1);
 			try {
 				do {
 			pc.write("\r\n            UPDATE project_user\r\n            SET var1=var1*0.95\r\n            WHERE project IN (17,18,19) AND var1>100;\r\n            update `user` set giveflag=0 where giveflag>0;\r\n          ");
 				}
-				while(tag1.doAfterBody()==2);
+				while(tag1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){tag1.doCatch(t);}
 			finally {
-				if(startTag1 !=1)pc.popBody();
+				if(startTag1 !=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				tag1.doFinally();
 			}
 		}
-		if (tag1.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 							((PageContextImpl)pc).reuse(tag1);
 						}
@@ -174,7 +176,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 				try {
 					tag1.setAction("commit");
 		tag1.doStartTag();
-		if (tag1.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 						((PageContextImpl)pc).reuse(tag1);
 					}
@@ -196,7 +198,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 				try {
 					tag1.setAction("rollback");
 		tag1.doStartTag();
-		if (tag1.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 						((PageContextImpl)pc).reuse(tag1);
 					}
@@ -218,7 +220,7 @@ else if      (cfcatch.typeEqual("DATABASE")) {
 				try {
 					tag1.setAction("rollback");
 		tag1.doStartTag();
-		if (tag1.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 						((PageContextImpl)pc).reuse(tag1);
 					}
@@ -245,15 +247,15 @@ else if      (cfcatch.typeEqual("DATABASE")) {
 			pc.write("\r\n    ");
 
 				}
-				while(tag.doAfterBody()==2);
+				while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){tag.doCatch(t);}
 			finally {
-				if(startTag !=1)pc.popBody();
+				if(startTag !=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				tag.doFinally();
 			}
 		}
-		if (tag.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 							((PageContextImpl)pc).reuse(tag);
 						}

@@ -1,5 +1,7 @@
 package s_;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -54,7 +56,7 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 		// DS is not assigned on this page, so it is found through the unscoped lookup.
 		tag.setDatasource(((PageContextImpl)pc).us(keys[0]));
 		int startTag=tag.doStartTag();
-		if(startTag!=0) {
+		if(startTag!=Tag.SKIP_BODY) {
 			pc.initBody(tag,startTag);
 			try {
 				do {
@@ -129,16 +131,16 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 			Sleep.call(pc,LiteralValue.toNumber(pc,500l));
 			pc.write("\r\nUPDATE `user` SET empirelvl=16 where pop2>=10000000000 and empirelvl<>16 and activeflag=1 and planetcount>10000;\r\n");
 				}
-				while(tag.doAfterBody()==2);
+				while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){tag.doCatch(t);}
 			finally {
-				if(startTag !=1)pc.popBody();
+				if(startTag !=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				tag.doFinally();
 			}
 		}
 		// A return of 5 from the end tag skips the rest of the page.
-		if (tag.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 							((PageContextImpl)pc).reuse(tag);
 						}
@@ -155,7 +157,7 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 				tag.hasBody(true);
 		tag.setDatasource(((PageContextImpl)pc).us(keys[0]));
 		int startTag=tag.doStartTag();
-		if(startTag!=0) {
+		if(startTag!=Tag.SKIP_BODY) {
 			pc.initBody(tag,startTag);
 			try {
 				do {
@@ -209,15 +211,15 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n\r\n\r\n");
 				}
-				while(tag.doAfterBody()==2);
+				while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){tag.doCatch(t);}
 			finally {
-				if(startTag !=1)pc.popBody();
+				if(startTag !=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				tag.doFinally();
 			}
 		}
-		if (tag.doEndTag()==5) throw Abort.newInstance(0);
+		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			} finally {
 							((PageContextImpl)pc).reuse(tag);
 						}

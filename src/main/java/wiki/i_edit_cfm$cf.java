@@ -2,6 +2,7 @@ package wiki;
 
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -109,7 +110,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 		Abort __cfabort=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/wiki/i_edit.cfm:1"); 
 		try{
 			__cfabort.doStartTag();
-			if(__cfabort.doEndTag()==5)
+			if(__cfabort.doEndTag()==Tag.SKIP_PAGE)
 				throw  lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally {
@@ -132,7 +133,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 		Abort __cfabort=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/wiki/i_edit.cfm:2"); 
 		try{
 			__cfabort.doStartTag();
-			if(__cfabort.doEndTag()==5)
+			if(__cfabort.doEndTag()==Tag.SKIP_PAGE)
 				throw  lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally {
@@ -174,7 +175,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 				__cfquery.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
 				__cfquery.setName("w");
 				int __cfquery_state=__cfquery.doStartTag();
-				if (__cfquery_state != 0) {
+				if (__cfquery_state != Tag.SKIP_BODY) {
 					pageContext.initBody(__cfquery,__cfquery_state);
 					try {
 						do {
@@ -186,12 +187,12 @@ public final class i_edit_cfm$cf extends PageImpl {
 					catch (Throwable t1) {
 						__cfquery.doCatch(t1);
 					} finally {
-						if (__cfquery_state != 1)
+						if (__cfquery_state != Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						__cfquery.doFinally();
 					}
 				}
-				if(__cfquery.doEndTag()==5)
+				if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
 					throw  lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
@@ -225,7 +226,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 				__cfquery.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
 				__cfquery.setName("w");
 				int __cfquery_state=__cfquery.doStartTag();
-				if (__cfquery_state != 0) {
+				if (__cfquery_state != Tag.SKIP_BODY) {
 					pageContext.initBody(__cfquery,__cfquery_state);
 					try {
 						do {
@@ -237,12 +238,12 @@ public final class i_edit_cfm$cf extends PageImpl {
 					catch (Throwable t1) {
 						__cfquery.doCatch(t1);
 					} finally {
-						if (__cfquery_state != 1)
+						if (__cfquery_state != Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						__cfquery.doFinally();
 					}
 				}
-				if(__cfquery.doEndTag()==5)
+				if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
 					throw  lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
@@ -296,7 +297,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 					__cfquery.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
 					__cfquery.setName("w");
 					int __cfquery_state=__cfquery.doStartTag();
-					if (__cfquery_state != 0) {
+					if (__cfquery_state != Tag.SKIP_BODY) {
 						pageContext.initBody(__cfquery,__cfquery_state);
 						try {
 							do {
@@ -309,12 +310,12 @@ public final class i_edit_cfm$cf extends PageImpl {
 						catch (Throwable t1) {
 							__cfquery.doCatch(t1);
 						} finally {
-							if (__cfquery_state != 1)
+							if (__cfquery_state != Tag.EVAL_BODY_INCLUDE)
 								pageContext.popBody();
 							__cfquery.doFinally();
 						}
 					}
-					if(__cfquery.doEndTag()==5)
+					if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
 						throw  lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
@@ -521,7 +522,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 								__cfquery.hasBody(true);
 								__cfquery.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
 								int __cfquery_state=__cfquery.doStartTag();
-								if (__cfquery_state != 0) {
+								if (__cfquery_state != Tag.SKIP_BODY) {
 									pageContext.initBody(__cfquery,__cfquery_state);
 									try {
 										do {
@@ -533,7 +534,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 												__cfqueryparam.setValue(Trim.call(pageContext ,Caster.toString(pageContext.formScope().get(keys[9]))));
 												__cfqueryparam.setCfsqltype("CF_SQL_CLOB");
 												__cfqueryparam.doStartTag();
-												if(__cfqueryparam.doEndTag()==5)
+												if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
 													throw  lucee.runtime.exp.Abort.newInstance(0);
 
 											}
@@ -549,13 +550,13 @@ public final class i_edit_cfm$cf extends PageImpl {
 									catch (Throwable t1) {
 										__cfquery.doCatch(t1);
 									} finally {
-										if (__cfquery_state != 1)
+										if (__cfquery_state != Tag.EVAL_BODY_INCLUDE)
 											pageContext.popBody();
 										__cfquery.doFinally();
 									}
 								}
 
-								if(__cfquery.doEndTag()==5)
+								if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
 									throw  lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally {
@@ -629,7 +630,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 								__cfquery.hasBody(true);
 								__cfquery.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
 								int __cfquery_state=__cfquery.doStartTag();
-								if (__cfquery_state != 0) {
+								if (__cfquery_state != Tag.SKIP_BODY) {
 									pageContext.initBody(__cfquery,__cfquery_state);
 									try {
 										do {
@@ -646,7 +647,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 														__cfqueryparam.setValue(Trim.call(pageContext ,Caster.toString(pageContext.formScope().get(keys[9]))));
 														__cfqueryparam.setCfsqltype("CF_SQL_CLOB");
 														__cfqueryparam.doStartTag();
-														if(__cfqueryparam.doEndTag()==5)
+														if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
 															throw  lucee.runtime.exp.Abort.newInstance(0);
 													}
 													finally {
@@ -675,7 +676,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 														__cfqueryparam.setValue(Trim.call(pageContext ,Caster.toString(pageContext.formScope().get(keys[9]))));
 														__cfqueryparam.setCfsqltype("CF_SQL_CLOB");
 														__cfqueryparam.doStartTag();
-														if(__cfqueryparam.doEndTag()==5)
+														if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
 															throw  lucee.runtime.exp.Abort.newInstance(0);
 													}
 													finally {
@@ -703,7 +704,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 													__cfqueryparam.setValue(Trim.call(pageContext ,Caster.toString(pageContext.formScope().get(keys[9]))));
 													__cfqueryparam.setCfsqltype("CF_SQL_CLOB");
 													__cfqueryparam.doStartTag();
-													if(__cfqueryparam.doEndTag()==5)
+													if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
 														throw  lucee.runtime.exp.Abort.newInstance(0);
 												}
 												finally {
@@ -726,12 +727,12 @@ public final class i_edit_cfm$cf extends PageImpl {
 									catch (Throwable t1) {
 										__cfquery.doCatch(t1);
 									} finally {
-										if (__cfquery_state != 1)
+										if (__cfquery_state != Tag.EVAL_BODY_INCLUDE)
 											pageContext.popBody();
 										__cfquery.doFinally();
 									}
 								}
-								if(__cfquery.doEndTag()==5)
+								if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
 									throw  lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally {
@@ -805,7 +806,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 				__cfqueryparam.setValue(pageContext.formScope().get(keys[4]));
 				__cfqueryparam.setCfsqltype("CF_SQL_NUMERIC");
 				__cfqueryparam.doStartTag();
-				if(__cfqueryparam.doEndTag()==5)
+				if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
 					throw  lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {

@@ -1,5 +1,7 @@
 package wiki;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -94,7 +96,7 @@ public final class i_new_cfm$cf extends PageImpl {
 			Abort abort=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/wiki/i_new.cfm:1");
 			try {
 				abort.doStartTag();
-				if(abort.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(abort);
@@ -123,25 +125,25 @@ public final class i_new_cfm$cf extends PageImpl {
 					query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 					query.setName("w");
 					int doStartTagReturnValue = query.doStartTag();
-					if(doStartTagReturnValue!=0) {
+					if(doStartTagReturnValue!=Tag.SKIP_BODY) {
 						pc.initBody(query,doStartTagReturnValue);
 						try {
 							do {
 								pc.write("select belongto from wiki_main2 where title='");
 								pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[0])));
 								pc.write("'");
-							} while(query.doAfterBody()==2);
+							} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable e) {
 							query.doCatch(e);
 						}
 						finally {
-							if(doStartTagReturnValue!=1)
+							if(doStartTagReturnValue!=Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -290,7 +292,7 @@ public final class i_new_cfm$cf extends PageImpl {
 								query.hasBody(true);
 								query.setDatasource(((PageContextImpl) pc).us(keys[4]));
 								int doStartTagReturnValue = query.doStartTag();
-								if(doStartTagReturnValue!=0) {
+								if(doStartTagReturnValue!=Tag.SKIP_BODY) {
 									pc.initBody(query,doStartTagReturnValue);
 									try {
 										do {
@@ -299,18 +301,18 @@ public final class i_new_cfm$cf extends PageImpl {
 											pc.write(",'");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[12])));
 											pc.write("')");
-										} while(query.doAfterBody()==2);
+										} while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										query.doCatch(e);
 									}
 									finally {
-										if(doStartTagReturnValue!=1)
+										if(doStartTagReturnValue!=Tag.EVAL_BODY_INCLUDE)
 											pc.popBody();
 										query.doFinally();
 									}
 								}
-								if(query.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query);
@@ -328,7 +330,7 @@ public final class i_new_cfm$cf extends PageImpl {
 								query2.setDatasource(((PageContextImpl) pc).us(keys[4]));
 								query2.setName("m");
 								int doStartTagReturnValue = query2.doStartTag();
-								if(doStartTagReturnValue!=0) {
+								if(doStartTagReturnValue!=Tag.SKIP_BODY) {
 									pc.initBody(query2,doStartTagReturnValue);
 									try {
 										do {
@@ -337,18 +339,18 @@ public final class i_new_cfm$cf extends PageImpl {
 											pc.write(" and notes='");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[12])));
 											pc.write("' order by id desc LIMIT 1");
-										} while(query2.doAfterBody()==2);
+										} while(query2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										query2.doCatch(e);
 									}
 									finally {
-										if(doStartTagReturnValue!=1)
+										if(doStartTagReturnValue!=Tag.EVAL_BODY_INCLUDE)
 											pc.popBody();
 										query2.doFinally();
 									}
 								}
-								if(query2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query2);
@@ -370,7 +372,7 @@ public final class i_new_cfm$cf extends PageImpl {
 								query2.hasBody(true);
 								query2.setDatasource(((PageContextImpl) pc).us(keys[4]));
 								int doStartTagReturnValue = query2.doStartTag();
-								if(doStartTagReturnValue!=0) {
+								if(doStartTagReturnValue!=Tag.SKIP_BODY) {
 									pc.initBody(query2,doStartTagReturnValue);
 									try {
 										do {
@@ -379,18 +381,18 @@ public final class i_new_cfm$cf extends PageImpl {
 											pc.write(",'");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[12])));
 											pc.write("')");
-										} while(query2.doAfterBody()==2);
+										} while(query2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										query2.doCatch(e);
 									}
 									finally {
-										if(doStartTagReturnValue!=1)
+										if(doStartTagReturnValue!=Tag.EVAL_BODY_INCLUDE)
 											pc.popBody();
 										query2.doFinally();
 									}
 								}
-								if(query2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query2);
@@ -408,7 +410,7 @@ public final class i_new_cfm$cf extends PageImpl {
 								query3.setDatasource(((PageContextImpl) pc).us(keys[4]));
 								query3.setName("m");
 								int doStartTagReturnValue = query3.doStartTag();
-								if(doStartTagReturnValue!=0) {
+								if(doStartTagReturnValue!=Tag.SKIP_BODY) {
 									pc.initBody(query3,doStartTagReturnValue);
 									try {
 										do {
@@ -417,18 +419,18 @@ public final class i_new_cfm$cf extends PageImpl {
 											pc.write(" and notes='");
 											pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[12])));
 											pc.write("' order by id desc LIMIT 1");
-										} while(query3.doAfterBody()==2);
+										} while(query3.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable e) {
 										query3.doCatch(e);
 									}
 									finally {
-										if(doStartTagReturnValue!=1)
+										if(doStartTagReturnValue!=Tag.EVAL_BODY_INCLUDE)
 											pc.popBody();
 										query3.doFinally();
 									}
 								}
-								if(query3.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query3.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query3);
@@ -455,7 +457,7 @@ public final class i_new_cfm$cf extends PageImpl {
 							query2.hasBody(true);
 							query2.setDatasource(((PageContextImpl) pc).us(keys[4]));
 							int doStartTagReturnValue = query2.doStartTag();
-							if(doStartTagReturnValue!=0) {
+							if(doStartTagReturnValue!=Tag.SKIP_BODY) {
 								pc.initBody(query2,doStartTagReturnValue);
 								try {
 									do {
@@ -473,7 +475,7 @@ public final class i_new_cfm$cf extends PageImpl {
 												queryparam.setValue(((PageContextImpl) pc).us(keys[13]));
 												queryparam.setCfsqltype("CF_SQL_CLOB");
 												queryparam.doStartTag();
-												if(queryparam.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+												if(queryparam.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 											}
 											finally {
 												((PageContextImpl) pc).reuse(queryparam);
@@ -485,18 +487,18 @@ public final class i_new_cfm$cf extends PageImpl {
 										else if(OpUtil.compare(pc,((PageContextImpl) pc).us(keys[9]),LiteralValue.l2(pc))<=0) {
 											insertEdit(pc);
 										}
-									} while(query2.doAfterBody()==2);
+									} while(query2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable e) {
 									query2.doCatch(e);
 								}
 								finally {
-									if(doStartTagReturnValue!=1)
+									if(doStartTagReturnValue!=Tag.EVAL_BODY_INCLUDE)
 										pc.popBody();
 									query2.doFinally();
 								}
 							}
-							if(query2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(query2);
@@ -552,7 +554,7 @@ public final class i_new_cfm$cf extends PageImpl {
 			queryparam2.setValue(Trim.call(pc,Caster.toString(pc.formScope().get(keys[7]))));
 			queryparam2.setCfsqltype("CF_SQL_CLOB");
 			queryparam2.doStartTag();
-			if(queryparam2.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(queryparam2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(queryparam2);

@@ -1,5 +1,7 @@
 package wiki;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -99,7 +101,7 @@ public final class i_p_cfm$cf extends PageImpl {
       Abort abort0=(Abort) ((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/wiki/i_p.cfm:1");
       try{
         abort0.doStartTag();
-        if(abort0.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+        if(abort0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
       }
       finally {
         ((PageContextImpl)pc).reuse(abort0);
@@ -121,7 +123,7 @@ public final class i_p_cfm$cf extends PageImpl {
     try{
       savecontent0.setVariable("MainBodyText");
       int doStartTag=savecontent0.doStartTag();
-      if(doStartTag!=0){
+      if(doStartTag!=Tag.SKIP_BODY){
         pc.initBody(savecontent0,doStartTag);
         try{
           do{
@@ -146,17 +148,17 @@ public final class i_p_cfm$cf extends PageImpl {
               pc.write("\r\n\t");
             }
             pc.write("\r\n");
-          } while(savecontent0.doAfterBody()==2);
+          } while(savecontent0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
         }
         catch(Throwable e){
           savecontent0.doCatch(e);
         }
         finally {
-          if(doStartTag!=1)pc.popBody();
+          if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
           savecontent0.doFinally();
         }
       }
-      if(savecontent0.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+      if(savecontent0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
     }
     finally {
       ((PageContextImpl)pc).reuse(savecontent0);
@@ -171,7 +173,7 @@ public final class i_p_cfm$cf extends PageImpl {
         lock0.setTimeout("5");
         lock0.setId("74820");
         int doStartTag=lock0.doStartTag();
-        if(doStartTag!=0){
+        if(doStartTag!=Tag.SKIP_BODY){
           pc.initBody(lock0,doStartTag);
           try{
             do{
@@ -182,17 +184,17 @@ public final class i_p_cfm$cf extends PageImpl {
                 pc.write("\r\n\t\t");
               }
               pc.write("\r\n\t");
-            } while(lock0.doAfterBody()==2);
+            } while(lock0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
           }
           catch(Throwable e){
             lock0.doCatch(e);
           }
           finally {
-            if(doStartTag!=1)pc.popBody();
+            if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
             lock0.doFinally();
           }
         }
-        if(lock0.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+        if(lock0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
       }
       finally {
         ((PageContextImpl)pc).reuse(lock0);
@@ -209,7 +211,7 @@ public final class i_p_cfm$cf extends PageImpl {
             query0.setDatasource(((PageContextImpl)pc).us(keys[7]));
             query0.setName("l");
             int doStartTag=query0.doStartTag();
-            if(doStartTag!=0){
+            if(doStartTag!=Tag.SKIP_BODY){
               pc.initBody(query0,doStartTag);
               try{
                 do{
@@ -219,22 +221,22 @@ public final class i_p_cfm$cf extends PageImpl {
                     queryparam0.setValue(((PageContextImpl)pc).us(keys[5]));
                     queryparam0.setCfsqltype("cf_sql_integer");
                     queryparam0.doStartTag();
-                    if(queryparam0.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+                    if(queryparam0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
                   }
                   finally {
                     ((PageContextImpl)pc).reuse(queryparam0);
                   }
-                } while(query0.doAfterBody()==2);
+                } while(query0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable e){
                 query0.doCatch(e);
               }
               finally {
-                if(doStartTag!=1)pc.popBody();
+                if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                 query0.doFinally();
               }
             }
-            if(query0.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+            if(query0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
           }
           finally {
             ((PageContextImpl)pc).reuse(query0);
@@ -253,24 +255,24 @@ public final class i_p_cfm$cf extends PageImpl {
             lock1.setTimeout("5");
             lock1.setId("10470");
             int doStartTag=lock1.doStartTag();
-            if(doStartTag!=0){
+            if(doStartTag!=Tag.SKIP_BODY){
               pc.initBody(lock1,doStartTag);
               try{
                 do{
                   pc.write("\r\n\t\t\t\t");
                   pc.setVariable("application.WikiLeftID".concat(Caster.toString(((PageContextImpl)pc).us(keys[5]))),((PageContextImpl)pc).us(KeyConstants._L,keys[8]));
                   pc.write("\r\n\t\t\t");
-                } while(lock1.doAfterBody()==2);
+                } while(lock1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable e){
                 lock1.doCatch(e);
               }
               finally {
-                if(doStartTag!=1)pc.popBody();
+                if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                 lock1.doFinally();
               }
             }
-            if(lock1.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
+            if(lock1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
           }
           finally {
             ((PageContextImpl)pc).reuse(lock1);

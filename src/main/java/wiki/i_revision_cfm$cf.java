@@ -1,5 +1,7 @@
 package wiki;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -104,7 +106,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     .use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/wiki/i_revision.cfm:1");
             try {
                 abort.doStartTag();
-                if (abort.doEndTag() == 5) {
+                if (abort.doEndTag() == Tag.SKIP_PAGE) {
                     throw lucee.runtime.exp.Abort.newInstance(0);
                 }
             } finally {
@@ -149,7 +151,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("w");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
@@ -160,17 +162,17 @@ public final class i_revision_cfm$cf extends PageImpl {
                                             Caster.toLongValue(pageContext.formScope().get(keys[4]))));
                                 }
                                 pageContext.write(" order by id desc LIMIT 30");
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -200,7 +202,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("w");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
@@ -212,17 +214,17 @@ public final class i_revision_cfm$cf extends PageImpl {
                                 pageContext.write("' and id=");
                                 pageContext.writePSQ(Caster.toString(
                                         Caster.toLongValue(((PageContextImpl) pageContext).us(keys[10]))));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -252,7 +254,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("w");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
@@ -264,17 +266,17 @@ public final class i_revision_cfm$cf extends PageImpl {
                                 pageContext.write("' and id=");
                                 pageContext.writePSQ(Caster.toString(
                                         Caster.toLongValue(((PageContextImpl) pageContext).us(keys[10]))));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -304,7 +306,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("w");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
@@ -320,17 +322,17 @@ public final class i_revision_cfm$cf extends PageImpl {
                                             Caster.toLongValue(pageContext.formScope().get(keys[4]))));
                                 }
                                 pageContext.write(" order by id desc LIMIT 30");
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -429,7 +431,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                             query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                             query.setName("w1");
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 pageContext.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -458,17 +460,17 @@ public final class i_revision_cfm$cf extends PageImpl {
                                                     Caster.toLongValue(pageContext.formScope().get(keys[15]))));
                                         }
                                         pageContext.write(" order by id desc LIMIT 20 ");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw lucee.runtime.exp.Abort.newInstance(0);
                             }
                         } finally {
@@ -734,7 +736,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("w1");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
@@ -761,17 +763,17 @@ public final class i_revision_cfm$cf extends PageImpl {
                                             Caster.toLongValue(pageContext.formScope().get(keys[15]))));
                                 }
                                 pageContext.write(" order by id desc LIMIT 20 ");
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1274,23 +1276,23 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("w2");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
                                 pageContext.write("select * from wiki_edit2 where id=");
                                 pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[10])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1464,7 +1466,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("up");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
@@ -1473,17 +1475,17 @@ public final class i_revision_cfm$cf extends PageImpl {
                                         .get(KeyConstants._USERNAME)));
                                 pageContext.write("' where id=");
                                 pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[10])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1502,23 +1504,23 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("get");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
                                 pageContext.write("select * from wiki_edit2 where confirmflag=1 and id=");
                                 pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[10])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1537,7 +1539,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("ap");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
@@ -1549,7 +1551,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                     param.setValue(((PageContextImpl) pageContext).us(KeyConstants._GET, keys[7]));
                                     param.setCfsqltype("CF_SQL_CLOB");
                                     param.doStartTag();
-                                    if (param.doEndTag() == 5) {
+                                    if (param.doEndTag() == Tag.SKIP_PAGE) {
                                         throw lucee.runtime.exp.Abort.newInstance(0);
                                     }
                                 } finally {
@@ -1560,17 +1562,17 @@ public final class i_revision_cfm$cf extends PageImpl {
                                 pageContext.write(" where belongto=");
                                 pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext)
                                         .us(KeyConstants._GET, keys[9])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1665,23 +1667,23 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("up");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
                                 pageContext.write("delete from wiki_edit2 where id=");
                                 pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[10])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1744,23 +1746,23 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("w3");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
                                 pageContext.write("select * from wiki_edit2 where id=");
                                 pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[10])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {
@@ -1781,23 +1783,23 @@ public final class i_revision_cfm$cf extends PageImpl {
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[3]));
                     query.setName("w3");
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
                                 pageContext.write("select * from wiki_edit2 where id=");
                                 pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[10])));
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(0);
                     }
                 } finally {

@@ -1,5 +1,7 @@
 package wiki;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -111,7 +113,7 @@ public final class i_search_cfm$cf extends PageImpl {
 	    		try {
 	    			cfAbort1.doStartTag();
 	    			// 5 = skip the rest of the page
-	    			if((cfAbort1.doEndTag()==5)) throw lucee.runtime.exp.Abort.newInstance(0);
+	    			if((cfAbort1.doEndTag()==Tag.SKIP_PAGE)) throw lucee.runtime.exp.Abort.newInstance(0);
 	    		}
 	    		finally {
 	    			((PageContextImpl) pc).reuse(cfAbort1);
@@ -211,7 +213,7 @@ public final class i_search_cfm$cf extends PageImpl {
 			cfQuery1.setName("s");
 			        int query1EvalBody = cfQuery1.doStartTag();
 			        // 0 = skip body
-			        if(query1EvalBody!=0) {
+			        if(query1EvalBody!=Tag.SKIP_BODY) {
 						pc.initBody(cfQuery1, query1EvalBody);
 
 						try {
@@ -223,7 +225,7 @@ public final class i_search_cfm$cf extends PageImpl {
 			    			pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._S)));
 			    			pc.write("%' and m2.belongto=m.id and m.leftid=l.id LIMIT 30");
 							// 2 = evaluate body again
-							} while (cfQuery1.doAfterBody() == 2);
+							} while (cfQuery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch (Throwable t) {
 							// Errors thrown while building the SQL are passed to the tag.
@@ -232,13 +234,13 @@ public final class i_search_cfm$cf extends PageImpl {
 						}
 						finally {
 							// 1 = body included without buffering
-							if(query1EvalBody!=1)
+							if(query1EvalBody!=Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
 							cfQuery1.doFinally();
 						}
 					}
 			        // 5 = skip the rest of the page
-			        if((cfQuery1.doEndTag()==5)) throw lucee.runtime.exp.Abort.newInstance(0);
+			        if((cfQuery1.doEndTag()==Tag.SKIP_PAGE)) throw lucee.runtime.exp.Abort.newInstance(0);
 			    }
 			    finally {
 			        ((PageContextImpl) pc).reuse(cfQuery1);

@@ -1,5 +1,7 @@
 package wiki;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -99,8 +101,7 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 			Abort at=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/wiki/i_view.cfm:1");
 			try{
 				at.doStartTag();
-				// 5 = SKIP_PAGE
-				if(at.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(at.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(at);
@@ -139,9 +140,8 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 				_cfquery0.hasBody(true);
 				_cfquery0.setDatasource(((PageContextImpl) pc).us(keys[1]));
 				_cfquery0.setName("w");
-				// tag codes: 0 = SKIP_BODY, 1 = EVAL_BODY_INCLUDE, 2 = EVAL_BODY_AGAIN, 5 = SKIP_PAGE
 				int doStartTag=_cfquery0.doStartTag();
-				if(doStartTag!=0){
+				if(doStartTag!=Tag.SKIP_BODY){
 					pc.initBody(_cfquery0,doStartTag);
 					try {
 						do{
@@ -150,19 +150,19 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 									"_"," ","ALL"));
 							pc.write("' and m.id=m2.belongto");
 						}
-						while(_cfquery0.doAfterBody()==2);
+						while(_cfquery0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						_cfquery0.doCatch(t);
 					}
 					finally {
-						if(doStartTag!=1){
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE){
 							pc.popBody();
 						}
 						_cfquery0.doFinally();
 					}
 				}
-				if(_cfquery0.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(_cfquery0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(_cfquery0);

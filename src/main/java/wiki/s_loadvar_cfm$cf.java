@@ -1,5 +1,7 @@
 package wiki;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -83,7 +85,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
          setting.doStartTag();
          // A result of 5 (SKIP_PAGE) means the tag asked to stop the page, so processing is
          // aborted instead of continuing.
-         if (setting.doEndTag() == 5) {
+         if (setting.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -102,7 +104,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
          readFlagLock.setTimeout("2");
          readFlagLock.setId("35779");
          int doStartTag = readFlagLock.doStartTag();
-         if (doStartTag != 0) {
+         if (doStartTag != Tag.SKIP_BODY) {
             pc.initBody(readFlagLock, doStartTag);
 
             try {
@@ -126,13 +128,13 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                   }
 
                   pc.write("\r\n");
-               } while(readFlagLock.doAfterBody() == 2);
+               } while(readFlagLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
                readFlagLock.doCatch(e);
             } finally {
                // A result of 1 (EVAL_BODY_INCLUDE) writes straight to the page, so only a buffered
                // body has a body to pop.
-               if (doStartTag != 1) {
+               if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   pc.popBody();
                }
 
@@ -140,7 +142,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
             }
          }
 
-         if (readFlagLock.doEndTag() == 5) {
+         if (readFlagLock.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -161,7 +163,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
             writeFlagLock.setTimeout("30");
             writeFlagLock.setId("53522");
             int doStartTag = writeFlagLock.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
                pc.initBody(writeFlagLock, doStartTag);
 
                try {
@@ -171,11 +173,11 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                      // next DUPTIME seconds skip the reload.
                      pc.setVariable("application.wikiserverstartflag_dup", Now.call(pc));
                      pc.write("\r\n\t");
-                  } while(writeFlagLock.doAfterBody() == 2);
+                  } while(writeFlagLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   writeFlagLock.doCatch(e);
                } finally {
-                  if (doStartTag != 1) {
+                  if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
 
@@ -183,7 +185,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                }
             }
 
-            if (writeFlagLock.doEndTag() == 5) {
+            if (writeFlagLock.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -199,7 +201,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
             chatCheckLock.setTimeout("10");
             chatCheckLock.setId("81739");
             int doStartTag = chatCheckLock.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
                pc.initBody(chatCheckLock, doStartTag);
 
                try {
@@ -214,11 +216,11 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                      }
 
                      pc.write("\r\n");
-                  } while(chatCheckLock.doAfterBody() == 2);
+                  } while(chatCheckLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   chatCheckLock.doCatch(e);
                } finally {
-                  if (doStartTag != 1) {
+                  if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
 
@@ -226,7 +228,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                }
             }
 
-            if (chatCheckLock.doEndTag() == 5) {
+            if (chatCheckLock.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -246,7 +248,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                chatLoadLock.setTimeout("10");
                chatLoadLock.setId("54566");
                int doStartTag = chatLoadLock.doStartTag();
-               if (doStartTag != 0) {
+               if (doStartTag != Tag.SKIP_BODY) {
                   pc.initBody(chatLoadLock, doStartTag);
 
                   try {
@@ -269,11 +271,11 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                         }
 
                         pc.write("\r\n\t");
-                     } while(chatLoadLock.doAfterBody() == 2);
+                     } while(chatLoadLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable e) {
                      chatLoadLock.doCatch(e);
                   } finally {
-                     if (doStartTag != 1) {
+                     if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         pc.popBody();
                      }
 
@@ -281,7 +283,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                   }
                }
 
-               if (chatLoadLock.doEndTag() == 5) {
+               if (chatLoadLock.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {
@@ -302,7 +304,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
             loadVarLock.setTimeout("30");
             loadVarLock.setId("24141");
             int doStartTag = loadVarLock.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
                pc.initBody(loadVarLock, doStartTag);
 
                try {
@@ -321,11 +323,11 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                      // that reached the reload.
                      pci.us(keys[18], LiteralValue.l1(pc));
                      pc.write("\r\n");
-                  } while(loadVarLock.doAfterBody() == 2);
+                  } while(loadVarLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch (Throwable e) {
                   loadVarLock.doCatch(e);
                } finally {
-                  if (doStartTag != 1) {
+                  if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
 
@@ -333,7 +335,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                }
             }
 
-            if (loadVarLock.doEndTag() == 5) {
+            if (loadVarLock.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -370,7 +372,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
          closingSetting.hasBody(false);
          closingSetting.setEnablecfoutputonly("no");
          closingSetting.doStartTag();
-         if (closingSetting.doEndTag() == 5) {
+         if (closingSetting.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -168,7 +170,7 @@ public final class _11_cfm$cf extends PageImpl {
 				_qry.setDatasource(pc.us(keys[2]));
 				{
 					int doStartTag=_qry.doStartTag();
-					if(doStartTag!=0){
+					if(doStartTag!=Tag.SKIP_BODY){
 						pc.initBody(_qry,doStartTag);
 						try{
 							do {
@@ -189,17 +191,17 @@ public final class _11_cfm$cf extends PageImpl {
 			pc.write(" where id=");
 			pc.writePSQ(Caster.toString(pc.us(KeyConstants._P,KeyConstants._ID)));
 			pc.write(";\r\n\t");
-							} while (_qry.doAfterBody()==2);
+							} while (_qry.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_qry.doCatch(t);
 						}
 						finally {
-							if(doStartTag!=1)pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 							_qry.doFinally();
 						}
 					}
-					if(_qry.doEndTag()==5) throw Abort.newInstance(0);
+					if(_qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}
 			}
 			finally{
@@ -216,7 +218,7 @@ public final class _11_cfm$cf extends PageImpl {
 			_mod.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn_uc_col.cfm");
 									
 			_mod.doStartTag();
-			if(_mod.doEndTag()==5) throw Abort.newInstance(0);
+			if(_mod.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally{
 			pc.reuse(_mod);

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -106,7 +108,7 @@ public final class _12_cfm$cf extends PageImpl {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl)pageContext).us(keys[2]));
 				int doStartTag=query.doStartTag();
-				if(doStartTag!=0) {
+				if(doStartTag!=Tag.SKIP_BODY) {
 					pageContext.initBody(query,doStartTag);
 					try {
 						do {
@@ -131,17 +133,17 @@ public final class _12_cfm$cf extends PageImpl {
 							pageContext.write(";\r\n");
 							pageContext.write("\t");
 						}
-						while(query.doAfterBody()==2);
+						while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t) {
 						query.doCatch(t);
 					}
 					finally {
-						if(doStartTag!=1) pageContext.popBody();
+						if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 						query.doFinally();
 					}
 				}
-				if(query.doEndTag()==5) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(query);
@@ -158,7 +160,7 @@ public final class _12_cfm$cf extends PageImpl {
 			module.hasBody(false);
 			module.setDynamicAttribute(null,KeyConstants._template,("../../s_endturn_uc_col.cfm"));
 			module.doStartTag();
-			if(module.doEndTag()==5) throw Abort.newInstance(0);
+			if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 		}
 		finally {
 			((PageContextImpl)pageContext).reuse(module);

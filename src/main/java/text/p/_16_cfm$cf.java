@@ -2,6 +2,8 @@ package text.p;
 
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -155,7 +157,7 @@ public final class _16_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) pc).us(keys[11]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                            pc.initBody(query, doStartTag);
                            try {
                               do {
@@ -167,17 +169,17 @@ public final class _16_cfm$cf extends PageImpl {
                                  pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[7])));
                                  pc.write("  where id=");
                                  pc.writePSQ(Caster.toString(pc.urlScope().get(keys[4])));
-                              } while (query.doAfterBody() == 2);
+                              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  pc.popBody();
                               }
                               query.doFinally();
                            }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -221,7 +223,7 @@ public final class _16_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) pc).us(keys[11]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                            pc.initBody(query, doStartTag);
                            try {
                               do {
@@ -233,17 +235,17 @@ public final class _16_cfm$cf extends PageImpl {
                                  pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[7])));
                                  pc.write(" where id=");
                                  pc.writePSQ(Caster.toString(pc.urlScope().get(keys[4])));
-                              } while (query.doAfterBody() == 2);
+                              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  pc.popBody();
                               }
                               query.doFinally();
                            }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -260,7 +262,7 @@ public final class _16_cfm$cf extends PageImpl {
                         module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col3.cfm");
                         module.setDynamicAttribute(null, keys[14], ((PageContextImpl) pc).us(keys[5]));
                         module.doStartTag();
-                        if (module.doEndTag() == 5) {
+                        if (module.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -340,7 +342,7 @@ public final class _16_cfm$cf extends PageImpl {
                            query.hasBody(true);
                            query.setDatasource(((PageContextImpl) pc).us(keys[11]));
                            int doStartTag = query.doStartTag();
-                           if (doStartTag != 0) {
+                           if (doStartTag != Tag.SKIP_BODY) {
                               pc.initBody(query, doStartTag);
                               try {
                                  do {
@@ -354,17 +356,17 @@ public final class _16_cfm$cf extends PageImpl {
                                     pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[7])));
                                     pc.write(" where id=");
                                     pc.writePSQ(Caster.toString(pc.urlScope().get(keys[4])));
-                                 } while (query.doAfterBody() == 2);
+                                 } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if (doStartTag != 1) {
+                                 if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                  }
                                  query.doFinally();
                               }
                            }
-                           if (query.doEndTag() == 5) {
+                           if (query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -381,7 +383,7 @@ public final class _16_cfm$cf extends PageImpl {
                            module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col3.cfm");
                            module.setDynamicAttribute(null, keys[14], ((PageContextImpl) pc).us(keys[5]));
                            module.doStartTag();
-                           if (module.doEndTag() == 5) {
+                           if (module.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -482,7 +484,7 @@ public final class _16_cfm$cf extends PageImpl {
                               query.hasBody(true);
                               query.setDatasource(((PageContextImpl) pc).us(keys[11]));
                               int doStartTag = query.doStartTag();
-                              if (doStartTag != 0) {
+                              if (doStartTag != Tag.SKIP_BODY) {
                                  pc.initBody(query, doStartTag);
                                  try {
                                     do {
@@ -494,17 +496,17 @@ public final class _16_cfm$cf extends PageImpl {
                                        pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[7])));
                                        pc.write(" where id=");
                                        pc.writePSQ(Caster.toString(pc.urlScope().get(keys[4])));
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                  } catch (Throwable e) {
                                     query.doCatch(e);
                                  } finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                        pc.popBody();
                                     }
                                     query.doFinally();
                                  }
                               }
-                              if (query.doEndTag() == 5) {
+                              if (query.doEndTag() == Tag.SKIP_PAGE) {
                                  throw Abort.newInstance(0);
                               }
                            } finally {
@@ -562,7 +564,7 @@ public final class _16_cfm$cf extends PageImpl {
          module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col3.cfm");
          module.setDynamicAttribute(null, keys[14], ((PageContextImpl) pc).us(keys[5]));
          module.doStartTag();
-         if (module.doEndTag() == 5) {
+         if (module.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {
@@ -964,7 +966,7 @@ public final class _16_cfm$cf extends PageImpl {
                      module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn.cfm");
                      module.setDynamicAttribute(null, keys[41], "update staff set exp=".concat(Caster.toString(((PageContextImpl) pc).us(keys[40]))).concat(" where id=").concat(Caster.toString(pc.urlScope().get(keys[31]))).concat(";"));
                      module.doStartTag();
-                     if (module.doEndTag() == 5) {
+                     if (module.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -980,7 +982,7 @@ public final class _16_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) pc).us(keys[11]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                            pc.initBody(query, doStartTag);
                            try {
                               do {
@@ -992,17 +994,17 @@ public final class _16_cfm$cf extends PageImpl {
                                  pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(keys[40])));
                                  pc.write(" where id=");
                                  pc.writePSQ(Caster.toString(pc.urlScope().get(keys[31])));
-                              } while (query.doAfterBody() == 2);
+                              } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               query.doCatch(e);
                            } finally {
-                              if (doStartTag != 1) {
+                              if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  pc.popBody();
                               }
                               query.doFinally();
                            }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -99,18 +101,18 @@ public final class _17_cfm$cf extends PageImpl {
                query.setDatasource(pci.us(keys[0]));
                query.setName("getore");
                int startResult = query.doStartTag();
-               if (startResult != 0) {
+               if (startResult != Tag.SKIP_BODY) {
                   pc.initBody(query, startResult);
 
                   try {
                      do {
                         pc.write("select ore from `user` where id=");
                         pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[1])));
-                     } while(query.doAfterBody() == 2);
+                     } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable e) {
                      query.doCatch(e);
                   } finally {
-                     if (startResult != 1) {
+                     if (startResult != Tag.EVAL_BODY_INCLUDE) {
                         pc.popBody();
                      }
 
@@ -118,7 +120,7 @@ public final class _17_cfm$cf extends PageImpl {
                   }
                }
 
-               if (query.doEndTag() == 5) {
+               if (query.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {
@@ -202,7 +204,7 @@ public final class _17_cfm$cf extends PageImpl {
                   query.hasBody(true);
                   query.setDatasource(pci.us(keys[0]));
                   int startResult = query.doStartTag();
-                  if (startResult != 0) {
+                  if (startResult != Tag.SKIP_BODY) {
                      pc.initBody(query, startResult);
 
                      try {
@@ -216,11 +218,11 @@ public final class _17_cfm$cf extends PageImpl {
                            pc.write("\r\n\t\twhere id=");
                            pc.writePSQ(Caster.toString(pci.us(KeyConstants._P, KeyConstants._ID)));
                            pc.write("\r\n\t\t");
-                        } while(query.doAfterBody() == 2);
+                        } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         query.doCatch(e);
                      } finally {
-                        if (startResult != 1) {
+                        if (startResult != Tag.EVAL_BODY_INCLUDE) {
                            pc.popBody();
                         }
 
@@ -228,7 +230,7 @@ public final class _17_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if (query.doEndTag() == 5) {
+                  if (query.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -266,7 +268,7 @@ public final class _17_cfm$cf extends PageImpl {
          tag.setDynamicAttribute((String)null, KeyConstants._time, "3600");
          tag.setDynamicAttribute((String)null, KeyConstants._var, "i_f_project" + Caster.toString(pc.urlScope().get(KeyConstants._ID)) + Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)) + "_" + Caster.toString(pci.us(keys[13])));
          int tagStartResult = tag.doStartTag();
-         if (tagStartResult != 0) {
+         if (tagStartResult != Tag.SKIP_BODY) {
             pc.initBody(tag, tagStartResult);
 
             try {
@@ -283,7 +285,7 @@ public final class _17_cfm$cf extends PageImpl {
                            query.setDatasource(pci.us(keys[0]));
                            query.setName("t");
                            int startResult = query.doStartTag();
-                           if (startResult != 0) {
+                           if (startResult != Tag.SKIP_BODY) {
                               pc.initBody(query, startResult);
 
                               try {
@@ -293,11 +295,11 @@ public final class _17_cfm$cf extends PageImpl {
                                     pc.write("\r\nand userid in\r\n(select id from `user` where server=");
                                     pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
                                     pc.write(")\r\norder by var1 desc LIMIT 5;\r\n");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if (startResult != 1) {
+                                 if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                     pc.popBody();
                                  }
 
@@ -305,7 +307,7 @@ public final class _17_cfm$cf extends PageImpl {
                               }
                            }
 
-                           if (query.doEndTag() == 5) {
+                           if (query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -361,11 +363,11 @@ public final class _17_cfm$cf extends PageImpl {
 
                      pc.write("\r\n");
                   }
-               } while(tag.doAfterBody() == 2);
+               } while(tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             } catch (Throwable e) {
                tag.doCatch(e);
             } finally {
-               if (tagStartResult != 1) {
+               if (tagStartResult != Tag.EVAL_BODY_INCLUDE) {
                   pc.popBody();
                }
 
@@ -373,7 +375,7 @@ public final class _17_cfm$cf extends PageImpl {
             }
          }
 
-         if (tag.doEndTag() == 5) {
+         if (tag.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(0);
          }
       } finally {

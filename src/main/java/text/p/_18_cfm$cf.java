@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -129,23 +131,23 @@ public final class _18_cfm$cf extends PageImpl {
                     page.setDatasource(((PageContextImpl) pc_).us(keys[0]));
                     page.setName(new String("getore"));
                     int i = page.doStartTag();
-                    if (i != 0) {
+                    if (i != Tag.SKIP_BODY) {
                         pc_.initBody((page), i);
                         try {
                             do {
                                 pc_.write(new String("select ore from `user` where id="));
                                 pc_.writePSQ(Caster.toString(pc_.sessionScope().get(keys[1])));
-                            } while (page.doAfterBody() == 2);
+                            } while (page.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable t) {
                             page.doCatch(t);
                         } finally {
-                            if (i != 1) {
+                            if (i != Tag.EVAL_BODY_INCLUDE) {
                                 pc_.popBody();
                             }
                             page.doFinally();
                         }
                     }
-                    if (page.doEndTag() == 5) {
+                    if (page.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -241,7 +243,7 @@ public final class _18_cfm$cf extends PageImpl {
                         page.hasBody(true);
                         page.setDatasource(((PageContextImpl) pc_).us(keys[0]));
                         int i = page.doStartTag();
-                        if (i != 0) {
+                        if (i != Tag.SKIP_BODY) {
                             pc_.initBody((page), i);
                             try {
                                 do {
@@ -254,17 +256,17 @@ public final class _18_cfm$cf extends PageImpl {
                                     pc_.write(new String(" where id="));
                                     pc_.writePSQ(Caster.toString(((PageContextImpl) pc_).us(KeyConstants._P, KeyConstants._ID)));
                                     pc_.write(new String(";\r\n\t\t"));
-                                } while (page.doAfterBody() == 2);
+                                } while (page.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable t) {
                                 page.doCatch(t);
                             } finally {
-                                if (i != 1) {
+                                if (i != Tag.EVAL_BODY_INCLUDE) {
                                     pc_.popBody();
                                 }
                                 page.doFinally();
                             }
                         }
-                        if (page.doEndTag() == 5) {
+                        if (page.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -301,7 +303,7 @@ public final class _18_cfm$cf extends PageImpl {
                     .concat(Caster.toString(pc_.sessionScope().get(KeyConstants._SERVER))).concat("_")
                     .concat(Caster.toString(((PageContextImpl) pc_).us(keys[13]))));
             int i = page.doStartTag();
-            if (i != 0) {
+            if (i != Tag.SKIP_BODY) {
                 pc_.initBody((page), i);
                 try {
                     do {
@@ -316,7 +318,7 @@ public final class _18_cfm$cf extends PageImpl {
                                     page1.setDatasource(((PageContextImpl) pc_).us(keys[0]));
                                     page1.setName(new String("t"));
                                     int i1 = page1.doStartTag();
-                                    if (i1 != 0) {
+                                    if (i1 != Tag.SKIP_BODY) {
                                         pc_.initBody((page1), i1);
                                         try {
                                             do {
@@ -326,17 +328,17 @@ public final class _18_cfm$cf extends PageImpl {
                                                 pc_.write(new String(" and userid in (select id from `user` where server="));
                                                 pc_.writePSQ(Caster.toString(pc_.sessionScope().get(KeyConstants._SERVER)));
                                                 pc_.write(new String(") order by var1 desc LIMIT 0,5;"));
-                                            } while (page1.doAfterBody() == 2);
+                                            } while (page1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable t) {
                                             page1.doCatch(t);
                                         } finally {
-                                            if (i1 != 1) {
+                                            if (i1 != Tag.EVAL_BODY_INCLUDE) {
                                                 pc_.popBody();
                                             }
                                             page1.doFinally();
                                         }
                                     }
-                                    if (page1.doEndTag() == 5) {
+                                    if (page1.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
@@ -393,17 +395,17 @@ public final class _18_cfm$cf extends PageImpl {
                             }
                             pc_.write("\r\n");
                         }
-                    } while (page.doAfterBody() == 2);
+                    } while (page.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 } catch (Throwable t) {
                     page.doCatch(t);
                 } finally {
-                    if (i != 1) {
+                    if (i != Tag.EVAL_BODY_INCLUDE) {
                         pc_.popBody();
                     }
                     page.doFinally();
                 }
             }
-            if (page.doEndTag() == 5) {
+            if (page.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -117,7 +119,7 @@ public final class _19_cfm$cf extends PageImpl {
 					query.setName( ( "getore" ) );
 
 					int doStartTag = query.doStartTag();
-					if ( doStartTag != 0 ) {
+					if ( doStartTag != Tag.SKIP_BODY ) {
 						pc.initBody( query, doStartTag );
 						try {
 							do {
@@ -126,19 +128,19 @@ public final class _19_cfm$cf extends PageImpl {
 								pc.writePSQ( Caster.toString( pc.sessionScope().get( keys[ 1 ] ) ) );
 
 							}
-							while ( query.doAfterBody() == 2 );
+							while ( query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
 						}
 						catch ( Throwable t ) {
 							query.doCatch( t );
 						}
 						finally {
-							if ( doStartTag != 1 ) pc.popBody();
+							if ( doStartTag != Tag.EVAL_BODY_INCLUDE ) pc.popBody();
 							query.doFinally();
 						}
 					}
 
 					// throw Abort
-					if ( query.doEndTag() == 5 ) throw lucee.runtime.exp.Abort.newInstance( lucee.runtime.exp.Abort.SCOPE_PAGE );
+					if ( query.doEndTag() == Tag.SKIP_PAGE ) throw lucee.runtime.exp.Abort.newInstance( lucee.runtime.exp.Abort.SCOPE_PAGE );
 
 				}
 				finally {
@@ -250,7 +252,7 @@ public final class _19_cfm$cf extends PageImpl {
 						query.setDatasource( ( ( PageContextImpl ) pc ).us( keys[ 0 ] ) );
 
 						int doStartTag = query.doStartTag();
-						if ( doStartTag != 0 ) {
+						if ( doStartTag != Tag.SKIP_BODY ) {
 							pc.initBody( query, doStartTag );
 							try {
 								do {
@@ -266,19 +268,19 @@ public final class _19_cfm$cf extends PageImpl {
 									pc.write( "\r\n\t\t" );
 
 								}
-								while ( query.doAfterBody() == 2 );
+								while ( query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
 							}
 							catch ( Throwable t ) {
 								query.doCatch( t );
 							}
 							finally {
-								if ( doStartTag != 1 ) pc.popBody();
+								if ( doStartTag != Tag.EVAL_BODY_INCLUDE ) pc.popBody();
 								query.doFinally();
 							}
 						}
 
 						// throw Abort
-						if ( query.doEndTag() == 5 ) throw lucee.runtime.exp.Abort.newInstance( lucee.runtime.exp.Abort.SCOPE_PAGE );
+						if ( query.doEndTag() == Tag.SKIP_PAGE ) throw lucee.runtime.exp.Abort.newInstance( lucee.runtime.exp.Abort.SCOPE_PAGE );
 
 					}
 					finally {
@@ -323,7 +325,7 @@ public final class _19_cfm$cf extends PageImpl {
 			tag.setDynamicAttribute( null, KeyConstants._var, ( "i_f_project".concat( Caster.toString( pc.urlScope().get( KeyConstants._ID ) ) ).concat( Caster.toString( pc.sessionScope().get( KeyConstants._SERVER ) ) ).concat( "_" ).concat( Caster.toString( ( ( PageContextImpl ) pc ).us( keys[ 13 ] ) ) ) ) );
 
 			int doStartTag = tag.doStartTag();
-			if ( doStartTag != 0 ) {
+			if ( doStartTag != Tag.SKIP_BODY ) {
 				pc.initBody( tag, doStartTag );
 				try {
 					do {
@@ -342,7 +344,7 @@ public final class _19_cfm$cf extends PageImpl {
 									query.setName( ( "t" ) );
 
 									int queryStartTag = query.doStartTag();
-									if ( queryStartTag != 0 ) {
+									if ( queryStartTag != Tag.SKIP_BODY ) {
 										pc.initBody( query, queryStartTag );
 										try {
 											do {
@@ -354,19 +356,19 @@ public final class _19_cfm$cf extends PageImpl {
 												pc.write( ") order by var1 desc LIMIT 5" );
 
 											}
-											while ( query.doAfterBody() == 2 );
+											while ( query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
 										}
 										catch ( Throwable t ) {
 											query.doCatch( t );
 										}
 										finally {
-											if ( queryStartTag != 1 ) pc.popBody();
+											if ( queryStartTag != Tag.EVAL_BODY_INCLUDE ) pc.popBody();
 											query.doFinally();
 										}
 									}
 
 									// throw Abort
-									if ( query.doEndTag() == 5 ) throw lucee.runtime.exp.Abort.newInstance( lucee.runtime.exp.Abort.SCOPE_PAGE );
+									if ( query.doEndTag() == Tag.SKIP_PAGE ) throw lucee.runtime.exp.Abort.newInstance( lucee.runtime.exp.Abort.SCOPE_PAGE );
 
 								}
 								finally {
@@ -432,19 +434,19 @@ public final class _19_cfm$cf extends PageImpl {
 						}
 
 					}
-					while ( tag.doAfterBody() == 2 );
+					while ( tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN );
 				}
 				catch ( Throwable t ) {
 					tag.doCatch( t );
 				}
 				finally {
-					if ( doStartTag != 1 ) pc.popBody();
+					if ( doStartTag != Tag.EVAL_BODY_INCLUDE ) pc.popBody();
 					tag.doFinally();
 				}
 			}
 
 			// throw Abort
-			if ( tag.doEndTag() == 5 ) throw lucee.runtime.exp.Abort.newInstance( lucee.runtime.exp.Abort.SCOPE_PAGE );
+			if ( tag.doEndTag() == Tag.SKIP_PAGE ) throw lucee.runtime.exp.Abort.newInstance( lucee.runtime.exp.Abort.SCOPE_PAGE );
 
 		}
 		finally {

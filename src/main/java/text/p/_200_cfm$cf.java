@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -157,7 +159,7 @@ public final class _200_cfm$cf extends PageImpl {
 					userQuery.setDatasource($pc.us(keys[7]));
 					userQuery.setName("u");
 					int startResult=userQuery.doStartTag();
-					if(startResult!=0){
+					if(startResult!=Tag.SKIP_BODY){
 						pc.initBody(userQuery,startResult);
 						try{
 							do{
@@ -165,15 +167,15 @@ public final class _200_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString($pc.us(keys[5])));
 								pc.write("' and server=");
 								pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
-							}while(userQuery.doAfterBody()==2);
+							}while(userQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}catch(Throwable t){
 							userQuery.doCatch(t);
 						}finally{
-							if(startResult!=1)pc.popBody();
+							if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 							userQuery.doFinally();
 						}
 					}
-					if(userQuery.doEndTag()==5)throw Abort.newInstance(0);
+					if(userQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 				}
 				finally{
 					$pc.reuse(userQuery);
@@ -285,7 +287,7 @@ public final class _200_cfm$cf extends PageImpl {
 							transferQuery.hasBody(true);
 							transferQuery.setDatasource($pc.us(keys[7]));
 							int startResult=transferQuery.doStartTag();
-							if(startResult!=0){
+							if(startResult!=Tag.SKIP_BODY){
 								pc.initBody(transferQuery,startResult);
 								try{
 									do{
@@ -336,15 +338,15 @@ public final class _200_cfm$cf extends PageImpl {
 										pc.write(" where id=");
 										pc.writePSQ(Caster.toString($pc.us(KeyConstants._P,KeyConstants._ID)));
 										pc.write(";\r\n\t\t\t\t");
-									}while(transferQuery.doAfterBody()==2);
+									}while(transferQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								}catch(Throwable t){
 									transferQuery.doCatch(t);
 								}finally{
-									if(startResult!=1)pc.popBody();
+									if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 									transferQuery.doFinally();
 								}
 							}
-							if(transferQuery.doEndTag()==5)throw Abort.newInstance(0);
+							if(transferQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 						}
 						finally{
 							$pc.reuse(transferQuery);
@@ -429,22 +431,22 @@ public final class _200_cfm$cf extends PageImpl {
 									projectQuery.setDatasource($pc.us(keys[7]));
 									projectQuery.setName("p2");
 									int startResult=projectQuery.doStartTag();
-									if(startResult!=0){
+									if(startResult!=Tag.SKIP_BODY){
 										pc.initBody(projectQuery,startResult);
 										try{
 											do{
 												pc.write("select id from project_user where userid=");
 												pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[14])));
 												pc.write(" and project=201");
-											}while(projectQuery.doAfterBody()==2);
+											}while(projectQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}catch(Throwable t){
 											projectQuery.doCatch(t);
 										}finally{
-											if(startResult!=1)pc.popBody();
+											if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 											projectQuery.doFinally();
 										}
 									}
-									if(projectQuery.doEndTag()==5)throw Abort.newInstance(0);
+									if(projectQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 								}
 								finally{
 									$pc.reuse(projectQuery);
@@ -461,7 +463,7 @@ public final class _200_cfm$cf extends PageImpl {
 									activateQuery.hasBody(true);
 									activateQuery.setDatasource($pc.us(keys[7]));
 									int startResult=activateQuery.doStartTag();
-									if(startResult!=0){
+									if(startResult!=Tag.SKIP_BODY){
 										pc.initBody(activateQuery,startResult);
 										try{
 											do{
@@ -484,15 +486,15 @@ public final class _200_cfm$cf extends PageImpl {
 													pc.writePSQ(Caster.toString(Now.call(pc)));
 													pc.write(",'Overmind Loktar Project appears',9)");
 												}
-											}while(activateQuery.doAfterBody()==2);
+											}while(activateQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										}catch(Throwable t){
 											activateQuery.doCatch(t);
 										}finally{
-											if(startResult!=1)pc.popBody();
+											if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 											activateQuery.doFinally();
 										}
 									}
-									if(activateQuery.doEndTag()==5)throw Abort.newInstance(0);
+									if(activateQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
 								}
 								finally{
 									$pc.reuse(activateQuery);

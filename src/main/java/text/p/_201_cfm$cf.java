@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -135,18 +137,18 @@ import lucee.runtime.type.util.KeyConstants;
                query.setDatasource(ctx.us(keys[3]));
                query.setName("uw");
                int doStartTag = query.doStartTag();
-               if(doStartTag != 0) {
+               if(doStartTag != Tag.SKIP_BODY) {
                   ctx.initBody(query, doStartTag);
                   try {
                      do {
                         ctx.write("select dateend from user_win where server=");
                         ctx.writePSQ(Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)));
                         ctx.write(" order by id desc LIMIT 0,1");
-                     } while(query.doAfterBody() == 2);
+                     } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable e) {
                      query.doCatch(e);
                   } finally {
-                     if(doStartTag != 1) {
+                     if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         ctx.popBody();
                      }
    
@@ -154,7 +156,7 @@ import lucee.runtime.type.util.KeyConstants;
                   }
                }
    
-               if(query.doEndTag() == 5) {
+               if(query.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {
@@ -248,7 +250,7 @@ import lucee.runtime.type.util.KeyConstants;
                            query.hasBody(true);
                            query.setDatasource(ctx.us(keys[3]));
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               ctx.initBody(query, doStartTag);
                               try {
                                  do {
@@ -261,11 +263,11 @@ import lucee.runtime.type.util.KeyConstants;
                                     ctx.write(" where id=");
                                     ctx.writePSQ(Caster.toString(ctx.us(KeyConstants._P, KeyConstants._ID)));
                                     ctx.write(";\r\n\t\t\t");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     ctx.popBody();
                                  }
    
@@ -273,7 +275,7 @@ import lucee.runtime.type.util.KeyConstants;
                               }
                            }
    
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -335,7 +337,7 @@ import lucee.runtime.type.util.KeyConstants;
                   readLock.setTimeout("5");
                   readLock.setId("20242");
                   int doStartTag = readLock.doStartTag();
-                  if(doStartTag != 0) {
+                  if(doStartTag != Tag.SKIP_BODY) {
                      ctx.initBody(readLock, doStartTag);
                      try {
                         do {
@@ -349,11 +351,11 @@ import lucee.runtime.type.util.KeyConstants;
                               ctx.setVariable("application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)), (Object)LiteralValue.l1(ctx));
                            }
                            ctx.write("\r\n\t");
-                        } while(readLock.doAfterBody() == 2);
+                        } while(readLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable e) {
                         readLock.doCatch(e);
                      } finally {
-                        if(doStartTag != 1) {
+                        if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                            ctx.popBody();
                         }
    
@@ -361,7 +363,7 @@ import lucee.runtime.type.util.KeyConstants;
                      }
                   }
    
-                  if(readLock.doEndTag() == 5) {
+                  if(readLock.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -428,17 +430,17 @@ import lucee.runtime.type.util.KeyConstants;
                            query.setDatasource(ctx.us(keys[3]));
                            query.setName("v");
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               ctx.initBody(query, doStartTag);
                               try {
                                  do {
                                     ctx.write("select min(id) as id from `user` where p_signup>");
                                     ctx.writePSQ(Caster.toString(DateAdd.call(ctx, "d", LiteralValue.toNumber(ctx, -3L), Now.call(ctx))));
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     ctx.popBody();
                                  }
    
@@ -446,7 +448,7 @@ import lucee.runtime.type.util.KeyConstants;
                               }
                            }
    
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -498,7 +500,7 @@ import lucee.runtime.type.util.KeyConstants;
                            query.setDatasource(ctx.us(keys[3]));
                            query.setName("c");
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               ctx.initBody(query, doStartTag);
                               try {
                                  do {
@@ -508,11 +510,11 @@ import lucee.runtime.type.util.KeyConstants;
                                     ctx.write(" where userid=");
                                     ctx.writePSQ(Caster.toString(ctx.sessionScope().get(keys[10])));
                                     ctx.write(" order by id asc limit 0,1");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     ctx.popBody();
                                  }
    
@@ -520,7 +522,7 @@ import lucee.runtime.type.util.KeyConstants;
                               }
                            }
    
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -541,7 +543,7 @@ import lucee.runtime.type.util.KeyConstants;
                            query.hasBody(true);
                            query.setDatasource(ctx.us(keys[3]));
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               ctx.initBody(query, doStartTag);
                               try {
                                  do {
@@ -610,11 +612,11 @@ import lucee.runtime.type.util.KeyConstants;
                                     ctx.write("+10;\r\ndelete from event_attack");
                                     ctx.writePSQ(Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)));
                                     ctx.write(" where target=0;\r\n");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     ctx.popBody();
                                  }
    
@@ -622,7 +624,7 @@ import lucee.runtime.type.util.KeyConstants;
                               }
                            }
    
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -642,7 +644,7 @@ import lucee.runtime.type.util.KeyConstants;
                            query.setDatasource(ctx.us(keys[3]));
                            query.setName("c");
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               ctx.initBody(query, doStartTag);
                               try {
                                  do {
@@ -652,11 +654,11 @@ import lucee.runtime.type.util.KeyConstants;
                                     ctx.write(" where userid=");
                                     ctx.writePSQ(Caster.toString(ctx.sessionScope().get(keys[10])));
                                     ctx.write(" LIMIT 0,1");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     ctx.popBody();
                                  }
    
@@ -664,7 +666,7 @@ import lucee.runtime.type.util.KeyConstants;
                               }
                            }
    
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -685,7 +687,7 @@ import lucee.runtime.type.util.KeyConstants;
                            query.hasBody(true);
                            query.setDatasource(ctx.us(keys[3]));
                            int doStartTag = query.doStartTag();
-                           if(doStartTag != 0) {
+                           if(doStartTag != Tag.SKIP_BODY) {
                               ctx.initBody(query, doStartTag);
                               try {
                                  do {
@@ -704,11 +706,11 @@ import lucee.runtime.type.util.KeyConstants;
                                     ctx.write(" and col not in (");
                                     ctx.writePSQ(Caster.toString(ctx.us(keys[26])));
                                     ctx.write(");\r\n\r\n");
-                                 } while(query.doAfterBody() == 2);
+                                 } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                               } catch (Throwable e) {
                                  query.doCatch(e);
                               } finally {
-                                 if(doStartTag != 1) {
+                                 if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     ctx.popBody();
                                  }
    
@@ -716,7 +718,7 @@ import lucee.runtime.type.util.KeyConstants;
                               }
                            }
    
-                           if(query.doEndTag() == 5) {
+                           if(query.doEndTag() == Tag.SKIP_PAGE) {
                               throw Abort.newInstance(0);
                            }
                         } finally {
@@ -733,18 +735,18 @@ import lucee.runtime.type.util.KeyConstants;
                         http.hasBody(true);
                         http.setUrl("https://game.example/s_useronline_refresh.cfm?uwflag=" + Caster.toString(ctx.urlScope().get(keys[27])) + "&code=" + Caster.toString(Fix.call(ctx, OpUtil.multiplyRef(ctx, RandRange.call(ctx, LiteralValue.l1(ctx), LiteralValue.toNumber(ctx, 9999L)), LiteralValue.l3(ctx)))));
                         int doStartTag = http.doStartTag();
-                        if(doStartTag != 0) {
+                        if(doStartTag != Tag.SKIP_BODY) {
                            ctx.initBody(http, doStartTag);
                            try {
-                              while(http.doAfterBody() == 2) {}
+                              while(http.doAfterBody() == IterationTag.EVAL_BODY_AGAIN) {}
                            } finally {
-                              if(doStartTag != 1) {
+                              if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  ctx.popBody();
                               }
                            }
                         }
    
-                        if(http.doEndTag() == 5) {
+                        if(http.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -760,7 +762,7 @@ import lucee.runtime.type.util.KeyConstants;
                         writeLock.setTimeout("30");
                         writeLock.setId("71324");
                         int doStartTag = writeLock.doStartTag();
-                        if(doStartTag != 0) {
+                        if(doStartTag != Tag.SKIP_BODY) {
                            ctx.initBody(writeLock, doStartTag);
                            try {
                               do {
@@ -778,11 +780,11 @@ import lucee.runtime.type.util.KeyConstants;
                                  }
    
                                  ctx.write("\r\n");
-                              } while(writeLock.doAfterBody() == 2);
+                              } while(writeLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               writeLock.doCatch(e);
                            } finally {
-                              if(doStartTag != 1) {
+                              if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  ctx.popBody();
                               }
    
@@ -790,7 +792,7 @@ import lucee.runtime.type.util.KeyConstants;
                            }
                         }
    
-                        if(writeLock.doEndTag() == 5) {
+                        if(writeLock.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -809,16 +811,16 @@ import lucee.runtime.type.util.KeyConstants;
                      
                      try {
                         int doStartTag = silent.doStartTag();
-                        if(doStartTag != 0) {
+                        if(doStartTag != Tag.SKIP_BODY) {
                            ctx.initBody(silent, doStartTag);
                            try {
                               do {
                                  ctx.doInclude("../../s_i_login.cfm", false);
-                              } while(silent.doAfterBody() == 2);
+                              } while(silent.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch (Throwable e) {
                               silent.doCatch(e);
                            } finally {
-                              if(doStartTag != 1) {
+                              if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                  ctx.popBody();
                               }
    
@@ -826,7 +828,7 @@ import lucee.runtime.type.util.KeyConstants;
                            }
                         }
    
-                        if(silent.doEndTag() == 5) {
+                        if(silent.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {

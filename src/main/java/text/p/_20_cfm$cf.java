@@ -2,6 +2,8 @@ package text.p;
 
 import java.nio.charset.StandardCharsets;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -123,8 +125,7 @@ public final class _20_cfm$cf extends PageImpl {
 						cfQuery.hasBody(true);
 						cfQuery.setDatasource(((PageContextImpl) pc).us(keys[4]));
 						int status=cfQuery.doStartTag();
-						// 0 = SKIP_BODY, 1 = EVAL_BODY_INCLUDE, 2 = EVAL_BODY_AGAIN, 5 = SKIP_PAGE
-						if(status!=0){
+						if(status!=Tag.SKIP_BODY){
 							pc.initBody(cfQuery,status);
 							try{
 								do{
@@ -144,17 +145,17 @@ public final class _20_cfm$cf extends PageImpl {
 									pc.write("\r\n\t\t\t\t\twhere id=");
 									pc.writePSQ(Caster.toString(((PageContextImpl) pc).us(KeyConstants._P, KeyConstants._ID)));
 									pc.write(";\r\n\t\t\t\t\t");
-								}while(cfQuery.doAfterBody()==2);
+								}while(cfQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							} 
 							catch(Throwable e){ 
 								cfQuery.doCatch(e);
 							} 
 							finally {
-								if(status!=1) pc.popBody();
+								if(status!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								cfQuery.doFinally();
 							}
 						}
-						if(cfQuery.doEndTag()==5) throw Abort.newInstance(0);
+						if(cfQuery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 					} finally {
 						((PageContextImpl) pc).reuse(cfQuery);
 					}

@@ -3,6 +3,8 @@ package text.p;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -97,7 +99,7 @@ public final class _21_cfm$cf extends PageImpl {
                         __cfquery_0.hasBody(true);
                         __cfquery_0.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                         int __cfquery_0_do = __cfquery_0.doStartTag();
-                        if (__cfquery_0_do != 0) {
+                        if (__cfquery_0_do != Tag.SKIP_BODY) {
                             pageContext.initBody(__cfquery_0, __cfquery_0_do);
                             try {
                                 do {
@@ -117,17 +119,17 @@ public final class _21_cfm$cf extends PageImpl {
                                     pageContext.write("\r\n\t\twhere id=");
                                     pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._P, KeyConstants._ID)));
                                     pageContext.write(";\r\n\t\t");
-                                } while (__cfquery_0.doAfterBody() == 2);
+                                } while (__cfquery_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
                             catch (Throwable t) {
                                 __cfquery_0.doCatch(t);
                             }
                             finally {
-                                if (__cfquery_0_do != 1) pageContext.popBody();
+                                if (__cfquery_0_do != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
                                 __cfquery_0.doFinally();
                             }
                         }
-                        if (__cfquery_0.doEndTag() == 5) throw Abort.newInstance(0);
+                        if (__cfquery_0.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
                     }
                     finally {
                         ((PageContextImpl) pageContext).reuse(__cfquery_0);

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -92,7 +94,7 @@ public final class _22_cfm$cf extends PageImpl {
     		try {
     			query.hasBody(true);query.setDatasource(((PageContextImpl)pc).us(keys[4]));
     			int query_eval=query.doStartTag();
-    			if(query_eval!=0) {
+    			if(query_eval!=Tag.SKIP_BODY) {
     				pc.initBody(query,query_eval);
     				try {
     					do {
@@ -112,15 +114,15 @@ public final class _22_cfm$cf extends PageImpl {
     						pc.write("\r\n			where id=");
     						pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._P,KeyConstants._ID)));
     						pc.write(";\r\n			");
-    					} while (query.doAfterBody() == 2);
+    					} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     				}
     				catch(Throwable t){query.doCatch(t);}
     				finally{
-    					if(query_eval!=1)pc.popBody();
+    					if(query_eval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
     					query.doFinally();
     				}
     			}
-    			if(query.doEndTag()==5) throw Abort.newInstance(0);
+    			if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
     		}
     		finally {
     				((PageContextImpl)pc).reuse(query);

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -119,7 +121,7 @@ public final class _23_cfm$cf extends PageImpl {
 
 					query.setDatasource(((PageContextImpl)pageContext).us(keys[4]));
 					int startStatus = query.doStartTag();
-					if(startStatus != 0) {
+					if(startStatus != Tag.SKIP_BODY) {
 						pageContext.initBody(query, startStatus);
 						try {do{
 							pageContext.write("\r\n\t\tupdate`user`\r\n\t\tset power=");
@@ -139,17 +141,17 @@ public final class _23_cfm$cf extends PageImpl {
 							pageContext.write("\r\n\t\twhere id=");
 							pageContext.writePSQ(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._P,KeyConstants._ID)));
 							pageContext.write(";\r\n\t\t");
-						}while(query.doAfterBody() == 2);
+						}while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}catch(Throwable e) {
 							query.doCatch(e);
 						}
 						finally {
-							if(startStatus !=1) 
+							if(startStatus !=Tag.EVAL_BODY_INCLUDE) 
 								pageContext.popBody();
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag() == 5)
+					if(query.doEndTag() == Tag.SKIP_PAGE)
 						throw Abort.newInstance(0);
 				}
 				finally {((PageContextImpl)pageContext).reuse(query);}

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -111,7 +113,7 @@ public final Object call(PageContext pc)throws Throwable{
 						__query.setDatasource(((PageContextImpl)pc).us(keys[4]));
 						int __doStartTag=__query.doStartTag();
 						// 0: skip body
-						if(__doStartTag!=0){
+						if(__doStartTag!=Tag.SKIP_BODY){
 							pc.initBody(__query,__doStartTag);
 							try{
 								do {
@@ -132,17 +134,17 @@ public final Object call(PageContext pc)throws Throwable{
 									pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._P, KeyConstants._ID)));
 									pc.write(";\r\n\t\t\t");
 								// 2: evaluate body again
-								} while(__query.doAfterBody()==2);
+								} while(__query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}	catch(Throwable __cfcatch){
 								__query.doCatch(__cfcatch);
 							} finally {
 								// 1: body included without a buffer
-								if(__doStartTag!=1)pc.popBody();
+								if(__doStartTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								__query.doFinally();
 							}
 						}
 						// 5: skip the rest of the page
-						if(__query.doEndTag()==5)
+						if(__query.doEndTag()==Tag.SKIP_PAGE)
 							throw Abort.newInstance(0);
 					} finally {
 						((PageContextImpl)pc).reuse(__query);

@@ -2,6 +2,8 @@ package text.p;
 
 import java.nio.charset.StandardCharsets;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -97,24 +99,24 @@ public final class _28_cfm$cf extends PageImpl {
           _cfquery01.setDatasource(pci.us(keys[1] /*DS*/));
           _cfquery01.setName("c");
           int _call_doStartTag = _cfquery01.doStartTag();
-          if (_call_doStartTag!=0) {
+          if (_call_doStartTag!=Tag.SKIP_BODY) {
             pc.initBody(_cfquery01,_call_doStartTag);
             try {
               do {
                 pc.write("select g58 from user_good where id=");
                 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[2] /*USERID*/)));
               }
-              while(_cfquery01.doAfterBody()==2);
+              while(_cfquery01.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
             catch(Throwable t) {
               _cfquery01.doCatch(t);
             }
             finally {
-              if(_call_doStartTag!=1) pc.popBody();
+              if(_call_doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
               _cfquery01.doFinally();
             }
           }
-          if(_cfquery01.doEndTag()==5) {throw Abort.newInstance(0);}
+          if(_cfquery01.doEndTag()==Tag.SKIP_PAGE) {throw Abort.newInstance(0);}
         }
         finally {
           pci.reuse(_cfquery01);
@@ -139,7 +141,7 @@ public final class _28_cfm$cf extends PageImpl {
             _cfquery11.hasBody(true);
             _cfquery11.setDatasource(pci.us(keys[1] /*DS*/));
             int _call_doStartTag = _cfquery11.doStartTag();
-            if (_call_doStartTag!=0) {
+            if (_call_doStartTag!=Tag.SKIP_BODY) {
               pc.initBody(_cfquery11,_call_doStartTag);
               try {
                 do {
@@ -155,17 +157,17 @@ public final class _28_cfm$cf extends PageImpl {
                   pc.writePSQ(Caster.toString(pci.us(KeyConstants._P /*P*/,KeyConstants._ID)));
                   pc.write(";");
                 }
-                while(_cfquery11.doAfterBody()==2);
+                while(_cfquery11.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
               }
               catch(Throwable t) {
                 _cfquery11.doCatch(t);
               }
               finally {
-                if(_call_doStartTag!=1) pc.popBody();
+                if(_call_doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                 _cfquery11.doFinally();
               }
             }
-            if(_cfquery11.doEndTag()==5) {throw Abort.newInstance(0);}
+            if(_cfquery11.doEndTag()==Tag.SKIP_PAGE) {throw Abort.newInstance(0);}
           }
           finally {
             pci.reuse(_cfquery11);

@@ -1,5 +1,6 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -218,7 +219,7 @@ public final class _35_cfm$cf extends PageImpl {
                         module.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn.cfm");
                         module.setDynamicAttribute(null,keys[18],pc.formScope().get(keys[15]));
                         module.doStartTag();
-                        if(module.doEndTag()==5) {
+                        if(module.doEndTag()==Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     }

@@ -2,6 +2,8 @@ package text.p;
 
 import java.util.TimeZone;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -221,7 +223,7 @@ public final class _38_cfm$cf extends PageImpl {
                                         query.hasBody(true);
                                         query.setDatasource(pageContextImpl.us(keys[11]));
                                         int doStartTag = query.doStartTag();
-                                        if (doStartTag != 0) {
+                                        if (doStartTag != Tag.SKIP_BODY) {
                                             pageContext.initBody(query, doStartTag);
                                             try {
                                                 do {
@@ -238,17 +240,17 @@ public final class _38_cfm$cf extends PageImpl {
                                                     pageContext.writePSQ(Caster.toString(pageContext.formScope().get(keys[7])));
                                                     pageContext.write(" where id=");
                                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[12])));
-                                                } while (query.doAfterBody() == 2);
+                                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             } catch (Throwable e) {
                                                 query.doCatch(e);
                                             } finally {
-                                                if (doStartTag != 1) {
+                                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                     pageContext.popBody();
                                                 }
                                                 query.doFinally();
                                             }
                                         }
-                                        if (query.doEndTag() == 5) {
+                                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                                             throw Abort.newInstance(0);
                                         }
                                     } finally {

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -254,7 +256,7 @@ public final class _3_cfm$cf extends PageImpl {
                      // is why popBody runs only when the result is not 1. The body repeats while
                      // doAfterBody returns 2, and an end result of 5 stops the page with an Abort.
                      int startResult = testQuery.doStartTag();
-                     if(startResult != 0) {
+                     if(startResult != Tag.SKIP_BODY) {
                         pc.initBody(testQuery, startResult);
 
                         try {
@@ -289,11 +291,11 @@ public final class _3_cfm$cf extends PageImpl {
                               pc.write("\r\n\t\t\tfrom user_good where id=");
                               pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[10])));
                               pc.write("\r\n\t\t\t");
-                           } while(testQuery.doAfterBody() == 2);
+                           } while(testQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch(Throwable e) {
                            testQuery.doCatch(e);
                         } finally {
-                           if(startResult != 1) {
+                           if(startResult != Tag.EVAL_BODY_INCLUDE) {
                               pc.popBody();
                            }
 
@@ -301,7 +303,7 @@ public final class _3_cfm$cf extends PageImpl {
                         }
                      }
 
-                     if(testQuery.doEndTag() == 5) {
+                     if(testQuery.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                      }
                   } finally {
@@ -402,7 +404,7 @@ public final class _3_cfm$cf extends PageImpl {
                         updateQuery.hasBody(true);
                         updateQuery.setDatasource(impl.us(keys[8]));
                         int startResult = updateQuery.doStartTag();
-                        if(startResult != 0) {
+                        if(startResult != Tag.SKIP_BODY) {
                            pc.initBody(updateQuery, startResult);
 
                            try {
@@ -455,11 +457,11 @@ public final class _3_cfm$cf extends PageImpl {
                                  pc.write("\r\n\t\t\t\t\twhere id=");
                                  pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[10])));
                                  pc.write(";\r\n\t\t\t\t");
-                              } while(updateQuery.doAfterBody() == 2);
+                              } while(updateQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch(Throwable e) {
                               updateQuery.doCatch(e);
                            } finally {
-                              if(startResult != 1) {
+                              if(startResult != Tag.EVAL_BODY_INCLUDE) {
                                  pc.popBody();
                               }
 
@@ -467,7 +469,7 @@ public final class _3_cfm$cf extends PageImpl {
                            }
                         }
 
-                        if(updateQuery.doEndTag() == 5) {
+                        if(updateQuery.doEndTag() == Tag.SKIP_PAGE) {
                            throw Abort.newInstance(0);
                         }
                      } finally {
@@ -528,7 +530,7 @@ public final class _3_cfm$cf extends PageImpl {
             userQuery.setDatasource(impl.us(keys[8]));
             userQuery.setName("getgooduser");
             int startResult = userQuery.doStartTag();
-            if(startResult != 0) {
+            if(startResult != Tag.SKIP_BODY) {
                pc.initBody(userQuery, startResult);
 
                try {
@@ -536,11 +538,11 @@ public final class _3_cfm$cf extends PageImpl {
                      pc.write("\r\nselect * from user_good where id=");
                      pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[10])));
                      pc.write("\r\n");
-                  } while(userQuery.doAfterBody() == 2);
+                  } while(userQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch(Throwable e) {
                   userQuery.doCatch(e);
                } finally {
-                  if(startResult != 1) {
+                  if(startResult != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
 
@@ -548,7 +550,7 @@ public final class _3_cfm$cf extends PageImpl {
                }
             }
 
-            if(userQuery.doEndTag() == 5) {
+            if(userQuery.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -596,7 +598,7 @@ public final class _3_cfm$cf extends PageImpl {
             tableTag.hasBody(true);
             tableTag.setDynamicAttribute((String)null, KeyConstants._title, "no");
             int startResult = tableTag.doStartTag();
-            if(startResult != 0) {
+            if(startResult != Tag.SKIP_BODY) {
                pc.initBody(tableTag, startResult);
 
                try {
@@ -652,11 +654,11 @@ public final class _3_cfm$cf extends PageImpl {
                      }
 
                      pc.write("\r\n<tr><td align=center colspan=2><input type=\"submit\" value=\" Fuse Artifacts \"></td></form></tr>\r\n");
-                  } while(tableTag.doAfterBody() == 2);
+                  } while(tableTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                } catch(Throwable e) {
                   tableTag.doCatch(e);
                } finally {
-                  if(startResult != 1) {
+                  if(startResult != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
                   }
 
@@ -664,7 +666,7 @@ public final class _3_cfm$cf extends PageImpl {
                }
             }
 
-            if(tableTag.doEndTag() == 5) {
+            if(tableTag.doEndTag() == Tag.SKIP_PAGE) {
                throw Abort.newInstance(0);
             }
          } finally {
@@ -682,17 +684,17 @@ public final class _3_cfm$cf extends PageImpl {
                goodQuery.setDatasource(impl.us(keys[8]));
                goodQuery.setName("getgood");
                int goodStartResult = goodQuery.doStartTag();
-               if(goodStartResult != 0) {
+               if(goodStartResult != Tag.SKIP_BODY) {
                   pc.initBody(goodQuery, goodStartResult);
 
                   try {
                      do {
                         pc.write("\r\nselect * from good\r\n");
-                     } while(goodQuery.doAfterBody() == 2);
+                     } while(goodQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch(Throwable e) {
                      goodQuery.doCatch(e);
                   } finally {
-                     if(goodStartResult != 1) {
+                     if(goodStartResult != Tag.EVAL_BODY_INCLUDE) {
                         pc.popBody();
                      }
 
@@ -700,7 +702,7 @@ public final class _3_cfm$cf extends PageImpl {
                   }
                }
 
-               if(goodQuery.doEndTag() == 5) {
+               if(goodQuery.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {
@@ -916,17 +918,17 @@ public final class _3_cfm$cf extends PageImpl {
                stockQuery.setDatasource(impl.us(keys[8]));
                stockQuery.setName("getgooduser");
                int stockStartResult = stockQuery.doStartTag();
-               if(stockStartResult != 0) {
+               if(stockStartResult != Tag.SKIP_BODY) {
                   pc.initBody(stockQuery, stockStartResult);
 
                   try {
                      do {
                         this.writeUserGoodBody(pc);
-                     } while(stockQuery.doAfterBody() == 2);
+                     } while(stockQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch(Throwable e) {
                      stockQuery.doCatch(e);
                   } finally {
-                     if(stockStartResult != 1) {
+                     if(stockStartResult != Tag.EVAL_BODY_INCLUDE) {
                         pc.popBody();
                      }
 
@@ -934,7 +936,7 @@ public final class _3_cfm$cf extends PageImpl {
                   }
                }
 
-               if(stockQuery.doEndTag() == 5) {
+               if(stockQuery.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {

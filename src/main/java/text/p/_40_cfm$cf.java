@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -143,7 +145,7 @@ try {
 __cfquery.hasBody(true);
 __cfquery.setDatasource(((PageContextImpl)pc).us(keys[8]));
 int __cfquery_docr = __cfquery.doStartTag();
-if(__cfquery_docr!=0){
+if(__cfquery_docr!=Tag.SKIP_BODY){
 pc.initBody(__cfquery,__cfquery_docr);
 try{
 do{
@@ -167,13 +169,13 @@ pc.write("', power=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[6])));
 pc.write(" where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[9])));
-}while(__cfquery.doAfterBody()==2);
+}while(__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 }catch(Throwable t){__cfquery.doCatch(t);}finally{
-if(__cfquery_docr!=1)
+if(__cfquery_docr!=Tag.EVAL_BODY_INCLUDE)
 pc.popBody();
 __cfquery.doFinally();
 }
-}if(__cfquery.doEndTag()==5)
+}if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
 throw Abort.newInstance(0);
 }finally{
 ((PageContextImpl)pc).reuse(__cfquery);
@@ -186,7 +188,7 @@ try {
 __cfmodule.hasBody(false);
 __cfmodule.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn_uc_col.cfm");
 __cfmodule.doStartTag();
-if(__cfmodule.doEndTag()==5)
+if(__cfmodule.doEndTag()==Tag.SKIP_PAGE)
 throw Abort.newInstance(0);
 }finally{
 ((PageContextImpl)pc).reuse(__cfmodule);

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -167,7 +169,7 @@ public final class _41_cfm$cf extends PageImpl {
 						cftag.hasBody(true);
 						cftag.setDatasource(cfp.us(keys[8]));
 						int stc=cftag.doStartTag();
-						if (stc!=0) {
+						if (stc!=Tag.SKIP_BODY) {
 							pc.initBody(cftag,stc);
 							try {
 								do {
@@ -190,13 +192,13 @@ public final class _41_cfm$cf extends PageImpl {
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[6])));
 									pc.write(" where id=");
 									pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[9])));
-								} while (cftag.doAfterBody()==2);
+								} while (cftag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch (Throwable e) {
 								cftag.doCatch(e);
 							}
 							finally {
-								if (stc!=1)
+								if (stc!=Tag.EVAL_BODY_INCLUDE)
 									pc.popBody();
 								cftag.doFinally();
 							}

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -156,7 +158,7 @@ public final class _44_cfm$cf extends PageImpl {
                             q_u.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                             q_u.setName("u");
                             int cfmlWriterW2 = q_u.doStartTag();
-                            if (cfmlWriterW2 != 0) {
+                            if (cfmlWriterW2 != Tag.SKIP_BODY) {
                                 pageContext.initBody(q_u, cfmlWriterW2);
 
                                 try {
@@ -167,11 +169,11 @@ public final class _44_cfm$cf extends PageImpl {
                                         pageContext.write("' and server=");
                                         pageContext.writePSQ(
                                                 Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
-                                    } while (q_u.doAfterBody() == 2);
+                                    } while (q_u.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     q_u.doCatch(e);
                                 } finally {
-                                    if (cfmlWriterW2 != 1) {
+                                    if (cfmlWriterW2 != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
 
@@ -179,7 +181,7 @@ public final class _44_cfm$cf extends PageImpl {
                                 }
                             }
 
-                            if (q_u.doEndTag() == 5) {
+                            if (q_u.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         } finally {
@@ -361,7 +363,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                         q_uosession.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                                                         q_uosession.setName("uosession");
                                                         int cfmlWriterW4 = q_uosession.doStartTag();
-                                                        if (cfmlWriterW4 != 0) {
+                                                        if (cfmlWriterW4 != Tag.SKIP_BODY) {
                                                             pageContext.initBody(q_uosession, cfmlWriterW4);
 
                                                             try {
@@ -370,11 +372,11 @@ public final class _44_cfm$cf extends PageImpl {
                                                                             "select password2,tasklog,task2 from user_online where id=");
                                                                     pageContext.writePSQ(
                                                                             Caster.toString(pageContext.sessionScope().get(keys[10])));
-                                                                } while (q_uosession.doAfterBody() == 2);
+                                                                } while (q_uosession.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                             } catch (Throwable e) {
                                                                 q_uosession.doCatch(e);
                                                             } finally {
-                                                                if (cfmlWriterW4 != 1) {
+                                                                if (cfmlWriterW4 != Tag.EVAL_BODY_INCLUDE) {
                                                                     pageContext.popBody();
                                                                 }
 
@@ -382,7 +384,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                             }
                                                         }
 
-                                                        if (q_uosession.doEndTag() == 5) {
+                                                        if (q_uosession.doEndTag() == Tag.SKIP_PAGE) {
                                                             throw Abort.newInstance(0);
                                                         }
                                                     } finally {
@@ -457,7 +459,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                     q_stfu.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                                                     q_stfu.setName("u");
                                                     int cfmlWriterW5 = q_stfu.doStartTag();
-                                                    if (cfmlWriterW5 != 0) {
+                                                    if (cfmlWriterW5 != Tag.SKIP_BODY) {
                                                         pageContext.initBody(q_stfu, cfmlWriterW5);
 
                                                         try {
@@ -480,11 +482,11 @@ public final class _44_cfm$cf extends PageImpl {
                                                                         ") as userid,id,nic,server,tick,planetcount,power from `user` where id=");
                                                                 pageContext.writePSQ(
                                                                         Caster.toString(pageContext.formScope().get(KeyConstants._UID)));
-                                                            } while (q_stfu.doAfterBody() == 2);
+                                                            } while (q_stfu.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                         } catch (Throwable e) {
                                                             q_stfu.doCatch(e);
                                                         } finally {
-                                                            if (cfmlWriterW5 != 1) {
+                                                            if (cfmlWriterW5 != Tag.EVAL_BODY_INCLUDE) {
                                                                 pageContext.popBody();
                                                             }
 
@@ -492,7 +494,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                         }
                                                     }
 
-                                                    if (q_stfu.doEndTag() == 5) {
+                                                    if (q_stfu.doEndTag() == Tag.SKIP_PAGE) {
                                                         throw Abort.newInstance(0);
                                                     }
                                                 } finally {
@@ -524,7 +526,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                         q_s1.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                                                         q_s1.setName("STFU");
                                                         int cfmlWriterW7 = q_s1.doStartTag();
-                                                        if (cfmlWriterW7 != 0) {
+                                                        if (cfmlWriterW7 != Tag.SKIP_BODY) {
                                                             pageContext.initBody(q_s1, cfmlWriterW7);
 
                                                             try {
@@ -538,11 +540,11 @@ public final class _44_cfm$cf extends PageImpl {
                                                                     pageContext.write(" WHERE userid = ");
                                                                     pageContext.writePSQ(
                                                                             Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._U, keys[10])));
-                                                                } while (q_s1.doAfterBody() == 2);
+                                                                } while (q_s1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                             } catch (Throwable e) {
                                                                 q_s1.doCatch(e);
                                                             } finally {
-                                                                if (cfmlWriterW7 != 1) {
+                                                                if (cfmlWriterW7 != Tag.EVAL_BODY_INCLUDE) {
                                                                     pageContext.popBody();
                                                                 }
 
@@ -550,7 +552,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                             }
                                                         }
 
-                                                        if (q_s1.doEndTag() == 5) {
+                                                        if (q_s1.doEndTag() == Tag.SKIP_PAGE) {
                                                             throw Abort.newInstance(0);
                                                         }
                                                     } finally {
@@ -895,7 +897,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                         q_s2.hasBody(true);
                                                                                         q_s2.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                                                                                         int cfmlWriterW11 = q_s2.doStartTag();
-                                                                                        if (cfmlWriterW11 != 0) {
+                                                                                        if (cfmlWriterW11 != Tag.SKIP_BODY) {
                                                                                             pageContext.initBody(q_s2, cfmlWriterW11);
 
                                                                                             try {
@@ -988,11 +990,11 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                                                     Caster.toString(pageContext.formScope().get(KeyConstants._UID)));
                                                                                                         }
                                                                                                     }
-                                                                                                } while (q_s2.doAfterBody() == 2);
+                                                                                                } while (q_s2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                                                             } catch (Throwable e) {
                                                                                                 q_s2.doCatch(e);
                                                                                             } finally {
-                                                                                                if (cfmlWriterW11 != 1) {
+                                                                                                if (cfmlWriterW11 != Tag.EVAL_BODY_INCLUDE) {
                                                                                                     pageContext.popBody();
                                                                                                 }
 
@@ -1000,7 +1002,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                             }
                                                                                         }
 
-                                                                                        if (q_s2.doEndTag() == 5) {
+                                                                                        if (q_s2.doEndTag() == Tag.SKIP_PAGE) {
                                                                                             throw Abort.newInstance(0);
                                                                                         }
                                                                                     } finally {
@@ -1041,7 +1043,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                             powerTag.setDynamicAttribute(null, keys[21],
                                                                                                     pageContext.formScope().get(KeyConstants._UID));
                                                                                             powerTag.doStartTag();
-                                                                                            if (powerTag.doEndTag() == 5) {
+                                                                                            if (powerTag.doEndTag() == Tag.SKIP_PAGE) {
                                                                                                 throw Abort.newInstance(0);
                                                                                             }
                                                                                         } finally {
@@ -1280,7 +1282,7 @@ public final class _44_cfm$cf extends PageImpl {
                             q_c.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                             q_c.setName("c");
                             int cfmlWriterW15 = q_c.doStartTag();
-                            if (cfmlWriterW15 != 0) {
+                            if (cfmlWriterW15 != Tag.SKIP_BODY) {
                                 pageContext.initBody(q_c, cfmlWriterW15);
 
                                 try {
@@ -1298,11 +1300,11 @@ public final class _44_cfm$cf extends PageImpl {
                                                 .writePSQ(
                                                         Caster.toString(pageContext.formScope().get(KeyConstants._UID)));
                                         pageContext.write(" order by id desc");
-                                    } while (q_c.doAfterBody() == 2);
+                                    } while (q_c.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     q_c.doCatch(e);
                                 } finally {
-                                    if (cfmlWriterW15 != 1) {
+                                    if (cfmlWriterW15 != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
 
@@ -1310,7 +1312,7 @@ public final class _44_cfm$cf extends PageImpl {
                                 }
                             }
 
-                            if (q_c.doEndTag() == 5) {
+                            if (q_c.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         } finally {

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -110,7 +112,7 @@ public final class _45_cfm$cf extends PageImpl {
 				cftag.setName("getprev");
 				
 				int stc=cftag.doStartTag();
-				if (stc!=0) {
+				if (stc!=Tag.SKIP_BODY) {
 					pc.initBody(cftag,stc);
 					try {
 						do {
@@ -119,13 +121,13 @@ public final class _45_cfm$cf extends PageImpl {
 							pc.write("\r\nwhere source in (select id from `user` where server=");
 							pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
 							pc.write(") order by id desc LIMIT 20\r\n");
-						} while (cftag.doAfterBody()==2);
+						} while (cftag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable e) {
 						cftag.doCatch(e);
 					}
 					finally {
-						if (stc!=1)
+						if (stc!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						cftag.doFinally();
 					}

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -107,14 +109,14 @@ try{
 		query0.setDatasource(((PageContextImpl)__pc).us(keys[2]));
 		query0.setName("u");
 		int doStartTag=query0.doStartTag();
-		if(doStartTag!=0){
+		if(doStartTag!=Tag.SKIP_BODY){
 		__pc.initBody(query0,doStartTag);
 		try{
 		// The body is written again for as long as doAfterBody asks for another pass.
 		do{
 		__pc.write("select ore from `user` where id=");
 __pc.writePSQ(Caster.toString(__pc.sessionScope().get(keys[3])));
-		}while(query0.doAfterBody()==2);
+		}while(query0.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 		}
 		catch(Throwable e){
 		query0.doCatch(e);
@@ -122,13 +124,13 @@ __pc.writePSQ(Caster.toString(__pc.sessionScope().get(keys[3])));
 		finally{
 		// A body buffer exists only when the body was not included directly, so it is popped only
 		// in that case.
-		if(doStartTag!=1)
+		if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 			__pc.popBody();
 		query0.doFinally();
 		}
 		}
 		// An end tag result of 5 means the rest of the page is skipped, so the request stops here.
-		if(query0.doEndTag()==5)
+		if(query0.doEndTag()==Tag.SKIP_PAGE)
 			throw Abort.newInstance(0);
 			}
 		finally{
@@ -211,7 +213,7 @@ try{
 		query1.hasBody(true);
 		query1.setDatasource(((PageContextImpl)__pc).us(keys[2]));
 		int doStartTag=query1.doStartTag();
-		if(doStartTag!=0){
+		if(doStartTag!=Tag.SKIP_BODY){
 		__pc.initBody(query1,doStartTag);
 		try{
 		do{
@@ -225,18 +227,18 @@ __pc.writePSQ(Caster.toString(__pc.formScope().get(KeyConstants._TYPE)));
 __pc.writePSQ(Caster.toString(Evaluate.call(__pc,new Object[]{"session.g"+Caster.toString(__pc.formScope().get(KeyConstants._TYPE))})));
 		__pc.write(" where id=");
 __pc.writePSQ(Caster.toString(__pc.sessionScope().get(keys[3])));
-		}while(query1.doAfterBody()==2);
+		}while(query1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 		}
 		catch(Throwable e){
 		query1.doCatch(e);
 		}
 		finally{
-		if(doStartTag!=1)
+		if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 			__pc.popBody();
 		query1.doFinally();
 		}
 		}
-		if(query1.doEndTag()==5)
+		if(query1.doEndTag()==Tag.SKIP_PAGE)
 			throw Abort.newInstance(0);
 			}
 		finally{

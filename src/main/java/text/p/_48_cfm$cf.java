@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -342,8 +344,7 @@ try{
  query.hasBody(true); query.setDatasource(pci.us(keys[10]));
 
 int action=query.doStartTag();
-// 0 = SKIP_BODY, 1 = EVAL_BODY_INCLUDE, 2 = EVAL_BODY_AGAIN, 5 = SKIP_PAGE
-if(action!=0){
+if(action!=Tag.SKIP_BODY){
 pageContext.initBody(query,action);
 try{do{pageContext.writePSQ(Caster.toString((Object)pci.us(keys[7])));
 pageContext.write("\r\n\t\t\tdelete from project_user where userid=");
@@ -354,11 +355,11 @@ pageContext.write(";\r\n\t\t\t\t update `user` set shipupdate=shipupdate+1,r_pro
 pageContext.writePSQ(Caster.toString((Object)pageContext.sessionScope().get(keys[9])));
 pageContext.write("' where id=");
 pageContext.writePSQ(Caster.toString((Object)pageContext.sessionScope().get(keys[8])));
-}while(query.doAfterBody()==2);}
+}while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable t){query.doCatch(t);}
 finally{
-if(action!=1)pageContext.popBody();query.doFinally();
-}}if(query.doEndTag()==5)throw Abort.newInstance(Abort.SCOPE_PAGE);
+if(action!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();query.doFinally();
+}}if(query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {pci.reuse(query);}
 }
@@ -371,7 +372,7 @@ try{
  module1.hasBody(false); module1.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn_uc_col.cfm");
 
 module1.doStartTag();
-if(module1.doEndTag()==5)throw Abort.newInstance(Abort.SCOPE_PAGE);
+if(module1.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {pci.reuse(module1);}pageContext.write("\r\n\t\t\t");
 pci.us(keys[0],

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -92,18 +94,18 @@ public final class _4_cfm$cf extends PageImpl {
                getQuery.setDatasource(pc.us(keys[1]));
                getQuery.setName("get");
                int startTag = getQuery.doStartTag();
-               if (startTag != 0) {
+               if (startTag != Tag.SKIP_BODY) {
                   pc.initBody(getQuery, startTag);
 
                   try {
                      do {
                         pc.write("select r_1,r_2,r_3,r_4,r_5 from `user` where id=");
                         pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[2])));
-                     } while (getQuery.doAfterBody() == 2);
+                     } while (getQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   } catch (Throwable t) {
                      getQuery.doCatch(t);
                   } finally {
-                     if (startTag != 1) {
+                     if (startTag != Tag.EVAL_BODY_INCLUDE) {
                         pc.popBody();
                      }
 
@@ -111,7 +113,7 @@ public final class _4_cfm$cf extends PageImpl {
                   }
                }
 
-               if (getQuery.doEndTag() == 5) {
+               if (getQuery.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(0);
                }
             } finally {
@@ -276,7 +278,7 @@ public final class _4_cfm$cf extends PageImpl {
                   updateQuery.hasBody(true);
                   updateQuery.setDatasource(pc.us(keys[1]));
                   int startTag = updateQuery.doStartTag();
-                  if (startTag != 0) {
+                  if (startTag != Tag.SKIP_BODY) {
                      pc.initBody(updateQuery, startTag);
 
                      try {
@@ -309,11 +311,11 @@ public final class _4_cfm$cf extends PageImpl {
                            pc.write(", ");
                            pc.writePSQ(Caster.toString(CreateODBCDateTime.call(context, Now.call(context))));
                            pc.write(",9,'Infrastructure levels has been redistributed !')");
-                        } while (updateQuery.doAfterBody() == 2);
+                        } while (updateQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable t) {
                         updateQuery.doCatch(t);
                      } finally {
-                        if (startTag != 1) {
+                        if (startTag != Tag.EVAL_BODY_INCLUDE) {
                            pc.popBody();
                         }
 
@@ -321,7 +323,7 @@ public final class _4_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if (updateQuery.doEndTag() == 5) {
+                  if (updateQuery.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -401,7 +403,7 @@ public final class _4_cfm$cf extends PageImpl {
                   colsQuery.setDatasource(pc.us(keys[1]));
                   colsQuery.setName("Cols");
                   int startTag = colsQuery.doStartTag();
-                  if (startTag != 0) {
+                  if (startTag != Tag.SKIP_BODY) {
                      pc.initBody(colsQuery, startTag);
 
                      try {
@@ -412,11 +414,11 @@ public final class _4_cfm$cf extends PageImpl {
                            pc.write("\r\n\t\twhere userid=");
                            pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[21])));
                            pc.write("\r\n\t\torder by id desc\r\n\t");
-                        } while (colsQuery.doAfterBody() == 2);
+                        } while (colsQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                      } catch (Throwable t) {
                         colsQuery.doCatch(t);
                      } finally {
-                        if (startTag != 1) {
+                        if (startTag != Tag.EVAL_BODY_INCLUDE) {
                            pc.popBody();
                         }
 
@@ -424,7 +426,7 @@ public final class _4_cfm$cf extends PageImpl {
                      }
                   }
 
-                  if (colsQuery.doEndTag() == 5) {
+                  if (colsQuery.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(0);
                   }
                } finally {
@@ -473,7 +475,7 @@ public final class _4_cfm$cf extends PageImpl {
                               popQuery.hasBody(true);
                               popQuery.setDatasource(pc.us(keys[1]));
                               int startTag = popQuery.doStartTag();
-                              if (startTag != 0) {
+                              if (startTag != Tag.SKIP_BODY) {
                                  pc.initBody(popQuery, startTag);
 
                                  try {
@@ -486,11 +488,11 @@ public final class _4_cfm$cf extends PageImpl {
                                        pc.write("\r\n\t\t\t\tWHERE id = ");
                                        pc.writePSQ(Caster.toString(pc.us(KeyConstants._ID)));
                                        pc.write(";\r\n\t\t\t");
-                                    } while (popQuery.doAfterBody() == 2);
+                                    } while (popQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                  } catch (Throwable t) {
                                     popQuery.doCatch(t);
                                  } finally {
-                                    if (startTag != 1) {
+                                    if (startTag != Tag.EVAL_BODY_INCLUDE) {
                                        pc.popBody();
                                     }
 
@@ -498,7 +500,7 @@ public final class _4_cfm$cf extends PageImpl {
                                  }
                               }
 
-                              if (popQuery.doEndTag() == 5) {
+                              if (popQuery.doEndTag() == Tag.SKIP_PAGE) {
                                  throw Abort.newInstance(0);
                               }
                            } finally {

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -121,7 +123,7 @@ public final class _53_cfm$cf extends PageImpl {
             lockTag.setTimeout("5");
             lockTag.setId("69025");
             int lockStart = lockTag.doStartTag();
-            if (lockStart != 0) {
+            if (lockStart != Tag.SKIP_BODY) {
                 pc.initBody(lockTag, lockStart);
                 try {
                     do {
@@ -145,17 +147,17 @@ public final class _53_cfm$cf extends PageImpl {
                             pc.write("\r\n\t");
                         }
                         pc.write("\r\n");
-                    } while (lockTag.doAfterBody() == 2);
+                    } while (lockTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 } catch (Throwable t) {
                     lockTag.doCatch(t);
                 } finally {
-                    if (lockStart != 1) {
+                    if (lockStart != Tag.EVAL_BODY_INCLUDE) {
                         pc.popBody();
                     }
                     lockTag.doFinally();
                 }
             }
-            if (lockTag.doEndTag() == 5) {
+            if (lockTag.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -205,7 +207,7 @@ public final class _53_cfm$cf extends PageImpl {
                             selectTag.setDatasource(pci.us(keys[8]));
                             selectTag.setName("Cols");
                             int selectStart = selectTag.doStartTag();
-                            if (selectStart != 0) {
+                            if (selectStart != Tag.SKIP_BODY) {
                                 pc.initBody(selectTag, selectStart);
                                 try {
                                     do {
@@ -216,17 +218,17 @@ public final class _53_cfm$cf extends PageImpl {
                                         pc.write("\r\n\t\t\twhere userid=");
                                         pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[9])));
                                         pc.write("\r\n\t\t\torder by id desc\r\n\t\t");
-                                    } while (selectTag.doAfterBody() == 2);
+                                    } while (selectTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable t) {
                                     selectTag.doCatch(t);
                                 } finally {
-                                    if (selectStart != 1) {
+                                    if (selectStart != Tag.EVAL_BODY_INCLUDE) {
                                         pc.popBody();
                                     }
                                     selectTag.doFinally();
                                 }
                             }
-                            if (selectTag.doEndTag() == 5) {
+                            if (selectTag.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         } finally {
@@ -280,7 +282,7 @@ public final class _53_cfm$cf extends PageImpl {
                                             updateTag.hasBody(true);
                                             updateTag.setDatasource(pci.us(keys[8]));
                                             int updateStart = updateTag.doStartTag();
-                                            if (updateStart != 0) {
+                                            if (updateStart != Tag.SKIP_BODY) {
                                                 pc.initBody(updateTag, updateStart);
                                                 try {
                                                     do {
@@ -293,17 +295,17 @@ public final class _53_cfm$cf extends PageImpl {
                                                         pc.write("\r\n\t\t\t\t\tWHERE id = ");
                                                         pc.writePSQ(Caster.toString(pci.us(KeyConstants._ID)));
                                                         pc.write(";\r\n\t\t\t\t");
-                                                    } while (updateTag.doAfterBody() == 2);
+                                                    } while (updateTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                 } catch (Throwable t) {
                                                     updateTag.doCatch(t);
                                                 } finally {
-                                                    if (updateStart != 1) {
+                                                    if (updateStart != Tag.EVAL_BODY_INCLUDE) {
                                                         pc.popBody();
                                                     }
                                                     updateTag.doFinally();
                                                 }
                                             }
-                                            if (updateTag.doEndTag() == 5) {
+                                            if (updateTag.doEndTag() == Tag.SKIP_PAGE) {
                                                 throw Abort.newInstance(0);
                                             }
                                         } finally {

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -184,7 +186,7 @@ public final class _54_cfm$cf extends PageImpl {
               int doStartTag = query.doStartTag();
               // Status 0 skips the body entirely. Only a status other than 1 pushed a buffered
               // body, which is why popBody in the finally block checks for 1.
-              if(doStartTag != 0)  {
+              if(doStartTag != Tag.SKIP_BODY)  {
                 pageContext.initBody(query, doStartTag);
                 try {
                   // The body is written again for as long as doAfterBody returns 2.
@@ -201,20 +203,20 @@ public final class _54_cfm$cf extends PageImpl {
                     pageContext.write(" where id=");
                     pageContext.writePSQ(Caster.toString(pci.us(KeyConstants._P, KeyConstants._ID)));
                     pageContext.write(";");
-                  } while(query.doAfterBody() == 2);
+                  } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
                 catch(Throwable e) {
                   query.doCatch(e);
                 }
                 finally {
-                  if(doStartTag != 1)  {
+                  if(doStartTag != Tag.EVAL_BODY_INCLUDE)  {
                     pageContext.popBody();
                   }
                   query.doFinally();
                 }
               }
               // Status 5 from doEndTag stops the rest of the page.
-              if(query.doEndTag() == 5)  {
+              if(query.doEndTag() == Tag.SKIP_PAGE)  {
                 throw Abort.newInstance(0);
               }
             }
@@ -319,7 +321,7 @@ public final class _54_cfm$cf extends PageImpl {
                 query.hasBody(true);
                 query.setDatasource(pci.us(keys[8]));
                 int doStartTag = query.doStartTag();
-                if(doStartTag != 0)  {
+                if(doStartTag != Tag.SKIP_BODY)  {
                   pageContext.initBody(query, doStartTag);
                   try {
                     do {
@@ -332,19 +334,19 @@ public final class _54_cfm$cf extends PageImpl {
                       pageContext.write(" where id=");
                       pageContext.writePSQ(Caster.toString(pci.us(KeyConstants._P, KeyConstants._ID)));
                       pageContext.write(";");
-                    } while(query.doAfterBody() == 2);
+                    } while(query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                   }
                   catch(Throwable e) {
                     query.doCatch(e);
                   }
                   finally {
-                    if(doStartTag != 1)  {
+                    if(doStartTag != Tag.EVAL_BODY_INCLUDE)  {
                       pageContext.popBody();
                     }
                     query.doFinally();
                   }
                 }
-                if(query.doEndTag() == 5)  {
+                if(query.doEndTag() == Tag.SKIP_PAGE)  {
                   throw Abort.newInstance(0);
                 }
               }

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -202,7 +204,7 @@ public final class _57_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(pageContext.us(keys[15]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
@@ -210,18 +212,18 @@ public final class _57_cfm$cf extends PageImpl {
                                     pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[6])));
                                     pageContext.write(" and userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             }
                             finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     }
@@ -273,7 +275,7 @@ public final class _57_cfm$cf extends PageImpl {
                         location.setUrl((new StringBuilder()).append("?f=sc_project2&id=57&mo=").append(Caster.toString(pageContext.urlScope().get(keys[17]))).toString());
                         location.setAddtoken(false);
                         location.doStartTag();
-                        if (location.doEndTag() == 5) {
+                        if (location.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     }
@@ -339,7 +341,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 query.setDatasource(pageContext.us(keys[15]));
                                 query.setName("s");
                                 int doStartTag = query.doStartTag();
-                                if (doStartTag != 0) {
+                                if (doStartTag != Tag.SKIP_BODY) {
                                     pageContext.initBody(query, doStartTag);
                                     try {
                                         do {
@@ -351,18 +353,18 @@ public final class _57_cfm$cf extends PageImpl {
                                                 pageContext.write("colid is null");
                                             }
                                             pageContext.write("\r\n\t\t\t\t");
-                                        } while (query.doAfterBody() == 2);
+                                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable e) {
                                         query.doCatch(e);
                                     }
                                     finally {
-                                        if (doStartTag != 1) {
+                                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         query.doFinally();
                                     }
                                 }
-                                if (query.doEndTag() == 5) {
+                                if (query.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             }
@@ -447,7 +449,7 @@ public final class _57_cfm$cf extends PageImpl {
                                     query.hasBody(true);
                                     query.setDatasource(pageContext.us(keys[15]));
                                     int doStartTag = query.doStartTag();
-                                    if (doStartTag != 0) {
+                                    if (doStartTag != Tag.SKIP_BODY) {
                                         pageContext.initBody(query, doStartTag);
                                         try {
                                             do {
@@ -469,18 +471,18 @@ public final class _57_cfm$cf extends PageImpl {
                                                     pageContext.write(" and userid=");
                                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
                                                 }
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable e) {
                                             query.doCatch(e);
                                         }
                                         finally {
-                                            if (doStartTag != 1) {
+                                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 }
@@ -497,7 +499,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.hasBody(false);
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 module.doStartTag();
-                                if (module.doEndTag() == 5) {
+                                if (module.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             }
@@ -522,7 +524,7 @@ public final class _57_cfm$cf extends PageImpl {
                                     module.hasBody(false);
                                     module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                     module.doStartTag();
-                                    if (module.doEndTag() == 5) {
+                                    if (module.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 }
@@ -542,7 +544,7 @@ public final class _57_cfm$cf extends PageImpl {
                                     query.setDatasource(pageContext.us(keys[15]));
                                     query.setName("s");
                                     int doStartTag = query.doStartTag();
-                                    if (doStartTag != 0) {
+                                    if (doStartTag != Tag.SKIP_BODY) {
                                         pageContext.initBody(query, doStartTag);
                                         try {
                                             do {
@@ -554,18 +556,18 @@ public final class _57_cfm$cf extends PageImpl {
                                                     pageContext.write("colid is null");
                                                 }
                                                 pageContext.write("\r\n\t\t\t\t\t");
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable e) {
                                             query.doCatch(e);
                                         }
                                         finally {
-                                            if (doStartTag != 1) {
+                                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 }
@@ -653,7 +655,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.hasBody(false);
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                 module.doStartTag();
-                                if (module.doEndTag() == 5) {
+                                if (module.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             }
@@ -666,7 +668,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.hasBody(false);
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 module.doStartTag();
-                                if (module.doEndTag() == 5) {
+                                if (module.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             }
@@ -711,7 +713,7 @@ public final class _57_cfm$cf extends PageImpl {
                                         query.hasBody(true);
                                         query.setDatasource(pageContext.us(keys[15]));
                                         int doStartTag = query.doStartTag();
-                                        if (doStartTag != 0) {
+                                        if (doStartTag != Tag.SKIP_BODY) {
                                             pageContext.initBody(query, doStartTag);
                                             try {
                                                 do {
@@ -732,18 +734,18 @@ public final class _57_cfm$cf extends PageImpl {
                                                         pageContext.write(" and userid=");
                                                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
                                                     }
-                                                } while (query.doAfterBody() == 2);
+                                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                             } catch (Throwable e) {
                                                 query.doCatch(e);
                                             }
                                             finally {
-                                                if (doStartTag != 1) {
+                                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                     pageContext.popBody();
                                                 }
                                                 query.doFinally();
                                             }
                                         }
-                                        if (query.doEndTag() == 5) {
+                                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                                             throw Abort.newInstance(0);
                                         }
                                     }
@@ -768,7 +770,7 @@ public final class _57_cfm$cf extends PageImpl {
                             module.hasBody(false);
                             module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                             module.doStartTag();
-                            if (module.doEndTag() == 5) {
+                            if (module.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         }
@@ -848,7 +850,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.hasBody(false);
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 module.doStartTag();
-                                if (module.doEndTag() == 5) {
+                                if (module.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             }
@@ -861,7 +863,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.hasBody(false);
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                 module.doStartTag();
-                                if (module.doEndTag() == 5) {
+                                if (module.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             }
@@ -1109,7 +1111,7 @@ public final class _57_cfm$cf extends PageImpl {
                             query.hasBody(true);
                             query.setDatasource(pageContext.us(keys[15]));
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 pageContext.initBody(query, doStartTag);
                                 try {
                                     do {
@@ -1144,18 +1146,18 @@ public final class _57_cfm$cf extends PageImpl {
                                         }
 
                                         pageContext.write(")");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 }
                                 finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         }
@@ -1175,25 +1177,25 @@ public final class _57_cfm$cf extends PageImpl {
                             query.setDatasource(pageContext.us(keys[15]));
                             query.setName("c");
                             int doStartTag = query.doStartTag();
-                            if (doStartTag != 0) {
+                            if (doStartTag != Tag.SKIP_BODY) {
                                 pageContext.initBody(query, doStartTag);
                                 try {
                                     do {
                                         pageContext.write("select id from staff where userid=");
                                         pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
                                         pageContext.write(" order by id desc");
-                                    } while (query.doAfterBody() == 2);
+                                    } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable e) {
                                     query.doCatch(e);
                                 }
                                 finally {
-                                    if (doStartTag != 1) {
+                                    if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
                                     query.doFinally();
                                 }
                             }
-                            if (query.doEndTag() == 5) {
+                            if (query.doEndTag() == Tag.SKIP_PAGE) {
                                 throw Abort.newInstance(0);
                             }
                         }
@@ -1230,7 +1232,7 @@ public final class _57_cfm$cf extends PageImpl {
                         tag.hasBody(false);
                         tag.setDynamicAttribute(null, KeyConstants._id, pageContext.us(KeyConstants._C, KeyConstants._ID));
                         tag.doStartTag();
-                        if (tag.doEndTag() == 5) {
+                        if (tag.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     }

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -268,7 +270,7 @@ public final class _5_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) pageContext).us(keys[15]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
@@ -277,17 +279,17 @@ public final class _5_cfm$cf extends PageImpl {
                                     pageContext.write(" and userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
                                     pageContext.write(";");
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -344,7 +346,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 .concat(Caster.toString(pageContext.urlScope().get(keys[17]))));
                         location.setAddtoken(false);
                         location.doStartTag();
-                        if (location.doEndTag() == 5) {
+                        if (location.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -415,7 +417,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 query.setDatasource(((PageContextImpl) pageContext).us(keys[15]));
                                 query.setName("s");
                                 int doStartTag = query.doStartTag();
-                                if (doStartTag != 0) {
+                                if (doStartTag != Tag.SKIP_BODY) {
                                     pageContext.initBody(query, doStartTag);
                                     try {
                                         do {
@@ -429,17 +431,17 @@ public final class _5_cfm$cf extends PageImpl {
                                                 pageContext.write("colid is null");
                                             }
                                             pageContext.write("\r\n\t\t\t\t");
-                                        } while (query.doAfterBody() == 2);
+                                        } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                     } catch (Throwable e) {
                                         query.doCatch(e);
                                     } finally {
-                                        if (doStartTag != 1) {
+                                        if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                             pageContext.popBody();
                                         }
                                         query.doFinally();
                                     }
                                 }
-                                if (query.doEndTag() == 5) {
+                                if (query.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
@@ -576,7 +578,7 @@ public final class _5_cfm$cf extends PageImpl {
                                     query.hasBody(true);
                                     query.setDatasource(((PageContextImpl) pageContext).us(keys[15]));
                                     int doStartTag = query.doStartTag();
-                                    if (doStartTag != 0) {
+                                    if (doStartTag != Tag.SKIP_BODY) {
                                         pageContext.initBody(query, doStartTag);
                                         try {
                                             do {
@@ -607,17 +609,17 @@ public final class _5_cfm$cf extends PageImpl {
                                                     pageContext.write("\r\n\t\t\t\t\t\t");
                                                 }
                                                 pageContext.write("\r\n\t\t\t\t\t");
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable e) {
                                             query.doCatch(e);
                                         } finally {
-                                            if (doStartTag != 1) {
+                                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
@@ -634,7 +636,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 module.hasBody(false);
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 module.doStartTag();
-                                if (module.doEndTag() == 5) {
+                                if (module.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
@@ -666,22 +668,22 @@ public final class _5_cfm$cf extends PageImpl {
                                     query.setDatasource(((PageContextImpl) pageContext).us(keys[15]));
                                     query.setName("s");
                                     int doStartTag = query.doStartTag();
-                                    if (doStartTag != 0) {
+                                    if (doStartTag != Tag.SKIP_BODY) {
                                         pageContext.initBody(query, doStartTag);
                                         try {
                                             do {
                                                 call_000002(pageContext);
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable e) {
                                             query.doCatch(e);
                                         } finally {
-                                            if (doStartTag != 1) {
+                                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
@@ -779,7 +781,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 endTurnModule.hasBody(false);
                                 endTurnModule.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                 endTurnModule.doStartTag();
-                                if (endTurnModule.doEndTag() == 5) {
+                                if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
@@ -793,7 +795,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 staffModule.hasBody(false);
                                 staffModule.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 staffModule.doStartTag();
-                                if (staffModule.doEndTag() == 5) {
+                                if (staffModule.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
@@ -910,7 +912,7 @@ public final class _5_cfm$cf extends PageImpl {
             module.hasBody(false);
             module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
             module.doStartTag();
-            if (module.doEndTag() == 5) {
+            if (module.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -1060,7 +1062,7 @@ public final class _5_cfm$cf extends PageImpl {
                     query.hasBody(true);
                     query.setDatasource(((PageContextImpl) pageContext).us(keys[15]));
                     int doStartTag = query.doStartTag();
-                    if (doStartTag != 0) {
+                    if (doStartTag != Tag.SKIP_BODY) {
                         pageContext.initBody(query, doStartTag);
                         try {
                             do {
@@ -1086,17 +1088,17 @@ public final class _5_cfm$cf extends PageImpl {
                                     pageContext.write(";");
                                 }
                                 pageContext.write("\r\n\t\t\t\t\t\t");
-                            } while (query.doAfterBody() == 2);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable e) {
                             query.doCatch(e);
                         } finally {
-                            if (doStartTag != 1) {
+                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                 pageContext.popBody();
                             }
                             query.doFinally();
                         }
                     }
-                    if (query.doEndTag() == 5) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -1112,7 +1114,7 @@ public final class _5_cfm$cf extends PageImpl {
                 module.hasBody(false);
                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                 module.doStartTag();
-                if (module.doEndTag() == 5) {
+                if (module.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(0);
                 }
             } finally {
@@ -1131,7 +1133,7 @@ public final class _5_cfm$cf extends PageImpl {
             module.hasBody(false);
             module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
             module.doStartTag();
-            if (module.doEndTag() == 5) {
+            if (module.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(0);
             }
         } finally {
@@ -1554,7 +1556,7 @@ public final class _5_cfm$cf extends PageImpl {
                         query.hasBody(true);
                         query.setDatasource(((PageContextImpl) pageContext).us(keys[15]));
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
@@ -1608,17 +1610,17 @@ public final class _5_cfm$cf extends PageImpl {
                                         }
                                     }
                                     pageContext.write(");\r\n\t\t\t\t");
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -1637,24 +1639,24 @@ public final class _5_cfm$cf extends PageImpl {
                         query.setDatasource(((PageContextImpl) pageContext).us(keys[15]));
                         query.setName("c");
                         int doStartTag = query.doStartTag();
-                        if (doStartTag != 0) {
+                        if (doStartTag != Tag.SKIP_BODY) {
                             pageContext.initBody(query, doStartTag);
                             try {
                                 do {
                                     pageContext.write("select id from staff where userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[16])));
                                     pageContext.write(" order by id desc;");
-                                } while (query.doAfterBody() == 2);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
                                 query.doCatch(e);
                             } finally {
-                                if (doStartTag != 1) {
+                                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     pageContext.popBody();
                                 }
                                 query.doFinally();
                             }
                         }
-                        if (query.doEndTag() == 5) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(0);
                         }
                     } finally {
@@ -1690,7 +1692,7 @@ public final class _5_cfm$cf extends PageImpl {
                     staffModule.hasBody(false);
                     staffModule.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                     staffModule.doStartTag();
-                    if (staffModule.doEndTag() == 5) {
+                    if (staffModule.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {
@@ -1703,7 +1705,7 @@ public final class _5_cfm$cf extends PageImpl {
                     endTurnModule.hasBody(false);
                     endTurnModule.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                     endTurnModule.doStartTag();
-                    if (endTurnModule.doEndTag() == 5) {
+                    if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(0);
                     }
                 } finally {

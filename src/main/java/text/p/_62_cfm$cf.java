@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -212,7 +214,7 @@ public final class _62_cfm$cf extends PageImpl {
 							qry.hasBody(true);
 							qry.setDatasource(((PageContextImpl) pageContext).us(keys[8]));
 							int hasBody = qry.doStartTag();
-							if (hasBody != 0) {
+							if (hasBody != Tag.SKIP_BODY) {
 								pageContext.initBody(qry, hasBody);
 								try {
 									do {
@@ -230,20 +232,20 @@ public final class _62_cfm$cf extends PageImpl {
 														"_________________")));
 										pageContext.write(" where id=");
 										pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[9])));
-									} while (qry.doAfterBody() == 2);
+									} while (qry.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								} catch (Throwable t) {
 									qry.doCatch(t);
 								} finally {
 									// With 1 (EVAL_BODY_INCLUDE) no body buffer was pushed, so
 									// only the other results are popped.
-									if (hasBody != 1) {
+									if (hasBody != Tag.EVAL_BODY_INCLUDE) {
 										pageContext.popBody();
 									}
 									qry.doFinally();
 								}
 							}
 							// A return of 5 (SKIP_PAGE) from the tag ends the rest of the page.
-							if (qry.doEndTag() == 5) {
+							if (qry.doEndTag() == Tag.SKIP_PAGE) {
 								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						} finally {

@@ -1,5 +1,6 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -153,7 +154,7 @@ public final class _68_cfm$cf extends PageImpl {
                         module.setDynamicAttribute(null, keys[19], pc.formScope().get(keys[17]));
                         module.setDynamicAttribute(null, keys[20], "stimulus");
                         module.doStartTag();
-                        if(module.doEndTag()==5) throw Abort.newInstance(0);
+                        if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
                     }
                     finally {
                         ((PageContextImpl) pc).reuse(module);

@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
 import lucee.runtime.exp.Abort;
@@ -234,7 +236,7 @@ KeyImpl.initKeys("RANURL")
 					_query.hasBody(_hasBody);
 					_query.setDatasource(((PageContextImpl)pageContext).us(keys[21]));
 					int _switch=_query.doStartTag();
-					if(_switch!=0){
+					if(_switch!=Tag.SKIP_BODY){
 						_context.initBody(_query,_switch);
 						try {
 							do {
@@ -244,18 +246,18 @@ _context.write("tick=");// tick=
 _context.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.CreateODBCDateTime.call(pageContext,lucee.runtime.op.Caster.toDate(((PageContextImpl)pageContext).us(keys[19]),pageContext.getTimeZone()))));// #CreateODBCDateTime(temptick)#
 _context.write(" where id=");// where id=
 _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
-							} while(_query.doAfterBody()==2);
+							} while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_query.doCatch(t);
 						}
 						finally {
-							if(_switch!=1)
+							if(_switch!=Tag.EVAL_BODY_INCLUDE)
 								_context.popBody();
 							_query.doFinally();
 						}
 					}
-					if(_query.doEndTag()==5) 
+					if(_query.doEndTag()==Tag.SKIP_PAGE) 
 					throw Abort.newInstance(0);
 					}
 					finally {
@@ -283,25 +285,25 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 					_query.setDatasource(((PageContextImpl)pageContext).us(keys[21]));
 					_query.setName("t");
 					int _switch=_query.doStartTag();
-					if(_switch!=0){
+					if(_switch!=Tag.SKIP_BODY){
 						_context.initBody(_query,_switch);
 						try {
 							do {
 								_context.write("select serverspeed from `user` where ");// select serverspeed from `user` where 
 _context.write("id=");// id=
 _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
-							} while(_query.doAfterBody()==2);
+							} while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_query.doCatch(t);
 						}
 						finally {
-							if(_switch!=1)
+							if(_switch!=Tag.EVAL_BODY_INCLUDE)
 								_context.popBody();
 							_query.doFinally();
 						}
 					}
-					if(_query.doEndTag()==5) 
+					if(_query.doEndTag()==Tag.SKIP_PAGE) 
 					throw Abort.newInstance(0);
 					}
 					finally {
@@ -329,7 +331,7 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 					_query.hasBody(_hasBody);
 					_query.setDatasource(((PageContextImpl)pageContext).us(keys[21]));
 					int _switch=_query.doStartTag();
-					if(_switch!=0){
+					if(_switch!=Tag.SKIP_BODY){
 						_context.initBody(_query,_switch);
 						try {
 							do {
@@ -343,18 +345,18 @@ _context.write("tick=");// tick=
 _context.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.CreateODBCDateTime.call(pageContext,lucee.runtime.op.Caster.toDate(((PageContextImpl)pageContext).us(keys[19]),pageContext.getTimeZone()))));// #CreateODBCDateTime(temptick)#
 _context.write(" where id=");// where id=
 _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
-							} while(_query.doAfterBody()==2);
+							} while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_query.doCatch(t);
 						}
 						finally {
-							if(_switch!=1)
+							if(_switch!=Tag.EVAL_BODY_INCLUDE)
 								_context.popBody();
 							_query.doFinally();
 						}
 					}
-					if(_query.doEndTag()==5) 
+					if(_query.doEndTag()==Tag.SKIP_PAGE) 
 					throw Abort.newInstance(0);
 					}
 					finally {
@@ -414,23 +416,23 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 					_query.hasBody(_hasBody);
 					_query.setDatasource(((PageContextImpl)pageContext).us(keys[21]));
 					int _switch=_query.doStartTag();
-					if(_switch!=0){
+					if(_switch!=Tag.SKIP_BODY){
 						_context.initBody(_query,_switch);
 						try {
 							do {
 								_context.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[8])));// #doquery#
-							} while(_query.doAfterBody()==2);
+							} while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_query.doCatch(t);
 						}
 						finally {
-							if(_switch!=1)
+							if(_switch!=Tag.EVAL_BODY_INCLUDE)
 								_context.popBody();
 							_query.doFinally();
 						}
 					}
-					if(_query.doEndTag()==5) 
+					if(_query.doEndTag()==Tag.SKIP_PAGE) 
 					throw Abort.newInstance(0);
 					}
 					finally {

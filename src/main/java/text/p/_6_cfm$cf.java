@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -188,7 +190,7 @@ public final class _6_cfm$cf extends PageImpl {
                                     query.hasBody(true);
                                     query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
                                     final int doStartTag = query.doStartTag();
-                                    if (doStartTag != 0) {
+                                    if (doStartTag != Tag.SKIP_BODY) {
                                         pageContext.initBody(query, doStartTag);
                                         try {
                                             do {
@@ -208,17 +210,17 @@ public final class _6_cfm$cf extends PageImpl {
                                                 pageContext.write("\r\n\t\t\t\t\t\twhere id=");
                                                 pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[2])));
                                                 pageContext.write("\r\n\t\t\t\t\t");
-                                            } while (query.doAfterBody() == 2);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (final Throwable throwable) {
                                             query.doCatch(throwable);
                                         } finally {
-                                            if (doStartTag != 1) {
+                                            if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                                 pageContext.popBody();
                                             }
                                             query.doFinally();
                                         }
                                     }
-                                    if (query.doEndTag() == 5) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
@@ -235,7 +237,7 @@ public final class _6_cfm$cf extends PageImpl {
                                 module.hasBody(false);
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_cal_power.cfm");
                                 module.doStartTag();
-                                if (module.doEndTag() == 5) {
+                                if (module.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
@@ -247,7 +249,7 @@ public final class _6_cfm$cf extends PageImpl {
                                 module2.hasBody(false);
                                 module2.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                 module2.doStartTag();
-                                if (module2.doEndTag() == 5) {
+                                if (module2.doEndTag() == Tag.SKIP_PAGE) {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {

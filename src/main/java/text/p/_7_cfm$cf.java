@@ -1,5 +1,7 @@
 package text.p;
 
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -435,22 +437,22 @@ public final class _7_cfm$cf extends PageImpl {
 		cfquery.setDatasource(((PageContextImpl)pc).us(keys[8]));
   		int startTag = cfquery.doStartTag();
 
-		if(startTag!=0){
+		if(startTag!=Tag.SKIP_BODY){
 			pc.initBody(cfquery,startTag);
 			try{
 				do{
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[6])));
-				} while(cfquery.doAfterBody()==2);
+				} while(cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){
   				cfquery.doCatch(t);
 			}
 			finally{
-   				if(startTag!=1)pc.popBody();
+   				if(startTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				cfquery.doFinally();
 			}
 		}
-		if(cfquery.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		if(cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 
 	private void _doCustomTagQuery2(final PageContext pc,Query cfquery) throws Throwable {
@@ -458,7 +460,7 @@ public final class _7_cfm$cf extends PageImpl {
 		cfquery.setDatasource(((PageContextImpl)pc).us(keys[8]));
   		int startTag = cfquery.doStartTag();
 
-		if(startTag!=0){
+		if(startTag!=Tag.SKIP_BODY){
 			pc.initBody(cfquery,startTag);
 			try{
 				do{
@@ -483,37 +485,37 @@ public final class _7_cfm$cf extends PageImpl {
 						pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[7])));
 						pc.write(";\r\n");
 						pc.write("\t\t\t\t\t\t\t");
-				} while(cfquery.doAfterBody()==2);
+				} while(cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
 			catch(Throwable t){
   				cfquery.doCatch(t);
 			}
 			finally{
-   				if(startTag!=1)pc.popBody();
+   				if(startTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				cfquery.doFinally();
 			}
 		}
-		if(cfquery.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		if(cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 
 	private void _doCustomTagModule1(final PageContext pc,lucee.runtime.tag.Module cfmodule) throws Throwable {
         cfmodule.hasBody(false);
 		cfmodule.setDynamicAttribute(null,KeyConstants._template,"../../s_cal_power.cfm");
 		cfmodule.doStartTag();
-		if(cfmodule.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		if(cfmodule.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 
 	private void _doCustomTagModule2(final PageContext pc,lucee.runtime.tag.Module cfmodule) throws Throwable {
         cfmodule.hasBody(false);
 		cfmodule.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn_uc_col.cfm");
 		cfmodule.doStartTag();
-		if(cfmodule.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		if(cfmodule.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 
 	private void _doCustomTagModule3(final PageContext pc,lucee.runtime.tag.Module cfmodule) throws Throwable {
         cfmodule.hasBody(false);
 		cfmodule.setDynamicAttribute(null,KeyConstants._template,"../../s_getvalue_shipupkeep.cfm");
 		cfmodule.doStartTag();
-		if(cfmodule.doEndTag()==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		if(cfmodule.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 }
