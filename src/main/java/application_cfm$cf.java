@@ -66,7 +66,7 @@ public final class application_cfm$cf extends PageImpl {
 				FunctionValueImpl.newInstance(keys[4], datasource(pageContext, "gcs")) });
 			cfApplication.setDatasources(datasources);
 			cfApplication.doStartTag();
-			if (cfApplication.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if (cfApplication.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) pageContext).reuse(cfApplication);

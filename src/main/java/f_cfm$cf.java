@@ -101,7 +101,7 @@ public final class f_cfm$cf extends PageImpl {
             setting.setEnablecfoutputonly("yes");
             setting.doStartTag();
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {
@@ -189,7 +189,7 @@ public final class f_cfm$cf extends PageImpl {
                         }
                     }
                     if (mail.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 }
                 finally {
@@ -281,7 +281,7 @@ public final class f_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     }
                     finally {
@@ -349,7 +349,7 @@ public final class f_cfm$cf extends PageImpl {
                     }
                 }
                 if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             }
             finally {
@@ -461,7 +461,7 @@ public final class f_cfm$cf extends PageImpl {
                                                         }
                                                     }
                                                     if (lock3.doEndTag() == Tag.SKIP_PAGE) {
-                                                        throw Abort.newInstance(0);
+                                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                     }
                                                 }
                                                 finally {
@@ -498,7 +498,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                 }
                                                             }
                                                             if (query2.doEndTag() == Tag.SKIP_PAGE) {
-                                                                throw Abort.newInstance(0);
+                                                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                             }
                                                         }
                                                         finally {
@@ -538,7 +538,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                     }
                                                                 }
                                                                 if (query3.doEndTag() == Tag.SKIP_PAGE) {
-                                                                    throw Abort.newInstance(0);
+                                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                                 }
                                                             }
                                                             finally {
@@ -578,7 +578,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                     }
                                                                 }
                                                                 if (query4.doEndTag() == Tag.SKIP_PAGE) {
-                                                                    throw Abort.newInstance(0);
+                                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                                 }
                                                             }
                                                             finally {
@@ -648,7 +648,7 @@ public final class f_cfm$cf extends PageImpl {
                                                             }
                                                         }
                                                         if (lock4.doEndTag() == Tag.SKIP_PAGE) {
-                                                            throw Abort.newInstance(0);
+                                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                         }
                                                     }
                                                     finally {
@@ -685,7 +685,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                     }
                                                                 }
                                                                 if (query5.doEndTag() == Tag.SKIP_PAGE) {
-                                                                    throw Abort.newInstance(0);
+                                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                                 }
                                                             }
                                                             finally {
@@ -728,7 +728,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                     }
                                                                 }
                                                                 if (query6.doEndTag() == Tag.SKIP_PAGE) {
-                                                                    throw Abort.newInstance(0);
+                                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                                 }
                                                             }
                                                             finally {
@@ -768,7 +768,7 @@ public final class f_cfm$cf extends PageImpl {
                                                                     }
                                                                 }
                                                                 if (query7.doEndTag() == Tag.SKIP_PAGE) {
-                                                                    throw Abort.newInstance(0);
+                                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                                 }
                                                             }
                                                             finally {
@@ -804,7 +804,7 @@ public final class f_cfm$cf extends PageImpl {
                                                             }
                                                         }
                                                         if (lock5.doEndTag() == Tag.SKIP_PAGE) {
-                                                            throw Abort.newInstance(0);
+                                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                         }
                                                     }
                                                     finally {
@@ -895,7 +895,7 @@ public final class f_cfm$cf extends PageImpl {
                         }
                     }
                     if (lock2.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 }
                 finally {
@@ -970,7 +970,7 @@ public final class f_cfm$cf extends PageImpl {
             setting2.setEnablecfoutputonly("no");
             setting2.doStartTag();
             if (setting2.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {
@@ -1029,7 +1029,7 @@ public final class f_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         }
                         finally {
@@ -1066,7 +1066,7 @@ public final class f_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query2.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         }
                         finally {
@@ -1113,7 +1113,7 @@ public final class f_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query3.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         }
                         finally {
@@ -1187,7 +1187,7 @@ public final class f_cfm$cf extends PageImpl {
                 }
             }
             if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {
@@ -1223,7 +1223,7 @@ public final class f_cfm$cf extends PageImpl {
                     }
                 }
                 if (lock2.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             }
             finally {
@@ -1406,7 +1406,7 @@ public final class f_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 }
                                 finally {
@@ -1441,7 +1441,7 @@ public final class f_cfm$cf extends PageImpl {
                                                 }
                                             }
                                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                                throw Abort.newInstance(0);
+                                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                                             }
                                         }
                                         finally {
@@ -1501,7 +1501,7 @@ public final class f_cfm$cf extends PageImpl {
                     }
                 }
                 if (cfTag.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             }
             finally {

@@ -144,7 +144,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
         _t.doStartTag();
         // 5: skip the rest of the page
         if (_t.doEndTag() == Tag.SKIP_PAGE)
-          throw lucee.runtime.exp.Abort.newInstance(0);
+          throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
       } finally {
         ((PageContextImpl) pc).reuse(_t);
       }
@@ -232,7 +232,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
               }
             }
             if (_t.doEndTag() == Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           } finally {
             ((PageContextImpl) pc).reuse(_t);
           }
@@ -337,7 +337,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
               }
             }
             if (_t.doEndTag() == Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           } finally {
             ((PageContextImpl) pc).reuse(_t);
           }
@@ -407,7 +407,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
               }
             }
             if (_t.doEndTag() == Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           } finally {
             ((PageContextImpl) pc).reuse(_t);
           }
@@ -464,7 +464,7 @@ public final class f_com_donate_activate_cfm$cf extends PageImpl {
                 }
               }
               if (_t.doEndTag() == Tag.SKIP_PAGE)
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             } finally {
               ((PageContextImpl) pc).reuse(_t);
             }

@@ -123,7 +123,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                }
 
                if(query.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                ((PageContextImpl)context).reuse(query);
@@ -168,7 +168,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   }
 
                   if(query.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)context).reuse(query);
@@ -209,7 +209,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   }
 
                   if(query.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)context).reuse(query);
@@ -313,7 +313,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
 
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl)context).reuse(query);
@@ -373,7 +373,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                               }
 
                               if(query.doEndTag() == Tag.SKIP_PAGE) {
-                                 throw Abort.newInstance(0);
+                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                               }
                            } finally {
                               ((PageContextImpl)context).reuse(query);
@@ -461,7 +461,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
 
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl)context).reuse(query);
@@ -502,7 +502,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
 
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl)context).reuse(query);
@@ -591,7 +591,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)context).reuse(query);
@@ -646,7 +646,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
 
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl)context).reuse(query);
@@ -702,7 +702,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
 
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl)context).reuse(query);
@@ -743,7 +743,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                            }
 
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl)context).reuse(query);
@@ -918,7 +918,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                   }
 
                   if(query.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)context).reuse(query);
@@ -1086,7 +1086,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)context).reuse(query);
@@ -1129,7 +1129,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)context).reuse(query);
@@ -1185,7 +1185,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
             }
 
             if(query.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)context).reuse(query);

@@ -6,6 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.op.Caster;
@@ -47,7 +48,7 @@ public final class f_com_error_cfm$cf extends PageImpl {
         lucee.runtime.tag.Abort __cfabort= (lucee.runtime.tag.Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_com_error.cfm:1");
         try{
           __cfabort.doStartTag();
-          if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+          if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally{
           ((PageContextImpl)pageContext).reuse(__cfabort);

@@ -132,7 +132,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			try{
 				abortTag.doStartTag();
 				if(abortTag.doEndTag()==Tag.SKIP_PAGE){
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally{
@@ -340,7 +340,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 									}
 								}
 								if(queryTag.doEndTag()==Tag.SKIP_PAGE){
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							}
 							finally{
@@ -390,7 +390,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 										}
 									}
 									if(queryTag.doEndTag()==Tag.SKIP_PAGE){
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 								}
 								finally{
@@ -475,7 +475,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 											}
 										}
 										if(queryTag.doEndTag()==Tag.SKIP_PAGE){
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										}
 									}
 									finally{
@@ -541,7 +541,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 									}
 								}
 								if(queryTag.doEndTag()==Tag.SKIP_PAGE){
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							}
 							finally{
@@ -737,7 +737,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 						}
 					}
 					if(queryTag.doEndTag()==Tag.SKIP_PAGE){
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				}
 				finally{

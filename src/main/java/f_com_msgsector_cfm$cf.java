@@ -88,7 +88,7 @@ import lucee.runtime.util.VariableUtilImpl;
     
 			cftagabort.doStartTag();
 
-			if(cftagabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0); 
+			if(cftagabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE); 
 
             }
 			finally {
@@ -285,7 +285,7 @@ import lucee.runtime.util.VariableUtilImpl;
 				}
             }
 
-			if(cftagquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0); 
+			if(cftagquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE); 
 
             }
 			finally {
@@ -667,7 +667,7 @@ import lucee.runtime.util.VariableUtilImpl;
 				}
             }
 
-			if(cftagquery1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0); 
+			if(cftagquery1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE); 
 
             }
 			finally {
@@ -928,7 +928,7 @@ import lucee.runtime.util.VariableUtilImpl;
 				}
             }
 
-			if(cftagnicecache.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0); 
+			if(cftagnicecache.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE); 
 
             }
 			finally {

@@ -115,7 +115,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               cfQ.doFinally();
             }
           }
-          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally {
           ((PageContextImpl)pc).reuse(cfQ);
@@ -149,7 +149,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               cfQ.doFinally();
             }
           }
-          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally {
           ((PageContextImpl)pc).reuse(cfQ);
@@ -392,7 +392,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                   cfQ.doFinally();
                 }
               }
-              if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+              if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
             finally {
               ((PageContextImpl)pc).reuse(cfQ);
@@ -456,7 +456,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                         cfQ.doFinally();
                       }
                     }
-                    if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                    if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                   finally {
                     ((PageContextImpl)pc).reuse(cfQ);
@@ -502,7 +502,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               cfQ.doFinally();
             }
           }
-          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally {
           ((PageContextImpl)pc).reuse(cfQ);
@@ -658,7 +658,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
             cfQ.doFinally();
           }
         }
-        if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+        if(cfQ.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
       }
       finally {
         ((PageContextImpl)pc).reuse(cfQ);

@@ -176,7 +176,7 @@ public final int getHash() {return -531800474;}
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(query);
@@ -406,7 +406,7 @@ public final int getHash() {return -531800474;}
 									}
 								}
 								if (query.doEndTag() == Tag.SKIP_PAGE) {
-									throw Abort.newInstance(0);
+									throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) pc).reuse(query);
@@ -465,7 +465,7 @@ public final int getHash() {return -531800474;}
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(query);

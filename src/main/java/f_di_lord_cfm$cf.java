@@ -87,7 +87,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
          try {
             abort.doStartTag();
             if(abort.doEndTag() == Tag.SKIP_PAGE) {
-               throw lucee.runtime.exp.Abort.newInstance(0);
+               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pageContext).reuse(abort);
@@ -154,7 +154,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                }
 
                if(query.doEndTag() == Tag.SKIP_PAGE) {
-                  throw lucee.runtime.exp.Abort.newInstance(0);
+                  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                }
             } finally {
                ((PageContextImpl)pageContext).reuse(query);
@@ -253,7 +253,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                      }
 
                      if(query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pageContext).reuse(query);
@@ -333,7 +333,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                   }
 
                   if(query.doEndTag() == Tag.SKIP_PAGE) {
-                     throw lucee.runtime.exp.Abort.newInstance(0);
+                     throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pageContext).reuse(query);
@@ -373,7 +373,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                   }
 
                   if(query.doEndTag() == Tag.SKIP_PAGE) {
-                     throw lucee.runtime.exp.Abort.newInstance(0);
+                     throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pageContext).reuse(query);
@@ -438,7 +438,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -507,7 +507,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -548,7 +548,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -591,7 +591,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -630,7 +630,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -677,7 +677,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -724,7 +724,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                         }
 
                         if(query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -799,7 +799,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                   }
 
                   if(query.doEndTag() == Tag.SKIP_PAGE) {
-                     throw lucee.runtime.exp.Abort.newInstance(0);
+                     throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pageContext).reuse(query);
@@ -846,7 +846,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
             }
 
             if(query.doEndTag() == Tag.SKIP_PAGE) {
-               throw lucee.runtime.exp.Abort.newInstance(0);
+               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pageContext).reuse(query);

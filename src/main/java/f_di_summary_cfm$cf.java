@@ -7,6 +7,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
@@ -52,7 +53,7 @@ public final class f_di_summary_cfm$cf extends PageImpl {
         lucee.runtime.tag.Abort __cfabort= (lucee.runtime.tag.Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_di_summary.cfm:1");
         try{
           __cfabort.doStartTag();
-          if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+          if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally{
           ((PageContextImpl)pageContext).reuse(__cfabort);
@@ -125,7 +126,7 @@ public final class f_di_summary_cfm$cf extends PageImpl {
                     __cfquery.doFinally();
                   }
                 }
-                if(__cfquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+                if(__cfquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
               }
               finally{
                 ((PageContextImpl)pageContext).reuse(__cfquery);
@@ -161,7 +162,7 @@ public final class f_di_summary_cfm$cf extends PageImpl {
                         __cfquery.doFinally();
                       }
                     }
-                    if(__cfquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+                    if(__cfquery.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                   finally{
                     ((PageContextImpl)pageContext).reuse(__cfquery);

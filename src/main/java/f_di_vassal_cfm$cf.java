@@ -104,7 +104,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
          try {
             tag.doStartTag();
             if (tag.doEndTag() == Tag.SKIP_PAGE) {
-               throw lucee.runtime.exp.Abort.newInstance(0);
+               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
             pci.reuse(tag);
@@ -263,7 +263,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                      }
 
                      if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                      }
                   } finally {
                      pci.reuse(tag);
@@ -351,7 +351,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                }
 
                if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                  throw lucee.runtime.exp.Abort.newInstance(0);
+                  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                }
             } finally {
                pci.reuse(tag);
@@ -391,7 +391,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                }
 
                if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                  throw lucee.runtime.exp.Abort.newInstance(0);
+                  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                }
             } finally {
                pci.reuse(tag);
@@ -791,7 +791,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                      }
 
                      if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                      }
                   } finally {
                      pci.reuse(tag);
@@ -849,7 +849,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                            }
 
                            if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                              throw lucee.runtime.exp.Abort.newInstance(0);
+                              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                            }
                         } finally {
                            pci.reuse(tag);
@@ -934,7 +934,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                }
 
                if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                  throw lucee.runtime.exp.Abort.newInstance(0);
+                  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                }
             } finally {
                pci.reuse(tag);
@@ -1057,7 +1057,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                            }
 
                            if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                              throw lucee.runtime.exp.Abort.newInstance(0);
+                              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                            }
                         } finally {
                            pci.reuse(tag);

@@ -114,7 +114,7 @@ public final class f_ec_col_cfm$cf extends PageImpl {
 		Abort abortTag=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort", 0,"/var/www/html/ucc/f_ec_col.cfm:1");
 		try{
 			abortTag.doStartTag();
-			if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pageContext).reuse(abortTag);
@@ -431,7 +431,7 @@ public final class f_ec_col_cfm$cf extends PageImpl {
 						endTurnModule.setDynamicAttribute(null, KeyConstants._template,"s_endturn_uc_col.cfm");
 						endTurnModule.setDynamicAttribute(null, keys[60],pageContext.urlScope().get(keys[35]));
 						endTurnModule.doStartTag();
-						if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(endTurnModule);

@@ -110,7 +110,7 @@ public final class f_ec_income_cfm$cf extends PageImpl {
 				cfabort.doStartTag();
 				// 5 is SKIP_PAGE in the JSP tag contract. Throwing here keeps the rest of the page
 				// from running for a request without the run flag.
-				if(cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(cfabort);

@@ -124,7 +124,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                 abort.doStartTag();
                 // 5 is the skip-page result. It ends the request right after the message.
                 if ( abort.doEndTag() == Tag.SKIP_PAGE ) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             }
             finally {
@@ -355,7 +355,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                         // An end-tag result of 5 means the rest of the page is skipped. This is
                         // raised as an Abort.
                         if ( queryTag.doEndTag() == Tag.SKIP_PAGE ) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     }
                     finally {
@@ -556,7 +556,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if ( ugQueryTag.doEndTag() == Tag.SKIP_PAGE ) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {

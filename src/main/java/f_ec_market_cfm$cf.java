@@ -127,7 +127,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 				// A doEndTag result of 5 is Tag.SKIP_PAGE. It stops the rest of the page by
 				// throwing Abort; the same check follows every tag below.
 				if (tag1.doEndTag() == Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(tag1);
 			}
@@ -286,7 +286,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 								break;
 							} while (true);
 							if (tag2.doEndTag() == Tag.SKIP_PAGE)
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pc).reuse(tag2);
 						}
@@ -457,7 +457,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 														break;
 													} while (true);
 													if (tag4.doEndTag() == Tag.SKIP_PAGE)
-														throw lucee.runtime.exp.Abort.newInstance(0);
+														throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 												} finally {
 													((PageContextImpl) pc).reuse(tag4);
 												}
@@ -534,7 +534,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 						break;
 					} while (true);
 					if (tag3.doEndTag() == Tag.SKIP_PAGE)
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl) pc).reuse(tag3);
 				}

@@ -146,7 +146,7 @@ pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[2])));
 
 	// An end-tag result of 5 means the rest of the page is skipped, so the request is aborted
 	// here.
-	if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+	if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}finally{pci.reuse(query);}
 }finally{pageContext.outputEnd();}
 pageContext.write("\r\n\t\t");
@@ -261,7 +261,7 @@ pageContext.write("</u> withdrawn from market')\r\n\t\t\t");
 		  }
 		}
 
-		if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}finally{pci.reuse(query);}
 }finally{pageContext.outputEnd();}
 }
@@ -310,7 +310,7 @@ pageContext.write(" order by id asc LIMIT 0,10\r\n");
 		  }
 		}
 
-		if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}finally{pci.reuse(query);}
 }finally{pageContext.outputEnd();}
 pageContext.write("\r\n\r\n");

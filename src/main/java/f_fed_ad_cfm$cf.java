@@ -107,7 +107,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 			Abort cfabort=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_fed_ad.cfm:1");
 			try{
 				cfabort.doStartTag();
-				if(cfabort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(cfabort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{((PageContextImpl)pc).reuse(cfabort);}
 		}
@@ -246,7 +246,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 									qry.doFinally();
 								}
 							}
-							if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally{((PageContextImpl)pc).reuse(qry);}
 					}// end cfoutput
@@ -333,7 +333,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 							qry.doFinally();
 						}
 					}
-					if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally{((PageContextImpl)pc).reuse(qry);}
 			}
@@ -431,7 +431,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 								qry.doFinally();
 							}
 						}
-						if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(qry.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally{((PageContextImpl)pc).reuse(qry);}
 				}

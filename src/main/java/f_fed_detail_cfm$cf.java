@@ -191,7 +191,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			try {
 				abort.doStartTag();
 				if (abort.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {
@@ -356,7 +356,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					}
 					finally {
@@ -453,7 +453,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											}
 										}
 										if (query.doEndTag() == Tag.SKIP_PAGE) {
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										}
 									}
 									finally {
@@ -558,7 +558,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 												}
 											}
 											if (query.doEndTag() == Tag.SKIP_PAGE) {
-												throw lucee.runtime.exp.Abort.newInstance(0);
+												throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 											}
 										}
 										finally {
@@ -611,7 +611,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 													}
 												}
 												if (query.doEndTag() == Tag.SKIP_PAGE) {
-													throw lucee.runtime.exp.Abort.newInstance(0);
+													throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 												}
 											}
 											finally {
@@ -670,7 +670,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									}
 								}
 								if (query.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							}
 							finally {
@@ -743,7 +743,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					}
 				}
 				if (cfquery0.doEndTag() == Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(cfquery0);
@@ -806,7 +806,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						}
 					}
 					if (cfquery1.doEndTag() == Tag.SKIP_PAGE)
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(cfquery1);
@@ -930,7 +930,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							}
 						}
 						if (cfquery2.doEndTag() == Tag.SKIP_PAGE)
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(cfquery2);
@@ -1091,7 +1091,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								}
 							}
 							if (cfquery3.doEndTag() == Tag.SKIP_PAGE)
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(cfquery3);
@@ -1192,7 +1192,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) context).reuse(query);
@@ -1291,7 +1291,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) context).reuse(query);
@@ -1436,7 +1436,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) context).reuse(query);
@@ -1573,7 +1573,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) (Object) context).reuse(query);
@@ -1604,7 +1604,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			try {
 				abort.doStartTag();
 				if (abort.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) (Object) context).reuse(abort);
@@ -1662,7 +1662,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) (Object) context).reuse(query);
@@ -1718,7 +1718,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					tag.setMode("777");
 					tag.doStartTag();
 					if (tag.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) (Object) context).reuse(tag);
@@ -1755,7 +1755,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						tag1.setFile(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._FILENAME)));
 						tag1.doStartTag();
 						if (tag1.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) (Object) context).reuse(tag1);
@@ -1793,7 +1793,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									}
 								}
 								if (query.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) (Object) context).reuse(query);
@@ -1842,7 +1842,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									}
 								}
 								if (query.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) (Object) context).reuse(query);
@@ -1902,7 +1902,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) (Object) context).reuse(query);
@@ -1947,7 +1947,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) (Object) context).reuse(query);
@@ -1996,7 +1996,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									}
 								}
 								if (query.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) (Object) context).reuse(query);
@@ -2066,7 +2066,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								}
 							}
 							if (query.doEndTag() == Tag.SKIP_PAGE) {
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
 							((PageContextImpl) (Object) context).reuse(query);
@@ -2113,7 +2113,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) (Object) context).reuse(query);
@@ -2162,7 +2162,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									}
 								}
 								if (query.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) (Object) context).reuse(query);
@@ -2232,7 +2232,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								}
 							}
 							if (query.doEndTag() == Tag.SKIP_PAGE) {
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
 							((PageContextImpl) (Object) context).reuse(query);
@@ -2295,7 +2295,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									}
 								}
 								if (query.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) (Object) context).reuse(query);
@@ -2337,7 +2337,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								}
 							}
 							if (query.doEndTag() == Tag.SKIP_PAGE) {
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
 							((PageContextImpl) (Object) context).reuse(query);
@@ -2437,7 +2437,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) cfmlPageContext).reuse(query);
@@ -2476,7 +2476,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) cfmlPageContext).reuse(query);
@@ -2559,7 +2559,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) cfmlPageContext).reuse(query);
@@ -2638,7 +2638,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) cfmlPageContext).reuse(query);
@@ -2698,7 +2698,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) cfmlPageContext).reuse(query);
@@ -2933,7 +2933,7 @@ pageContext.write("\t\t");
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) context).reuse(query);
@@ -3069,7 +3069,7 @@ pageContext.write("\t\t");
 										}
 									}
 									if (query.doEndTag() == Tag.SKIP_PAGE) {
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 								} finally {
 									((PageContextImpl) context).reuse(query);
@@ -3132,7 +3132,7 @@ pageContext.write("\t\t");
 										}
 									}
 									if (query.doEndTag() == Tag.SKIP_PAGE) {
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 								} finally {
 									((PageContextImpl) context).reuse(query);
@@ -3466,7 +3466,7 @@ pageContext.write("\t\t");
 							_Query_0.doFinally();
 						}
 					}
-					if(_Query_0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(_Query_0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(_Query_0);
@@ -3556,7 +3556,7 @@ pageContext.write("\t\t");
 								_Query_0.doFinally();
 							}
 						}
-						if(_Query_0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(_Query_0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(_Query_0);

@@ -118,7 +118,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 			try{
 				abort.doStartTag();
 				if (abort.doEndTag()==Tag.SKIP_PAGE){
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {
@@ -566,7 +566,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 											}
 										}
 										if(query.doEndTag()==Tag.SKIP_PAGE){
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										}
 									}
 									finally {
@@ -632,7 +632,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 											}
 										}
 										if(query.doEndTag()==Tag.SKIP_PAGE){
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										}
 									}
 									finally {
@@ -708,7 +708,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 											}
 										}
 										if(query.doEndTag()==Tag.SKIP_PAGE){
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										}
 									}
 									finally {
@@ -804,7 +804,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 							}
 						}
 						if(query.doEndTag()==Tag.SKIP_PAGE){
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					}
 					finally {

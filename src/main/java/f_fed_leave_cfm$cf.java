@@ -82,7 +82,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                 try {
                     tag.doStartTag();
                     if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 }
                 finally {
@@ -228,7 +228,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                     }
                 }
                 if (tag2.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             }
             finally {
@@ -293,7 +293,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                 }
                             }
                             if (tag3.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         }
                         finally {
@@ -336,7 +336,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (tag4.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -379,7 +379,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (tag5.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 }
                                 finally {
@@ -426,7 +426,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (tag6.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -490,7 +490,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (tag7.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 }
                                 finally {
@@ -530,7 +530,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (tag8.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 }
                                 finally {
@@ -583,7 +583,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (tag9.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -629,7 +629,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (tag10.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 }
                                 finally {
@@ -669,7 +669,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (tag11.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -755,7 +755,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                     }
                 }
                 if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             }
             finally {
@@ -802,7 +802,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                 }
             }
             if (tag2.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         }
         finally {
@@ -900,7 +900,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                     }
                 }
                 if (tag3.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             }
             finally {

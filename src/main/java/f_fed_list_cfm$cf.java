@@ -123,7 +123,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
         abort.doStartTag();
         // An end result of 5 means skip the rest of the page; throwing Abort stops all output
         // below.
-        if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0); 
+        if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE); 
       }
       finally {
         ((PageContextImpl)pc).reuse(abort);
@@ -326,7 +326,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                       cfquery.doFinally();
                     }
                   }
-                  if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+                  if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
                 finally {
                   ((PageContextImpl)pc).reuse(cfquery);
@@ -386,7 +386,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                         cfquery.doFinally();
                       }
                     }
-                    if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+                    if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                   finally {
                     ((PageContextImpl)pc).reuse(cfquery);
@@ -548,7 +548,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                       cfquery.doFinally();
                     }
                   }
-                  if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+                  if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
                 finally {
                   ((PageContextImpl)pc).reuse(cfquery);
@@ -709,7 +709,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
             cftag.doFinally();
           }
         }
-        if(cftag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+        if(cftag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
       }
       finally {
         ((PageContextImpl)pc).reuse(cftag);
@@ -807,7 +807,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                     		cfquery.doFinally();
                   		}
                 		}
-                		if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+                		if(cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
               		}
               		finally {
                 		((PageContextImpl)pc).reuse(cfquery);

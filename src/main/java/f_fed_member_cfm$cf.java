@@ -151,7 +151,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 			Abort abort=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_fed_member.cfm:1");
 			try{
 				abort.doStartTag();
-				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl) pc).reuse(abort);
@@ -231,7 +231,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 						fedLock.doFinally();
 					}
 				}
-				if(fedLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(fedLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl) pc).reuse(fedLock);
@@ -290,7 +290,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							uwLock.doFinally();
 						}
 					}
-					if(uwLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(uwLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally{
 					((PageContextImpl) pc).reuse(uwLock);
@@ -326,7 +326,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally{
 							((PageContextImpl) pc).reuse(query);
@@ -378,7 +378,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 										query.doFinally();
 									}
 								}
-								if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally{
 								((PageContextImpl) pc).reuse(query);
@@ -406,7 +406,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 							Abort abort=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_fed_member.cfm:49");
 							try{
 								abort.doStartTag();
-								if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally{
 								((PageContextImpl) pc).reuse(abort);
@@ -449,7 +449,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 											query.doFinally();
 										}
 									}
-									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 								finally{
 									((PageContextImpl) pc).reuse(query);
@@ -501,7 +501,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 									finally{
 										((PageContextImpl) pc).reuse(query);
@@ -555,7 +555,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 											query.doFinally();
 										}
 									}
-									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 								finally{
 									((PageContextImpl) pc).reuse(query);
@@ -652,7 +652,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 									finally{
 										((PageContextImpl) pc).reuse(query);
@@ -712,7 +712,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 											query.doFinally();
 										}
 									}
-									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+									if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 								finally{
 									((PageContextImpl) pc).reuse(query);
@@ -823,7 +823,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 												query.doFinally();
 											}
 										}
-										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+										if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 									finally{
 										((PageContextImpl) pc).reuse(query);
@@ -900,7 +900,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally{
 							((PageContextImpl) pc).reuse(query);
@@ -966,7 +966,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally{
 							((PageContextImpl) pc).reuse(query);
@@ -1095,7 +1095,7 @@ public final class f_fed_member_cfm$cf extends PageImpl {
 														onlineLock.doFinally();
 													}
 												}
-												if(onlineLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+												if(onlineLock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 											}
 											finally{
 												((PageContextImpl) pc).reuse(onlineLock);

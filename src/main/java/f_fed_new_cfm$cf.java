@@ -101,7 +101,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                 __es_abort.doStartTag();
                 // A doEndTag result of 5 means skip the rest of the page, so the abort is raised
                 // to end the request here.
-                if (__es_abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+                if (__es_abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
             finally {
                 ((PageContextImpl)pc).reuse(__es_abort);}
@@ -271,7 +271,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                 __es_query.doFinally();
                             }
                         }
-                        if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+                        if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                     finally {
                         ((PageContextImpl)pc).reuse(__es_query);}
@@ -316,7 +316,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                     __es_query.doFinally();
                                 }
                             }
-                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                         finally {
                             ((PageContextImpl)pc).reuse(__es_query);}
@@ -350,7 +350,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                     __es_query.doFinally();
                                 }
                             }
-                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                         finally {
                             ((PageContextImpl)pc).reuse(__es_query);}
@@ -393,7 +393,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                     __es_query.doFinally();
                                 }
                             }
-                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+                            if (__es_query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                         finally {
                             ((PageContextImpl)pc).reuse(__es_query);}
@@ -426,7 +426,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                 __es_lock.doFinally();
                             }
                         }
-                        if (__es_lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+                        if (__es_lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                     finally {
                         ((PageContextImpl)pc).reuse(__es_lock);}

@@ -635,7 +635,7 @@ public final class f_he_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(query);
@@ -945,7 +945,7 @@ public final class f_he_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(query);
@@ -1947,7 +1947,7 @@ public final class f_he_cfm$cf extends PageImpl {
 												}
 											}
 											if (lock.doEndTag() == Tag.SKIP_PAGE) {
-												throw Abort.newInstance(0);
+												throw Abort.newInstance(Abort.SCOPE_PAGE);
 											}
 										} finally {
 											((PageContextImpl) pc).reuse(lock);
@@ -2020,7 +2020,7 @@ public final class f_he_cfm$cf extends PageImpl {
 												}
 											}
 											if (lock.doEndTag() == Tag.SKIP_PAGE) {
-												throw Abort.newInstance(0);
+												throw Abort.newInstance(Abort.SCOPE_PAGE);
 											}
 										} finally {
 											((PageContextImpl) pc).reuse(lock);
@@ -2114,7 +2114,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				}
 			}
 			if (tag.doEndTag() == Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(tag);
@@ -2173,7 +2173,7 @@ public final class f_he_cfm$cf extends PageImpl {
 				}
 			}
 			if (lock.doEndTag() == Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(lock);
@@ -2206,7 +2206,7 @@ public final class f_he_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(query);
@@ -2247,7 +2247,7 @@ public final class f_he_cfm$cf extends PageImpl {
 					}
 				}
 				if (writeLock.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(writeLock);

@@ -265,7 +265,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							__q.doFinally();
 						}
 					}
-					if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pc).reuse(__q);	
@@ -347,7 +347,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 									__q.doFinally();
 								}
 							}
-							if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl)pc).reuse(__q);	
@@ -389,7 +389,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 										__q.doFinally();
 									}
 								}
-								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl)pc).reuse(__q);	
@@ -431,7 +431,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 										__q.doFinally();
 									}
 								}
-								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl)pc).reuse(__q);	
@@ -522,7 +522,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											__q.doFinally();
 										}
 									}
-									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally {
 									((PageContextImpl)pc).reuse(__q);	
@@ -644,7 +644,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 										__q.doFinally();
 									}
 								}
-								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+								if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl)pc).reuse(__q);	
@@ -750,7 +750,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											__q.doFinally();
 										}
 									}
-									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally {
 									((PageContextImpl)pc).reuse(__q);	
@@ -785,7 +785,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											__q.doFinally();
 										}
 									}
-									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+									if(__q.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally {
 									((PageContextImpl)pc).reuse(__q);	
@@ -834,7 +834,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							__lock.doFinally();
 						}
 					}
-					if(__lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(__lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pc).reuse(__lock);	
@@ -987,7 +987,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                         }
                     }
                     if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pc).reuse(__cfquery);
@@ -1028,7 +1028,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                         }
                     }
                     if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pc).reuse(__cfquery);
@@ -1080,7 +1080,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                             }
                         }
                         if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pc).reuse(__cfquery);
@@ -1118,7 +1118,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                             }
                         }
                         if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pc).reuse(__cfquery);
@@ -1178,7 +1178,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                             }
                         }
                         if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pc).reuse(__cfquery);
@@ -1216,7 +1216,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                             }
                         }
                         if (__cfquery.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pc).reuse(__cfquery);
@@ -1717,7 +1717,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) (Object) context).reuse(query);
@@ -1758,7 +1758,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                             }
                                         }
                                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                            throw Abort.newInstance(0);
+                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                         }
                                     } finally {
                                         ((PageContextImpl) (Object) context).reuse(query);
@@ -1796,7 +1796,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                             }
                                         }
                                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                            throw Abort.newInstance(0);
+                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                         }
                                     } finally {
                                         ((PageContextImpl) (Object) context).reuse(query);
@@ -1901,7 +1901,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                 }
                                             }
                                             if (mail.doEndTag() == Tag.SKIP_PAGE) {
-                                                throw Abort.newInstance(0);
+                                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                                             }
                                         } finally {
                                             ((PageContextImpl) (Object) context).reuse(mail);
@@ -1977,7 +1977,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) (Object) context).reuse(query);
@@ -2274,7 +2274,7 @@ if(doStartTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
 __tag12.doFinally();}
 }
 if(__tag12.doEndTag()==Tag.SKIP_PAGE){
-throw Abort.newInstance(0);
+throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 }
 finally

@@ -169,7 +169,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 									}
 								}
 								if (lock.doEndTag() == Tag.SKIP_PAGE) {
-									throw Abort.newInstance(0);
+									throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) pc).reuse(lock);
@@ -208,7 +208,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 											}
 										}
 										if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-											throw Abort.newInstance(0);
+											throw Abort.newInstance(Abort.SCOPE_PAGE);
 										}
 									} finally {
 										((PageContextImpl) pc).reuse(queryTag);
@@ -253,7 +253,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 										}
 									}
 									if (writeLock.doEndTag() == Tag.SKIP_PAGE) {
-										throw Abort.newInstance(0);
+										throw Abort.newInstance(Abort.SCOPE_PAGE);
 									}
 								} finally {
 									((PageContextImpl) pc).reuse(writeLock);
@@ -595,7 +595,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 				}
 			}
 			if (cacheTag.doEndTag() == Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(cacheTag);
@@ -626,7 +626,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 				}
 			}
 			if (guideTag.doEndTag() == Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(guideTag);
@@ -665,7 +665,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 					}
 				}
 				if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(queryTag);
@@ -899,7 +899,7 @@ public final class f_he_main_cfm$cf extends PageImpl {
 				}
 			}
 			if (lock.doEndTag() == Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(lock);

@@ -800,7 +800,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ctx.reuse(query);

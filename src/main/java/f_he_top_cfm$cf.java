@@ -150,7 +150,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                               // 5 is SKIP_PAGE. The tag asked to stop the request, so the rest of
                               // the page is abandoned through an Abort.
                               if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                                 throw Abort.newInstance(0);
+                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                               }
                            } finally {
                               ((PageContextImpl)pageContext).reuse(queryTag);
@@ -244,7 +244,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                               }
 
                               if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                                 throw Abort.newInstance(0);
+                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                               }
                            } finally {
                               ((PageContextImpl)pageContext).reuse(queryTag);
@@ -329,7 +329,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                            }
 
                            if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl)pageContext).reuse(queryTag);
@@ -399,7 +399,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
          }
 
          if (cacheTag.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pageContext).reuse(cacheTag);

@@ -129,7 +129,7 @@ public final class f_invite_cfm$cf extends PageImpl {
                   }
                }
                if (_qry.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             }
             finally {
@@ -178,7 +178,7 @@ public final class f_invite_cfm$cf extends PageImpl {
                   }
                }
                if (_qry.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             }
             finally {
@@ -290,7 +290,7 @@ public final class f_invite_cfm$cf extends PageImpl {
                      }
 
                      if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   }
                   finally {

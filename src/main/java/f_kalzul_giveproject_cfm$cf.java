@@ -156,7 +156,7 @@ if(startRow != Tag.SKIP_BODY) {
 	}
 	}
 if(cfQuery.doEndTag() == Tag.SKIP_PAGE) {
-	throw Abort.newInstance(0);
+	throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}	} finally {
 	((PageContextImpl)pageContext).reuse(cfQuery);	}
 }

@@ -69,7 +69,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 			try{
 				__cfabort1.doStartTag();
 				if(__cfabort1.doEndTag()==Tag.SKIP_PAGE){
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally{
@@ -181,7 +181,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 						}
 					}
 					if(__cfquery.doEndTag()==Tag.SKIP_PAGE){
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				}
 				finally{
@@ -645,7 +645,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 								}
 							}
 							if(__cfquery.doEndTag()==Tag.SKIP_PAGE){
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						}
 						finally{
@@ -892,7 +892,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 									}
 								}
 								if(__cfquery.doEndTag()==Tag.SKIP_PAGE){
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							}
 							finally{
@@ -1326,7 +1326,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 						}
 					}
 					if(__cfquery.doEndTag()==Tag.SKIP_PAGE){
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				}
 				finally{

@@ -242,7 +242,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       setting.doStartTag();
       // an end tag result of 5 means the rest of the page is skipped
       if (setting.doEndTag() == Tag.SKIP_PAGE) {
-        throw Abort.newInstance(0);
+        throw Abort.newInstance(Abort.SCOPE_PAGE);
       }
     } finally {
       ((PageContextImpl) context).reuse(setting);
@@ -366,7 +366,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
           }
         }
         if (lock.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       } finally {
         ((PageContextImpl) context).reuse(lock);
@@ -477,7 +477,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
               }
             }
             if (query.doEndTag() == Tag.SKIP_PAGE) {
-              throw Abort.newInstance(0);
+              throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
           } finally {
             ((PageContextImpl) context).reuse(query);
@@ -798,7 +798,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             }
           }
           if (query.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl) context).reuse(query);
@@ -836,7 +836,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
               }
             }
             if (query.doEndTag() == Tag.SKIP_PAGE) {
-              throw Abort.newInstance(0);
+              throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
           } finally {
             ((PageContextImpl) context).reuse(query);
@@ -1056,7 +1056,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             }
           }
           if (transaction.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl) context).reuse(transaction);
@@ -1073,7 +1073,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       closingSetting.setEnablecfoutputonly("no");
       closingSetting.doStartTag();
       if (closingSetting.doEndTag() == Tag.SKIP_PAGE) {
-        throw Abort.newInstance(0);
+        throw Abort.newInstance(Abort.SCOPE_PAGE);
       }
     } finally {
       ((PageContextImpl) context).reuse(closingSetting);
@@ -1132,7 +1132,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 								bodyTag.doFinally();
 							}
 						}
-						if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl)pc).reuse(bodyTag);
 					}
@@ -1239,7 +1239,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										bodyTag.doFinally();
 									}
 								}
-								if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+								if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 							} finally {
 								((PageContextImpl)pc).reuse(bodyTag);
 							}
@@ -1287,7 +1287,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									bodyTag.doFinally();
 								}
 							}
-							if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl)pc).reuse(bodyTag);
 						}
@@ -1356,7 +1356,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							bodyTag.doFinally();
 						}
 					}
-					if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(bodyTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl)pc).reuse(bodyTag);
 				}
@@ -3613,7 +3613,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                // A return value of 5 from doEndTag skips the rest of the page, so the request is
                // aborted here.
                if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                ((PageContextImpl)context).reuse(queryTag);
@@ -4740,7 +4740,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							}
 						}
 						if (insertQuery.doEndTag() == Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) context).reuse(insertQuery);
@@ -4784,7 +4784,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							}
 						}
 						if (shipQuery.doEndTag() == Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) context).reuse(shipQuery);
@@ -5136,7 +5136,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				}
 			}
 			if (content.doEndTag() == Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) context).reuse(content);
@@ -6900,7 +6900,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   Caster.toString(((PageContextImpl) pc).us(keys[218])) + Caster.toString(((PageContextImpl) pc).us(keys[219])));
           module.doStartTag();
           if (module.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl) pc).reuse(module);
@@ -6924,7 +6924,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   Caster.toString(((PageContextImpl) pc).us(keys[218])) + Caster.toString(((PageContextImpl) pc).us(keys[219])));
           module.doStartTag();
           if (module.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl) pc).reuse(module);
@@ -6939,7 +6939,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         tag.hasBody(false);
         tag.doStartTag();
         if (tag.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       } finally {
         ((PageContextImpl) pc).reuse(tag);
@@ -6967,7 +6967,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   Caster.toString(((PageContextImpl) pc).us(keys[218])) + Caster.toString(((PageContextImpl) pc).us(keys[219])));
           module.doStartTag();
           if (module.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl) pc).reuse(module);
@@ -6993,7 +6993,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   Caster.toString(((PageContextImpl) pc).us(keys[218])) + Caster.toString(((PageContextImpl) pc).us(keys[219])));
           module.doStartTag();
           if (module.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl) pc).reuse(module);
@@ -7020,7 +7020,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         tag.setDynamicAttribute(null, keys[309], ((PageContextImpl) pc).us(keys[302]));
         tag.doStartTag();
         if (tag.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       } finally {
         ((PageContextImpl) pc).reuse(tag);
@@ -7042,7 +7042,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         tag.setDynamicAttribute(null, keys[309], ((PageContextImpl) pc).us(keys[302]));
         tag.doStartTag();
         if (tag.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       } finally {
         ((PageContextImpl) pc).reuse(tag);

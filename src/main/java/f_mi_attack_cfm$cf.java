@@ -122,7 +122,7 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
       try {
         abort.doStartTag();
         if (abort.doEndTag() == Tag.SKIP_PAGE)
-          throw lucee.runtime.exp.Abort.newInstance(0); 
+          throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE); 
       } finally {
         ((PageContextImpl)pc).reuse(abort);
       } 
@@ -368,7 +368,7 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
             } 
           } 
           if (query.doEndTag() == Tag.SKIP_PAGE)
-            throw lucee.runtime.exp.Abort.newInstance(0); 
+            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE); 
         } finally {
           ((PageContextImpl)pc).reuse(query);
         } 
@@ -570,7 +570,7 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
               } 
             } 
             if (query.doEndTag() == Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0); 
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE); 
           } finally {
             ((PageContextImpl)pc).reuse(query);
           } 

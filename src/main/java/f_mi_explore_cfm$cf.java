@@ -315,7 +315,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -377,7 +377,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         }
                         finally {
@@ -695,7 +695,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
             module.setDynamicAttribute(null, f_mi_explore_cfm$cf.keys[76], ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[72]));
             module.doStartTag();
             if (module.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {

@@ -185,7 +185,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
             try {
                 cfabort.doStartTag();
                 if (cfabort.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(cfabort);
@@ -352,7 +352,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) pageContext).reuse(query);
@@ -466,7 +466,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(query);
@@ -509,7 +509,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(query);
@@ -714,7 +714,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                     }
                 }
                 if (cflock.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(cflock);
@@ -930,7 +930,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) context).reuse(query);
@@ -970,7 +970,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) context).reuse(query);
@@ -1454,7 +1454,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         tag.setDynamicAttribute(null, keys[53], context.sessionScope().get(keys[18]));
                         tag.doStartTag();
                         if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) context).reuse(tag);
@@ -1467,7 +1467,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                         tag1.hasBody(false);
                         tag1.doStartTag();
                         if (tag1.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) context).reuse(tag1);
@@ -1564,7 +1564,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) context).reuse(query);

@@ -131,7 +131,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
       Abort abort = (Abort)((PageContextImpl)(PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_mi_intel.cfm:1");
       try {
         abort.doStartTag();
-        if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+        if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
       }
       finally {
         ((PageContextImpl)(PageContextImpl)pageContext).reuse(abort);
@@ -259,7 +259,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             // 5 means the rest of the page is skipped. Throwing Abort unwinds through the finally
             // blocks, which still return the tag to the pool and close the output region.
             if (query.doEndTag() == Tag.SKIP_PAGE) {
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
           } finally {
             ((PageContextImpl)(PageContextImpl)pageContext).reuse(query);
@@ -294,7 +294,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
               tag.setDynamicAttribute(null, keys[37], ((PageContextImpl)(PageContextImpl)pageContext).us(keys[34], KeyConstants._ID));
               tag.doStartTag();
               if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
               }
             } finally {
               ((PageContextImpl)(PageContextImpl)pageContext).reuse(tag);
@@ -346,7 +346,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                     }
                   }
                   if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                 } finally {
                   ((PageContextImpl)(PageContextImpl)pageContext).reuse(query);
@@ -403,7 +403,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                   }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                  throw lucee.runtime.exp.Abort.newInstance(0);
+                  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
               } finally {
                 ((PageContextImpl)(PageContextImpl)pageContext).reuse(query);
@@ -462,7 +462,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                     }
                   }
                   if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                 } finally {
                   ((PageContextImpl)(PageContextImpl)pageContext).reuse(query);
@@ -556,7 +556,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
               }
             }
             if (lock.doEndTag() == Tag.SKIP_PAGE) {
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
           } finally {
             ((PageContextImpl)(PageContextImpl)pageContext).reuse(lock);
@@ -624,7 +624,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                 }
               }
               if (fedLock.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
               }
             } finally {
               ((PageContextImpl)(PageContextImpl)pageContext).reuse(fedLock);
@@ -811,7 +811,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             }
           }
           if (query.doEndTag() == Tag.SKIP_PAGE) {
-            throw lucee.runtime.exp.Abort.newInstance(0);
+            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl)(PageContextImpl)pageContext).reuse(query);
@@ -846,7 +846,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             }
           }
           if (query.doEndTag() == Tag.SKIP_PAGE) {
-            throw lucee.runtime.exp.Abort.newInstance(0);
+            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl)(PageContextImpl)pageContext).reuse(query);
@@ -1193,7 +1193,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
               }
             }
             if (query.doEndTag() == Tag.SKIP_PAGE) {
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
           } finally {
             ((PageContextImpl)(PageContextImpl)pageContext).reuse(query);
@@ -1262,7 +1262,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                     }
                   }
                   if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                 } finally {
                   ((PageContextImpl)(PageContextImpl)pageContext).reuse(lock);

@@ -107,7 +107,7 @@ public int getHash() {
 			Abort abortTag=(Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_mi_record.cfm:1");
 			try{
 				abortTag.doStartTag();
-				if(abortTag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abortTag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl)pageContext).reuse(abortTag);
@@ -183,7 +183,7 @@ public int getHash() {
 						cftag.doFinally();}
 				}
 				
-				if(cftag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(cftag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl)pageContext).reuse(cftag);
@@ -248,7 +248,7 @@ public int getHash() {
 							pageContext.popBody();
 						query.doFinally();}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl)pageContext).reuse(query);
@@ -353,7 +353,7 @@ public int getHash() {
 								pageContext.popBody();
 							query.doFinally();}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally{
 					((PageContextImpl)pageContext).reuse(query);
@@ -429,7 +429,7 @@ public int getHash() {
 											pageContext.popBody();
 										lock.doFinally();}
 								}
-								if(lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally{
 								((PageContextImpl)pageContext).reuse(lock);
@@ -463,7 +463,7 @@ public int getHash() {
 											pageContext.popBody();
 										lock2.doFinally();}
 								}
-								if(lock2.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(lock2.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally{
 								((PageContextImpl)pageContext).reuse(lock2);

@@ -114,7 +114,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
          try {
             abort.doStartTag();
             if (abort.doEndTag() == Tag.SKIP_PAGE) {
-               throw lucee.runtime.exp.Abort.newInstance(0);
+               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl) pageContext).reuse(abort);
@@ -176,7 +176,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
             }
          }
          if (lock.doEndTag() == Tag.SKIP_PAGE) {
-            throw lucee.runtime.exp.Abort.newInstance(0);
+            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl) pageContext).reuse(lock);
@@ -317,7 +317,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                         }
                      }
                      if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl) pageContext).reuse(query);
@@ -455,7 +455,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                            }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -498,7 +498,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                            }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw lucee.runtime.exp.Abort.newInstance(0);
+                           throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -800,7 +800,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(query);
@@ -838,7 +838,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(query);
@@ -1109,7 +1109,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
               }
 
               if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
               }
             }
             finally {
@@ -1161,7 +1161,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
               }
 
               if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
               }
             }
             finally {
@@ -1640,7 +1640,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
           moduleTag.doStartTag();
 
           if (moduleTag.doEndTag() == Tag.SKIP_PAGE) {
-            throw lucee.runtime.exp.Abort.newInstance(0);
+            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }
         }
         finally {
@@ -1699,7 +1699,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                 }
 
                 if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                  throw lucee.runtime.exp.Abort.newInstance(0);
+                  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
               }
               finally {
@@ -1754,7 +1754,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
                 }
 
                 if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                  throw lucee.runtime.exp.Abort.newInstance(0);
+                  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
               }
               finally {

@@ -273,7 +273,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 				abort.doStartTag();
 				// A return of 5 from doEndTag means skip the rest of the page, so it is turned
 				// into an Abort that ends the request here.
-				if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(abort);
@@ -344,7 +344,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 				}
 			}
 
-			if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(lock);
@@ -570,7 +570,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 								}
 							}
 
-							if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(query);
@@ -701,7 +701,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 									}
 								}
 
-								if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query);
@@ -747,7 +747,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 									}
 								}
 
-								if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query);
@@ -1084,7 +1084,7 @@ try {query.hasBody(true);
 	}catch(Throwable e){query.doCatch(e);}finally{
 	if(doStartTag!=Tag.EVAL_BODY_INCLUDE)context.popBody();query.doFinally();}
 }
-	if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+	if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 finally{((PageContextImpl)(Object)context).reuse(query);}}
 finally{context.outputEnd();}context.write("\r\n\r\n");
@@ -1110,7 +1110,7 @@ try {query.hasBody(true);
 	}catch(Throwable e){query.doCatch(e);}finally{
 	if(doStartTag!=Tag.EVAL_BODY_INCLUDE)context.popBody();query.doFinally();}
 }
-	if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+	if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 finally{((PageContextImpl)(Object)context).reuse(query);}}
 finally{context.outputEnd();}context.write("\r\n\t");
@@ -1660,7 +1660,7 @@ private final void call_000003_000006(PageContext __pcp) throws Throwable{
 			module.setDynamicAttribute(null,keys[109],((PageContextImpl) pageContext).us(keys[61]));
 			module.doStartTag();
 			if (module.doEndTag() == Tag.SKIP_PAGE)
-				throw lucee.runtime.exp.Abort.newInstance(0);
+				throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) pageContext).reuse(module);
@@ -1673,7 +1673,7 @@ private final void call_000003_000006(PageContext __pcp) throws Throwable{
 				tag.hasBody(false);
 				tag.doStartTag();
 				if (tag.doEndTag() == Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pageContext).reuse(tag);
@@ -1729,7 +1729,7 @@ private final void call_000003_000006(PageContext __pcp) throws Throwable{
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE)
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pageContext).reuse(query);
@@ -2051,7 +2051,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 					__cfquery1.doFinally();
 				}
 			}
-			if(__cfquery1.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfquery1.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl)(Object)context).reuse(__cfquery1);
 		}

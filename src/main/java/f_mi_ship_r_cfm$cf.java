@@ -79,7 +79,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
             try {
                 abort.doStartTag();
                 if (abort.doEndTag() == Tag.SKIP_PAGE)
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             } finally {
                 ((PageContextImpl) pageContext).reuse(abort);
             }
@@ -287,7 +287,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query.doEndTag() == Tag.SKIP_PAGE)
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(query);
                             }
@@ -393,7 +393,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE)
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(query);
                                 }
@@ -416,7 +416,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, this.keys[26], ((PageContextImpl) pageContext).us(this.keys[22]));
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE)
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(module);
                             }
@@ -428,7 +428,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                 cftag.setDynamicAttribute(null, this.keys[27], pageContext.sessionScope().get(this.keys[17]));
                                 cftag.doStartTag();
                                 if (cftag.doEndTag() == Tag.SKIP_PAGE)
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(cftag);
                             }
@@ -439,7 +439,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                                 cftag2.hasBody(false);
                                 cftag2.doStartTag();
                                 if (cftag2.doEndTag() == Tag.SKIP_PAGE)
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(cftag2);
                             }

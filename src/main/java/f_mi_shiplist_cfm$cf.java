@@ -162,7 +162,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                      // An end-tag result of 5 means the rest of the page is skipped, so the
                      // request is aborted at this point.
                      if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pc).reuse(queryTag);
@@ -215,7 +215,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                      }
 
                      if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pc).reuse(queryTag);
@@ -606,7 +606,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
 
                   // The same end-tag rule applies: a result of 5 aborts the rest of the page.
                   if (saveContentTag.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pc).reuse(saveContentTag);

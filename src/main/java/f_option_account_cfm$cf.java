@@ -117,7 +117,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 			try {
 				abort.doStartTag();
 				if (abort.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(abort);
@@ -196,7 +196,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(query);
@@ -248,7 +248,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 								}
 							}
 							if (query.doEndTag() == Tag.SKIP_PAGE) {
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
 							((PageContextImpl) pc).reuse(query);
@@ -285,7 +285,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(query);
@@ -358,7 +358,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 							}
 						}
 						if (mail.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(mail);
@@ -410,7 +410,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(query);
@@ -476,7 +476,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 										}
 									}
 									if (query.doEndTag() == Tag.SKIP_PAGE) {
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 								} finally {
 									((PageContextImpl) pc).reuse(query);
@@ -539,7 +539,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 											}
 										}
 										if (query.doEndTag() == Tag.SKIP_PAGE) {
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										}
 									} finally {
 										((PageContextImpl) pc).reuse(query);
@@ -574,7 +574,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 											}
 										}
 										if (query.doEndTag() == Tag.SKIP_PAGE) {
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										}
 									} finally {
 										((PageContextImpl) pc).reuse(query);
@@ -647,7 +647,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 											}
 										}
 										if (mail.doEndTag() == Tag.SKIP_PAGE) {
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										}
 									} finally {
 										((PageContextImpl) pc).reuse(mail);
@@ -704,7 +704,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(query);
@@ -751,7 +751,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(query);
@@ -793,7 +793,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(query);
@@ -847,7 +847,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(query);

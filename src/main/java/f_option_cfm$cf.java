@@ -87,7 +87,7 @@ public final class f_option_cfm$cf extends PageImpl {
           "/var/www/html/ucc/f_option.cfm:1");
       try {
         abort.doStartTag();
-        if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+        if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
       }
       finally {
         ((PageContextImpl)pc).reuse(abort);

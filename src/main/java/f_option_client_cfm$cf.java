@@ -118,7 +118,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                 // A doEndTag result of 5 is the tag's skip-page status. Throwing Abort here is
                 // what stops the rest of call() from running.
                 if (abort0.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) (Object) context).reuse(abort0);
@@ -228,7 +228,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                     }
                     // As with the abort tag, status 5 from doEndTag ends the page here.
                     if (query0.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) (Object) context).reuse(query0);

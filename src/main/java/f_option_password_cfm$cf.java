@@ -114,7 +114,7 @@ pcLuceeV5.outputEnd();
 				try {
 					tag_abort.doStartTag();
 					if(tag_abort.doEndTag()==Tag.SKIP_PAGE)
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 finally {
 pci.reuse(tag_abort);
@@ -165,7 +165,7 @@ pcLuceeV5.write("select code from user_validate where userid=");
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);
@@ -217,7 +217,7 @@ pcLuceeV5.write("insert into user_validate (userid, email, code, datetime) value
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);
@@ -255,7 +255,7 @@ pcLuceeV5.write("select name,password from `user` where id=");
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);
@@ -321,7 +321,7 @@ pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("applicat
 	}
 }
 				if(tag_mail.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			finally {
 pci.reuse(tag_mail);
@@ -396,7 +396,7 @@ pcLuceeV5.write("select id from email_ban where email='");
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);
@@ -457,7 +457,7 @@ pcLuceeV5.write("\r\n\t\t\t\t\tdelete from user_validate where userid=");
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);
@@ -519,7 +519,7 @@ pcLuceeV5.write(Caster.toString(Evaluate.call(pcLuceeV5,new Object[] {("applicat
 	}
 }
 				if(tag_mail.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			finally {
 pci.reuse(tag_mail);
@@ -574,7 +574,7 @@ pcLuceeV5.write("select code from user_validate where userid=");
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);
@@ -646,7 +646,7 @@ pcLuceeV5.write(" where id=");
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);
@@ -700,7 +700,7 @@ if(tag_query_do!=Tag.SKIP_BODY) {
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);
@@ -889,7 +889,7 @@ pcLuceeV5.write("\r\n</select>\r\n<br>&nbsp;<font class=fsg>");
 	}
 }
 				if(tag_.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_);
@@ -975,7 +975,7 @@ pcLuceeV5.write("update stat_referral set confirmflag=1 where userid=");
 	}
 }
 				if(tag_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 finally {
 pci.reuse(tag_query);

@@ -151,7 +151,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 			try {
 				cftag_Abort.doStartTag();
 				if (cftag_Abort.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(cftag_Abort);
@@ -210,7 +210,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 				}
 			}
 			if (cftag_Lock.doEndTag() == Tag.SKIP_PAGE) {
-				throw lucee.runtime.exp.Abort.newInstance(0);
+				throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(cftag_Lock);
@@ -266,7 +266,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 								}
 							}
 							if (cftag_Query.doEndTag() == Tag.SKIP_PAGE) {
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
 							((PageContextImpl) pc).reuse(cftag_Query);
@@ -323,7 +323,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 										}
 									}
 									if (cftag_Query1.doEndTag() == Tag.SKIP_PAGE) {
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 								} finally {
 									((PageContextImpl) pc).reuse(cftag_Query1);
@@ -388,7 +388,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 								}
 							}
 							if (cftag_Query2.doEndTag() == Tag.SKIP_PAGE) {
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
 							((PageContextImpl) pc).reuse(cftag_Query2);
@@ -617,7 +617,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 									}
 								}
 								if (cftag_Transaction.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) pc).reuse(cftag_Transaction);
@@ -667,7 +667,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 										}
 									}
 									if (cftag_Query3.doEndTag() == Tag.SKIP_PAGE) {
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 								} finally {
 									((PageContextImpl) pc).reuse(cftag_Query3);
@@ -705,7 +705,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 										}
 									}
 									if (cftag_Query4.doEndTag() == Tag.SKIP_PAGE) {
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									}
 								} finally {
 									((PageContextImpl) pc).reuse(cftag_Query4);
@@ -773,7 +773,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 														}
 													}
 													if (cftag_Query5.doEndTag() == Tag.SKIP_PAGE) {
-														throw lucee.runtime.exp.Abort.newInstance(0);
+														throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 													}
 												} finally {
 													((PageContextImpl) pc).reuse(cftag_Query5);
@@ -798,7 +798,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 								cftag_Module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
 								cftag_Module.doStartTag();
 								if (cftag_Module.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) pc).reuse(cftag_Module);
@@ -854,7 +854,7 @@ public final class f_option_race_cfm$cf extends PageImpl {
 							}
 						}
 						if (cftag_Query6.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(cftag_Query6);

@@ -119,7 +119,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -168,7 +168,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -218,7 +218,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -280,7 +280,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 				 			query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}finally {
 					((PageContextImpl)pc).reuse(query);
 				}
@@ -349,7 +349,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -390,7 +390,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 				 			query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}finally {
 					((PageContextImpl)pc).reuse(query);
 				}
@@ -458,7 +458,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 			 			query.doFinally();
 					}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally {
 				((PageContextImpl)pc).reuse(query);
 			}
@@ -513,7 +513,7 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
 					 			lock.doFinally();
 							}
 						}
-						if(lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}finally {
 						((PageContextImpl)pc).reuse(lock);
 					}

@@ -391,7 +391,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 										paramTag.setList(true);
 										paramTag.doStartTag();
 										if(paramTag.doEndTag() == Tag.SKIP_PAGE) {
-											throw Abort.newInstance(0);
+											throw Abort.newInstance(Abort.SCOPE_PAGE);
 										}
 									} finally {
 										pci.reuse(paramTag);
@@ -410,7 +410,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 						}
 					}
 					if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					pci.reuse(queryTag);
@@ -471,7 +471,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 				}
 			}
 			if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			pci.reuse(queryTag);
@@ -559,7 +559,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 							}
 						}
 						if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
 						pci.reuse(queryTag);
@@ -663,7 +663,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 								}
 							}
 							if(lockTag.doEndTag() == Tag.SKIP_PAGE) {
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						} finally {
 							pci.reuse(lockTag);
@@ -721,7 +721,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 								}
 							}
 							if(lockTag.doEndTag() == Tag.SKIP_PAGE) {
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						} finally {
 							pci.reuse(lockTag);

@@ -133,7 +133,7 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 					}
 					// 5 = skip the rest of the page
 					if (selectQuery.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 
 				} finally {
@@ -181,7 +181,7 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 								}
 							}
 							if (updateQuery.doEndTag() == Tag.SKIP_PAGE) {
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 
 						} finally {

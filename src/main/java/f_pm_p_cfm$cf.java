@@ -113,7 +113,7 @@ cfLock
 .doFinally();}
 }
 if(cfLock
-.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfLock
+.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfLock
 );}
 cfml.write("\r\n");
 if(ParameterExists.call(cfml, "MUTEFLAG")){
@@ -209,7 +209,7 @@ if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -278,7 +278,7 @@ if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -344,7 +344,7 @@ if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -396,7 +396,7 @@ if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -514,7 +514,7 @@ if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -618,7 +618,7 @@ if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 cfQuery.doFinally();}
 }
-if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfQuery);}
+if(cfQuery.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfQuery);}
 }
 finally {
 cfml.outputEnd();
@@ -649,7 +649,7 @@ if(startTag!=Tag.EVAL_BODY_INCLUDE)
 cfml.popBody();
 }
 }
-if(cfHttp.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfHttp);}
+if(cfHttp.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfHttp);}
 cfml.write("\r\n\t\t\t\t");
 }
 else{
@@ -686,7 +686,7 @@ cfLock
 .doFinally();}
 }
 if(cfLock
-.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(0);}finally{cfml.reuse(cfLock
+.doEndTag()==Tag.SKIP_PAGE)throw  Abort.newInstance(Abort.SCOPE_PAGE);}finally{cfml.reuse(cfLock
 );}
 cfml.write("\r\n\t\t\t\t");
 }

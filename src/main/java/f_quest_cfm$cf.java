@@ -4,6 +4,7 @@ import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDFProperties;
@@ -152,7 +153,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                 // the page here, so nothing after the violation text is written. The finally block
                 // still returns the tag with reuse.
                 if (cf_tag_Abort.doEndTag() == Tag.SKIP_PAGE)
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
             }
             finally {
                 ((PageContextImpl) context).reuse(cf_tag_Abort);
@@ -238,7 +239,7 @@ public final class f_quest_cfm$cf extends PageImpl {
             // When doEndTag returns 5, the page stops here. The finally block below still hands
             // the lock tag back with reuse.
             if (cf_tag_Lock.doEndTag() == Tag.SKIP_PAGE)
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally {
             ((PageContextImpl) context).reuse(cf_tag_Lock);
@@ -371,7 +372,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                             // The SQL text collected in the body is run when doEndTag is called,
                             // and the result is stored in m.
                             if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                         finally {
                             ((PageContextImpl) context).reuse(cf_tag_Query);
@@ -468,7 +469,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                             finally {
                                 ((PageContextImpl) context).reuse(cf_tag_Query);
@@ -559,7 +560,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                 }
                             }
                             if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                         finally {
                             ((PageContextImpl) context).reuse(cf_tag_Query);
@@ -625,7 +626,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                             finally {
                                 ((PageContextImpl) context).reuse(cf_tag_Query);
@@ -694,7 +695,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                                 finally {
                                     ((PageContextImpl) context).reuse(cf_tag_Query);
@@ -859,7 +860,7 @@ public final class f_quest_cfm$cf extends PageImpl {
                                             }
                                         }
                                         if (cf_tag_Query.doEndTag() == Tag.SKIP_PAGE)
-                                            throw lucee.runtime.exp.Abort.newInstance(0);
+                                            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                     finally {
                                         ((PageContextImpl) context).reuse(cf_tag_Query);
@@ -1175,7 +1176,7 @@ context.write("\r\n\t\t\t\t");
 	                        }
 	                    }
 	                    if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
-	                        throw lucee.runtime.exp.Abort.newInstance(0);
+	                        throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	                }
 	                finally{
 	                    ((PageContextImpl)(Object)pc).reuse(_cfquery);
@@ -1230,7 +1231,7 @@ context.write("\r\n\t\t\t\t");
 	                                _cfqueryparam.setCfsqltype("cf_sql_numeric");
 	                                _cfqueryparam.doStartTag();
 	                                if(_cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
-	                                    throw lucee.runtime.exp.Abort.newInstance(0);
+	                                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	                            }
 	                            finally{
 	                                ((PageContextImpl)(Object)pc).reuse(_cfqueryparam);
@@ -1248,7 +1249,7 @@ context.write("\r\n\t\t\t\t");
 	                }
 	            }
 	            if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
-	                throw lucee.runtime.exp.Abort.newInstance(0);
+	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
 	            ((PageContextImpl)(Object)pc).reuse(_cfquery);
@@ -1354,7 +1355,7 @@ context.write("\r\n\t\t\t\t");
 	                    }
 	                }
 	                if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
-	                    throw lucee.runtime.exp.Abort.newInstance(0);
+	                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	            }
 	            finally{
 	                ((PageContextImpl)(Object)pc).reuse(_cfquery);
@@ -1370,7 +1371,7 @@ context.write("\r\n\t\t\t\t");
 	            _cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
 	            _cfmodule.doStartTag();
 	            if(_cfmodule.doEndTag()==Tag.SKIP_PAGE)
-	                throw lucee.runtime.exp.Abort.newInstance(0);
+	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
 	            ((PageContextImpl)(Object)pc).reuse(_cfmodule);
@@ -1382,7 +1383,7 @@ context.write("\r\n\t\t\t\t");
 	            _cfmodule1.setDynamicAttribute(null, KeyConstants._template, "s_cal_power.cfm");
 	            _cfmodule1.doStartTag();
 	            if(_cfmodule1.doEndTag()==Tag.SKIP_PAGE)
-	                throw lucee.runtime.exp.Abort.newInstance(0);
+	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
 	            ((PageContextImpl)(Object)pc).reuse(_cfmodule1);
@@ -1432,7 +1433,7 @@ context.write("\r\n\t\t\t\t");
 	                }
 	            }
 	            if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
-	                throw lucee.runtime.exp.Abort.newInstance(0);
+	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
 	            ((PageContextImpl)(Object)pc).reuse(_cfquery);
@@ -1448,7 +1449,7 @@ context.write("\r\n\t\t\t\t");
 	        _cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
 	        _cfmodule.doStartTag();
 	        if(_cfmodule.doEndTag()==Tag.SKIP_PAGE)
-	            throw lucee.runtime.exp.Abort.newInstance(0);
+	            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	    }
 	    finally{
 	        ((PageContextImpl)(Object)pc).reuse(_cfmodule);
@@ -1460,7 +1461,7 @@ context.write("\r\n\t\t\t\t");
 	        _cfmodule1.setDynamicAttribute(null, KeyConstants._template, "s_cal_power.cfm");
 	        _cfmodule1.doStartTag();
 	        if(_cfmodule1.doEndTag()==Tag.SKIP_PAGE)
-	            throw lucee.runtime.exp.Abort.newInstance(0);
+	            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	    }
 	    finally{
 	        ((PageContextImpl)(Object)pc).reuse(_cfmodule1);
@@ -1515,7 +1516,7 @@ context.write("\r\n\t\t\t\t");
 	                }
 	            }
 	            if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
-	                throw lucee.runtime.exp.Abort.newInstance(0);
+	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
 	            ((PageContextImpl)(Object)pc).reuse(_cfquery);
@@ -1575,7 +1576,7 @@ context.write("\r\n\t\t\t\t");
 	                    }
 	                }
 	                if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
-	                    throw lucee.runtime.exp.Abort.newInstance(0);
+	                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	            }
 	            finally{
 	                ((PageContextImpl)(Object)pc).reuse(_cfquery);
@@ -1626,7 +1627,7 @@ context.write("\r\n\t\t\t\t");
 	                    }
 	                }
 	                if(_cfquery.doEndTag()==Tag.SKIP_PAGE)
-	                    throw lucee.runtime.exp.Abort.newInstance(0);
+	                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	            }
 	            finally{
 	                ((PageContextImpl)(Object)pc).reuse(_cfquery);
@@ -1645,7 +1646,7 @@ context.write("\r\n\t\t\t\t");
 	        _cfmodule.setDynamicAttribute(null, keys[57], ",shipupdate=shipupdate+1");
 	        _cfmodule.doStartTag();
 	        if(_cfmodule.doEndTag()==Tag.SKIP_PAGE)
-	            throw lucee.runtime.exp.Abort.newInstance(0);
+	            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	    }
 	    finally{
 	        ((PageContextImpl)(Object)pc).reuse(_cfmodule);
@@ -1658,7 +1659,7 @@ context.write("\r\n\t\t\t\t");
 	        _cfmodule1.setDynamicAttribute(null, keys[58], pc.sessionScope().get(keys[4]));
 	        _cfmodule1.doStartTag();
 	        if(_cfmodule1.doEndTag()==Tag.SKIP_PAGE)
-	            throw lucee.runtime.exp.Abort.newInstance(0);
+	            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	    }
 	    finally{
 	        ((PageContextImpl)(Object)pc).reuse(_cfmodule1);

@@ -4,6 +4,7 @@ import lucee.runtime.CIPage;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDFProperties;
@@ -105,7 +106,7 @@ public f_rank2_cfm$cf(PageSource source) {
 				___cfabort.doStartTag();
 				// A doEndTag result of 5 (SKIP_PAGE) means the rest of the page must not run, so
 				// it is turned into an Abort exception instead of falling through.
-				if(___cfabort.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+				if(___cfabort.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 			}
 			finally {((PageContextImpl) pc).reuse(___cfabort);}
 		}
@@ -418,7 +419,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -477,7 +478,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -560,7 +561,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -615,7 +616,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -694,7 +695,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -743,7 +744,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -795,7 +796,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -830,7 +831,7 @@ public f_rank2_cfm$cf(PageSource source) {
 										___cfquery.doFinally();
 									}
 								}
-								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+								if(___cfquery.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 							}
 							finally {((PageContextImpl) pc).reuse(___cfquery);}
 						}	
@@ -975,7 +976,7 @@ public f_rank2_cfm$cf(PageSource source) {
 					}
 				}
 				if (q.doEndTag() == Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(q);
 			}
@@ -1239,7 +1240,7 @@ public f_rank2_cfm$cf(PageSource source) {
 									}
 								}
 								if (lock.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 							} finally {
 								pc.reuse(lock);
@@ -1434,7 +1435,7 @@ public f_rank2_cfm$cf(PageSource source) {
 											}
 										}
 										if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-											throw lucee.runtime.exp.Abort.newInstance(0);
+											throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 										}
 									} finally {
 										pc.reuse(queryTag);
@@ -1539,7 +1540,7 @@ public f_rank2_cfm$cf(PageSource source) {
 														}
 													}
 													if (lock.doEndTag() == Tag.SKIP_PAGE) {
-														throw lucee.runtime.exp.Abort.newInstance(0);
+														throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 													}
 												} finally {
 													pc.reuse(lock);
@@ -1737,7 +1738,7 @@ public f_rank2_cfm$cf(PageSource source) {
 													}
 												}
 												if (lock.doEndTag() == Tag.SKIP_PAGE) {
-													throw lucee.runtime.exp.Abort.newInstance(0);
+													throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 												}
 											} finally {
 												pc.reuse(lock);
@@ -1985,7 +1986,7 @@ public f_rank2_cfm$cf(PageSource source) {
 					}
 				}
 				int lock2locBody=cfLock2.doEndTag();
-				if(lock2locBody==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(lock2locBody==5) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					pci.reuse(cfLock2);
@@ -2108,7 +2109,7 @@ public f_rank2_cfm$cf(PageSource source) {
 					}
 				}
 				int lock6locBody=cfLock6.doEndTag();
-				if(lock6locBody==5) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(lock6locBody==5) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					pci.reuse(cfLock6);
@@ -2254,7 +2255,7 @@ public f_rank2_cfm$cf(PageSource source) {
 									}
 								}
 								if (tag.doEndTag() == Tag.SKIP_PAGE) {
-									throw lucee.runtime.exp.Abort.newInstance(0);
+									throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 							} finally {
 								pc.reuse(tag);
@@ -2463,7 +2464,7 @@ public f_rank2_cfm$cf(PageSource source) {
 								}
 							}
 							if (tag.doEndTag() == Tag.SKIP_PAGE) {
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						} finally {
 							pc.reuse(tag);
@@ -2700,7 +2701,7 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 										}
 									}
 									if (lock.doEndTag() == Tag.SKIP_PAGE) {
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 									}
 								}
 								finally {
@@ -2893,7 +2894,7 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 							}
 						}
 						if (lock.doEndTag() == Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pageContext).reuse(lock);

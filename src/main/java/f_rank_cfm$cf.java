@@ -10,6 +10,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.config.NullSupportHelper;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -128,7 +129,7 @@ pc.outputEnd();
 lucee.runtime.tag.Abort __cfabort=(lucee.runtime.tag.Abort) ((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_rank.cfm:4");
 try {
 __cfabort.doStartTag();
-if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__cfabort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 ((PageContextImpl)pc).reuse(__cfabort);
@@ -258,7 +259,7 @@ if(__query_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __query.doFinally();
 }
 }
-if(__query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 ((PageContextImpl)pc).reuse(__query);
@@ -518,7 +519,7 @@ if(__query_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __query.doFinally();
 }
 }
-if(__query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 ((PageContextImpl)pc).reuse(__query);
@@ -549,7 +550,7 @@ if(__lock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __lock.doFinally();
 }
 }
-if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 ((PageContextImpl)pc).reuse(__lock);
@@ -793,7 +794,7 @@ if(__lock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __lock.doFinally();
 }
 }
-if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 ((PageContextImpl)pc).reuse(__lock);
@@ -869,7 +870,7 @@ if(__cf__eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 cf_.doFinally();
 }
 }
-if(cf_.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(cf_.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 ((PageContextImpl)pc).reuse(cf_);
@@ -1152,7 +1153,7 @@ if(__lock_eval!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 __lock.doFinally();
 }
 }
-if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(__lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 ((PageContextImpl)pc).reuse(__lock);

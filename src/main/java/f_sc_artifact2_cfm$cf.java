@@ -49,7 +49,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 			try{pageContext.write("Direct access violation");}finally{pageContext.outputEnd();}
 			// Aborting here ends the request after the message, so nothing below is written.
 			Abort __cfabort0 = (Abort)((lucee.runtime.PageContextImpl)pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_sc_artifact2.cfm:1");
-			try{__cfabort0.doStartTag();if(__cfabort0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);}finally{((lucee.runtime.PageContextImpl)pageContext).reuse(__cfabort0);}
+			try{__cfabort0.doStartTag();if(__cfabort0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);}finally{((lucee.runtime.PageContextImpl)pageContext).reuse(__cfabort0);}
 		}
 
 		pageContext.write("\r\n\r\n");
@@ -123,7 +123,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 						}
 						// 5 means the tag ended the page, so the request is aborted instead of
 						// continuing.
-						if(__cfquery2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);}
+						if(__cfquery2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);}
 					finally{((lucee.runtime.PageContextImpl)pageContext).reuse(__cfquery2);}
 					}
 					finally{pageContext.outputEnd();}
@@ -219,7 +219,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 				__cf_.doFinally();
 			}
 		}
-		if(__cf_.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);}
+		if(__cf_.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);}
 	finally{((lucee.runtime.PageContextImpl)pageContext).reuse(__cf_);}
 		return null;
 	}

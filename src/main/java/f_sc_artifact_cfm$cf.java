@@ -90,7 +90,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
          try {
             abort.doStartTag();
             if (abort.doEndTag() == Tag.SKIP_PAGE) {
-               throw lucee.runtime.exp.Abort.newInstance(0);
+               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pageContext).reuse(abort);
@@ -114,7 +114,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                try {
                   abort.doStartTag();
                   if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                     throw lucee.runtime.exp.Abort.newInstance(0);
+                     throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pageContext).reuse(abort);
@@ -128,7 +128,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                try {
                   abort.doStartTag();
                   if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                     throw lucee.runtime.exp.Abort.newInstance(0);
+                     throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pageContext).reuse(abort);
@@ -184,7 +184,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                }
 
                if (query.doEndTag() == Tag.SKIP_PAGE) {
-                  throw lucee.runtime.exp.Abort.newInstance(0);
+                  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                }
             } finally {
                ((PageContextImpl)pageContext).reuse(query);
@@ -261,7 +261,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                      }
 
                      if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pageContext).reuse(query);
@@ -454,7 +454,7 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                      tag.setDynamicAttribute((String)null, KeyConstants._href, Caster.toString(((PageContextImpl)pageContext).us(keys[10])).concat("?").concat(Caster.toString(pageContext.urlScope().get(keys[11]))).concat("f=sc_artifact"));
                      tag.doStartTag();
                      if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pageContext).reuse(tag);

@@ -214,7 +214,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 			lucee.runtime.tag.Abort abort=(lucee.runtime.tag.Abort) ((PageContextImpl) context).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_sc_event.cfm:1");
 			try {
 			abort.doStartTag();
-			if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 			((PageContextImpl) context).reuse(abort);
@@ -499,7 +499,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 			lock.doFinally();
 			}
 		}
-		if(lock.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+		if(lock.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 		((PageContextImpl) context).reuse(lock);
@@ -600,7 +600,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 							query.doFinally();
 							}
 						}
-						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 						((PageContextImpl) context).reuse(query);
@@ -717,7 +717,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 							lock2.doFinally();
 							}
 						}
-						if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 						((PageContextImpl) context).reuse(lock2);
@@ -828,7 +828,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 							query.doFinally();
 							}
 						}
-						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 						((PageContextImpl) context).reuse(query);
@@ -953,7 +953,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 							lock2.doFinally();
 							}
 						}
-						if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 						((PageContextImpl) context).reuse(lock2);
@@ -975,7 +975,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 				tag.doFinally();
 				}
 			}
-			if(tag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(tag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 			((PageContextImpl) context).reuse(tag);
@@ -1006,7 +1006,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 				lock2.doFinally();
 				}
 			}
-			if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 			((PageContextImpl) context).reuse(lock2);
@@ -1618,7 +1618,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
                       }
                     }
                     if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                      throw lucee.runtime.exp.Abort.newInstance(0);
+                      throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                   } finally {
                     ((PageContextImpl) context).reuse(queryTag);
@@ -1732,7 +1732,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
           }
         }
         if (tag1.doEndTag() == Tag.SKIP_PAGE) {
-          throw lucee.runtime.exp.Abort.newInstance(0);
+          throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
         }
       } finally {
         ((PageContextImpl) context).reuse(tag1);
@@ -1782,7 +1782,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE)
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl) pc).reuse(query);
 				}
@@ -1975,7 +1975,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE)
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(query);
 			}
@@ -2052,7 +2052,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE)
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(query);
 			}
@@ -2290,7 +2290,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
               }
             }
             // 5: skip the rest of the page
-            if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+            if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {
             ((PageContextImpl)pc).reuse(query);

@@ -126,7 +126,7 @@ Abort abort = (Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabor
 try{
 abort.doStartTag();
 // End-tag code 5 (SKIP_PAGE) is turned into an Abort so nothing after this point runs.
-if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }finally{((PageContextImpl)pc).reuse(abort);}
 }
 pc.write("\r\n\r\n");
@@ -175,7 +175,7 @@ if(Caster.toBooleanValue(pc.getFunction(pc.urlScope(),keys[5],new Object[]{"id"}
 		location.setUrl("?f=sc_project");
 		location.setAddtoken(false);
 		location.doStartTag();
-		if(location.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+		if(location.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}finally{((PageContextImpl)pc).reuse(location);}
 		
 	}
@@ -188,7 +188,7 @@ else
 	location.setUrl("?f=sc_project");
 	location.setAddtoken(false);
 	location.doStartTag();
-	if(location.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+	if(location.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 	}finally{((PageContextImpl)pc).reuse(location);}
 	
 }
@@ -345,7 +345,7 @@ else
 				module.setDynamicAttribute(null,KeyConstants._template,"s_endturn.cfm");
 				module.setDynamicAttribute(null,keys[37],((PageContextImpl)pc).us(keys[26] ));
 				module.doStartTag();
-				if(module.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(module.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}finally{((PageContextImpl)pc).reuse(module);}
 				
 			}
@@ -403,7 +403,7 @@ else
 		savecontent.doFinally();
 		}
 		}
-		if(savecontent.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+		if(savecontent.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}finally{((PageContextImpl)pc).reuse(savecontent);}
 		
 	}

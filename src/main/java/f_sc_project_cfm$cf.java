@@ -150,7 +150,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 			Abort abort = (Abort) pci.use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_sc_project.cfm:1");
 			try {
 				abort.doStartTag();
-				if(abort.doEndTag()==Abort.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abort.doEndTag()==Abort.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			} finally { pci.reuse(abort); }
 		}
 		pc.write("\r\n"
@@ -208,7 +208,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 						}
 					}
 					if(query.doEndTag()==Query.SKIP_PAGE)
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {pci.reuse(query); } 
 			} finally {
 				pc.outputEnd();
@@ -252,7 +252,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 						}
 					}
 					if(query.doEndTag()==Query.SKIP_PAGE)
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {pci.reuse(query); } 
 			} finally {
 				pc.outputEnd();
@@ -345,7 +345,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 					}
 				}
 				if(lock.doEndTag()==Lock.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally { pci.reuse(lock); }
 			pc.write("\r\n"
@@ -399,7 +399,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 								}
 							}
 							if(query.doEndTag()==Query.SKIP_PAGE)
-								throw lucee.runtime.exp.Abort.newInstance(0);
+								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {pci.reuse(query); } 
 					} finally {
 						pc.outputEnd();

@@ -315,7 +315,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                   module.setDynamicAttribute(null, keys[34], "insert into events" + Right.call(pc,Caster.toString((Object) pc.sessionScope().get(keys[15])),LiteralValue.l1(pc)) + Caster.toString((Object) pc.sessionScope().get(KeyConstants._SERVER)) + " (userid, datetime, type, name) values (" + Caster.toString((Object) pc.sessionScope().get(keys[15])) + ", " + Caster.toString(CreateODBCDateTime.call(pc,Now.call(pc))) + ",4,'" + Caster.toString((Object) Evaluate.call(pc,new Object[]{"application.infrastructure_research_" + Caster.toString((Object) pc.urlScope().get((keys[0]))) + "_name"})) + " Infra.Researched to lvl " + Caster.toString((Object) ((PageContextImpl)pc).us(keys[17])) + "');");
                   module.doStartTag();
                   if(module.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                 }
                 finally {
@@ -374,7 +374,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                   module1.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                   module1.doStartTag();
                   if(module1.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                 }
                 finally {
@@ -426,7 +426,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
                 module.setDynamicAttribute(null, keys[33], ((PageContextImpl)pc).us(keys[31]));
                 module.doStartTag();
                 if(module.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
               }
               finally {
@@ -521,7 +521,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
           }
         }
         if(qr.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       }
       finally {
@@ -573,7 +573,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
           }
         }
         if(qr.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       }
       finally {
@@ -670,7 +670,7 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
               }
             }
             if(qr.doEndTag() == Tag.SKIP_PAGE) {
-              throw Abort.newInstance(0);
+              throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
           }
           finally {

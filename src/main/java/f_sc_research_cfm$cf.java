@@ -123,7 +123,7 @@ public Object call(PageContext pc) throws Throwable {
 		abort.doStartTag();
 		// 5 is the tag constant SKIP_PAGE. It ends the request here instead of rendering the rest
 		// of the page.
-		if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+		if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 	}finally {
 		((PageContextImpl) pc).reuse(abort);
 	}
@@ -229,7 +229,7 @@ public Object call(PageContext pc) throws Throwable {
 			}
 		}
 		// SKIP_PAGE (5) from the end tag stops the rest of the page.
-		if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+		if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 	}finally {
 		((PageContextImpl) pc).reuse(query);
 	}

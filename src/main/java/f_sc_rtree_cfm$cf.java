@@ -131,7 +131,7 @@ Abort abort=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort
 try {
 abort.doStartTag();
 if (abort.doEndTag()==Tag.SKIP_PAGE) {
-throw lucee.runtime.exp.Abort.newInstance(0);
+throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 } finally{
 ((PageContextImpl)pc).reuse(abort);
@@ -164,7 +164,7 @@ Abort abort=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort
 try {
 abort.doStartTag();
 if (abort.doEndTag()==Tag.SKIP_PAGE) {
-throw lucee.runtime.exp.Abort.newInstance(0);
+throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 } finally{
 ((PageContextImpl)pc).reuse(abort);
@@ -256,7 +256,7 @@ query.doFinally();
 }
 }
 if (query.doEndTag()==Tag.SKIP_PAGE) {
-throw lucee.runtime.exp.Abort.newInstance(0);
+throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 } finally {
 ((PageContextImpl)pc).reuse(query);
@@ -316,7 +316,7 @@ query.doFinally();
 }
 }
 if (query.doEndTag()==Tag.SKIP_PAGE) {
-throw lucee.runtime.exp.Abort.newInstance(0);
+throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 } finally {
 ((PageContextImpl)pc).reuse(query);
@@ -356,7 +356,7 @@ query.doFinally();
 }
 }
 if (query.doEndTag()==Tag.SKIP_PAGE) {
-throw lucee.runtime.exp.Abort.newInstance(0);
+throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 } finally {
 ((PageContextImpl)pc).reuse(query);
@@ -547,7 +547,7 @@ module.setDynamicAttribute(null,keys[40],pc.formScope().get(keys[15]));
 module.setDynamicAttribute(null,keys[41],((PageContextImpl)pc).us(keys[25]));
 module.doStartTag();
 if (module.doEndTag()==Tag.SKIP_PAGE) {
-throw lucee.runtime.exp.Abort.newInstance(0);
+throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 } finally {
 ((PageContextImpl)pc).reuse(module);

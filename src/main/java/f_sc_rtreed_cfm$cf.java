@@ -99,7 +99,7 @@ public final class f_sc_rtreed_cfm$cf extends PageImpl {
 			Abort ___abort = (Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_sc_rtreed.cfm:1");
 			try {
 				___abort.doStartTag();
-				if(___abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(___abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(___abort);

@@ -133,7 +133,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 			Abort cfTag=(Abort)(((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_turn.cfm:1"));
 			try{
 				cfTag.doStartTag();
-				if(cfTag.doEndTag()==Abort.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(cfTag.doEndTag()==Abort.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl)pc).reuse(cfTag);
@@ -172,7 +172,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 					cfQuery.doFinally();}
 				}
 				// SKIP_PAGE from the tag ends the whole request here, not just the tag.
-				if(cfQuery.doEndTag()==Query.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(cfQuery.doEndTag()==Query.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl)pc).reuse(cfQuery);
@@ -448,7 +448,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 										if(hasBody!=Query.EVAL_BODY_INCLUDE) pc.popBody();
 										cfQuery.doFinally();}
 									}
-									if(cfQuery.doEndTag()==Query.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+									if(cfQuery.doEndTag()==Query.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 								finally{
 									((PageContextImpl)pc).reuse(cfQuery);

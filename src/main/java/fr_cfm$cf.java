@@ -8,6 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.config.NullSupportHelper;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.string.Len;
@@ -119,7 +120,7 @@ public final class fr_cfm$cf extends PageImpl {
 				}
 			}
 			if (lock.doEndTag() == Tag.SKIP_PAGE) {
-				throw lucee.runtime.exp.Abort.newInstance(0);
+				throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pageContext).reuse(lock);
@@ -307,7 +308,7 @@ public final class fr_cfm$cf extends PageImpl {
 										}
 									}
 									if (query.doEndTag() == Tag.SKIP_PAGE) {
-										throw lucee.runtime.exp.Abort.newInstance(0);
+										throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 									}
 								} finally {
 									((PageContextImpl) pageContext).reuse(query);

@@ -180,7 +180,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                               __cflock.doFinally();
                           }
                        }
-                       if(__cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                       if(__cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                     	}
                     	finally {
                     		((PageContextImpl)pc).reuse(__cflock);
@@ -222,7 +222,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                                   __cflock.doFinally();
                               }
                            }
-                           if(__cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                           if(__cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                         	}
                         	finally {
                         		((PageContextImpl)pc).reuse(__cflock);
@@ -474,7 +474,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                                       __cflock.doFinally();
                                   }
                                }
-                               if(__cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                               if(__cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                             	}
                             	finally {
                             		((PageContextImpl)pc).reuse(__cflock);
@@ -551,7 +551,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                                               __cfquery.doFinally();
                                           }
                                        }
-                                       if(__cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                                       if(__cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     	}
                                     	finally {
                                     		((PageContextImpl)pc).reuse(__cfquery);
@@ -596,7 +596,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                                           __cflock.doFinally();
                                       }
                                    }
-                                   if(__cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                                   if(__cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 	}
                                 	finally {
                                 		((PageContextImpl)pc).reuse(__cflock);

@@ -158,7 +158,7 @@ public final class fr_chatr_cfm$cf extends PageImpl {
             }
           }
           if (tagLock.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl) pageContext).reuse(tagLock);
@@ -215,7 +215,7 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                   }
                 }
                 if (tagQuery.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
               } finally {
                 ((PageContextImpl) pageContext).reuse(tagQuery);

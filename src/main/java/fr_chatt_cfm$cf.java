@@ -158,7 +158,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                 // An end-tag result of 5 asks to skip the rest of the page, which is turned into
                 // an abort of the request.
                 if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             }
             finally {
@@ -215,7 +215,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                             }
                         }
                         if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     }
                     finally {

@@ -121,7 +121,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                     }
                 }
                 if (loadVarLock.doEndTag() == Tag.SKIP_PAGE)
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
             } finally {
                 ((PageContextImpl) pc).reuse(loadVarLock);
             }
@@ -260,7 +260,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                             }
                         }
                         if (userOnlineLock.doEndTag() == Tag.SKIP_PAGE)
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                     } finally {
                         ((PageContextImpl) pc).reuse(userOnlineLock);
                     }
@@ -551,7 +551,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                                             }
                                         }
                                         if (serverMsgLock.doEndTag() == Tag.SKIP_PAGE)
-                                            throw Abort.newInstance(0);
+                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     } finally {
                                         ((PageContextImpl) pc).reuse(serverMsgLock);
                                     }
@@ -583,7 +583,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                                                     }
                                                 }
                                                 if (cacheQuery.doEndTag() == Tag.SKIP_PAGE)
-                                                    throw Abort.newInstance(0);
+                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                             } finally {
                                                 ((PageContextImpl) pc).reuse(cacheQuery);
                                             }
@@ -641,7 +641,7 @@ public final class fr_game_cfm$cf extends PageImpl {
                         }
                     }
                     if (nicecacheTag.doEndTag() == Tag.SKIP_PAGE)
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                 } finally {
                     ((PageContextImpl) pc).reuse(nicecacheTag);
                 }

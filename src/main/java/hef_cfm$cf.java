@@ -163,7 +163,7 @@ public final class hef_cfm$cf extends PageImpl {
          // 5 from doEndTag means skip the rest of the page, so the request ends with an Abort. The
          // tag instance is still released by reuse in the finally block.
          if (lock.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl) context).reuse(lock);
@@ -273,7 +273,7 @@ public final class hef_cfm$cf extends PageImpl {
                      }
 
                      if (mail.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl) context).reuse(mail);
@@ -369,7 +369,7 @@ public final class hef_cfm$cf extends PageImpl {
                                  }
 
                                  if (insertQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                  }
                               } finally {
                                  ((PageContextImpl) context).reuse(insertQuery);
@@ -411,7 +411,7 @@ public final class hef_cfm$cf extends PageImpl {
                                  }
 
                                  if (selectQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                  }
                               } finally {
                                  ((PageContextImpl) context).reuse(selectQuery);
@@ -488,7 +488,7 @@ public final class hef_cfm$cf extends PageImpl {
                                  }
 
                                  if (updateQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                  }
                               } finally {
                                  ((PageContextImpl) context).reuse(updateQuery);
@@ -575,7 +575,7 @@ public final class hef_cfm$cf extends PageImpl {
                      }
 
                      if (clusterReadLock.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl) context).reuse(clusterReadLock);
@@ -617,7 +617,7 @@ public final class hef_cfm$cf extends PageImpl {
                         }
 
                         if (clusterWriteLock.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl) context).reuse(clusterWriteLock);
@@ -679,7 +679,7 @@ public final class hef_cfm$cf extends PageImpl {
                               try {
                                  abortTag.doStartTag();
                                  if (abortTag.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                  }
                               } finally {
                                  ((PageContextImpl) context).reuse(abortTag);
@@ -840,7 +840,7 @@ public final class hef_cfm$cf extends PageImpl {
                         }
 
                         if (content.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl) context).reuse(content);
@@ -869,7 +869,7 @@ public final class hef_cfm$cf extends PageImpl {
             }
 
             if (loadVarLock.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl) context).reuse(loadVarLock);

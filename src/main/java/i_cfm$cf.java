@@ -125,7 +125,7 @@ public final class i_cfm$cf extends PageImpl {
 			setting.hasBody(false);
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
-			if(setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(setting);
@@ -292,7 +292,7 @@ public final class i_cfm$cf extends PageImpl {
 														}
 													}
 												}
-												if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+												if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 											}
 											finally {
 												((PageContextImpl) pc).reuse(mail);
@@ -414,7 +414,7 @@ public final class i_cfm$cf extends PageImpl {
 														}
 													}
 												}
-												if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+												if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 											}
 											finally {
 												((PageContextImpl) pc).reuse(mail);
@@ -504,7 +504,7 @@ public final class i_cfm$cf extends PageImpl {
 																	query.doFinally();
 																}
 															}
-															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 														}
 														finally {
 															((PageContextImpl) pc).reuse(query);
@@ -540,7 +540,7 @@ public final class i_cfm$cf extends PageImpl {
 																	query.doFinally();
 																}
 															}
-															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 														}
 														finally {
 															((PageContextImpl) pc).reuse(query);
@@ -586,7 +586,7 @@ public final class i_cfm$cf extends PageImpl {
 																	query.doFinally();
 																}
 															}
-															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+															if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 														}
 														finally {
 															((PageContextImpl) pc).reuse(query);
@@ -659,7 +659,7 @@ public final class i_cfm$cf extends PageImpl {
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if (lock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(lock);
@@ -672,7 +672,7 @@ public final class i_cfm$cf extends PageImpl {
 			settingEnd.hasBody(false);
 			settingEnd.setEnablecfoutputonly("no");
 			settingEnd.doStartTag();
-			if (settingEnd.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if (settingEnd.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(settingEnd);
@@ -714,7 +714,7 @@ public final class i_cfm$cf extends PageImpl {
 					lock.doFinally();
 				}
 			}
-			if (lock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if (lock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(lock);
@@ -749,7 +749,7 @@ public final class i_cfm$cf extends PageImpl {
 						exclusiveLock.doFinally();
 					}
 				}
-				if (exclusiveLock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if (exclusiveLock.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(exclusiveLock);
@@ -892,7 +892,7 @@ public final class i_cfm$cf extends PageImpl {
 									}
 								}
 							}
-							if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(mail);
@@ -1029,7 +1029,7 @@ public final class i_cfm$cf extends PageImpl {
 											}
 										}
 									}
-									if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+									if (mail.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally {
 									((PageContextImpl) pc).reuse(mail);

@@ -63,7 +63,7 @@ public final class i_chat_cfm$cf extends PageImpl {
 						cf.doStartTag();
 						{
 							// 5 = skip the rest of the page
-							if(cf.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(cf.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					}
 					finally{
@@ -157,7 +157,7 @@ public final class i_chat_cfm$cf extends PageImpl {
 							}
 						}
 						{
-							if(cf.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(cf.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					}
 				}

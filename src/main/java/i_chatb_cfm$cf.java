@@ -188,7 +188,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 								}
 							}
 							// An end-tag result of 5 stops the whole request at this point.
-							if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+							if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) pageContext).reuse(__lock);
@@ -230,7 +230,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 										__lock.doFinally();
 									}
 								}
-								if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+								if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl) pageContext).reuse(__lock);
@@ -605,7 +605,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 											__lock.doFinally();
 										}
 									}
-									if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally {
 									((PageContextImpl) pageContext).reuse(__lock);
@@ -739,7 +739,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 													__qry.doFinally();
 												}
 											}
-											if(__qry.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+											if(__qry.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 										}
 										finally {
 											((PageContextImpl) pageContext).reuse(__qry);
@@ -777,7 +777,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 												__lock.doFinally();
 											}
 										}
-										if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+										if(__lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 									}
 									finally {
 										((PageContextImpl) pageContext).reuse(__lock);

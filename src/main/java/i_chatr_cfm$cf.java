@@ -111,7 +111,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 					"/var/www/html/ucc/i_chatr.cfm:1");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(abort);
@@ -208,7 +208,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(lock);
@@ -255,7 +255,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 						lock.doFinally();
 					}
 				}
-				if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (lock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(lock);
@@ -321,7 +321,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (query.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(query);

@@ -106,7 +106,7 @@ public final class i_chatt_cfm$cf extends PageImpl {
 			Abort abort=(Abort) ((PageContextImpl)pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/i_chatt.cfm:1");
 			try{
 				abort.doStartTag();
-				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pc).reuse(abort);
@@ -154,7 +154,7 @@ public final class i_chatt_cfm$cf extends PageImpl {
 					}
 				}
 				
-				if(lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(lock.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pc).reuse(lock);
@@ -211,7 +211,7 @@ public final class i_chatt_cfm$cf extends PageImpl {
 							}
 						}
 						
-						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pc).reuse(query);

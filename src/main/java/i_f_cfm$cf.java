@@ -190,7 +190,7 @@ public final class i_f_cfm$cf extends PageImpl {
 
 				try {
 					abort.doStartTag();
-					if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl)p).reuse(abort);
 				}
@@ -241,7 +241,7 @@ public final class i_f_cfm$cf extends PageImpl {
 
 				try {
 					abort.doStartTag();
-					if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl)p).reuse(abort);
 				}
@@ -403,7 +403,7 @@ public final class i_f_cfm$cf extends PageImpl {
 						lock.doFinally();
 					}
 				}
-				if(lock.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(lock.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl)p).reuse(lock);
 			}
@@ -444,7 +444,7 @@ public final class i_f_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}}
-						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl)p).reuse(query);
 					}
@@ -508,7 +508,7 @@ public final class i_f_cfm$cf extends PageImpl {
 									lock1.doFinally();
 								}
 							}
-							if(lock1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(lock1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl)p).reuse(lock1);
 						}
@@ -558,7 +558,7 @@ public final class i_f_cfm$cf extends PageImpl {
 									lock2.doFinally();
 								}
 							}
-							if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(lock2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl)p).reuse(lock2);
 						}
@@ -617,7 +617,7 @@ public final class i_f_cfm$cf extends PageImpl {
 								lock3.doFinally();
 							}
 						}}
-						if(lock3.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock3.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl)p).reuse(lock3);
 					}
@@ -767,7 +767,7 @@ public final class i_f_cfm$cf extends PageImpl {
 									query1.doFinally();
 								}
 							}
-							if(query1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl)p).reuse(query1);
 						}
@@ -853,7 +853,7 @@ public final class i_f_cfm$cf extends PageImpl {
 							content.doFinally();
 						}
 					}
-					if(content.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(content.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl)p).reuse(content);
 				}
@@ -1331,7 +1331,7 @@ public final class i_f_cfm$cf extends PageImpl {
 								lock4.doFinally();
 							}
 						}}
-						if(lock4.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock4.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl)p).reuse(lock4);
 					}
@@ -1411,7 +1411,7 @@ public final class i_f_cfm$cf extends PageImpl {
 								lock5.doFinally();
 							}
 						}}
-						if(lock5.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(lock5.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl)p).reuse(lock5);
 					}
@@ -1460,7 +1460,7 @@ public final class i_f_cfm$cf extends PageImpl {
 								query2.doFinally();
 							}
 						}}
-						if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl)p).reuse(query2);
 					}
@@ -2128,7 +2128,7 @@ public final class i_f_cfm$cf extends PageImpl {
 												lock7.doFinally();
 											}
 										}}
-										if(lock7.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+										if(lock7.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 									} finally {
 										((PageContextImpl)p).reuse(lock7);
 									}
@@ -2144,7 +2144,7 @@ public final class i_f_cfm$cf extends PageImpl {
 									lock6.doFinally();
 								}
 							}}
-							if(lock6.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(lock6.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl)p).reuse(lock6);
 						}

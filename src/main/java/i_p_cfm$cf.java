@@ -94,7 +94,7 @@ public final class i_p_cfm$cf extends PageImpl {
 				// 5 is SKIP_PAGE in the JSP tag protocol; throwing Abort ends the request instead
 				// of running the rest of the page.
 				if (abortTag.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pageContext).reuse(abortTag);
@@ -280,7 +280,7 @@ public final class i_p_cfm$cf extends PageImpl {
 				}
 
 				if (cfTag.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pageContext).reuse(cfTag);
@@ -374,7 +374,7 @@ public final class i_p_cfm$cf extends PageImpl {
 			settingTag.setEnablecfoutputonly("no");
 			settingTag.doStartTag();
 			if (settingTag.doEndTag() == Tag.SKIP_PAGE) {
-				throw lucee.runtime.exp.Abort.newInstance(0);
+				throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pageContext).reuse(settingTag);

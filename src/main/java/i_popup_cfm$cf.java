@@ -85,7 +85,7 @@ public final class i_popup_cfm$cf extends PageImpl {
 
             // 5 is the JSP Tag.SKIP_PAGE result; only then is the request ended by throwing Abort.
             if (ct.doEndTag() == Tag.SKIP_PAGE) {
-               throw lucee.runtime.exp.Abort.newInstance(0);
+               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pageContext).reuse(ct);
@@ -104,7 +104,7 @@ public final class i_popup_cfm$cf extends PageImpl {
             ct.doStartTag();
 
             if (ct.doEndTag() == Tag.SKIP_PAGE) {
-               throw lucee.runtime.exp.Abort.newInstance(0);
+               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pageContext).reuse(ct);
@@ -121,7 +121,7 @@ public final class i_popup_cfm$cf extends PageImpl {
             ct.doStartTag();
 
             if (ct.doEndTag() == Tag.SKIP_PAGE) {
-               throw lucee.runtime.exp.Abort.newInstance(0);
+               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pageContext).reuse(ct);

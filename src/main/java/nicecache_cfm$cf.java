@@ -77,7 +77,7 @@ public final class nicecache_cfm$cf extends PageImpl {
          cfsetting1_.setEnablecfoutputonly("yes");
          cfsetting1_.doStartTag();
          if (cfsetting1_.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(cfsetting1_);
@@ -120,7 +120,7 @@ public final class nicecache_cfm$cf extends PageImpl {
                   }
 
                   if (cflock1_.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pc).reuse(cflock1_);
@@ -215,7 +215,7 @@ public final class nicecache_cfm$cf extends PageImpl {
                }
 
                if (cflock1_.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                ((PageContextImpl)pc).reuse(cflock1_);
@@ -281,7 +281,7 @@ public final class nicecache_cfm$cf extends PageImpl {
                   }
 
                   if (cflock1_.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pc).reuse(cflock1_);
@@ -315,7 +315,7 @@ public final class nicecache_cfm$cf extends PageImpl {
          cfsetting1_.setEnablecfoutputonly("no");
          cfsetting1_.doStartTag();
          if (cfsetting1_.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(cfsetting1_);

@@ -69,7 +69,7 @@ public final class nicelink_cfm$cf extends PageImpl {
          cfsetting1_.setEnablecfoutputonly("yes");
          cfsetting1_.doStartTag();
          if (cfsetting1_.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(cfsetting1_);
@@ -145,7 +145,7 @@ public final class nicelink_cfm$cf extends PageImpl {
          cfsetting1_.setEnablecfoutputonly("no");
          cfsetting1_.doStartTag();
          if (cfsetting1_.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(cfsetting1_);

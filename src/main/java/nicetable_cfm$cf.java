@@ -84,7 +84,7 @@ public final class nicetable_cfm$cf extends PageImpl {
 		int actionCfsetting=cfsetting.doStartTag();
 
 		// cfsetting:doEndTag
-		if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}	finally{
 			// Returns the pooled tag instance even when the end tag throws or aborts.
 			pci.reuse(cfsetting);
@@ -258,7 +258,7 @@ public final class nicetable_cfm$cf extends PageImpl {
 		// cfsetting:doStartTag
 		int actionCfsetting1=cfsetting1.doStartTag();
 		// cfsetting:doEndTag
-		if(cfsetting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if(cfsetting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}	finally{
 			pci.reuse(cfsetting1);
 		}

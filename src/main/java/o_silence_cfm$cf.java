@@ -6,6 +6,7 @@ import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.op.Caster;
@@ -74,7 +75,7 @@ public final class o_silence_cfm$cf extends PageImpl {
 					}
 				}
 				if (lock.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pageContext).reuse(lock);

@@ -147,7 +147,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			lucee.runtime.tag.Abort abort = (lucee.runtime.tag.Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/p_login.cfm:1");
 			try {
 				abort.doStartTag();
-				if (abort.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if (abort.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(abort);
 			}
@@ -230,7 +230,7 @@ public final class p_login_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pc).reuse(query);
 					}
@@ -327,7 +327,7 @@ public final class p_login_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pc).reuse(query);
 					}
@@ -358,7 +358,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			param.setValue(value);
 			param.setCfsqltype(type);
 			param.doStartTag();
-			if (param.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if (param.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pc).reuse(param);
 		}
@@ -387,7 +387,7 @@ public final class p_login_cfm$cf extends PageImpl {
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(query);
 			}
@@ -743,7 +743,7 @@ public final class p_login_cfm$cf extends PageImpl {
 					__cfQueryTag0.doFinally();
 				}
 			}
-			if(__cfQueryTag0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfQueryTag0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfQueryTag0);
 		}
@@ -775,7 +775,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfCustomTag0.hasBody(false);
 			__cfCustomTag0.setDynamicAttribute(null,keys[137],pageContext.sessionScope().get(keys[9]));
 			__cfCustomTag0.doStartTag();
-			if(__cfCustomTag0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfCustomTag0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfCustomTag0);
 		}
@@ -789,7 +789,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfmodule1.hasBody(false);
 			__cfmodule1.setDynamicAttribute(null,KeyConstants._template,"s_get_staff.cfm");
 			__cfmodule1.doStartTag();
-			if(__cfmodule1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfmodule1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfmodule1);
 		}
@@ -801,7 +801,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfmodule2.hasBody(false);
 			__cfmodule2.setDynamicAttribute(null,KeyConstants._template,"s_endturn_uc_col.cfm");
 			__cfmodule2.doStartTag();
-			if(__cfmodule2.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfmodule2.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfmodule2);
 		}
@@ -815,7 +815,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			__cfCustomTag1.setAppendix("s_cal_power");
 			__cfCustomTag1.hasBody(false);
 			__cfCustomTag1.doStartTag();
-			if(__cfCustomTag1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if(__cfCustomTag1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pageContext).reuse(__cfCustomTag1);
 		}
@@ -859,7 +859,7 @@ public final class p_login_cfm$cf extends PageImpl {
 							__cfQueryTag1.doFinally();
 						}
 					}
-					if(__cfQueryTag1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(__cfQueryTag1.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl) pageContext).reuse(__cfQueryTag1);
 				}
@@ -1000,7 +1000,7 @@ public final class p_login_cfm$cf extends PageImpl {
 							checkUsage.doFinally();
 						}
 					}
-					if (checkUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if (checkUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl) pc).reuse(checkUsage);
 				}
@@ -1043,7 +1043,7 @@ public final class p_login_cfm$cf extends PageImpl {
 								insertUsage.doFinally();
 							}
 						}
-						if (insertUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (insertUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pc).reuse(insertUsage);
 					}
@@ -1078,7 +1078,7 @@ public final class p_login_cfm$cf extends PageImpl {
 								getUsage.doFinally();
 							}
 						}
-						if (getUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (getUsage.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pc).reuse(getUsage);
 					}
@@ -1182,7 +1182,7 @@ public final class p_login_cfm$cf extends PageImpl {
 						projectsFixTag.doFinally();
 					}
 				}
-				if (projectsFixTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (projectsFixTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(projectsFixTag);
 			}
@@ -1439,7 +1439,7 @@ public final class p_login_cfm$cf extends PageImpl {
                         }
                     }
                     if (loginQuery.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(loginQuery);
@@ -1602,7 +1602,7 @@ public final class p_login_cfm$cf extends PageImpl {
                         }
                     }
                     if (pmQuery.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(pmQuery);
@@ -2133,7 +2133,7 @@ public final class p_login_cfm$cf extends PageImpl {
 				}
 			}
 			// 5 = skip rest of page
-			if(cflock.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(0);}
+			if(cflock.doEndTag()==Tag.SKIP_PAGE){throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);}
 		}
 		finally {
 			((PageContextImpl)__cfc).reuse(cflock);

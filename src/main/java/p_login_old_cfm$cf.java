@@ -148,7 +148,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                      }
                   }
                   if (q.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pc).reuse(q);
@@ -207,7 +207,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                            }
                         }
                         if (q.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pc).reuse(q);
@@ -376,7 +376,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                               }
                            }
                            if (q.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl)pc).reuse(q);
@@ -545,7 +545,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                      }
                   }
                   if (q.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ((PageContextImpl)pc).reuse(q);
@@ -602,7 +602,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                         }
                      }
                      if (q.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pc).reuse(q);
@@ -637,7 +637,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                         }
                      }
                      if (q.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pc).reuse(q);
@@ -705,7 +705,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                            }
                         }
                         if (q.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pc).reuse(q);
@@ -756,7 +756,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                            }
                         }
                         if (q.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl)pc).reuse(q);
@@ -792,7 +792,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                         }
                      }
                      if (q.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pc).reuse(q);
@@ -825,7 +825,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
                         }
                      }
                      if (q.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pc).reuse(q);

@@ -106,7 +106,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 				__cfabort=(Abort)(((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/p_login_password.cfm:1"));
 				try {
 					__cfabort.doStartTag();
-					if(__cfabort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(__cfabort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}finally{
 					((PageContextImpl)pc).reuse(__cfabort);
 				}
@@ -213,7 +213,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 								__cfquery.doFinally();
 							}
 						}
-						if(__cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(__cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally{
 						((PageContextImpl)pc).reuse(__cfquery);
@@ -272,7 +272,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 								__cfquery.doFinally();
 							}
 						}
-						if(__cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+						if(__cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally{
 						((PageContextImpl)pc).reuse(__cfquery);
@@ -363,7 +363,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 									if(startTag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								}
 							}
-							if(__cfmail.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(__cfmail.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally{
 							((PageContextImpl)pc).reuse(__cfmail);

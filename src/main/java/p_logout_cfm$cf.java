@@ -79,7 +79,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 					// End-tag code 5 is the JSP SKIP_PAGE value; it becomes an Abort so nothing
 					// after cfabort runs.
 					if(abort.doEndTag()==Tag.SKIP_PAGE){
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				}
 				finally {
@@ -115,7 +115,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 								}query.doFinally();}
 						}
 						if(query.doEndTag()==Tag.SKIP_PAGE) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					}
 					finally {

@@ -182,7 +182,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 			}
 			// Code 5 (SKIP_PAGE) from the lock tag ends the page.
 			if(lock.doEndTag()==Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		}
 		finally {

@@ -138,7 +138,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 				// 5 is the JSP SKIP_PAGE result. Stopping through the Abort exception ends the
 				// request instead of rendering the rest of the page.
 				if (writeOut == 5) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(cfabort);
@@ -366,7 +366,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 						// A SKIP_PAGE result from the query tag ends the request the same way the
 						// direct-access abort does.
 						if (resultType == 5) {
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(cfquery);
@@ -1071,7 +1071,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 		}
 		// A 5 from doEndTag asks to skip the rest of the page, so the request is aborted here.
 		if (cfquery.doEndTag() == Tag.SKIP_PAGE)
-		    throw lucee.runtime.exp.Abort.newInstance(0);
+		    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 	    }
 	    finally {
 		((PageContextImpl) pc).reuse(cfquery);
@@ -1136,7 +1136,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 		    }
 		}
 		if (cfquery.doEndTag() == Tag.SKIP_PAGE)
-		    throw lucee.runtime.exp.Abort.newInstance(0);
+		    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 	    }
 	    finally {
 		((PageContextImpl) pc).reuse(cfquery);
@@ -1220,7 +1220,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 								__cfquery.doFinally();
 							}
 						}
-						if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pc).reuse(__cfquery);
 					}
@@ -1594,7 +1594,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 						__cfquery.doFinally();
 					}
 				}
-				if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(__cfquery);
 			}
@@ -1623,7 +1623,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 						__cfquery.doFinally();
 					}
 				}
-				if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (__cfquery.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(__cfquery);
 			}
@@ -1705,7 +1705,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 					__cflock.doFinally();
 				}
 			}
-			if (__cflock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if (__cflock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pc).reuse(__cflock);
 		}
@@ -1730,7 +1730,7 @@ public final class p_signup_cfm$cf extends PageImpl {
 					__cflock1.doFinally();
 				}
 			}
-			if (__cflock1.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+			if (__cflock1.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pc).reuse(__cflock1);
 		}
@@ -1921,7 +1921,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(query);
@@ -1990,7 +1990,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(query);
@@ -2061,7 +2061,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 									pageContext.popBody();
 							}
 						}
-						if(mail.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(mail.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(mail);
@@ -2133,7 +2133,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 									pageContext.popBody();
 							}
 						}
-						if(mail.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(mail.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(mail);
@@ -2193,7 +2193,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						int __cfqueryDoEndTag = __cfquery.doEndTag();
 						// Mode 5 means skip the rest of the page, so it ends the request as an
 						// abort.
-						if(__cfqueryDoEndTag == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(__cfqueryDoEndTag == 5) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						
 					}
 					finally {
@@ -2262,7 +2262,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 							}
 						}
 						int __cfqueryDoEndTag = __cfquery.doEndTag();
-						if(__cfqueryDoEndTag == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(__cfqueryDoEndTag == 5) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						
 					}
 					finally {
@@ -2400,7 +2400,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						
 						// An end-tag result of 5 means "skip page". It stops the rest of the page
 						// through Abort instead of returning normally.
-						if(_light_query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(_light_query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						//////////////// REUSE ///////////////////
@@ -3029,7 +3029,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pc).reuse(query);
@@ -3111,7 +3111,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) pc).reuse(query);
@@ -3303,7 +3303,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pc).reuse(query);
@@ -3480,7 +3480,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pc).reuse(query);
@@ -3566,7 +3566,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
             nicParam.setCfsqltype("cf_sql_varchar");
             nicParam.doStartTag();
             if (nicParam.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(nicParam);
@@ -3578,7 +3578,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
             serverParam.setCfsqltype("cf_sql_integer");
             serverParam.doStartTag();
             if (serverParam.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(serverParam);
@@ -3979,7 +3979,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					// An end result of 5 means the rest of the page is skipped, and the request
 					// stops through Abort.
 					if (cfquery129.doEndTag() == Tag.SKIP_PAGE)
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl) ((Object) context)).reuse(cfquery129);
 				}
@@ -4359,7 +4359,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						}
 
 						if (cfquery130.doEndTag() == Tag.SKIP_PAGE)
-							throw lucee.runtime.exp.Abort.newInstance(0);
+							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) ((Object) context)).reuse(cfquery130);
 					}
@@ -4649,7 +4649,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					}
 
 					if (cfquery131.doEndTag() == Tag.SKIP_PAGE)
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl) ((Object) context)).reuse(cfquery131);
 				}
@@ -4790,7 +4790,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						}
 					}
 					// A return of 5 from doEndTag ends the rest of the page.
-					if(cf_query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(cf_query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pc).reuse(cf_query);

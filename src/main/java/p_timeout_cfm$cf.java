@@ -90,7 +90,7 @@ public final class p_timeout_cfm$cf extends PageImpl {
 			try{
 				ktag.doStartTag();
 				if(ktag.doEndTag()==Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {

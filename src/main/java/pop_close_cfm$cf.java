@@ -93,7 +93,7 @@ public final class pop_close_cfm$cf extends lucee.runtime.PageImpl {
                     // 5 is the JSP SKIP_PAGE result; it is turned into an Abort so nothing after
                     // this tag runs.
                     if (abortTag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 }
                 finally {

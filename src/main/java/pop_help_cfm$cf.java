@@ -95,7 +95,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                 try {
                     abortTag.doStartTag();
                     if (abortTag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 }
                 finally {
@@ -134,7 +134,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                 try {
                     hackAbortTag.doStartTag();
                     if (hackAbortTag.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 }
                 finally {
@@ -205,7 +205,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                         // 5 is SKIP_PAGE; raising Abort skips the rest of the
                                         // page, including the help include.
                                         if (backTag.doEndTag() == Tag.SKIP_PAGE) {
-                                            throw lucee.runtime.exp.Abort.newInstance(0);
+                                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                         }
                                     }
                                     finally {
@@ -243,7 +243,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                             }
                                         }
                                         if (closeTag.doEndTag() == Tag.SKIP_PAGE) {
-                                            throw lucee.runtime.exp.Abort.newInstance(0);
+                                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                         }
                                     }
                                     finally {
@@ -284,7 +284,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                                             }
                                         }
                                         if (closeWindowTag.doEndTag() == Tag.SKIP_PAGE) {
-                                            throw lucee.runtime.exp.Abort.newInstance(0);
+                                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                         }
                                     }
                                     finally {
@@ -314,7 +314,7 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
                 // Checked after the body and its finally block, so an abort from nicecache still
                 // comes after popBody and doFinally.
                 if (cacheTag.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             }
             finally {

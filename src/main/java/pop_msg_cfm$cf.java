@@ -79,7 +79,7 @@ public final class pop_msg_cfm$cf extends PageImpl {
 			Abort tc=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/pop_msg.cfm:1");
 			try{
 				tc.doStartTag();
-				if(tc.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(tc.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pc).reuse(tc);

@@ -83,7 +83,7 @@ public final class pop_msgchat_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl) pc).reuse(query);
 				}
@@ -135,7 +135,7 @@ public final class pop_msgchat_cfm$cf extends PageImpl {
 			paramTag.setValue(value);
 			paramTag.setCfsqltype("cf_sql_bigint");
 			paramTag.doStartTag();
-			if (paramTag.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if (paramTag.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) pc).reuse(paramTag);
 		}

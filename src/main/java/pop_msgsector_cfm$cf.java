@@ -107,7 +107,7 @@ public long getSourceLastModified() {
       try {
         abort.doStartTag();
         if (abort.doEndTag() == Tag.SKIP_PAGE)
-          throw lucee.runtime.exp.Abort.newInstance(0);
+          throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
       }
       finally {
         ((PageContextImpl)pageContext).reuse(abort);
@@ -197,7 +197,7 @@ public long getSourceLastModified() {
             }
             // An end-tag result of 5 means skip the rest of the page, so an Abort is thrown.
             if (_cflock.doEndTag() == Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }
           finally {
             ((PageContextImpl)pageContext).reuse(_cflock);
@@ -582,7 +582,7 @@ public long getSourceLastModified() {
                 }
               }
               if (_cflock2.doEndTag() == Tag.SKIP_PAGE)
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
             finally {
               ((PageContextImpl)pageContext).reuse(_cflock2);
@@ -694,7 +694,7 @@ public long getSourceLastModified() {
                     }
                   }
                   if (query.doEndTag() == Tag.SKIP_PAGE)
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
                 finally {
                   ((PageContextImpl)pageContext).reuse(query);

@@ -364,7 +364,7 @@ tag.doFinally();
 }
 }
 
-if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} 
 finally {
 ((PageContextImpl) pageContext).reuse(tag);
@@ -412,7 +412,7 @@ tag.doFinally();
 }
 }
 
-if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} 
 finally {
 ((PageContextImpl) pageContext).reuse(tag);
@@ -488,7 +488,7 @@ pageContext.write("\r\n\t\t\t");
 				}
 				}
 
-				if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} 
 				finally {
 				((PageContextImpl) pageContext).reuse(tag);
@@ -523,7 +523,7 @@ if (doStartTag != Tag.SKIP_BODY) {
   }
 // The response is not read, and only an abort result stops the page.
 if (tag.doEndTag() == Tag.SKIP_PAGE)
-  throw lucee.runtime.exp.Abort.newInstance(0);
+  throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 } finally {((PageContextImpl) pageContext).reuse(tag);}
 pageContext.write("\r\n\t\t\t\t\t\t");
 
@@ -556,7 +556,7 @@ pageContext.write("\r\n\t\t\t\t\t\t\t\t");
 		}
 	}
 	if(tag.doEndTag()==Tag.SKIP_PAGE) 
-	throw lucee.runtime.exp.Abort.newInstance(0);
+	throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 
 	 } finally {((PageContextImpl) pageContext).reuse(tag);}
 
@@ -649,7 +649,7 @@ tag.doFinally();
 }
 }
 
-if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+if(tag.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} 
 finally {
 ((PageContextImpl) pageContext).reuse(tag);

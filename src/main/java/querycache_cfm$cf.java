@@ -134,7 +134,7 @@ public final class querycache_cfm$cf extends PageImpl {
           cfsetting.doStartTag();
           // An end-tag result of 5 is SKIP_PAGE in the JSP tag contract, so the rest of the page
           // is aborted.
-          if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
               
          }finally{
           ((lucee.runtime.PageContextImpl)pc).reuse(cfsetting);
@@ -258,7 +258,7 @@ public final class querycache_cfm$cf extends PageImpl {
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -306,7 +306,7 @@ try{
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -560,7 +560,7 @@ pc.write("\r\n"+
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -624,7 +624,7 @@ try{
           cfquery.doFinally();
         }
              }
-             if(cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+             if(cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
             finally {
                 ((lucee.runtime.PageContextImpl)pc).reuse(cfquery);
@@ -674,7 +674,7 @@ try{
           cfquery.doFinally();
         }
              }
-             if(cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+             if(cfquery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
             finally {
                 ((lucee.runtime.PageContextImpl)pc).reuse(cfquery);
@@ -788,7 +788,7 @@ pc.outputEnd();}
             cflockList.doFinally();
           }
             }
-            if(cflockList.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if(cflockList.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflockList);
@@ -809,7 +809,7 @@ pc.outputEnd();}
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -867,7 +867,7 @@ pc.outputEnd();}
             cflock.doFinally();
           }
             }
-            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if(cflock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {
               ((lucee.runtime.PageContextImpl)pc).reuse(cflock);
@@ -899,7 +899,7 @@ pc.outputEnd();}
             cfsetting.hasBody(false);
             cfsetting.setEnablecfoutputonly("no");
             cfsetting.doStartTag();
-            if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                 
            }finally{
             ((lucee.runtime.PageContextImpl)pc).reuse(cfsetting);

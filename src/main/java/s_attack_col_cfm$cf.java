@@ -186,7 +186,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			q1.doFinally();
 			}
 			}
-			if(q1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(q1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pc.reuse(q1);
@@ -228,7 +228,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			q2.doFinally();
 			}
 			}
-			if(q2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(q2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pc.reuse(q2);
@@ -268,7 +268,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			q3.doFinally();
 			}
 			}
-			if(q3.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(q3.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pc.reuse(q3);
@@ -392,7 +392,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			q5.doFinally();
 			}
 			}
-			if(q5.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(q5.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pc.reuse(q5);

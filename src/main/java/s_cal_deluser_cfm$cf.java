@@ -96,7 +96,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 			 setting.hasBody(false);
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
-			if((setting.doEndTag())==5) throw Abort.newInstance(0);
+			if((setting.doEndTag())==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pc).reuse(setting);
@@ -132,7 +132,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 					   query.doFinally();
 				   }
 				}
-				if((query.doEndTag())==5) throw Abort.newInstance(0);
+				if((query.doEndTag())==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pc).reuse(query);
@@ -223,7 +223,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 					   query.doFinally();
 				   }
 				}
-				if((query.doEndTag())==5) throw Abort.newInstance(0);
+				if((query.doEndTag())==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pc).reuse(query);
@@ -240,7 +240,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 			 setting1.hasBody(false);
 			setting1.setEnablecfoutputonly("no");
 			setting1.doStartTag();
-			if((setting1.doEndTag())==5) throw Abort.newInstance(0);
+			if((setting1.doEndTag())==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pc).reuse(setting1);

@@ -148,7 +148,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query.doFinally();
             }
           }
-          if ($query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if ($query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         } finally{
           pageContext.reuse($query);
         }
@@ -217,7 +217,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query2.doFinally();
             }
           }
-          if ($query2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if ($query2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         } finally{
           pageContext.reuse($query2);
         }
@@ -274,7 +274,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query.doFinally();
             }
           }
-          if ($query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if ($query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         } finally{
           pageContext.reuse($query);
         }
@@ -293,7 +293,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $tag.hasBody(false);
           $tag.setEnablecfoutputonly("yes");
           $tag.doStartTag();
-          if ($tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if ($tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         } finally{
           pageContext.reuse($tag);
         }
@@ -325,7 +325,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 $query8.doFinally();
               }
             }
-            if ($query8.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if ($query8.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
           } finally{
             pageContext.reuse($query8);
           }
@@ -376,7 +376,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                   $query11.doFinally();
                 }
               }
-              if ($query11.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+              if ($query11.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
             } finally{
               pageContext.reuse($query11);
             }
@@ -465,7 +465,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                   $query14.doFinally();
                 }
               }
-              if ($query14.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+              if ($query14.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
             } finally{
               pageContext.reuse($query14);
             }
@@ -541,7 +541,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                   $query18.doFinally();
                 }
               }
-              if ($query18.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+              if ($query18.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
             } finally{
               pageContext.reuse($query18);
             }
@@ -577,7 +577,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query22.doFinally();
             }
           }
-          if ($query22.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if ($query22.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         } finally{
           pageContext.reuse($query22);
         }
@@ -762,7 +762,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query26.doFinally();
             }
           }
-          if ($query26.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if ($query26.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         } finally{
           pageContext.reuse($query26);
         }
@@ -783,7 +783,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $tag.hasBody(false);
           $tag.setEnablecfoutputonly("no");
           $tag.doStartTag();
-          if ($tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+          if ($tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         } finally{
           pageContext.reuse($tag);
         }

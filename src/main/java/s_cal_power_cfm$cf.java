@@ -82,7 +82,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				__cf_tag.setEnablecfoutputonly((String) "yes");
 				// execute tag
 				__cf_tag.doStartTag();
-				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 				finally{pc.reuse(__cf_tag);}}
 			
 			
@@ -129,7 +129,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							}catch(Throwable t){__cf_tag.doCatch(t);}
 							finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 						}
-						if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+						if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 						finally{pc.reuse(__cf_tag);}}
 						
 				    	}finally{pc.outputEnd();}
@@ -197,7 +197,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				}catch(Throwable t){__cf_tag.doCatch(t);}
 				finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 			}
-			if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+			if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 			finally{pc.reuse(__cf_tag);}}
 			
 	    	}finally{pc.outputEnd();}
@@ -270,7 +270,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 					}catch(Throwable t){__cf_tag.doCatch(t);}
 					finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 				}
-				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 				finally{pc.reuse(__cf_tag);}}
 				
 		    	}finally{pc.outputEnd();}
@@ -325,7 +325,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							}catch(Throwable t){__cf_query.doCatch(t);}
 							finally{if(__cf_query_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_query.doFinally();}
 						}
-						if(__cf_query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+						if(__cf_query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 						finally{pc.reuse(__cf_query);}}
 						
 				    	}finally{pc.outputEnd();}
@@ -338,7 +338,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_rollback.setAction((String) "rollback");
 							// execute tag
 							__cf_rollback.doStartTag();
-							if(__cf_rollback.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+							if(__cf_rollback.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 							finally{pc.reuse(__cf_rollback);}}
 							
 							pc.write("\r\n\t\t\t\t\t");
@@ -357,7 +357,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_commit.setAction((String) "commit");
 							// execute tag
 							__cf_commit.doStartTag();
-							if(__cf_commit.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+							if(__cf_commit.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 							finally{pc.reuse(__cf_commit);}}
 							
 							pc.write("\r\n\t\t\t\t\t");
@@ -406,7 +406,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 								}catch(Throwable t){__cf_query.doCatch(t);}
 								finally{if(__cf_query_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_query.doFinally();}
 							}
-							if(__cf_query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+							if(__cf_query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 							finally{pc.reuse(__cf_query);}}
 							
 					    	}finally{pc.outputEnd();}
@@ -419,7 +419,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_commit.setAction((String) "commit");
 							// execute tag
 							__cf_commit.doStartTag();
-							if(__cf_commit.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+							if(__cf_commit.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 							finally{pc.reuse(__cf_commit);}}
 							
 							pc.write("\r\n\t\t\t\t");
@@ -435,7 +435,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							__cf_rollback.setAction((String) "rollback");
 							// execute tag
 							__cf_rollback.doStartTag();
-							if(__cf_rollback.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+							if(__cf_rollback.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 							finally{pc.reuse(__cf_rollback);}}
 							
 							pc.write("\r\n\t\t\t\t\t");
@@ -450,7 +450,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 					}catch(Throwable t){__cf_tag.doCatch(t);}
 					finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 				}
-				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 				finally{pc.reuse(__cf_tag);}}
 			
 			pc.write("\r\n\r\n\t");
@@ -486,7 +486,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 					}catch(Throwable t){__cf_tag.doCatch(t);}
 					finally{if(__cf_start!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__cf_tag.doFinally();}
 				}
-				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 				finally{pc.reuse(__cf_tag);}}
 				
 		    	}finally{pc.outputEnd();}
@@ -500,7 +500,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				__cf_tag.setEnablecfoutputonly((String) "no");
 				// execute tag
 				__cf_tag.doStartTag();
-				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);}
+				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
 				finally{pc.reuse(__cf_tag);}}
 			
 			pc.write("\r\n");

@@ -76,7 +76,7 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
          // A return of 5 is the JSP SKIP_PAGE code: the module asked for the rest of the page to
          // be skipped, so Abort stops the request before any figures are computed or written.
          if (module.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          // The pooled tag is handed back even when the module throws, so the pool is never left

@@ -332,7 +332,7 @@ String colId = Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[42])));
 _cfmodule1.setDynamicAttribute(null,keys[50],"update col".concat(Right.call(pc, Caster.toString(pc.sessionScope().get(keys[51])), LiteralValue.l1(pc))).concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat(" set housing=").concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(colId).concat("_housing")}))).concat(", commercial=").concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(colId).concat("_commercial")}))).concat(", industry=").concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(colId).concat("_industry")}))).concat(", agriculture=").concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(colId).concat("_agriculture")}))).concat(", mining=").concat(Caster.toString(Evaluate.call(pc, new Object[]{"session.col_".concat(colId).concat("_mining")}))).concat(" where id=").concat(colId).concat(";\t"));
 _cfmodule1.doStartTag();
 if(_cfmodule1.doEndTag()==Tag.SKIP_PAGE)
-throw Abort.newInstance(0);
+throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally{
 ((PageContextImpl) pc).reuse(_cfmodule1);
@@ -345,7 +345,7 @@ _cfmodule2.setDynamicAttribute(null,KeyConstants._template,"s_endturn_uc_col.cfm
 _cfmodule2.setDynamicAttribute(null,keys[52],pc.urlScope().get(keys[42]));
 _cfmodule2.doStartTag();
 if(_cfmodule2.doEndTag()==Tag.SKIP_PAGE)
-throw Abort.newInstance(0);
+throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally{
 ((PageContextImpl) pc).reuse(_cfmodule2);

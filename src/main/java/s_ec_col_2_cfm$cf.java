@@ -200,7 +200,7 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
                 module.setDynamicAttribute((String)null, s_ec_col_2_cfm$cf.keys[34], (Object)("update col" + Right.call(pc, Caster.toString(pc.sessionScope().get(s_ec_col_2_cfm$cf.keys[35])), LiteralValue.l1(pc)) + Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)) + " set housing=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_housing" })) + ", commercial=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_commercial" })) + ", industry=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_industry" })) + ", agriculture=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_agriculture" })) + ", mining=" + Caster.toString(Evaluate.call(pc, new Object[] { "session.col_" + colId + "_mining" })) + " where id=" + colId + "\t"));
                 module.doStartTag();
                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             }
             finally {
@@ -214,7 +214,7 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
                 module2.setDynamicAttribute((String)null, s_ec_col_2_cfm$cf.keys[36], pc.urlScope().get(s_ec_col_2_cfm$cf.keys[15]));
                 module2.doStartTag();
                 if (module2.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             }
             finally {

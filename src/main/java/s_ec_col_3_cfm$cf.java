@@ -272,7 +272,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 										.concat(" where id=").concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[7])))));
 						module.doStartTag();
 						if (module.doEndTag() == Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) pc).reuse(module);

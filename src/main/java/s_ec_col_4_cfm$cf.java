@@ -277,7 +277,7 @@ try {
 	module.setDynamicAttribute(null,keys[29],",ore=".concat(Caster.toString(pc.sessionScope().get(keys[27]))));
 	module.setDynamicAttribute(null,keys[30]," update user_good set g".concat(Caster.toString(((PageContextImpl)pc).us(keys[14]))).concat("=").concat(Caster.toString(Evaluate.call(pc,new Object[]{"session.g".concat(Caster.toString(((PageContextImpl)pc).us(keys[14])))}))).concat(" where id=").concat(Caster.toString(pc.sessionScope().get(keys[31]))));
 	module.doStartTag();
-	if(module.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+	if(module.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 	((PageContextImpl)pc).reuse(module);

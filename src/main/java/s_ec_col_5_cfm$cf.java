@@ -361,7 +361,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      );
                      modEndturn.doStartTag();
                      if (modEndturn.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      pci.reuse(modEndturn);
@@ -376,7 +376,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      modEndturnUcCol.setDynamicAttribute(null, keys[31], pc.urlScope().get(keys[11]));
                      modEndturnUcCol.doStartTag();
                      if (modEndturnUcCol.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      pci.reuse(modEndturnUcCol);
@@ -648,7 +648,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                         );
                         modEndturn.doStartTag();
                         if (modEndturn.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         pci.reuse(modEndturn);
@@ -663,7 +663,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                         modEndturnUcCol.setDynamicAttribute(null, keys[31], pc.urlScope().get(keys[11]));
                         modEndturnUcCol.doStartTag();
                         if (modEndturnUcCol.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         pci.reuse(modEndturnUcCol);

@@ -258,7 +258,7 @@ if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 query.doFinally();
 }
 }
-if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 pci.reuse(query);
@@ -299,7 +299,7 @@ if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 query.doFinally();
 }
 }
-if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 pci.reuse(query);
@@ -806,7 +806,7 @@ if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 query.doFinally();
 }
 }
-if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 pci.reuse(query);
@@ -851,7 +851,7 @@ if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 query.doFinally();
 }
 }
-if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 pci.reuse(query);
@@ -894,7 +894,7 @@ module.hasBody(false);
 module.setDynamicAttribute(null, KeyConstants._template, "s_endturn.cfm");
 module.setDynamicAttribute(null, keys[45], pc.formScope().get(keys[20]));
 module.doStartTag();
-if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {
 pci.reuse(module);

@@ -104,7 +104,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
 			if(setting.doEndTag()==Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		}finally {
 			pci.reuse(setting);
@@ -265,7 +265,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 							}
 						}
 						if(query.doEndTag()==Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					}finally {
 						pci.reuse(query);
@@ -465,7 +465,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 									}
 								}
 								if(query.doEndTag()==Tag.SKIP_PAGE) {
-									throw Abort.newInstance(0);
+									throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 							}finally {
 								pci.reuse(query);
@@ -526,7 +526,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 						}
 					}
 					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				}finally {
 					pci.reuse(transaction);
@@ -566,7 +566,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 			setting1.setEnablecfoutputonly("no");
 			setting1.doStartTag();
 			if(setting1.doEndTag()==Tag.SKIP_PAGE) {
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		}finally {
 			pci.reuse(setting1);
@@ -638,7 +638,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 						}
 					}
 					if(query.doEndTag()==Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				}finally {
 					pci.reuse(query);
@@ -659,7 +659,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					transaction.setAction("commit");
 					transaction.doStartTag();
 					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				}finally {
 					pci.reuse(transaction);
@@ -727,7 +727,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 							}
 						}
 						if(query.doEndTag()==Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					}finally {
 						pci.reuse(query);
@@ -751,7 +751,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					transaction.setAction("commit");
 					transaction.doStartTag();
 					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				}finally {
 					pci.reuse(transaction);
@@ -773,7 +773,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					transaction.setAction("rollback");
 					transaction.doStartTag();
 					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				}finally {
 					pci.reuse(transaction);
@@ -805,7 +805,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 					transaction.setAction("rollback");
 					transaction.doStartTag();
 					if(transaction.doEndTag()==Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				}finally {
 					pci.reuse(transaction);
@@ -884,7 +884,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 								}
 							}
 							if(query.doEndTag()==Tag.SKIP_PAGE) {
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						}finally {
 							pci.reuse(query);
@@ -939,7 +939,7 @@ public final class s_endturn_cfm$cf extends PageImpl {
 						}
 					}
 					if(query.doEndTag()==Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				}finally {
 					pci.reuse(query);

@@ -95,7 +95,7 @@ public final class s_endturn_uc_col3_cfm$cf extends PageImpl {
       _t.doStartTag();
       // A tag end result of 5 asks to skip the rest of the page, so it becomes an Abort. The
       // finally block still hands the tag back to the pool when that happens.
-      if(_t.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+      if(_t.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
     }
     finally {
       ((PageContextImpl) pc).reuse(_t);
@@ -461,7 +461,7 @@ public final class s_endturn_uc_col3_cfm$cf extends PageImpl {
             _m.hasBody(false);
             _m.setDynamicAttribute(null,KeyConstants._template,"s_endturn_uc_col.cfm");
             _m.doStartTag();
-            if(_m.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if(_m.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {
             ((PageContextImpl) pc).reuse(_m);
@@ -480,7 +480,7 @@ public final class s_endturn_uc_col3_cfm$cf extends PageImpl {
       _t2.hasBody(false);
       _t2.setEnablecfoutputonly("no");
       _t2.doStartTag();
-      if(_t2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+      if(_t2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
     }
     finally {
       ((PageContextImpl) pc).reuse(_t2);

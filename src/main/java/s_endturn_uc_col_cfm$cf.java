@@ -99,7 +99,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
          setting.doStartTag();
          // 5 is SKIP_PAGE from the JSP tag protocol; the page stops the same way a cfabort would.
          if (setting.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ctx.reuse(setting);
@@ -164,7 +164,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
             }
 
             if (query.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ctx.reuse(query);
@@ -1066,7 +1066,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
          endSetting.setEnablecfoutputonly("no");
          endSetting.doStartTag();
          if (endSetting.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ctx.reuse(endSetting);

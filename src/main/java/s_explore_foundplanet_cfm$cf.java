@@ -6,6 +6,7 @@ import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.functions.dateTime.CreateODBCDateTime;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.op.OpUtil;
@@ -118,7 +119,7 @@ public final class s_explore_foundplanet_cfm$cf extends PageImpl {
 						_cfquery.doFinally();
 					}
 				}
-				if(_cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(_cfquery.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally{pc.reuse(_cfquery);}
 		}
@@ -132,7 +133,7 @@ public final class s_explore_foundplanet_cfm$cf extends PageImpl {
 			_cfqueryparam.setValue(value);
 			_cfqueryparam.setCfsqltype(type);
 			_cfqueryparam.doStartTag();
-			if(_cfqueryparam.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(_cfqueryparam.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{pc.reuse(_cfqueryparam);}
 	}

@@ -107,7 +107,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 			setting.hasBody(false);
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
-			if(setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pci.reuse(setting);
@@ -163,7 +163,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 						query.doFinally();
 					}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				pci.reuse(query);
@@ -272,7 +272,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 						query.doFinally();
 					}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				pci.reuse(query);
@@ -368,7 +368,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 			setting.hasBody(false);
 			setting.setEnablecfoutputonly("no");
 			setting.doStartTag();
-			if(setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pci.reuse(setting);

@@ -111,7 +111,7 @@ public final class s_get_staff_gt_cfm$cf extends PageImpl {
 		cf_setting.doStartTag();
 		// An end-tag result of 5 means the rest of the page must be skipped, so it becomes an
 		// Abort instead of running on.
-		if(cf_setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+		if(cf_setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			pci.reuse(cf_setting);
@@ -166,7 +166,7 @@ public final class s_get_staff_gt_cfm$cf extends PageImpl {
 				cf_query.doFinally();
 			}
 		}
-		if(cf_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+		if(cf_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			pci.reuse(cf_query);
@@ -286,7 +286,7 @@ public final class s_get_staff_gt_cfm$cf extends PageImpl {
 				cf_query1.doFinally();
 			}
 		}
-		if(cf_query1.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+		if(cf_query1.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			pci.reuse(cf_query1);
@@ -390,7 +390,7 @@ pageContext.set(pageContext.touch(pageContext.sessionScope(),KeyImpl.source("GT_
 		// Attr 1 enablecfoutputonly: no
 		cf_setting1.setEnablecfoutputonly("no");
 		cf_setting1.doStartTag();
-		if(cf_setting1.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+		if(cf_setting1.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			pci.reuse(cf_setting1);

@@ -83,7 +83,7 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
       setting.doStartTag();
       // 5 is the JSP SKIP_PAGE result and stops the rest of the page.
       if (setting.doEndTag() == Tag.SKIP_PAGE) {
-        throw Abort.newInstance(0);
+        throw Abort.newInstance(Abort.SCOPE_PAGE);
       }
     } finally {
       ((PageContextImpl) pageContext).reuse(setting);
@@ -118,7 +118,7 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
           }
         }
         if (query.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       } finally {
         ((PageContextImpl) pageContext).reuse(query);
@@ -160,7 +160,7 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
           }
         }
         if (query.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       } finally {
         ((PageContextImpl) pageContext).reuse(query);
@@ -405,7 +405,7 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
           }
         }
         if (totalQuery.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       } finally {
         ((PageContextImpl) pageContext).reuse(totalQuery);
@@ -427,7 +427,7 @@ public final class s_getvalue_good_cfm$cf extends PageImpl {
       settingEnd.setEnablecfoutputonly("no");
       settingEnd.doStartTag();
       if (settingEnd.doEndTag() == Tag.SKIP_PAGE) {
-        throw Abort.newInstance(0);
+        throw Abort.newInstance(Abort.SCOPE_PAGE);
       }
     } finally {
       ((PageContextImpl) pageContext).reuse(settingEnd);

@@ -91,7 +91,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 			bodyTag0.doStartTag();
 			// A doEndTag result of 5 stops the rest of the page by throwing Abort. The finally
 			// block still returns the tag for reuse.
-			if(bodyTag0.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(bodyTag0.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}finally{
 			((PageContextImpl)pageContext).reuse(bodyTag0);
 		}
@@ -129,7 +129,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 						bodyTag2.doFinally();
 					}
 				}
-				if(bodyTag2.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+				if(bodyTag2.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally{
 				((PageContextImpl)pageContext).reuse(bodyTag2);
 			}
@@ -402,7 +402,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 			// loop, an exception thrown earlier skips it.
 			bodyTag78.setEnablecfoutputonly("no");
 			bodyTag78.doStartTag();
-			if(bodyTag78.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(bodyTag78.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}finally{
 			((PageContextImpl)pageContext).reuse(bodyTag78);
 		}

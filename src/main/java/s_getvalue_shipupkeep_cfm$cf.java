@@ -91,7 +91,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
             // 5 is the tag protocol's SKIP_PAGE, so the rest of the page is cut off by throwing
             // Abort.
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl)pageContext).reuse(setting);
@@ -167,7 +167,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                     }
 
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl)pageContext).reuse(query);
@@ -229,7 +229,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                         }
 
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -282,7 +282,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                         }
 
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl)pageContext).reuse(query);
@@ -309,7 +309,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
             resetSetting.setEnablecfoutputonly("no");
             resetSetting.doStartTag();
             if (resetSetting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl)pageContext).reuse(resetSetting);

@@ -274,7 +274,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
 
                     // 5 is SKIP_PAGE, and the rest of the page is stopped with Abort.
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl)pageContext).reuse(query);

@@ -133,7 +133,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 			cfSetting.doStartTag();
 			// 5 is the JSP SKIP_PAGE result: the tag asked for the rest of the page to be skipped.
 			if(cfSetting.doEndTag()==Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(cfSetting);
@@ -173,7 +173,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 				}
 			}
 			if(cfLock.doEndTag()==Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(cfLock);
@@ -314,7 +314,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 											try {
 												cfAbort.doStartTag();
 												if(cfAbort.doEndTag()==Tag.SKIP_PAGE){
-													throw Abort.newInstance(0);
+													throw Abort.newInstance(Abort.SCOPE_PAGE);
 												}
 											} finally {
 												((PageContextImpl) pc).reuse(cfAbort);
@@ -352,7 +352,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 													}
 												}
 												if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
-													throw Abort.newInstance(0);
+													throw Abort.newInstance(Abort.SCOPE_PAGE);
 												}
 											} finally {
 												((PageContextImpl) pc).reuse(cfQuery);
@@ -394,7 +394,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 												}
 											}
 											if(cfLock2.doEndTag()==Tag.SKIP_PAGE){
-												throw Abort.newInstance(0);
+												throw Abort.newInstance(Abort.SCOPE_PAGE);
 											}
 										} finally {
 											((PageContextImpl) pc).reuse(cfLock2);
@@ -434,7 +434,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 														}
 													}
 													if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
-														throw Abort.newInstance(0);
+														throw Abort.newInstance(Abort.SCOPE_PAGE);
 													}
 												} finally {
 													((PageContextImpl) pc).reuse(cfQuery);
@@ -483,7 +483,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 													}
 												}
 												if(cfLock3.doEndTag()==Tag.SKIP_PAGE){
-													throw Abort.newInstance(0);
+													throw Abort.newInstance(Abort.SCOPE_PAGE);
 												}
 											} finally {
 												((PageContextImpl) pc).reuse(cfLock3);
@@ -523,7 +523,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 													}
 												}
 												if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
-													throw Abort.newInstance(0);
+													throw Abort.newInstance(Abort.SCOPE_PAGE);
 												}
 											} finally {
 												((PageContextImpl) pc).reuse(cfQuery);
@@ -586,7 +586,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 												try {
 													cfAbort.doStartTag();
 													if(cfAbort.doEndTag()==Tag.SKIP_PAGE){
-														throw Abort.newInstance(0);
+														throw Abort.newInstance(Abort.SCOPE_PAGE);
 													}
 												} finally {
 													((PageContextImpl) pc).reuse(cfAbort);
@@ -624,7 +624,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 														}
 													}
 													if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
-														throw Abort.newInstance(0);
+														throw Abort.newInstance(Abort.SCOPE_PAGE);
 													}
 												} finally {
 													((PageContextImpl) pc).reuse(cfQuery);
@@ -662,7 +662,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 														}
 													}
 													if(cfQuery.doEndTag()==Tag.SKIP_PAGE){
-														throw Abort.newInstance(0);
+														throw Abort.newInstance(Abort.SCOPE_PAGE);
 													}
 												} finally {
 													((PageContextImpl) pc).reuse(cfQuery);
@@ -708,7 +708,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 					}
 				}
 				if(cfLock1.doEndTag()==Tag.SKIP_PAGE){
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(cfLock1);
@@ -725,7 +725,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 			cfSetting1.setEnablecfoutputonly("no");
 			cfSetting1.doStartTag();
 			if(cfSetting1.doEndTag()==Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			((PageContextImpl) pc).reuse(cfSetting1);

@@ -120,7 +120,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cfquery0.doFinally();
                             }
                         }
-                        if(cfquery0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                        if(cfquery0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                     } 
                     finally{
                         ((PageContextImpl)pc).reuse(cfquery0);
@@ -174,7 +174,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                                 cfquery1.doFinally();
                                             }
                                         }
-                                        if(cfquery1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                                        if(cfquery1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     } 
                                     finally{
                                         ((PageContextImpl)pc).reuse(cfquery1);
@@ -435,7 +435,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                             cfquery2.doFinally();
                                         }
                                     }
-                                    if(cfquery2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                                    if(cfquery2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 } 
                                 finally{
                                     ((PageContextImpl)pc).reuse(cfquery2);
@@ -459,7 +459,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cf_0.hasBody(false);
                                 cf_0.setDynamicAttribute(null,keys[106],pc.sessionScope().get(keys[16]));
                                 cf_0.doStartTag();
-                                if(cf_0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                                if(cf_0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                             } 
                             finally{
                                 ((PageContextImpl)pc).reuse(cf_0);
@@ -470,7 +470,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cf_1.setAppendix("s_get_staff");
                                 cf_1.hasBody(false);
                                 cf_1.doStartTag();
-                                if(cf_1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                                if(cf_1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                             } 
                             finally{
                                 ((PageContextImpl)pc).reuse(cf_1);
@@ -481,7 +481,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cfmodule0.hasBody(false);
                                 cfmodule0.setDynamicAttribute(null,KeyConstants._template,"s_endturn_uc_col.cfm");
                                 cfmodule0.doStartTag();
-                                if(cfmodule0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                                if(cfmodule0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                             } 
                             finally{
                                 ((PageContextImpl)pc).reuse(cfmodule0);
@@ -492,7 +492,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cf_2.setAppendix("s_cal_power");
                                 cf_2.hasBody(false);
                                 cf_2.doStartTag();
-                                if(cf_2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                                if(cf_2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                             } 
                             finally{
                                 ((PageContextImpl)pc).reuse(cf_2);
@@ -623,7 +623,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                 cfquery0.doFinally();
                             }
                         }
-                        if(cfquery0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                        if(cfquery0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                     } 
                     finally{
                         ((PageContextImpl)pc).reuse(cfquery0);
@@ -667,7 +667,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                     cfquery1.doFinally();
                                 }
                             }
-                            if(cfquery1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                            if(cfquery1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                         } 
                         finally{
                             ((PageContextImpl)pc).reuse(cfquery1);
@@ -703,7 +703,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
                                     cfquery2.doFinally();
                                 }
                             }
-                            if(cfquery2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                            if(cfquery2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                         } 
                         finally{
                             ((PageContextImpl)pc).reuse(cfquery2);

@@ -111,7 +111,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             try {
                 abort.doStartTag();
                 if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(abort);
@@ -172,7 +172,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -224,7 +224,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -276,7 +276,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -309,7 +309,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             try {
                 abort.doStartTag();
                 if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(abort);
@@ -351,7 +351,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                 }
                             }
                             if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) pageContext).reuse(lock);
@@ -448,7 +448,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) pageContext).reuse(query);
@@ -520,7 +520,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(module);
@@ -534,7 +534,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     tag.hasBody(false);
                                     tag.doStartTag();
                                     if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(tag);
@@ -551,7 +551,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     tag.hasBody(false);
                                     tag.doStartTag();
                                     if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(tag);
@@ -586,7 +586,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     endTurnModule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                                     endTurnModule.doStartTag();
                                     if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(endTurnModule);
@@ -606,7 +606,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     endTurnModule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                                     endTurnModule.doStartTag();
                                     if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(endTurnModule);
@@ -639,7 +639,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(query);
@@ -679,7 +679,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(query);
@@ -714,7 +714,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                                     module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
                                     module.doStartTag();
                                     if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(module);
@@ -803,7 +803,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -827,7 +827,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 try {
                     abort.doStartTag();
                     if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(abort);
@@ -873,7 +873,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
             module.doStartTag();
             if (module.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(module);
@@ -893,7 +893,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             tag.hasBody(false);
             tag.doStartTag();
             if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(tag);
@@ -942,7 +942,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             module.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
             module.doStartTag();
             if (module.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(module);
@@ -956,7 +956,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 tag.hasBody(false);
                 tag.doStartTag();
                 if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(tag);
@@ -971,7 +971,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             tag.hasBody(false);
             tag.doStartTag();
             if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(tag);
@@ -992,7 +992,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             tag.hasBody(false);
             tag.doStartTag();
             if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(tag);
@@ -1035,7 +1035,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 }
             }
             if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(lock);
@@ -1090,7 +1090,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 }
             }
             if (lock.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(lock);
@@ -1155,7 +1155,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(query);
@@ -1236,7 +1236,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 tag.hasBody(false);
                 tag.doStartTag();
                 if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(tag);
@@ -1253,7 +1253,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                 tag.hasBody(false);
                 tag.doStartTag();
                 if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(tag);
@@ -1299,7 +1299,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1337,7 +1337,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
             tag.hasBody(false);
             tag.doStartTag();
             if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(tag);
@@ -1400,7 +1400,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -1583,7 +1583,7 @@ public final class s_i_session_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(query);

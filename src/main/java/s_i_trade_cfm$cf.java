@@ -53,7 +53,7 @@ public final class s_i_trade_cfm$cf extends PageImpl {
                 param.setValue(pageContext.urlScope().get(keys[1]));
                 param.setCfsqltype("cf_sql_bigint");
                 param.doStartTag();
-                if (param.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                if (param.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
               } finally {
                 ((PageContextImpl) pageContext).reuse(param);
               }
@@ -65,7 +65,7 @@ public final class s_i_trade_cfm$cf extends PageImpl {
             query.doFinally();
           }
         }
-        if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+        if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
       } finally {
         ((PageContextImpl) pageContext).reuse(query);
       }

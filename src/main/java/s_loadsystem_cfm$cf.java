@@ -316,7 +316,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
          // An end-tag result of 5 is the JSP SKIP_PAGE code. The page then stops by throwing Abort
          // rather than by returning, and the same check follows every tag below.
          if (setting.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(setting);
@@ -553,7 +553,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
          }
 
          if (chatLock.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(chatLock);
@@ -595,7 +595,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -682,7 +682,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -727,7 +727,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
          }
 
          if (clusterCacheLock.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(clusterCacheLock);
@@ -766,7 +766,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -883,7 +883,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                      }
 
                      if (uwLock.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl)pc).reuse(uwLock);
@@ -1040,7 +1040,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1177,7 +1177,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1266,7 +1266,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1358,7 +1358,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1447,7 +1447,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1520,7 +1520,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1585,7 +1585,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1649,7 +1649,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1721,7 +1721,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1804,7 +1804,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -1867,7 +1867,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2015,7 +2015,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2078,7 +2078,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2151,7 +2151,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2231,7 +2231,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2593,7 +2593,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2675,7 +2675,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2748,7 +2748,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2818,7 +2818,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -2931,7 +2931,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -3018,7 +3018,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -3083,7 +3083,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             }
 
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(queryTag);
@@ -3570,7 +3570,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 // An end result of 5 means the rest of the page is skipped, which is raised as an
                 // abort here.
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) (Object) context).reuse(query);
@@ -3805,7 +3805,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                     }
                 }
                 if (queryTag1.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) context).reuse(queryTag1);
@@ -4040,7 +4040,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                         }
                     }
                     if (queryTag2.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) context).reuse(queryTag2);
@@ -4144,7 +4144,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                     }
                 }
                 if (queryTag3.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) context).reuse(queryTag3);
@@ -4222,7 +4222,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                     }
                 }
                 if (queryTag4.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) context).reuse(queryTag4);
@@ -4307,7 +4307,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                     }
                 }
                 if (queryTag5.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) context).reuse(queryTag5);
@@ -4407,7 +4407,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                     }
                 }
                 if (queryTag6.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) context).reuse(queryTag6);
@@ -4432,7 +4432,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
             setting.setEnablecfoutputonly("no");
             setting.doStartTag();
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) context).reuse(setting);

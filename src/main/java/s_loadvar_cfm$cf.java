@@ -116,7 +116,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 			setting.doStartTag();
 			// A doEndTag result of 5 (SKIP_PAGE) stops the rest of the page with an Abort. The
 			// same check follows every tag on this page.
-			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			// Returning the tag to the pool in finally also happens when the tag throws.
@@ -174,7 +174,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 					lock.doFinally();
 				}
 			}
-			if(lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(lock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pci.reuse(lock);
@@ -217,7 +217,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 						lock1.doFinally();
 					}
 				}
-				if(lock1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(lock1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				pci.reuse(lock1);
@@ -257,7 +257,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 						lock2.doFinally();
 					}
 				}
-				if(lock2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(lock2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				pci.reuse(lock2);
@@ -306,7 +306,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 							chatLock.doFinally();
 						}
 					}
-					if(chatLock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(chatLock.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					pci.reuse(chatLock);
@@ -499,7 +499,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 											query.doFinally();
 										}
 									}
-									if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+									if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally {
 									pci.reuse(query);
@@ -542,7 +542,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 						lock3.doFinally();
 					}
 				}
-				if(lock3.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(lock3.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				pci.reuse(lock3);
@@ -580,7 +580,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 			setting1.hasBody(false);
 			setting1.setEnablecfoutputonly("no");
 			setting1.doStartTag();
-			if(setting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(setting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pci.reuse(setting1);

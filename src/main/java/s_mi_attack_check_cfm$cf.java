@@ -128,7 +128,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 					// A SKIP_PAGE result is turned into an Abort, so nothing after this tag runs
 					// for the request.
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pageContext).reuse(query);
@@ -229,7 +229,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pageContext).reuse(query);
@@ -318,7 +318,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 					}
 				}
 				if (lock.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pageContext).reuse(lock);

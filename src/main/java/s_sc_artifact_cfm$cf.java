@@ -106,7 +106,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			__cfsetting.setEnablecfoutputonly("yes");
 			__cfsetting.doStartTag();
 			if (__cfsetting.doEndTag() == Tag.SKIP_PAGE)
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) context).reuse(__cfsetting);
 		}
@@ -175,7 +175,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							}
 						}
 						if (qry.doEndTag() == Tag.SKIP_PAGE)
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) context).reuse(qry);
 					}
@@ -294,7 +294,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							}
 						}
 						if (qry.doEndTag() == Tag.SKIP_PAGE)
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) context).reuse(qry);
 					}
@@ -387,7 +387,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										}
 									}
 									if (qry.doEndTag() == Tag.SKIP_PAGE)
-										throw Abort.newInstance(0);
+										throw Abort.newInstance(Abort.SCOPE_PAGE);
 								} finally {
 									((PageContextImpl) context).reuse(qry);
 								}
@@ -476,7 +476,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										}
 									}
 									if (qry.doEndTag() == Tag.SKIP_PAGE)
-										throw Abort.newInstance(0);
+										throw Abort.newInstance(Abort.SCOPE_PAGE);
 								} finally {
 									((PageContextImpl) context).reuse(qry);
 								}
@@ -545,7 +545,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 											}
 										}
 										if (qry.doEndTag() == Tag.SKIP_PAGE)
-											throw Abort.newInstance(0);
+											throw Abort.newInstance(Abort.SCOPE_PAGE);
 									} finally {
 										((PageContextImpl) context).reuse(qry);
 									}
@@ -583,7 +583,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 											}
 										}
 										if (qry.doEndTag() == Tag.SKIP_PAGE)
-											throw Abort.newInstance(0);
+											throw Abort.newInstance(Abort.SCOPE_PAGE);
 									} finally {
 										((PageContextImpl) context).reuse(qry);
 									}
@@ -641,7 +641,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 												}
 											}
 											if (qry.doEndTag() == Tag.SKIP_PAGE)
-												throw Abort.newInstance(0);
+												throw Abort.newInstance(Abort.SCOPE_PAGE);
 										} finally {
 											((PageContextImpl) context).reuse(qry);
 										}
@@ -765,7 +765,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									}
 								}
 								if (qry.doEndTag() == Tag.SKIP_PAGE)
-									throw Abort.newInstance(0);
+									throw Abort.newInstance(Abort.SCOPE_PAGE);
 							} finally {
 								((PageContextImpl) context).reuse(qry);
 							}
@@ -854,7 +854,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								}
 							}
 							if (qry.doEndTag() == Tag.SKIP_PAGE)
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) context).reuse(qry);
 						}
@@ -888,7 +888,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			__cfsetting1.setEnablecfoutputonly("no");
 			__cfsetting1.doStartTag();
 			if (__cfsetting1.doEndTag() == Tag.SKIP_PAGE)
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) context).reuse(__cfsetting1);
 		}
@@ -933,7 +933,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
   }
   // An end tag result of 5 aborts the rest of the page. The finally still hands the tag back to
   // the page context for reuse.
-  if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
+  if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);}finally{ pageContext.reuse(_eval_query);}}
   finally{pc.outputEnd();}
   // This message shows the percentage label, not a credit amount.
   pc.write("\r\n\r\n\t\t\t");pageContext.us(keys[18],Caster.toString(pageContext.us(keys[6]))+" "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc652_"+Caster.toString(pageContext.us(keys[0]))}))+" "+Caster.toString(pageContext.us(keys[30]))+" !");pc.write("\r\n\t\t\t\r\n\t\t\t");pageContext.us(keys[19],LiteralValue.l1(pc));pc.write("\r\n\r\n\t");return;}
@@ -958,7 +958,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
       if(_eval_doit!=Tag.EVAL_BODY_INCLUDE)pc.popBody();_eval_query.doFinally();
      }
     }
-    if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
+    if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);}finally{ pageContext.reuse(_eval_query);}}
     finally{pc.outputEnd();}
     // Founding is refused only when colonycount is strictly above the race's maxcolony value, so a
     // count equal to the limit still proceeds. The limit is looked up by name using session
@@ -987,7 +987,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
       if(_eval_doit!=Tag.EVAL_BODY_INCLUDE)pc.popBody();_eval_query.doFinally();
      }
     }
-    if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);}finally{ pageContext.reuse(_eval_query);}}
+    if(_eval_query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);}finally{ pageContext.reuse(_eval_query);}}
     finally{pc.outputEnd();}
     pc.write("\r\n\t\t\t\t");pageContext.us(keys[35],LiteralValue.l1(pc));pc.write("\r\n\t\t\t\t");pageContext.us(keys[18],Caster.toString(Evaluate.call(pc,new Object[]{"application.langc650_"+Caster.toString(pageContext.us(keys[0]))}))+" +"+Caster.toString(pageContext.us(keys[29]))+" "+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc651_"+Caster.toString(pageContext.us(keys[0]))})));pc.write("\r\n\t\t\t\t\r\n\t\t\t\t");pageContext.us(keys[19],LiteralValue.l1(pc));pc.write("\r\n\t\t\t");
     }
@@ -1065,7 +1065,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
           }
         }
         if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       }
       finally {
@@ -1197,7 +1197,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
               }
             }
             if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-              throw Abort.newInstance(0);
+              throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
           }
           finally {
@@ -1299,7 +1299,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
           }
         }
         if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
-          throw Abort.newInstance(0);
+          throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
       }
       finally {
@@ -1397,7 +1397,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				}
 				// A skip-page result from the end tag ends the request through an abort.
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) (Object) pageContext).reuse(query);
@@ -1471,7 +1471,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) (Object) pageContext).reuse(query);
@@ -1547,7 +1547,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) (Object) pageContext).reuse(query);
@@ -1659,7 +1659,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE) {
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
 						((PageContextImpl) (Object) pageContext).reuse(query);
@@ -1745,7 +1745,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pageContext).reuse(query);
@@ -1804,7 +1804,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pageContext).reuse(query);
@@ -1867,7 +1867,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pageContext).reuse(query);
@@ -1936,7 +1936,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pageContext).reuse(query);
@@ -2013,7 +2013,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pageContext).reuse(query);
@@ -2103,7 +2103,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					}
 					// A return of 5 (SKIP_PAGE) ends the page through an abort.
 					if (query.doEndTag() == Tag.SKIP_PAGE)
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -2232,7 +2232,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE)
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -2282,7 +2282,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							}
 						}
 						if (query.doEndTag() == Tag.SKIP_PAGE)
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -2334,7 +2334,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE)
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(query);
@@ -2378,7 +2378,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE)
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(query);
@@ -2426,7 +2426,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                 // 5 is the tag's skip-page result; the rest of the page is stopped by throwing
                 // Abort instead of returning.
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(query);
@@ -2459,7 +2459,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(query);
@@ -2497,7 +2497,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(query);
@@ -2535,7 +2535,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(query);
@@ -2661,7 +2661,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
             mod.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
             mod.doStartTag();
             if (mod.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(mod);
@@ -2673,7 +2673,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
             __tag.hasBody(false);
             __tag.doStartTag();
             if (__tag.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(__tag);

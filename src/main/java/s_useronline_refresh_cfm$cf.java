@@ -128,7 +128,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 	    			__cfLock0.doFinally();
 	    		}
 	    	}
-	    	if( __cfLock0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+	    	if( __cfLock0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
 	    } finally {
 	    	pci.reuse(__cfLock0);
 	    }
@@ -178,7 +178,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfLock1.doFinally();
     			}
     		}
-    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfLock1);
     	}
@@ -212,7 +212,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfQuery0.doFinally();
     			}
     		}
-    		if( __cfQuery0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfQuery0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfQuery0);
     	}
@@ -301,7 +301,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     							__cfLock2.doFinally();
     						}
     					}
-    					if( __cfLock2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    					if( __cfLock2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     				} finally {
     					pci.reuse(__cfLock2);
     				}
@@ -317,7 +317,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     							__cfTag0.hasBody( false );
     							__cfTag0.setDynamicAttribute( null, keys[19], pci.us( keys[12] ) );
     							__cfTag0.doStartTag();
-    							if( __cfTag0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    							if( __cfTag0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     						} finally {
     							pci.reuse(__cfTag0);
     						}
@@ -345,7 +345,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     										__cfQuery1.doFinally();
     									}
     								}
-    								if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    								if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     							} finally {
     								pci.reuse(__cfQuery1);
     							}
@@ -382,7 +382,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     											__cfQuery2.doFinally();
     										}
     									}
-    									if( __cfQuery2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    									if( __cfQuery2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     								} finally {
     									pci.reuse(__cfQuery2);
     								}
@@ -414,7 +414,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     											__cfQuery3.doFinally();
     										}
     									}
-    									if( __cfQuery3.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    									if( __cfQuery3.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     								} finally {
     									pci.reuse(__cfQuery3);
     								}
@@ -509,7 +509,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     											__cfQuery4.doFinally();
     										}
     									}
-    									if( __cfQuery4.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    									if( __cfQuery4.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     								} finally {
     									pci.reuse(__cfQuery4);
     								}
@@ -549,7 +549,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     										__cfLock3.doFinally();
     									}
     								}
-    								if( __cfLock3.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    								if( __cfLock3.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     							} finally {
     								pci.reuse(__cfLock3);
     							}
@@ -571,7 +571,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     											pc.popBody();
     									}
     								}
-    								if( __cfHttp0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    								if( __cfHttp0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     							} finally {
     								pci.reuse(__cfHttp0);
     							}
@@ -624,7 +624,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfLock4.doFinally();
     			}
     		}
-    		if( __cfLock4.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfLock4.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfLock4);
     	}
@@ -653,7 +653,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfQuery5.doFinally();
     			}
     		}
-    		if( __cfQuery5.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfQuery5.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfQuery5);
     	}
@@ -684,7 +684,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfLock5.doFinally();
     			}
     		}
-    		if( __cfLock5.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfLock5.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfLock5);
     	}
@@ -711,7 +711,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfQuery6.doFinally();
     			}
     		}
-    		if( __cfQuery6.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfQuery6.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfQuery6);
     	}
@@ -740,7 +740,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfLock6.doFinally();
     			}
     		}
-    		if( __cfLock6.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfLock6.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfLock6);
     	}
@@ -767,7 +767,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfQuery7.doFinally();
     			}
     		}
-    		if( __cfQuery7.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfQuery7.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfQuery7);
     	}
@@ -796,7 +796,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfLock7.doFinally();
     			}
     		}
-    		if( __cfLock7.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfLock7.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfLock7);
     	}
@@ -823,7 +823,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfQuery8.doFinally();
     			}
     		}
-    		if( __cfQuery8.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfQuery8.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfQuery8);
     	}
@@ -854,7 +854,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
 				clusterParam.setValue( pc.applicationScope().get(keys[41]) );
 				clusterParam.setCfsqltype( "cf_sql_bigint" );
 				clusterParam.doStartTag();
-				if( clusterParam.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+				if( clusterParam.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(clusterParam);
 			}
@@ -910,7 +910,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfQuery1.doFinally();
     			}
     		}
-    		if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfQuery1);
     	}
@@ -965,7 +965,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfSaveContent0.doFinally();
     			}
     		}
-    		if( __cfSaveContent0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfSaveContent0.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfSaveContent0);
     	}
@@ -999,7 +999,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfLock1.doFinally();
     			}
     		}
-    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfLock1);
     	}
@@ -1030,7 +1030,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfQuery2.doFinally();
     			}
     		}
-    		if( __cfQuery2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfQuery2.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfQuery2);
     	}
@@ -1073,7 +1073,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfQuery1.doFinally();
     			}
     		}
-    		if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfQuery1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfQuery1);
     	}
@@ -1104,7 +1104,7 @@ public final class s_useronline_refresh_cfm$cf extends PageImpl {
     				__cfLock1.doFinally();
     			}
     		}
-    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(0);
+    		if( __cfLock1.doEndTag() == Tag.SKIP_PAGE ) throw Abort.newInstance(Abort.SCOPE_PAGE);
     	} finally {
     		pci.reuse(__cfLock1);
     	}

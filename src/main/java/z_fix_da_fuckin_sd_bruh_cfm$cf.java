@@ -98,7 +98,7 @@ Abort abort=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort"
 try{
 abort.doStartTag();
 if(abort.doEndTag()==Tag.SKIP_PAGE){
-	throw lucee.runtime.exp.Abort.newInstance(0);
+	throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 } finally {
 	((PageContextImpl)pageContext).reuse(abort);
@@ -142,7 +142,7 @@ if(colsQuery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;}
 	}
 }
 if(colsQuery.doEndTag()==Tag.SKIP_PAGE){
-	throw lucee.runtime.exp.Abort.newInstance(0);
+	throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 
 } finally {
@@ -192,7 +192,7 @@ if(sysDQuery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;}
 	}
 }
 if(sysDQuery.doEndTag()==Tag.SKIP_PAGE){
-	throw lucee.runtime.exp.Abort.newInstance(0);
+	throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 
 } finally {
@@ -236,7 +236,7 @@ if(updateQuery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;}
 	}
 }
 if(updateQuery.doEndTag()==Tag.SKIP_PAGE){
-	throw lucee.runtime.exp.Abort.newInstance(0);
+	throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 
 } finally {
@@ -284,7 +284,7 @@ if(insertQuery.doAfterBody()!=IterationTag.EVAL_BODY_AGAIN)break;}
 	}
 }
 if(insertQuery.doEndTag()==Tag.SKIP_PAGE){
-	throw lucee.runtime.exp.Abort.newInstance(0);
+	throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
 
 } finally {

@@ -80,7 +80,7 @@ public final class f_com_cfm$cf extends PageImpl {
             // 5 is the JSP Tag.SKIP_PAGE result, meaning the rest of the page must not run, so
             // Abort stops the request here.
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {
@@ -104,7 +104,7 @@ public final class f_com_cfm$cf extends PageImpl {
             setting2.setEnablecfoutputonly("no");
             setting2.doStartTag();
             if (setting2.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {

@@ -82,7 +82,7 @@ public final class f_com_col_cfm$cf extends PageImpl {
             // 5 is JSP Tag.SKIP_PAGE: the rest of the page must not run, so Abort is thrown
             // instead of falling through.
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {
@@ -163,7 +163,7 @@ public final class f_com_col_cfm$cf extends PageImpl {
             setting2.setEnablecfoutputonly("no");
             setting2.doStartTag();
             if (setting2.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {

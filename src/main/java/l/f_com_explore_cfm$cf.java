@@ -77,7 +77,7 @@ public final class f_com_explore_cfm$cf extends PageImpl {
             // 5 is JSP Tag.SKIP_PAGE, so Abort ends the request. The finally block still hands the
             // tag back through reuse.
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {
@@ -118,7 +118,7 @@ public final class f_com_explore_cfm$cf extends PageImpl {
             setting2.setEnablecfoutputonly("no");
             setting2.doStartTag();
             if (setting2.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         }
         finally {

@@ -100,7 +100,7 @@ public final class f_com_market_cfm$cf extends PageImpl {
 			settingOn.hasBody(false);
 			settingOn.setEnablecfoutputonly("yes");
 			settingOn.doStartTag();
-			if(settingOn.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(settingOn.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			// Hands the pooled tag handler back even when Abort is thrown, so the next cfsetting
@@ -147,7 +147,7 @@ public final class f_com_market_cfm$cf extends PageImpl {
 			// whatever page included this one.
 			settingOff.setEnablecfoutputonly("no");
 			settingOff.doStartTag();
-			if(settingOff.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(settingOff.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			_pageContext.reuse(settingOff);

@@ -170,7 +170,7 @@ public final class f_com_ship_cfm$cf extends PageImpl {
 			settingOn.hasBody(false);
 			settingOn.setEnablecfoutputonly("yes");
 			settingOn.doStartTag();
-			if(settingOn.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(settingOn.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			// Runs whether doEndTag returned normally or Abort was thrown, so the pooled handler
@@ -246,7 +246,7 @@ public final class f_com_ship_cfm$cf extends PageImpl {
 			// output-only mode on.
 			settingOff.setEnablecfoutputonly("no");
 			settingOff.doStartTag();
-			if(settingOff.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(settingOff.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			_pageContext.reuse(settingOff);

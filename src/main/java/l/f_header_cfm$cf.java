@@ -109,7 +109,7 @@ public final class f_header_cfm$cf extends PageImpl {
 			settingOn.hasBody(false);
 			settingOn.setEnablecfoutputonly("yes");
 			settingOn.doStartTag();
-			if(settingOn.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(settingOn.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			// Hands the handler back to the pool even when Abort was thrown.
@@ -146,7 +146,7 @@ public final class f_header_cfm$cf extends PageImpl {
 			settingOff.doStartTag();
 			// Closes the output-only mode opened at the top. Dropping it would leave the mode on
 			// for the rest of the including page.
-			if(settingOff.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(settingOff.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			_pageContext.reuse(settingOff);

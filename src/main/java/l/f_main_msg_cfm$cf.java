@@ -78,7 +78,7 @@ public final class f_main_msg_cfm$cf extends PageImpl
     // Pairs with the closing setting, because CFML counts enablecfoutputonly up on each yes and
     // down on each no. A doEndTag result of 5 is the JSP skip-page code and becomes an Abort. The
     // finally returns the tag to the pool.
-    Setting startSetting = (Setting)((PageContextImpl)pageContext).use("lucee.runtime.tag.Setting", "cfsetting", 0, "/var/www/html/ucc/l/f_main_msg.cfm:1");try { startSetting.hasBody(false);startSetting.setEnablecfoutputonly("yes");startSetting.doStartTag();if (startSetting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+    Setting startSetting = (Setting)((PageContextImpl)pageContext).use("lucee.runtime.tag.Setting", "cfsetting", 0, "/var/www/html/ucc/l/f_main_msg.cfm:1");try { startSetting.hasBody(false);startSetting.setEnablecfoutputonly("yes");startSetting.doStartTag();if (startSetting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
     }
     finally
     {
@@ -102,7 +102,7 @@ public final class f_main_msg_cfm$cf extends PageImpl
 
     pageContext.write("\r\n\r\n");
     // Ends the output-only mode opened at the top. New texts must be set before it.
-    Setting endSetting = (Setting)((PageContextImpl)pageContext).use("lucee.runtime.tag.Setting", "cfsetting", 0, "/var/www/html/ucc/l/f_main_msg.cfm:12");try { endSetting.hasBody(false);endSetting.setEnablecfoutputonly("no");endSetting.doStartTag();if (endSetting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+    Setting endSetting = (Setting)((PageContextImpl)pageContext).use("lucee.runtime.tag.Setting", "cfsetting", 0, "/var/www/html/ucc/l/f_main_msg.cfm:12");try { endSetting.hasBody(false);endSetting.setEnablecfoutputonly("no");endSetting.doStartTag();if (endSetting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
     }
     finally
     {

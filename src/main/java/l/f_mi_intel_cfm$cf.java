@@ -72,7 +72,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
          // 5 is the JSP Tag.SKIP_PAGE result, so the page stops here by throwing Abort instead of
          // running the rest.
          if (__tag.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(__tag);
@@ -121,7 +121,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
          __tag.setEnablecfoutputonly("no");
          __tag.doStartTag();
          if (__tag.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(__tag);

@@ -67,7 +67,7 @@ public final class f_rank_cfm$cf extends PageImpl {
          __tag.doStartTag();
          // 5 is the JSP Tag.SKIP_PAGE result, so the page stops by throwing Abort.
          if (__tag.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(__tag);
@@ -111,7 +111,7 @@ public final class f_rank_cfm$cf extends PageImpl {
          __tag.setEnablecfoutputonly("no");
          __tag.doStartTag();
          if (__tag.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl)pc).reuse(__tag);

@@ -81,7 +81,7 @@ public final class p_invite_cfm$cf extends PageImpl {
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
 			// A doEndTag result of 5 ends the page by throwing Abort.
-			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pc).reuse(setting);
@@ -129,7 +129,7 @@ public final class p_invite_cfm$cf extends PageImpl {
 			setting1.hasBody(false);
 			setting1.setEnablecfoutputonly("no");
 			setting1.doStartTag();
-			if(setting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(setting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pc).reuse(setting1);

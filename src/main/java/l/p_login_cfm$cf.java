@@ -83,7 +83,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			setting.setEnablecfoutputonly("yes");
 			setting.doStartTag();
 			// A doEndTag result of 5 stops the page by throwing Abort.
-			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pc).reuse(setting);
@@ -141,7 +141,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			setting.hasBody(false);
 			setting.setEnablecfoutputonly("no");
 			setting.doStartTag();
-			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pc).reuse(setting);

@@ -84,7 +84,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
             setting.doStartTag();
             // the tag asked to skip the rest of the page
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl)_pc).reuse(setting);
@@ -138,7 +138,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
             setting.doStartTag();
             // the tag asked to skip the rest of the page
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl)_pc).reuse(setting);

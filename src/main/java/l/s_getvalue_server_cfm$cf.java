@@ -76,7 +76,7 @@ public final class s_getvalue_server_cfm$cf extends PageImpl {
             setting.doStartTag();
             // the tag asked to skip the rest of the page
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl)_pc).reuse(setting);
@@ -106,7 +106,7 @@ public final class s_getvalue_server_cfm$cf extends PageImpl {
             setting.doStartTag();
             // the tag asked to skip the rest of the page
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl)_pc).reuse(setting);

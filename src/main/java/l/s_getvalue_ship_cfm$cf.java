@@ -176,7 +176,7 @@ public final class s_getvalue_ship_cfm$cf extends PageImpl {
 		// application-scope writes and the closing cfsetting. The finally block still hands the
 		// tag back to the pool.
 		if(setting.doEndTag()==Tag.SKIP_PAGE){
-			throw Abort.newInstance(0);
+			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 	}
 	finally {
@@ -284,7 +284,7 @@ public final class s_getvalue_ship_cfm$cf extends PageImpl {
 		setting.setEnablecfoutputonly("no");
 		setting.doStartTag();
 		if(setting.doEndTag()==Tag.SKIP_PAGE){
-			throw Abort.newInstance(0);
+			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 	}
 	finally {

@@ -116,7 +116,7 @@ public final class s_leftnav_aboutgc_cfm$cf extends PageImpl {
             setting.doStartTag();
             // 5 is SKIP_PAGE: stop processing the request
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(setting);
@@ -156,7 +156,7 @@ public final class s_leftnav_aboutgc_cfm$cf extends PageImpl {
             // Same SKIP_PAGE check as the first cfsetting: a 5 from doEndTag ends the request
             // here.
             if (setting1.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(setting1);

@@ -107,7 +107,7 @@ public final class s_leftnav_com_cfm$cf extends PageImpl {
             setting.doStartTag();
             // 5 is SKIP_PAGE: stop processing the request
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(setting);
@@ -142,7 +142,7 @@ public final class s_leftnav_com_cfm$cf extends PageImpl {
             setting1.doStartTag();
             // A 5 (SKIP_PAGE) aborts the request, as with the first tag.
             if (setting1.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(setting1);

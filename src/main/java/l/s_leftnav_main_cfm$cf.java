@@ -99,7 +99,7 @@ public final class s_leftnav_main_cfm$cf extends PageImpl {
             setting.doStartTag();
             // 5 is SKIP_PAGE: stop processing the request
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(setting);
@@ -131,7 +131,7 @@ public final class s_leftnav_main_cfm$cf extends PageImpl {
             setting1.doStartTag();
             // doEndTag returning 5 (SKIP_PAGE) stops the request here too.
             if (setting1.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(setting1);

@@ -103,7 +103,7 @@ public final class s_leftnav_other_cfm$cf extends PageImpl {
             setting.doStartTag();
             // 5 is SKIP_PAGE: stop processing the request
             if (setting.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(setting);
@@ -135,7 +135,7 @@ public final class s_leftnav_other_cfm$cf extends PageImpl {
             setting1.doStartTag();
             // As with the first tag, a 5 from doEndTag (SKIP_PAGE) aborts the request.
             if (setting1.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(setting1);

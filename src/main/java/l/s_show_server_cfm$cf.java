@@ -101,7 +101,7 @@ public final class s_show_server_cfm$cf extends PageImpl {
             setting.doStartTag();
             // An end-tag result of 5 throws Abort and ends the page here, so none of the texts
             // below get stored.
-            if (setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if (setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally {
             ((PageContextImpl) pageContext).reuse(setting);
@@ -194,7 +194,7 @@ public final class s_show_server_cfm$cf extends PageImpl {
             
             // - Tag end
             setting.doStartTag();
-            if (setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+            if (setting.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally {
             ((PageContextImpl) pageContext).reuse(setting);

@@ -54,7 +54,7 @@ public final class application_cfm$cf extends PageImpl {
             cfApplication.setSetclientcookies(false);
             cfApplication.doStartTag();
             // 5 = SKIP_PAGE, 0 = page scope
-            if(cfApplication.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+            if(cfApplication.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally{
             ((PageContextImpl)pageContext).reuse(cfApplication);

@@ -81,7 +81,7 @@ public final class i_cfm$cf extends PageImpl {
             final Abort cfAbort=(Abort)((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/manual/i.cfm:2");
             try{
                 cfAbort.doStartTag();
-                if(cfAbort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+                if(cfAbort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
             finally{
                 ((PageContextImpl)pageContext).reuse(cfAbort);
@@ -233,7 +233,7 @@ public final class i_cfm$cf extends PageImpl {
                     cfTag.doFinally();
                 }
             }
-            if(cfTag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+            if(cfTag.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
         }
         finally{
             ((PageContextImpl)pageContext).reuse(cfTag);

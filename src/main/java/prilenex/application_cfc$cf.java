@@ -191,7 +191,7 @@ try{
 	__cfsetting.hasBody(false);
 	__cfsetting.setShowdebugoutput(false);
 	__cfsetting.doStartTag();
-	if(__cfsetting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+	if(__cfsetting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 
 }
 finally{
@@ -253,7 +253,7 @@ try{
 	__cfsetting.hasBody(false);
 	__cfsetting.setEnablecfoutputonly(Boolean.TRUE);
 	__cfsetting.doStartTag();
-	if(__cfsetting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+	if(__cfsetting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 
 }
 finally{

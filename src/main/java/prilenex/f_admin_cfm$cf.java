@@ -111,7 +111,7 @@ public final class f_admin_cfm$cf extends PageImpl
 				abort.doStartTag();
 				// A doEndTag result of 5 means skip the rest of the page, so the request stops
 				// here.
-				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally
 			{
@@ -252,7 +252,7 @@ public final class f_admin_cfm$cf extends PageImpl
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally
 						{
@@ -314,7 +314,7 @@ public final class f_admin_cfm$cf extends PageImpl
 										query.doFinally();
 									}
 								}
-								if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally
 							{

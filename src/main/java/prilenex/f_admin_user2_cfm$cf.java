@@ -147,7 +147,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 			Abort abortTag = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:1");
 			try {
 				abortTag.doStartTag();
-				if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pageContext).reuse(abortTag);
 			}
@@ -156,7 +156,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 			Abort abortTag = (Abort) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/f_admin_user2.cfm:1");
 			try {
 				abortTag.doStartTag();
-				if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if (abortTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pageContext).reuse(abortTag);
 			}
@@ -247,7 +247,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								queryTag.doFinally();
 							}
 						}
-						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pageContext).reuse(queryTag);
 					}
@@ -309,7 +309,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								queryTag.doFinally();
 							}
 						}
-						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pageContext).reuse(queryTag);
 					}
@@ -329,7 +329,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 						customTag.setDynamicAttribute(null, keys[22], "yes");
 						customTag.doStartTag();
-						if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pageContext).reuse(customTag);
 					}
@@ -364,7 +364,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 								customTag.setDynamicAttribute(null, keys[22], "yes");
 								customTag.doStartTag();
-								if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							} finally {
 								((PageContextImpl) pageContext).reuse(customTag);
 							}
@@ -384,7 +384,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -402,7 +402,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -419,7 +419,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -436,7 +436,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -453,7 +453,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -470,7 +470,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -489,7 +489,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -510,7 +510,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -526,7 +526,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -543,7 +543,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -561,7 +561,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -580,7 +580,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -598,7 +598,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -617,7 +617,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -636,7 +636,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -653,7 +653,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -672,7 +672,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -690,7 +690,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -707,7 +707,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -725,7 +725,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							customTag.setDynamicAttribute(null, KeyConstants._id, pageContext.urlScope().get(KeyConstants._UID));
 							customTag.setDynamicAttribute(null, keys[22], "yes");
 							customTag.doStartTag();
-							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (customTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(customTag);
 						}
@@ -764,7 +764,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 								queryTag.doFinally();
 							}
 						}
-						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pageContext).reuse(queryTag);
 					}
@@ -800,7 +800,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									queryTag.doFinally();
 								}
 							}
-							if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(queryTag);
 						}
@@ -922,7 +922,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 										queryTag.doFinally();
 									}
 								}
-								if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+								if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							} finally {
 								((PageContextImpl) pageContext).reuse(queryTag);
 							}
@@ -1049,7 +1049,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 							queryTag.doFinally();
 						}
 					}
-					if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if (queryTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
 					((PageContextImpl) pageContext).reuse(queryTag);
 				}
@@ -1234,7 +1234,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 									onlineLock.doFinally();
 								}
 							}
-							if (onlineLock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+							if (onlineLock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						} finally {
 							((PageContextImpl) pageContext).reuse(onlineLock);
 						}
@@ -1710,7 +1710,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 														planetTypeTag.doFinally();
 													}
 												}
-												if (planetTypeTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+												if (planetTypeTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 											} finally {
 												((PageContextImpl) pageContext).reuse(planetTypeTag);
 											}
@@ -1765,7 +1765,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 														planetTypeTag.doFinally();
 													}
 												}
-												if (planetTypeTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+												if (planetTypeTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 											} finally {
 												((PageContextImpl) pageContext).reuse(planetTypeTag);
 											}
@@ -1836,7 +1836,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 														colonyTag.doFinally();
 													}
 												}
-												if (colonyTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+												if (colonyTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 											} finally {
 												((PageContextImpl) pageContext).reuse(colonyTag);
 											}
@@ -2030,7 +2030,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 											introducerLock.doFinally();
 										}
 									}
-									if (introducerLock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+									if (introducerLock.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								} finally {
 									((PageContextImpl) pageContext).reuse(introducerLock);
 								}
@@ -2083,7 +2083,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 													ecouponTag.doFinally();
 												}
 											}
-											if (ecouponTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+											if (ecouponTag.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 										} finally {
 											((PageContextImpl) pageContext).reuse(ecouponTag);
 										}
@@ -2190,7 +2190,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					}
 				}
 				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(__cfml_t_Query);
@@ -2260,7 +2260,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					}
 				}
 				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(__cfml_t_Query);
@@ -2317,7 +2317,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 					}
 					if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
-						throw lucee.runtime.exp.Abort.newInstance(0);
+						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(__cfml_t_Query);
@@ -2382,7 +2382,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					}
 				}
 				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(__cfml_t_Query);
@@ -2452,7 +2452,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					}
 				}
 				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(__cfml_t_Query);
@@ -2512,7 +2512,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					}
 				}
 				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(__cfml_t_Query);
@@ -2571,7 +2571,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 					}
 				}
 				if (__cfml_t_Query.doEndTag() == Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(__cfml_t_Query);
@@ -2642,7 +2642,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) p).reuse(query);
@@ -2680,7 +2680,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             }
                         }
                         if (query2.doEndTag() == Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) p).reuse(query2);
@@ -2719,7 +2719,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query3.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) p).reuse(query3);
@@ -2759,7 +2759,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query4.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) p).reuse(query4);
@@ -2799,7 +2799,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query5.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) p).reuse(query5);
@@ -2838,7 +2838,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query6.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) p).reuse(query6);
@@ -2878,7 +2878,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query7.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) p).reuse(query7);
@@ -2933,7 +2933,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) p).reuse(query);
@@ -2982,7 +2982,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) p).reuse(query);
@@ -3031,7 +3031,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) p).reuse(query);
@@ -3097,7 +3097,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
               }
             }
             if(query.doEndTag()==Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }finally {
             ((PageContextImpl)pageContext).reuse(query);
           }
@@ -3159,7 +3159,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
               }
             }
             if(query.doEndTag()==Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }finally {
             ((PageContextImpl)pageContext).reuse(query);
           }
@@ -3221,7 +3221,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
               }
             }
             if(query.doEndTag()==Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }finally {
             ((PageContextImpl)pageContext).reuse(query);
           }
@@ -3283,7 +3283,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
               }
             }
             if(query.doEndTag()==Tag.SKIP_PAGE)
-              throw lucee.runtime.exp.Abort.newInstance(0);
+              throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }finally {
             ((PageContextImpl)pageContext).reuse(query);
           }
@@ -3342,7 +3342,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
             }
           }
           if(query.doEndTag()==Tag.SKIP_PAGE)
-            throw lucee.runtime.exp.Abort.newInstance(0);
+            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
         }finally {
           ((PageContextImpl)pageContext).reuse(query);
         }
@@ -3405,7 +3405,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
             }
           }
           if(query.doEndTag()==Tag.SKIP_PAGE)
-            throw lucee.runtime.exp.Abort.newInstance(0);
+            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
         }finally {
           ((PageContextImpl)pageContext).reuse(query);
         }
@@ -3457,7 +3457,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 }
               }
               if(query.doEndTag()==Tag.SKIP_PAGE)
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }finally {
               ((PageContextImpl)pageContext).reuse(query);
             }
@@ -3505,7 +3505,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 }
               }
               if(query.doEndTag()==Tag.SKIP_PAGE)
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }finally {
               ((PageContextImpl)pageContext).reuse(query);
             }
@@ -3566,7 +3566,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                 }
               }
               if(query.doEndTag()==Tag.SKIP_PAGE)
-                throw lucee.runtime.exp.Abort.newInstance(0);
+                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }finally {
               ((PageContextImpl)pageContext).reuse(query);
             }
@@ -3671,7 +3671,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				}
 				// 5: skip the rest of the page
 				if(_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl)pc).reuse(_query);
@@ -3762,7 +3762,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 				}
 				// 5: skip the rest of the page
 				if(_query.doEndTag()==Tag.SKIP_PAGE)
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally{
 				((PageContextImpl)pc).reuse(_query);
@@ -3817,7 +3817,7 @@ private final void call_000029(PageContext pc)throws Throwable{
 			}
 			// 5: skip the rest of the page
 			if(_query.doEndTag()==Tag.SKIP_PAGE)
-				throw lucee.runtime.exp.Abort.newInstance(0);
+				throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}
 		finally{
 			((PageContextImpl)pc).reuse(_query);

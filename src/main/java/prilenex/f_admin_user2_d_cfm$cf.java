@@ -154,7 +154,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 			try {
 				abort.doStartTag();
 				if(abort.doEndTag()==Tag.SKIP_PAGE){
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {
@@ -170,7 +170,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 			try {
 				abort.doStartTag();
 				if(abort.doEndTag()==Tag.SKIP_PAGE){
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {
@@ -254,7 +254,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -305,7 +305,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -370,7 +370,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -412,7 +412,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -457,7 +457,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -502,7 +502,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -547,7 +547,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -589,7 +589,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -651,7 +651,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -712,7 +712,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+						if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl) pc).reuse(query);
@@ -796,7 +796,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);

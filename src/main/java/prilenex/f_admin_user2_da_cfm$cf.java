@@ -93,7 +93,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                     // An end-tag result of 5 (SKIP_PAGE) means the rest of the page must not run,
                     // so an Abort is thrown to unwind the request.
                     if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pc).reuse(abort);
@@ -108,7 +108,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                 try {
                     abort.doStartTag();
                     if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pc).reuse(abort);
@@ -154,7 +154,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pc).reuse(query);
@@ -190,7 +190,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                     }
                 }
                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pc).reuse(query);

@@ -141,7 +141,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 			try{
 				tag.doStartTag();
 				if(tag.doEndTag()==Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {
@@ -154,7 +154,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 			try{
 				tag.doStartTag();
 				if(tag.doEndTag()==Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {
@@ -519,7 +519,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 					}
 				}
 				if(tag.doEndTag()==Tag.SKIP_PAGE) {
-					throw lucee.runtime.exp.Abort.newInstance(0);
+					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {

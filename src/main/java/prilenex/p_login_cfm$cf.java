@@ -119,7 +119,7 @@ public final class p_login_cfm$cf extends PageImpl {
             try {
                 abortTag.doStartTag();
                 if(abortTag.doEndTag()==Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             }
             finally {
@@ -185,7 +185,7 @@ public final class p_login_cfm$cf extends PageImpl {
                         }
                     }
                     if(readLock.doEndTag()==Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 }
                 finally {
@@ -242,7 +242,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if(selectQuery.doEndTag()==Tag.SKIP_PAGE) {
-                                    throw lucee.runtime.exp.Abort.newInstance(0);
+                                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -340,7 +340,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                             }
                                         }
                                         if(updateQuery.doEndTag()==Tag.SKIP_PAGE) {
-                                            throw lucee.runtime.exp.Abort.newInstance(0);
+                                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                         }
                                     }
                                     finally {
@@ -403,7 +403,7 @@ public final class p_login_cfm$cf extends PageImpl {
                             }
                         }
                         if(writeLock.doEndTag()==Tag.SKIP_PAGE) {
-                            throw lucee.runtime.exp.Abort.newInstance(0);
+                            throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                         }
                     }
                     finally {
@@ -441,7 +441,7 @@ public final class p_login_cfm$cf extends PageImpl {
                         }
                     }
                     if(tableTag.doEndTag()==Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 }
                 finally {

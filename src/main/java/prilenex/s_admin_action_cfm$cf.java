@@ -199,7 +199,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                     // A return of 5 asks to skip the rest of the page. Abort ends the request, and
                     // the enclosing finally blocks still run.
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) (Object) context).reuse(query);
@@ -247,7 +247,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) (Object) context).reuse(query);
@@ -286,7 +286,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 try {
                     abort.doStartTag();
                     if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) (Object) context).reuse(abort);
@@ -364,7 +364,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) (Object) context).reuse(query);
@@ -404,7 +404,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) (Object) context).reuse(query);
@@ -456,7 +456,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) (Object) context).reuse(query);
@@ -546,7 +546,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (mail.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) (Object) context).reuse(mail);
@@ -591,7 +591,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) (Object) context).reuse(query);
@@ -657,7 +657,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                                 param.setValue(context.urlScope().get(keys[17]));
                                                 param.doStartTag();
                                                 if (param.doEndTag() == Tag.SKIP_PAGE) {
-                                                    throw Abort.newInstance(0);
+                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                 }
                                             } finally {
                                                 ((PageContextImpl) (Object) context).reuse(param);
@@ -671,7 +671,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (http.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) (Object) context).reuse(http);
@@ -733,7 +733,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             }
                         }
                         if (query1.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) (Object) context).reuse(query1);
@@ -828,7 +828,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) (Object) context).reuse(query);
@@ -899,7 +899,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             }
                         }
                         if (mail.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) (Object) context).reuse(mail);
@@ -959,7 +959,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) (Object) context).reuse(query);
@@ -1023,7 +1023,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             }
                         }
                         if (mail.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) (Object) context).reuse(mail);
@@ -1175,7 +1175,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				// reuse sits in finally so the pooled tag goes back even when the query throws.
@@ -1221,7 +1221,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					}
 				}
 				if (mail.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				variables.reuse(mail);
@@ -1282,7 +1282,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				variables.reuse(query);
@@ -1334,7 +1334,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				variables.reuse(query);
@@ -1386,7 +1386,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					}
 				}
 				if (mail.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				variables.reuse(mail);
@@ -1438,7 +1438,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					variables.reuse(query);
@@ -1474,7 +1474,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					variables.reuse(query);
@@ -1523,7 +1523,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						}
 					}
 					if (query.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					variables.reuse(query);
@@ -1567,7 +1567,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					}
 				}
 				if (query.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				variables.reuse(query);
@@ -1675,7 +1675,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 						query.doFinally();
 					}
 				}
-				if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) context).reuse(query);
@@ -1727,7 +1727,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) context).reuse(query);
@@ -1948,7 +1948,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2034,7 +2034,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2169,7 +2169,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2243,7 +2243,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2322,7 +2322,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2369,7 +2369,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 									query.doFinally();
 								}
 							}
-							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							if(query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) context).reuse(query);
@@ -2546,7 +2546,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
           }
 
           if(query.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl)context).reuse(query);
@@ -2636,7 +2636,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
           }
 
           if(query.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl)context).reuse(query);
@@ -2678,7 +2678,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
           }
 
           if(query.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl)context).reuse(query);
@@ -2838,7 +2838,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
           }
 
           if(query.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
           }
         } finally {
           ((PageContextImpl)context).reuse(query);
@@ -2903,7 +2903,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					query0.doFinally();
 				}
 			}
-			if(query0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(query0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) context).reuse(query0);
 			}
@@ -2961,7 +2961,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					query1.doFinally();
 				}
 			}
-			if(query1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(query1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) context).reuse(query1);
 			}
@@ -3026,7 +3026,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				query2.doFinally();
 			}
 		}
-		if(query2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if(query2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			((PageContextImpl) context).reuse(query2);
 		}
@@ -3078,7 +3078,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					if(doStartTag11!=Tag.EVAL_BODY_INCLUDE)context.popBody();
 				}
 			}
-			if(mail11.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(mail11.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) context).reuse(mail11);
 			}
@@ -3209,7 +3209,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				}
 			}
 			if (query.doEndTag() == Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			pc.reuse(query);
@@ -3272,7 +3272,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				}
 			}
 			if (query.doEndTag() == Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			pc.reuse(query);
@@ -3314,7 +3314,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				}
 			}
 			if (query.doEndTag() == Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			pc.reuse(query);
@@ -3356,7 +3356,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				}
 			}
 			if (query.doEndTag() == Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			pc.reuse(query);
@@ -3406,7 +3406,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				}
 			}
 			if (query.doEndTag() == Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			pc.reuse(query);
@@ -3442,7 +3442,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 				}
 			}
 			if (query.doEndTag() == Tag.SKIP_PAGE){
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		} finally {
 			pc.reuse(query);
@@ -3522,7 +3522,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 				}
 				// 5 is SKIP_PAGE, and it aborts the rest of the request.
 				if(query.doEndTag()==Tag.SKIP_PAGE)
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(query);
@@ -3564,7 +3564,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						}
 					}
 					if(query.doEndTag()==Tag.SKIP_PAGE)
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(query);
@@ -3605,7 +3605,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						}
 					}
 					if(query.doEndTag()==Tag.SKIP_PAGE)
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(query);
@@ -3658,7 +3658,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 					}
 				}
 				if(query.doEndTag()==Tag.SKIP_PAGE)
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(query);
@@ -3749,7 +3749,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							__qry.doFinally();
 						}
 					}
-					if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(__qry);
@@ -3798,7 +3798,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -3856,7 +3856,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -3914,7 +3914,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -3973,7 +3973,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -4024,7 +4024,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -4067,7 +4067,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								__qry.doFinally();
 							}
 						}
-						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(__qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)pageContext).reuse(__qry);
@@ -4165,7 +4165,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 						}
 					}
 					if( query.doEndTag()==Tag.SKIP_PAGE ){
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				}
 				finally {
@@ -4213,7 +4213,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							}
 						}
 						if( query.doEndTag()==Tag.SKIP_PAGE ){
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					}
 					finally {
@@ -4255,7 +4255,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								}
 							}
 							if( query.doEndTag()==Tag.SKIP_PAGE ){
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						}
 						finally {
@@ -4302,7 +4302,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								}
 							}
 							if( query.doEndTag()==Tag.SKIP_PAGE ){
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						}
 						finally {
@@ -4346,7 +4346,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								}
 							}
 							if( query.doEndTag()==Tag.SKIP_PAGE ){
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						}
 						finally {
@@ -4396,7 +4396,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 								}
 							}
 							if( query.doEndTag()==Tag.SKIP_PAGE ){
-								throw Abort.newInstance(0);
+								throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}
 						}
 						finally {
@@ -4444,7 +4444,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							}
 						}
 						if( query.doEndTag()==Tag.SKIP_PAGE ){
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					}
 					finally {
@@ -4488,7 +4488,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							}
 						}
 						if( query.doEndTag()==Tag.SKIP_PAGE ){
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					}
 					finally {
@@ -4547,7 +4547,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							}
 						}
 						if( query.doEndTag()==Tag.SKIP_PAGE ){
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					}
 					finally {
@@ -4599,7 +4599,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 							}
 						}
 						if( query.doEndTag()==Tag.SKIP_PAGE ){
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					}
 					finally {
@@ -4685,7 +4685,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 
             // end tag asked to skip the rest of the page
             if (cfquery0.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(cfquery0);
@@ -4742,7 +4742,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
             }
 
             if (cfquery1.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(cfquery1);
@@ -4847,7 +4847,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
             }
 
             if (cfquery2.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             ((PageContextImpl)pc).reuse(cfquery2);
@@ -4895,7 +4895,7 @@ context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)co
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t");
@@ -4923,7 +4923,7 @@ context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)co
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
@@ -4988,7 +4988,7 @@ context.write("\r\n\r\nIf you are currently online when this occurs, you have be
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
@@ -5014,7 +5014,7 @@ context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)co
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
@@ -5063,7 +5063,7 @@ context.write(";");
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
-}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+}if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally {((PageContextImpl)(Object)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t\t\t");
@@ -5117,7 +5117,7 @@ try {
 			}
 		}
 		if(queryTag.doEndTag()==Tag.SKIP_PAGE)
-			throw Abort.newInstance(0);
+			throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 	finally {
 		((PageContextImpl) (Object) context).reuse(queryTag);
@@ -5152,7 +5152,7 @@ try {
 			}
 		}
 		if(queryTag.doEndTag()==Tag.SKIP_PAGE)
-			throw Abort.newInstance(0);
+			throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 	finally {
 		((PageContextImpl) (Object) context).reuse(queryTag);
@@ -5528,7 +5528,7 @@ try {
 			}
 		}
 		if(queryTag.doEndTag()==Tag.SKIP_PAGE)
-			throw Abort.newInstance(0);
+			throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 	finally {
 		((PageContextImpl) (Object) context).reuse(queryTag);
@@ -5757,7 +5757,7 @@ if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[27]),"")
 				}
 			}
 			if(queryTag.doEndTag()==Tag.SKIP_PAGE)
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) (Object) context).reuse(queryTag);
@@ -5804,7 +5804,7 @@ if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants
 				}
 			}
 			if(queryTag.doEndTag()==Tag.SKIP_PAGE)
-				throw Abort.newInstance(0);
+				throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) (Object) context).reuse(queryTag);
@@ -5894,7 +5894,7 @@ try {
 			}
 		}
 		if(queryTag.doEndTag()==Tag.SKIP_PAGE)
-			throw Abort.newInstance(0);
+			throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 	finally {
 		((PageContextImpl) (Object) context).reuse(queryTag);
@@ -5965,7 +5965,7 @@ context.write("\r\n\r\n\r\n");
 				// An end-tag result of 5 means skip the rest of the page, so processing stops with
 				// an abort.
 				if (q_query_0.doEndTag() == Tag.SKIP_PAGE) {
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
 				((PageContextImpl) pc).reuse(q_query_0);
@@ -6055,7 +6055,7 @@ context.write("\r\n\r\n\r\n");
 								// An end-tag result of 5 means skip the rest of the page, so
 								// processing stops with an abort.
 								if (q_query_1.doEndTag() == Tag.SKIP_PAGE) {
-									throw Abort.newInstance(0);
+									throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 							} finally {
 								((PageContextImpl) pc).reuse(q_query_1);
@@ -6159,7 +6159,7 @@ context.write("\r\n\r\n\r\n");
 						}
 					}
 					if (q_query_2.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(q_query_2);
@@ -6206,7 +6206,7 @@ context.write("\r\n\r\n\r\n");
 						}
 					}
 					if (q_query_3.doEndTag() == Tag.SKIP_PAGE) {
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 				} finally {
 					((PageContextImpl) pc).reuse(q_query_3);

@@ -194,7 +194,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                 }
             }
             if (loadLock.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc).reuse(loadLock);
@@ -306,7 +306,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                 }
                                             }
                                             if (dummyQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                                throw Abort.newInstance(0);
+                                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                                             }
                                         } finally {
                                             ((PageContextImpl) pc).reuse(dummyQuery);
@@ -378,7 +378,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (msgLock.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pc).reuse(msgLock);
@@ -450,7 +450,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                     }
                                                 }
                                                 if (onlineQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                                    throw Abort.newInstance(0);
+                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                 }
                                             } finally {
                                                 ((PageContextImpl) pc).reuse(onlineQuery);
@@ -495,7 +495,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                     }
                                                 }
                                                 if (planetQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                                    throw Abort.newInstance(0);
+                                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                 }
                                             } finally {
                                                 ((PageContextImpl) pc).reuse(planetQuery);
@@ -566,7 +566,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                             }
                                         }
                                         if (expiredQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                            throw Abort.newInstance(0);
+                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                         }
                                     } finally {
                                         ((PageContextImpl) pc).reuse(expiredQuery);
@@ -649,7 +649,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                                         }
                                                                     }
                                                                     if (ugQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                                                        throw Abort.newInstance(0);
+                                                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                                     }
                                                                 } finally {
                                                                     ((PageContextImpl) pc).reuse(ugQuery);
@@ -827,7 +827,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                 }
                                             }
                                             if (capQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                                throw Abort.newInstance(0);
+                                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                                             }
                                         } finally {
                                             ((PageContextImpl) pc).reuse(capQuery);
@@ -889,7 +889,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                                                 }
                                             }
                                             if (cleanupQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                                throw Abort.newInstance(0);
+                                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                                             }
                                         } finally {
                                             ((PageContextImpl) pc).reuse(cleanupQuery);
@@ -924,7 +924,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                     }
                 }
                 if (refreshLock.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pc).reuse(refreshLock);

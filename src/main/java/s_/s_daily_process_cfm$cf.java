@@ -100,7 +100,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 			}
 		}
 		// A return of 5 asks to skip the rest of the page, and Abort stops it there.
-		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 								((PageContextImpl)pc).reuse(tag1);
 							}
@@ -119,7 +119,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 				try {
 					tag1.setAction("commit");
 		tag1.doStartTag();
-		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 						((PageContextImpl)pc).reuse(tag1);
 					}
@@ -158,7 +158,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 				tag1.doFinally();
 			}
 		}
-		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 							((PageContextImpl)pc).reuse(tag1);
 						}
@@ -176,7 +176,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 				try {
 					tag1.setAction("commit");
 		tag1.doStartTag();
-		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 						((PageContextImpl)pc).reuse(tag1);
 					}
@@ -198,7 +198,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 				try {
 					tag1.setAction("rollback");
 		tag1.doStartTag();
-		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 						((PageContextImpl)pc).reuse(tag1);
 					}
@@ -220,7 +220,7 @@ else if      (cfcatch.typeEqual("DATABASE")) {
 				try {
 					tag1.setAction("rollback");
 		tag1.doStartTag();
-		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 						((PageContextImpl)pc).reuse(tag1);
 					}
@@ -255,7 +255,7 @@ else if      (cfcatch.typeEqual("DATABASE")) {
 				tag.doFinally();
 			}
 		}
-		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 							((PageContextImpl)pc).reuse(tag);
 						}

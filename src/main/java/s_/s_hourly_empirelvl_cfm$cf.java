@@ -140,7 +140,7 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 			}
 		}
 		// A return of 5 from the end tag skips the rest of the page.
-		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 							((PageContextImpl)pc).reuse(tag);
 						}
@@ -219,7 +219,7 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 				tag.doFinally();
 			}
 		}
-		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 							((PageContextImpl)pc).reuse(tag);
 						}

@@ -178,7 +178,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 										}
 									}
 									// SKIP_PAGE from the end tag stops the rest of the page.
-									if(cfquery_16.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(cfquery_16.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									// The tag goes back to the pool even when the query throws.
@@ -196,7 +196,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 									// stays open.
 									cfsleep_22.setTime(250);;
 									cfsleep_22.doStartTag();
-									if(cfsleep_22.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(cfsleep_22.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									pci.reuse(cfsleep_22);
@@ -237,7 +237,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 											cfquery_41.doFinally();
 										}
 									}
-									if(cfquery_41.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(cfquery_41.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									pci.reuse(cfquery_41);
@@ -252,7 +252,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 								try{
 									cfsleep_52.setTime(250);;
 									cfsleep_52.doStartTag();
-									if(cfsleep_52.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(cfsleep_52.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									pci.reuse(cfsleep_52);
@@ -331,7 +331,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 											cfquery_71.doFinally();
 										}
 									}
-									if(cfquery_71.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(cfquery_71.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									pci.reuse(cfquery_71);
@@ -360,7 +360,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 									// above are kept only if none of them failed.
 									cftransaction_120.setAction("commit");;
 									cftransaction_120.doStartTag();
-									if(cftransaction_120.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(cftransaction_120.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									pci.reuse(cftransaction_120);
@@ -394,7 +394,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 									// Undoes both honor updates and every delete from this run.
 									cftransaction_143.setAction("rollback");;
 									cftransaction_143.doStartTag();
-									if(cftransaction_143.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(cftransaction_143.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									pci.reuse(cftransaction_143);
@@ -417,7 +417,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 					cftransaction_3.doFinally();
 				}
 			}
-			if(cftransaction_3.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(cftransaction_3.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			pci.reuse(cftransaction_3);

@@ -171,7 +171,7 @@ public final class s_hourly_process_cfm$cf extends PageImpl {
 							cfquery_3.doFinally();
 						}
 					}
-					if(cfquery_3.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+					if(cfquery_3.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally{
 					pci.reuse(cfquery_3);

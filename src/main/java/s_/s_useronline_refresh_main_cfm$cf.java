@@ -147,7 +147,7 @@ public final class s_useronline_refresh_main_cfm$cf extends PageImpl {
 							cfquery_2.doFinally();
 						}
 					}
-					if(cfquery_2.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+					if(cfquery_2.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally{
 					pci.reuse(cfquery_2);

@@ -97,7 +97,7 @@ public final class i_cfm$cf extends PageImpl {
 			setting.doStartTag();
 			// SKIP_PAGE from the end tag stops the page through Abort; the finally still returns
 			// the tag to the pool.
-			if(setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(setting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			pageContextImpl.reuse(setting);
 		}
@@ -150,7 +150,7 @@ public final class i_cfm$cf extends PageImpl {
 				// not EVAL_BODY_INCLUDE, keeping the body stack balanced.
 				if(startResult!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();lock.doFinally();}
 			}
-			if(lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(lock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			pageContextImpl.reuse(lock);
 		}
@@ -276,7 +276,7 @@ public final class i_cfm$cf extends PageImpl {
 			}finally {
 				if(pageStartResult!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();pageLock.doFinally();}
 			}
-			if(pageLock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(pageLock.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			pageContextImpl.reuse(pageLock);
 		}
@@ -297,7 +297,7 @@ public final class i_cfm$cf extends PageImpl {
 			endSetting.hasBody(false);
 			endSetting.setEnablecfoutputonly("no");
 			endSetting.doStartTag();
-			if(endSetting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+			if(endSetting.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			pageContextImpl.reuse(endSetting);
 		}

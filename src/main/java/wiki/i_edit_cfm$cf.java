@@ -111,7 +111,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 		try{
 			__cfabort.doStartTag();
 			if(__cfabort.doEndTag()==Tag.SKIP_PAGE)
-				throw  lucee.runtime.exp.Abort.newInstance(0);
+				throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pageContext).reuse(__cfabort);
@@ -134,7 +134,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 		try{
 			__cfabort.doStartTag();
 			if(__cfabort.doEndTag()==Tag.SKIP_PAGE)
-				throw  lucee.runtime.exp.Abort.newInstance(0);
+				throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pageContext).reuse(__cfabort);
@@ -193,7 +193,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 					}
 				}
 				if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
-					throw  lucee.runtime.exp.Abort.newInstance(0);
+					throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(__cfquery);
@@ -244,7 +244,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 					}
 				}
 				if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
-					throw  lucee.runtime.exp.Abort.newInstance(0);
+					throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(__cfquery);
@@ -316,7 +316,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 						}
 					}
 					if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
-						throw  lucee.runtime.exp.Abort.newInstance(0);
+						throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl)pageContext).reuse(__cfquery);
@@ -535,7 +535,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 												__cfqueryparam.setCfsqltype("CF_SQL_CLOB");
 												__cfqueryparam.doStartTag();
 												if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
-													throw  lucee.runtime.exp.Abort.newInstance(0);
+													throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 
 											}
 											finally {
@@ -557,7 +557,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 								}
 
 								if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
-									throw  lucee.runtime.exp.Abort.newInstance(0);
+									throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl)pageContext).reuse(__cfquery);
@@ -648,7 +648,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 														__cfqueryparam.setCfsqltype("CF_SQL_CLOB");
 														__cfqueryparam.doStartTag();
 														if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
-															throw  lucee.runtime.exp.Abort.newInstance(0);
+															throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 													}
 													finally {
 														((PageContextImpl)pageContext).reuse(__cfqueryparam);
@@ -677,7 +677,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 														__cfqueryparam.setCfsqltype("CF_SQL_CLOB");
 														__cfqueryparam.doStartTag();
 														if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
-															throw  lucee.runtime.exp.Abort.newInstance(0);
+															throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 													}
 													finally {
 														((PageContextImpl)pageContext).reuse(__cfqueryparam);
@@ -705,7 +705,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 													__cfqueryparam.setCfsqltype("CF_SQL_CLOB");
 													__cfqueryparam.doStartTag();
 													if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
-														throw  lucee.runtime.exp.Abort.newInstance(0);
+														throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 												}
 												finally {
 													((PageContextImpl)pageContext).reuse(__cfqueryparam);
@@ -733,7 +733,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 									}
 								}
 								if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
-									throw  lucee.runtime.exp.Abort.newInstance(0);
+									throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl)pageContext).reuse(__cfquery);
@@ -807,7 +807,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 				__cfqueryparam.setCfsqltype("CF_SQL_NUMERIC");
 				__cfqueryparam.doStartTag();
 				if(__cfqueryparam.doEndTag()==Tag.SKIP_PAGE)
-					throw  lucee.runtime.exp.Abort.newInstance(0);
+					throw  lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(__cfqueryparam);

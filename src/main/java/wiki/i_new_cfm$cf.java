@@ -96,7 +96,7 @@ public final class i_new_cfm$cf extends PageImpl {
 			Abort abort=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/wiki/i_new.cfm:1");
 			try {
 				abort.doStartTag();
-				if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+				if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(abort);
@@ -143,7 +143,7 @@ public final class i_new_cfm$cf extends PageImpl {
 							query.doFinally();
 						}
 					}
-					if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+					if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 				finally {
 					((PageContextImpl) pc).reuse(query);
@@ -312,7 +312,7 @@ public final class i_new_cfm$cf extends PageImpl {
 										query.doFinally();
 									}
 								}
-								if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query);
@@ -350,7 +350,7 @@ public final class i_new_cfm$cf extends PageImpl {
 										query2.doFinally();
 									}
 								}
-								if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query2);
@@ -392,7 +392,7 @@ public final class i_new_cfm$cf extends PageImpl {
 										query2.doFinally();
 									}
 								}
-								if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query2);
@@ -430,7 +430,7 @@ public final class i_new_cfm$cf extends PageImpl {
 										query3.doFinally();
 									}
 								}
-								if(query3.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+								if(query3.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 							finally {
 								((PageContextImpl) pc).reuse(query3);
@@ -475,7 +475,7 @@ public final class i_new_cfm$cf extends PageImpl {
 												queryparam.setValue(((PageContextImpl) pc).us(keys[13]));
 												queryparam.setCfsqltype("CF_SQL_CLOB");
 												queryparam.doStartTag();
-												if(queryparam.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+												if(queryparam.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 											}
 											finally {
 												((PageContextImpl) pc).reuse(queryparam);
@@ -498,7 +498,7 @@ public final class i_new_cfm$cf extends PageImpl {
 									query2.doFinally();
 								}
 							}
-							if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+							if(query2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 						finally {
 							((PageContextImpl) pc).reuse(query2);
@@ -554,7 +554,7 @@ public final class i_new_cfm$cf extends PageImpl {
 			queryparam2.setValue(Trim.call(pc,Caster.toString(pc.formScope().get(keys[7]))));
 			queryparam2.setCfsqltype("CF_SQL_CLOB");
 			queryparam2.doStartTag();
-			if(queryparam2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+			if(queryparam2.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl) pc).reuse(queryparam2);

@@ -101,7 +101,7 @@ public final class i_p_cfm$cf extends PageImpl {
       Abort abort0=(Abort) ((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/wiki/i_p.cfm:1");
       try{
         abort0.doStartTag();
-        if(abort0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+        if(abort0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
       }
       finally {
         ((PageContextImpl)pc).reuse(abort0);
@@ -158,7 +158,7 @@ public final class i_p_cfm$cf extends PageImpl {
           savecontent0.doFinally();
         }
       }
-      if(savecontent0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+      if(savecontent0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
     }
     finally {
       ((PageContextImpl)pc).reuse(savecontent0);
@@ -194,7 +194,7 @@ public final class i_p_cfm$cf extends PageImpl {
             lock0.doFinally();
           }
         }
-        if(lock0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+        if(lock0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
       }
       finally {
         ((PageContextImpl)pc).reuse(lock0);
@@ -221,7 +221,7 @@ public final class i_p_cfm$cf extends PageImpl {
                     queryparam0.setValue(((PageContextImpl)pc).us(keys[5]));
                     queryparam0.setCfsqltype("cf_sql_integer");
                     queryparam0.doStartTag();
-                    if(queryparam0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+                    if(queryparam0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                   }
                   finally {
                     ((PageContextImpl)pc).reuse(queryparam0);
@@ -236,7 +236,7 @@ public final class i_p_cfm$cf extends PageImpl {
                 query0.doFinally();
               }
             }
-            if(query0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+            if(query0.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }
           finally {
             ((PageContextImpl)pc).reuse(query0);
@@ -272,7 +272,7 @@ public final class i_p_cfm$cf extends PageImpl {
                 lock1.doFinally();
               }
             }
-            if(lock1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(0);
+            if(lock1.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
           }
           finally {
             ((PageContextImpl)pc).reuse(lock1);

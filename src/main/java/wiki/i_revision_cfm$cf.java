@@ -107,7 +107,7 @@ public final class i_revision_cfm$cf extends PageImpl {
             try {
                 abort.doStartTag();
                 if (abort.doEndTag() == Tag.SKIP_PAGE) {
-                    throw lucee.runtime.exp.Abort.newInstance(0);
+                    throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(abort);
@@ -173,7 +173,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -225,7 +225,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -277,7 +277,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -333,7 +333,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -471,7 +471,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw lucee.runtime.exp.Abort.newInstance(0);
+                                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) pageContext).reuse(query);
@@ -774,7 +774,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1293,7 +1293,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1486,7 +1486,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1521,7 +1521,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1552,7 +1552,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                                     param.setCfsqltype("CF_SQL_CLOB");
                                     param.doStartTag();
                                     if (param.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw lucee.runtime.exp.Abort.newInstance(0);
+                                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(param);
@@ -1573,7 +1573,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1684,7 +1684,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1763,7 +1763,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1800,7 +1800,7 @@ public final class i_revision_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw lucee.runtime.exp.Abort.newInstance(0);
+                        throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);

@@ -113,7 +113,7 @@ public final class i_search_cfm$cf extends PageImpl {
 	    		try {
 	    			cfAbort1.doStartTag();
 	    			// 5 = skip the rest of the page
-	    			if((cfAbort1.doEndTag()==Tag.SKIP_PAGE)) throw lucee.runtime.exp.Abort.newInstance(0);
+	    			if((cfAbort1.doEndTag()==Tag.SKIP_PAGE)) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 	    		}
 	    		finally {
 	    			((PageContextImpl) pc).reuse(cfAbort1);
@@ -240,7 +240,7 @@ public final class i_search_cfm$cf extends PageImpl {
 						}
 					}
 			        // 5 = skip the rest of the page
-			        if((cfQuery1.doEndTag()==Tag.SKIP_PAGE)) throw lucee.runtime.exp.Abort.newInstance(0);
+			        if((cfQuery1.doEndTag()==Tag.SKIP_PAGE)) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			    }
 			    finally {
 			        ((PageContextImpl) pc).reuse(cfQuery1);

@@ -101,7 +101,7 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 			Abort at=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/wiki/i_view.cfm:1");
 			try{
 				at.doStartTag();
-				if(at.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(at.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(at);
@@ -162,7 +162,7 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 						_cfquery0.doFinally();
 					}
 				}
-				if(_cfquery0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(0);
+				if(_cfquery0.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl) pc).reuse(_cfquery0);

@@ -103,7 +103,7 @@ try{
 _setting0.hasBody(false);
 _setting0.setEnablecfoutputonly("yes");
 _setting0.doStartTag();
- if(_setting0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+ if(_setting0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally{pc.reuse(_setting0);}
 pageContext.write("\r\n\r\n\r\n"); 
 if(true){
@@ -133,7 +133,7 @@ pageContext.write("select belongto,lang,nlong from wiki_left2");
 }
 					catch(Throwable t){_tag0.doCatch(t);}
 					finally{ 	if(_doStartTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();_tag0.doFinally();}			}
-			 if(_tag0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			 if(_tag0.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally{pc.reuse(_tag0);}
 }finally{pageContext.outputEnd();}
 pageContext.write("\r\n"); 
@@ -212,7 +212,7 @@ pageContext.write("select id,notes from wiki_left");
 }
 					catch(Throwable t){_tag1.doCatch(t);}
 					finally{ 	if(_doStartTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();_tag1.doFinally();}			}
-			 if(_tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			 if(_tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally{pc.reuse(_tag1);}
 }finally{pageContext.outputEnd();}
 pageContext.write("\r\n"); 
@@ -250,7 +250,7 @@ pageContext.write("select id,name from lang");
 }
 					catch(Throwable t){_tag2.doCatch(t);}
 					finally{ 	if(_doStartTag!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();_tag2.doFinally();}			}
-			 if(_tag2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			 if(_tag2.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}finally{pc.reuse(_tag2);}
 }finally{pageContext.outputEnd();}
 pageContext.write("\r\n"); 
@@ -273,7 +273,7 @@ try{
 _setting1.hasBody(false);
 _setting1.setEnablecfoutputonly("no");
 _setting1.doStartTag();
- if(_setting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+ if(_setting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally{pc.reuse(_setting1);}
 pageContext.write("\r\n"); 
 return null;}

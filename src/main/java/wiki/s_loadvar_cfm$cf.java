@@ -86,7 +86,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
          // A result of 5 (SKIP_PAGE) means the tag asked to stop the page, so processing is
          // aborted instead of continuing.
          if (setting.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          // The pooled tag goes back to the pool even when the tag aborts or throws.
@@ -143,7 +143,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
          }
 
          if (readFlagLock.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          pci.reuse(readFlagLock);
@@ -186,7 +186,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
             }
 
             if (writeFlagLock.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             pci.reuse(writeFlagLock);
@@ -229,7 +229,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
             }
 
             if (chatCheckLock.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             pci.reuse(chatCheckLock);
@@ -284,7 +284,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                }
 
                if (chatLoadLock.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                pci.reuse(chatLoadLock);
@@ -336,7 +336,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
             }
 
             if (loadVarLock.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             pci.reuse(loadVarLock);
@@ -373,7 +373,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
          closingSetting.setEnablecfoutputonly("no");
          closingSetting.doStartTag();
          if (closingSetting.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          pci.reuse(closingSetting);

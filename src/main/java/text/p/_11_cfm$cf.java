@@ -201,7 +201,7 @@ public final class _11_cfm$cf extends PageImpl {
 							_qry.doFinally();
 						}
 					}
-					if(_qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					if(_qry.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			}
 			finally{
@@ -218,7 +218,7 @@ public final class _11_cfm$cf extends PageImpl {
 			_mod.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn_uc_col.cfm");
 									
 			_mod.doStartTag();
-			if(_mod.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(_mod.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally{
 			pc.reuse(_mod);

@@ -143,7 +143,7 @@ public final class _12_cfm$cf extends PageImpl {
 						query.doFinally();
 					}
 				}
-				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				((PageContextImpl)pageContext).reuse(query);
@@ -160,7 +160,7 @@ public final class _12_cfm$cf extends PageImpl {
 			module.hasBody(false);
 			module.setDynamicAttribute(null,KeyConstants._template,("../../s_endturn_uc_col.cfm"));
 			module.doStartTag();
-			if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
 			((PageContextImpl)pageContext).reuse(module);

@@ -139,7 +139,7 @@ public final class _15_cfm$cf extends PageImpl {
 						query.doFinally();
 					}
 				}
-				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(query);
 			}
@@ -156,7 +156,7 @@ public final class _15_cfm$cf extends PageImpl {
 				module.hasBody(false);
 				module.setDynamicAttribute((String) null, KeyConstants._template, "../../s_endturn_uc_col.cfm"); 
 				module.doStartTag(); 
-				if (module.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				if (module.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 				((PageContextImpl) pc).reuse(module);
 			}

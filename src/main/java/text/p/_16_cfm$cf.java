@@ -180,7 +180,7 @@ public final class _16_cfm$cf extends PageImpl {
                            }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl) pc).reuse(query);
@@ -246,7 +246,7 @@ public final class _16_cfm$cf extends PageImpl {
                            }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl) pc).reuse(query);
@@ -263,7 +263,7 @@ public final class _16_cfm$cf extends PageImpl {
                         module.setDynamicAttribute(null, keys[14], ((PageContextImpl) pc).us(keys[5]));
                         module.doStartTag();
                         if (module.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl) pc).reuse(module);
@@ -367,7 +367,7 @@ public final class _16_cfm$cf extends PageImpl {
                               }
                            }
                            if (query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl) pc).reuse(query);
@@ -384,7 +384,7 @@ public final class _16_cfm$cf extends PageImpl {
                            module.setDynamicAttribute(null, keys[14], ((PageContextImpl) pc).us(keys[5]));
                            module.doStartTag();
                            if (module.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ((PageContextImpl) pc).reuse(module);
@@ -507,7 +507,7 @@ public final class _16_cfm$cf extends PageImpl {
                                  }
                               }
                               if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                 throw Abort.newInstance(0);
+                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                               }
                            } finally {
                               ((PageContextImpl) pc).reuse(query);
@@ -565,7 +565,7 @@ public final class _16_cfm$cf extends PageImpl {
          module.setDynamicAttribute(null, keys[14], ((PageContextImpl) pc).us(keys[5]));
          module.doStartTag();
          if (module.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          ((PageContextImpl) pc).reuse(module);
@@ -967,7 +967,7 @@ public final class _16_cfm$cf extends PageImpl {
                      module.setDynamicAttribute(null, keys[41], "update staff set exp=".concat(Caster.toString(((PageContextImpl) pc).us(keys[40]))).concat(" where id=").concat(Caster.toString(pc.urlScope().get(keys[31]))).concat(";"));
                      module.doStartTag();
                      if (module.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      ((PageContextImpl) pc).reuse(module);
@@ -1005,7 +1005,7 @@ public final class _16_cfm$cf extends PageImpl {
                            }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ((PageContextImpl) pc).reuse(query);

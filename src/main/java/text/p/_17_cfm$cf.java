@@ -121,7 +121,7 @@ public final class _17_cfm$cf extends PageImpl {
                }
 
                if (query.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                pci.reuse(query);
@@ -231,7 +231,7 @@ public final class _17_cfm$cf extends PageImpl {
                   }
 
                   if (query.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   pci.reuse(query);
@@ -308,7 +308,7 @@ public final class _17_cfm$cf extends PageImpl {
                            }
 
                            if (query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            pci.reuse(query);
@@ -376,7 +376,7 @@ public final class _17_cfm$cf extends PageImpl {
          }
 
          if (tag.doEndTag() == Tag.SKIP_PAGE) {
-            throw Abort.newInstance(0);
+            throw Abort.newInstance(Abort.SCOPE_PAGE);
          }
       } finally {
          pci.reuse(tag);

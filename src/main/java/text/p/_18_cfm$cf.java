@@ -148,7 +148,7 @@ public final class _18_cfm$cf extends PageImpl {
                         }
                     }
                     if (page.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pc_).reuse((page));
@@ -267,7 +267,7 @@ public final class _18_cfm$cf extends PageImpl {
                             }
                         }
                         if (page.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pc_).reuse((page));
@@ -339,7 +339,7 @@ public final class _18_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (page1.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pc_).reuse((page1));
@@ -406,7 +406,7 @@ public final class _18_cfm$cf extends PageImpl {
                 }
             }
             if (page.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pc_).reuse((page));

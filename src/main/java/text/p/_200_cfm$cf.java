@@ -175,7 +175,7 @@ public final class _200_cfm$cf extends PageImpl {
 							userQuery.doFinally();
 						}
 					}
-					if(userQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+					if(userQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally{
 					$pc.reuse(userQuery);
@@ -346,7 +346,7 @@ public final class _200_cfm$cf extends PageImpl {
 									transferQuery.doFinally();
 								}
 							}
-							if(transferQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+							if(transferQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 						finally{
 							$pc.reuse(transferQuery);
@@ -446,7 +446,7 @@ public final class _200_cfm$cf extends PageImpl {
 											projectQuery.doFinally();
 										}
 									}
-									if(projectQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(projectQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									$pc.reuse(projectQuery);
@@ -494,7 +494,7 @@ public final class _200_cfm$cf extends PageImpl {
 											activateQuery.doFinally();
 										}
 									}
-									if(activateQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);
+									if(activateQuery.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
 									$pc.reuse(activateQuery);

@@ -157,7 +157,7 @@ import lucee.runtime.type.util.KeyConstants;
                }
    
                if(query.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                ctx.reuse(query);
@@ -276,7 +276,7 @@ import lucee.runtime.type.util.KeyConstants;
                            }
    
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ctx.reuse(query);
@@ -364,7 +364,7 @@ import lucee.runtime.type.util.KeyConstants;
                   }
    
                   if(readLock.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   ctx.reuse(readLock);
@@ -449,7 +449,7 @@ import lucee.runtime.type.util.KeyConstants;
                            }
    
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ctx.reuse(query);
@@ -523,7 +523,7 @@ import lucee.runtime.type.util.KeyConstants;
                            }
    
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ctx.reuse(query);
@@ -625,7 +625,7 @@ import lucee.runtime.type.util.KeyConstants;
                            }
    
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ctx.reuse(query);
@@ -667,7 +667,7 @@ import lucee.runtime.type.util.KeyConstants;
                            }
    
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ctx.reuse(query);
@@ -719,7 +719,7 @@ import lucee.runtime.type.util.KeyConstants;
                            }
    
                            if(query.doEndTag() == Tag.SKIP_PAGE) {
-                              throw Abort.newInstance(0);
+                              throw Abort.newInstance(Abort.SCOPE_PAGE);
                            }
                         } finally {
                            ctx.reuse(query);
@@ -747,7 +747,7 @@ import lucee.runtime.type.util.KeyConstants;
                         }
    
                         if(http.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ctx.reuse(http);
@@ -793,7 +793,7 @@ import lucee.runtime.type.util.KeyConstants;
                         }
    
                         if(writeLock.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ctx.reuse(writeLock);
@@ -829,7 +829,7 @@ import lucee.runtime.type.util.KeyConstants;
                         }
    
                         if(silent.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         ctx.reuse(silent);

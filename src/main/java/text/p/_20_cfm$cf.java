@@ -155,7 +155,7 @@ public final class _20_cfm$cf extends PageImpl {
 								cfQuery.doFinally();
 							}
 						}
-						if(cfQuery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						if(cfQuery.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl) pc).reuse(cfQuery);
 					}

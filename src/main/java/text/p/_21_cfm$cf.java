@@ -129,7 +129,7 @@ public final class _21_cfm$cf extends PageImpl {
                                 __cfquery_0.doFinally();
                             }
                         }
-                        if (__cfquery_0.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                        if (__cfquery_0.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                     finally {
                         ((PageContextImpl) pageContext).reuse(__cfquery_0);

@@ -122,7 +122,7 @@ public final class _22_cfm$cf extends PageImpl {
     					query.doFinally();
     				}
     			}
-    			if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+    			if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
     		}
     		finally {
     				((PageContextImpl)pc).reuse(query);

@@ -152,7 +152,7 @@ public final class _23_cfm$cf extends PageImpl {
 						}
 					}
 					if(query.doEndTag() == Tag.SKIP_PAGE)
-						throw Abort.newInstance(0);
+						throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {((PageContextImpl)pageContext).reuse(query);}
 

@@ -145,7 +145,7 @@ public final Object call(PageContext pc)throws Throwable{
 						}
 						// 5: skip the rest of the page
 						if(__query.doEndTag()==Tag.SKIP_PAGE)
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
 						((PageContextImpl)pc).reuse(__query);
 					}

@@ -116,7 +116,7 @@ public final class _28_cfm$cf extends PageImpl {
               _cfquery01.doFinally();
             }
           }
-          if(_cfquery01.doEndTag()==Tag.SKIP_PAGE) {throw Abort.newInstance(0);}
+          if(_cfquery01.doEndTag()==Tag.SKIP_PAGE) {throw Abort.newInstance(Abort.SCOPE_PAGE);}
         }
         finally {
           pci.reuse(_cfquery01);
@@ -167,7 +167,7 @@ public final class _28_cfm$cf extends PageImpl {
                 _cfquery11.doFinally();
               }
             }
-            if(_cfquery11.doEndTag()==Tag.SKIP_PAGE) {throw Abort.newInstance(0);}
+            if(_cfquery11.doEndTag()==Tag.SKIP_PAGE) {throw Abort.newInstance(Abort.SCOPE_PAGE);}
           }
           finally {
             pci.reuse(_cfquery11);

@@ -220,7 +220,7 @@ public final class _35_cfm$cf extends PageImpl {
                         module.setDynamicAttribute(null,keys[18],pc.formScope().get(keys[15]));
                         module.doStartTag();
                         if(module.doEndTag()==Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     }
                     finally {

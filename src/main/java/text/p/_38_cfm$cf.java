@@ -251,7 +251,7 @@ public final class _38_cfm$cf extends PageImpl {
                                             }
                                         }
                                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                            throw Abort.newInstance(0);
+                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                         }
                                     } finally {
                                         pageContextImpl.reuse(query);

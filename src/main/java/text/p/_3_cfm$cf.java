@@ -304,7 +304,7 @@ public final class _3_cfm$cf extends PageImpl {
                      }
 
                      if(testQuery.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                      }
                   } finally {
                      // The tag is handed back in finally so it is released on every exit,
@@ -470,7 +470,7 @@ public final class _3_cfm$cf extends PageImpl {
                         }
 
                         if(updateQuery.doEndTag() == Tag.SKIP_PAGE) {
-                           throw Abort.newInstance(0);
+                           throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                      } finally {
                         impl.reuse(updateQuery);
@@ -551,7 +551,7 @@ public final class _3_cfm$cf extends PageImpl {
             }
 
             if(userQuery.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             impl.reuse(userQuery);
@@ -667,7 +667,7 @@ public final class _3_cfm$cf extends PageImpl {
             }
 
             if(tableTag.doEndTag() == Tag.SKIP_PAGE) {
-               throw Abort.newInstance(0);
+               throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
          } finally {
             impl.reuse(tableTag);
@@ -703,7 +703,7 @@ public final class _3_cfm$cf extends PageImpl {
                }
 
                if(goodQuery.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                impl.reuse(goodQuery);
@@ -937,7 +937,7 @@ public final class _3_cfm$cf extends PageImpl {
                }
 
                if(stockQuery.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                impl.reuse(stockQuery);

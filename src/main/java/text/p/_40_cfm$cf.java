@@ -176,7 +176,7 @@ pc.popBody();
 __cfquery.doFinally();
 }
 }if(__cfquery.doEndTag()==Tag.SKIP_PAGE)
-throw Abort.newInstance(0);
+throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally{
 ((PageContextImpl)pc).reuse(__cfquery);
 }
@@ -189,7 +189,7 @@ __cfmodule.hasBody(false);
 __cfmodule.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn_uc_col.cfm");
 __cfmodule.doStartTag();
 if(__cfmodule.doEndTag()==Tag.SKIP_PAGE)
-throw Abort.newInstance(0);
+throw Abort.newInstance(Abort.SCOPE_PAGE);
 }finally{
 ((PageContextImpl)pc).reuse(__cfmodule);
 }pc.write("\r\n\t\t");

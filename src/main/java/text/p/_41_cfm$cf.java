@@ -205,7 +205,7 @@ public final class _41_cfm$cf extends PageImpl {
 						}
 						int etc=cftag.doEndTag();
 						if(etc==5) 
-							throw Abort.newInstance(0);
+							throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						cfp.reuse(cftag);
@@ -222,7 +222,7 @@ public final class _41_cfm$cf extends PageImpl {
 					module.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn_uc_col.cfm");
 					module.doStartTag();
 					int eic=module.doEndTag();
-					if(eic==5) throw Abort.newInstance(0);
+					if(eic==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					cfp.reuse(module);

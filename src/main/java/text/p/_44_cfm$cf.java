@@ -182,7 +182,7 @@ public final class _44_cfm$cf extends PageImpl {
                             }
 
                             if (q_u.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) pageContext).reuse(q_u);
@@ -385,7 +385,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                         }
 
                                                         if (q_uosession.doEndTag() == Tag.SKIP_PAGE) {
-                                                            throw Abort.newInstance(0);
+                                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                         }
                                                     } finally {
                                                         ((PageContextImpl) pageContext).reuse(q_uosession);
@@ -495,7 +495,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                     }
 
                                                     if (q_stfu.doEndTag() == Tag.SKIP_PAGE) {
-                                                        throw Abort.newInstance(0);
+                                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                     }
                                                 } finally {
                                                     ((PageContextImpl) pageContext).reuse(q_stfu);
@@ -553,7 +553,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                         }
 
                                                         if (q_s1.doEndTag() == Tag.SKIP_PAGE) {
-                                                            throw Abort.newInstance(0);
+                                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                         }
                                                     } finally {
                                                         ((PageContextImpl) pageContext).reuse(q_s1);
@@ -1003,7 +1003,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                         }
 
                                                                                         if (q_s2.doEndTag() == Tag.SKIP_PAGE) {
-                                                                                            throw Abort.newInstance(0);
+                                                                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                                                         }
                                                                                     } finally {
                                                                                         ((PageContextImpl) pageContext).reuse(q_s2);
@@ -1044,7 +1044,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                                     pageContext.formScope().get(KeyConstants._UID));
                                                                                             powerTag.doStartTag();
                                                                                             if (powerTag.doEndTag() == Tag.SKIP_PAGE) {
-                                                                                                throw Abort.newInstance(0);
+                                                                                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                                                             }
                                                                                         } finally {
                                                                                             ((PageContextImpl) pageContext).reuse(powerTag);
@@ -1313,7 +1313,7 @@ public final class _44_cfm$cf extends PageImpl {
                             }
 
                             if (q_c.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
                             ((PageContextImpl) pageContext).reuse(q_c);

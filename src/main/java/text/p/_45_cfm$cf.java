@@ -134,7 +134,7 @@ public final class _45_cfm$cf extends PageImpl {
 				}
 				int etc=cftag.doEndTag();
 				if(etc==5) 
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
 				cfp.reuse(cftag);

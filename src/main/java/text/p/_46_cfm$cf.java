@@ -131,7 +131,7 @@ __pc.writePSQ(Caster.toString(__pc.sessionScope().get(keys[3])));
 		}
 		// An end tag result of 5 means the rest of the page is skipped, so the request stops here.
 		if(query0.doEndTag()==Tag.SKIP_PAGE)
-			throw Abort.newInstance(0);
+			throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		finally{
 		((PageContextImpl)__pc).reuse( query0 );
@@ -239,7 +239,7 @@ __pc.writePSQ(Caster.toString(__pc.sessionScope().get(keys[3])));
 		}
 		}
 		if(query1.doEndTag()==Tag.SKIP_PAGE)
-			throw Abort.newInstance(0);
+			throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 		finally{
 		((PageContextImpl)__pc).reuse( query1);

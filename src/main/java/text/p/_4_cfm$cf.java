@@ -114,7 +114,7 @@ public final class _4_cfm$cf extends PageImpl {
                }
 
                if (getQuery.doEndTag() == Tag.SKIP_PAGE) {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                }
             } finally {
                pc.reuse(getQuery);
@@ -324,7 +324,7 @@ public final class _4_cfm$cf extends PageImpl {
                   }
 
                   if (updateQuery.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   pc.reuse(updateQuery);
@@ -427,7 +427,7 @@ public final class _4_cfm$cf extends PageImpl {
                   }
 
                   if (colsQuery.doEndTag() == Tag.SKIP_PAGE) {
-                     throw Abort.newInstance(0);
+                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
                } finally {
                   pc.reuse(colsQuery);
@@ -501,7 +501,7 @@ public final class _4_cfm$cf extends PageImpl {
                               }
 
                               if (popQuery.doEndTag() == Tag.SKIP_PAGE) {
-                                 throw Abort.newInstance(0);
+                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                               }
                            } finally {
                               pc.reuse(popQuery);

@@ -158,7 +158,7 @@ public final class _53_cfm$cf extends PageImpl {
                 }
             }
             if (lockTag.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             pci.reuse(lockTag);
@@ -229,7 +229,7 @@ public final class _53_cfm$cf extends PageImpl {
                                 }
                             }
                             if (selectTag.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
                             pci.reuse(selectTag);
@@ -306,7 +306,7 @@ public final class _53_cfm$cf extends PageImpl {
                                                 }
                                             }
                                             if (updateTag.doEndTag() == Tag.SKIP_PAGE) {
-                                                throw Abort.newInstance(0);
+                                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                                             }
                                         } finally {
                                             pci.reuse(updateTag);

@@ -217,7 +217,7 @@ public final class _54_cfm$cf extends PageImpl {
               }
               // Status 5 from doEndTag stops the rest of the page.
               if(query.doEndTag() == Tag.SKIP_PAGE)  {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
               }
             }
             finally {
@@ -347,7 +347,7 @@ public final class _54_cfm$cf extends PageImpl {
                   }
                 }
                 if(query.doEndTag() == Tag.SKIP_PAGE)  {
-                  throw Abort.newInstance(0);
+                  throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
               }
               finally {

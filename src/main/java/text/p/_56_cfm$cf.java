@@ -254,7 +254,7 @@ public final class _56_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==lucee.runtime.tag.Query.SKIP_PAGE) throw Abort.newInstance(0);
+						if(query.doEndTag()==lucee.runtime.tag.Query.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)__pc__).reuse(query);
@@ -436,7 +436,7 @@ public final class _56_cfm$cf extends PageImpl {
 								query.doFinally();
 							}
 						}
-						if(query.doEndTag()==lucee.runtime.tag.Query.SKIP_PAGE) throw Abort.newInstance(0);
+						if(query.doEndTag()==lucee.runtime.tag.Query.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)__pc__).reuse(query);

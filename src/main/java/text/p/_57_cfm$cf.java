@@ -224,7 +224,7 @@ public final class _57_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     }
                     finally {
@@ -276,7 +276,7 @@ public final class _57_cfm$cf extends PageImpl {
                         location.setAddtoken(false);
                         location.doStartTag();
                         if (location.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     }
                     finally {
@@ -365,7 +365,7 @@ public final class _57_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -483,7 +483,7 @@ public final class _57_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 }
                                 finally {
@@ -500,7 +500,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -525,7 +525,7 @@ public final class _57_cfm$cf extends PageImpl {
                                     module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                     module.doStartTag();
                                     if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 }
                                 finally {
@@ -568,7 +568,7 @@ public final class _57_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 }
                                 finally {
@@ -656,7 +656,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -669,7 +669,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -746,7 +746,7 @@ public final class _57_cfm$cf extends PageImpl {
                                             }
                                         }
                                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                            throw Abort.newInstance(0);
+                                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                                         }
                                     }
                                     finally {
@@ -771,7 +771,7 @@ public final class _57_cfm$cf extends PageImpl {
                             module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                             module.doStartTag();
                             if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         }
                         finally {
@@ -851,7 +851,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -864,7 +864,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             }
                             finally {
@@ -1158,7 +1158,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         }
                         finally {
@@ -1196,7 +1196,7 @@ public final class _57_cfm$cf extends PageImpl {
                                 }
                             }
                             if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                throw Abort.newInstance(0);
+                                throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         }
                         finally {
@@ -1233,7 +1233,7 @@ public final class _57_cfm$cf extends PageImpl {
                         tag.setDynamicAttribute(null, KeyConstants._id, pageContext.us(KeyConstants._C, KeyConstants._ID));
                         tag.doStartTag();
                         if (tag.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     }
                     finally {

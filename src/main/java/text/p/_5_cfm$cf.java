@@ -290,7 +290,7 @@ public final class _5_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -347,7 +347,7 @@ public final class _5_cfm$cf extends PageImpl {
                         location.setAddtoken(false);
                         location.doStartTag();
                         if (location.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pageContext).reuse(location);
@@ -442,7 +442,7 @@ public final class _5_cfm$cf extends PageImpl {
                                     }
                                 }
                                 if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(query);
@@ -620,7 +620,7 @@ public final class _5_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(query);
@@ -637,7 +637,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(module);
@@ -684,7 +684,7 @@ public final class _5_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(query);
@@ -782,7 +782,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 endTurnModule.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                 endTurnModule.doStartTag();
                                 if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(endTurnModule);
@@ -796,7 +796,7 @@ public final class _5_cfm$cf extends PageImpl {
                                 staffModule.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                                 staffModule.doStartTag();
                                 if (staffModule.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(staffModule);
@@ -913,7 +913,7 @@ public final class _5_cfm$cf extends PageImpl {
             module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
             module.doStartTag();
             if (module.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(module);
@@ -1099,7 +1099,7 @@ public final class _5_cfm$cf extends PageImpl {
                         }
                     }
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(query);
@@ -1115,7 +1115,7 @@ public final class _5_cfm$cf extends PageImpl {
                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                 module.doStartTag();
                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                    throw Abort.newInstance(0);
+                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
                 ((PageContextImpl) pageContext).reuse(module);
@@ -1134,7 +1134,7 @@ public final class _5_cfm$cf extends PageImpl {
             module.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
             module.doStartTag();
             if (module.doEndTag() == Tag.SKIP_PAGE) {
-                throw Abort.newInstance(0);
+                throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
             ((PageContextImpl) pageContext).reuse(module);
@@ -1621,7 +1621,7 @@ public final class _5_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -1657,7 +1657,7 @@ public final class _5_cfm$cf extends PageImpl {
                             }
                         }
                         if (query.doEndTag() == Tag.SKIP_PAGE) {
-                            throw Abort.newInstance(0);
+                            throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
                         ((PageContextImpl) pageContext).reuse(query);
@@ -1693,7 +1693,7 @@ public final class _5_cfm$cf extends PageImpl {
                     staffModule.setDynamicAttribute(null, KeyConstants._template, "../../s_get_staff.cfm");
                     staffModule.doStartTag();
                     if (staffModule.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(staffModule);
@@ -1706,7 +1706,7 @@ public final class _5_cfm$cf extends PageImpl {
                     endTurnModule.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                     endTurnModule.doStartTag();
                     if (endTurnModule.doEndTag() == Tag.SKIP_PAGE) {
-                        throw Abort.newInstance(0);
+                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
                     ((PageContextImpl) pageContext).reuse(endTurnModule);

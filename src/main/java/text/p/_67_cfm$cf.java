@@ -116,7 +116,7 @@ public final class _67_cfm$cf extends PageImpl {
 	finally{if(__actionAfter!=BodyTag.EVAL_BODY_INCLUDE) pc.popBody();qryTag.doFinally();}
 			}
 			// A SKIP_PAGE result from the end tag aborts the rest of the page.
-			if(qryTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(qryTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally{
 					((PageContextImpl)pc).reuse(qryTag);
@@ -187,7 +187,7 @@ public final class _67_cfm$cf extends PageImpl {
 	catch(Throwable t){qryTag.doCatch(t);}
 	finally{if(__actionAfter!=BodyTag.EVAL_BODY_INCLUDE) pc.popBody();qryTag.doFinally();}
 			}
-			if(qryTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			if(qryTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally{
 					((PageContextImpl)pc).reuse(qryTag);

@@ -154,7 +154,7 @@ public final class _68_cfm$cf extends PageImpl {
                         module.setDynamicAttribute(null, keys[19], pc.formScope().get(keys[17]));
                         module.setDynamicAttribute(null, keys[20], "stimulus");
                         module.doStartTag();
-                        if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+                        if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                     finally {
                         ((PageContextImpl) pc).reuse(module);

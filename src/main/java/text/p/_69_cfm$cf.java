@@ -258,7 +258,7 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 						}
 					}
 					if(_query.doEndTag()==Tag.SKIP_PAGE) 
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)_context).reuse(_query);//</cfquery>
@@ -304,7 +304,7 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 						}
 					}
 					if(_query.doEndTag()==Tag.SKIP_PAGE) 
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)_context).reuse(_query);//</cfquery>
@@ -357,7 +357,7 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 						}
 					}
 					if(_query.doEndTag()==Tag.SKIP_PAGE) 
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)_context).reuse(_query);//</cfquery>
@@ -433,7 +433,7 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 						}
 					}
 					if(_query.doEndTag()==Tag.SKIP_PAGE) 
-					throw Abort.newInstance(0);
+					throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
 						((PageContextImpl)_context).reuse(_query);//</cfquery>

@@ -221,7 +221,7 @@ public final class _6_cfm$cf extends PageImpl {
                                         }
                                     }
                                     if (query.doEndTag() == Tag.SKIP_PAGE) {
-                                        throw Abort.newInstance(0);
+                                        throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 } finally {
                                     ((PageContextImpl) pageContext).reuse(query);
@@ -238,7 +238,7 @@ public final class _6_cfm$cf extends PageImpl {
                                 module.setDynamicAttribute(null, KeyConstants._template, "../../s_cal_power.cfm");
                                 module.doStartTag();
                                 if (module.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(module);
@@ -250,7 +250,7 @@ public final class _6_cfm$cf extends PageImpl {
                                 module2.setDynamicAttribute(null, KeyConstants._template, "../../s_endturn_uc_col.cfm");
                                 module2.doStartTag();
                                 if (module2.doEndTag() == Tag.SKIP_PAGE) {
-                                    throw Abort.newInstance(0);
+                                    throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext).reuse(module2);
