@@ -133,7 +133,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $query.setDatasource(pageContext.us(keys[0]));
           $query.setName("a");
           int $procCount=$query.doStartTag();
-          if($procCount!=0){
+          if($procCount!=Tag.SKIP_BODY){
             pageContext.initBody($query,$procCount);
             try{
               do{
@@ -144,7 +144,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             catch(Throwable $missConfig){
               $query.doCatch($missConfig);
             } finally{
-              if($procCount!=1){pageContext.popBody();}
+              if($procCount!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query.doFinally();
             }
           }
@@ -178,7 +178,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $query2.hasBody(true);
           $query2.setDatasource(pageContext.us(keys[0]));
           int $procCount4=$query2.doStartTag();
-          if($procCount4!=0){
+          if($procCount4!=Tag.SKIP_BODY){
             pageContext.initBody($query2,$procCount4);
             try{
               do{
@@ -213,7 +213,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             catch(Throwable $missConfig6){
               $query2.doCatch($missConfig6);
             } finally{
-              if($procCount4!=1){pageContext.popBody();}
+              if($procCount4!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query2.doFinally();
             }
           }
@@ -243,7 +243,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $query.hasBody(true);
           $query.setDatasource(pageContext.us(keys[0]));
           int $procCount=$query.doStartTag();
-          if($procCount!=0){
+          if($procCount!=Tag.SKIP_BODY){
             pageContext.initBody($query,$procCount);
             try{
               do{
@@ -270,7 +270,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             catch(Throwable $missConfig){
               $query.doCatch($missConfig);
             } finally{
-              if($procCount!=1){pageContext.popBody();}
+              if($procCount!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query.doFinally();
             }
           }
@@ -309,7 +309,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             $query8.setDatasource(pageContext.us(keys[0]));
             $query8.setName("s");
             int $procCount10=$query8.doStartTag();
-            if($procCount10!=0){
+            if($procCount10!=Tag.SKIP_BODY){
               pageContext.initBody($query8,$procCount10);
               try{
                 do{
@@ -321,7 +321,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               catch(Throwable $missConfig){
                 $query8.doCatch($missConfig);
               } finally{
-                if($procCount10!=1){pageContext.popBody();}
+                if($procCount10!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
                 $query8.doFinally();
               }
             }
@@ -360,7 +360,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query11.setDatasource(pageContext.us(keys[0]));
               $query11.setName("u");
               int $procCount13=$query11.doStartTag();
-              if($procCount13!=0){
+              if($procCount13!=Tag.SKIP_BODY){
                 pageContext.initBody($query11,$procCount13);
                 try{
                   do{
@@ -372,7 +372,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 catch(Throwable $missConfig){
                   $query11.doCatch($missConfig);
                 } finally{
-                  if($procCount13!=1){pageContext.popBody();}
+                  if($procCount13!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
                   $query11.doFinally();
                 }
               }
@@ -422,7 +422,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query14.hasBody(true);
               $query14.setDatasource(pageContext.us(keys[0]));
               int $procCount16=$query14.doStartTag();
-              if($procCount16!=0){
+              if($procCount16!=Tag.SKIP_BODY){
                 pageContext.initBody($query14,$procCount16);
                 try{
                   do{
@@ -461,7 +461,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 catch(Throwable $missConfig17){
                   $query14.doCatch($missConfig17);
                 } finally{
-                  if($procCount16!=1){pageContext.popBody();}
+                  if($procCount16!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
                   $query14.doFinally();
                 }
               }
@@ -503,7 +503,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query18.hasBody(true);
               $query18.setDatasource(pageContext.us(keys[0]));
               int $procCount20=$query18.doStartTag();
-              if($procCount20!=0){
+              if($procCount20!=Tag.SKIP_BODY){
                 pageContext.initBody($query18,$procCount20);
                 try{
                   do{
@@ -537,7 +537,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 catch(Throwable $missConfig21){
                   $query18.doCatch($missConfig21);
                 } finally{
-                  if($procCount20!=1){pageContext.popBody();}
+                  if($procCount20!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
                   $query18.doFinally();
                 }
               }
@@ -561,7 +561,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $query22.setDatasource(pageContext.us(keys[0]));
           $query22.setName("c");
           int $procCount24=$query22.doStartTag();
-          if($procCount24!=0){
+          if($procCount24!=Tag.SKIP_BODY){
             pageContext.initBody($query22,$procCount24);
             try{
               do{
@@ -573,7 +573,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             catch(Throwable $missConfig25){
               $query22.doCatch($missConfig25);
             } finally{
-              if($procCount24!=1){pageContext.popBody();}
+              if($procCount24!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query22.doFinally();
             }
           }
@@ -667,7 +667,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $query26.hasBody(true);
           $query26.setDatasource(pageContext.us(keys[0]));
           int $procCount28=$query26.doStartTag();
-          if($procCount28!=0){
+          if($procCount28!=Tag.SKIP_BODY){
             pageContext.initBody($query26,$procCount28);
             try{
               do{
@@ -758,7 +758,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             catch(Throwable $missConfig29){
               $query26.doCatch($missConfig29);
             } finally{
-              if($procCount28!=1){pageContext.popBody();}
+              if($procCount28!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query26.doFinally();
             }
           }
