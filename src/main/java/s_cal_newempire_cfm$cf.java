@@ -116,14 +116,14 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
       return s_cal_newempire_cfm_cf((PageContextImpl)pageContext);
     }
     
-    private final void subfunc0(PageContextImpl pageContext) throws Throwable{
+    private final void writeTournamentResetSql(PageContextImpl pageContext) throws Throwable{
       pageContext.write("update user_good set g12=25 where id=");
       pageContext.writePSQ(Caster.toString(pageContext.us(keys[1])));
       pageContext.write("; delete from staff where id=");
       pageContext.writePSQ(Caster.toString(pageContext.us(keys[1])));
       pageContext.write(";");
     }
-    private final void subfunc1(PageContextImpl pageContext) throws Throwable{
+    private final void finishProject53Restart(PageContextImpl pageContext) throws Throwable{
       pageContext.write("\r\n\t");
       pageContext.outputStart();           
       try{
@@ -132,19 +132,19 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $query.hasBody(true);
           $query.setDatasource(pageContext.us(keys[0]));
           $query.setName("a");
-          int $procCount=$query.doStartTag();
-          if($procCount!=Tag.SKIP_BODY){
-            pageContext.initBody($query,$procCount);
+          int $startResult=$query.doStartTag();
+          if($startResult!=Tag.SKIP_BODY){
+            pageContext.initBody($query,$startResult);
             try{
               do{
                 pageContext.write("select g12 from user_good where id=");
                 pageContext.writePSQ(Caster.toString(pageContext.us(keys[1])));
               }while($query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
-            catch(Throwable $missConfig){
-              $query.doCatch($missConfig);
+            catch(Throwable $t){
+              $query.doCatch($t);
             } finally{
-              if($procCount!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+              if($startResult!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query.doFinally();
             }
           }
@@ -177,9 +177,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
         try{
           $query2.hasBody(true);
           $query2.setDatasource(pageContext.us(keys[0]));
-          int $procCount4=$query2.doStartTag();
-          if($procCount4!=Tag.SKIP_BODY){
-            pageContext.initBody($query2,$procCount4);
+          int $startResult4=$query2.doStartTag();
+          if($startResult4!=Tag.SKIP_BODY){
+            pageContext.initBody($query2,$startResult4);
             try{
               do{
                 pageContext.write("update `user` set r_project='");
@@ -210,10 +210,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.write(",6,'You activated the DNA2 Project... A new Empire emerges !');");
               }while($query2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
-            catch(Throwable $missConfig6){
-              $query2.doCatch($missConfig6);
+            catch(Throwable $t6){
+              $query2.doCatch($t6);
             } finally{
-              if($procCount4!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+              if($startResult4!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query2.doFinally();
             }
           }
@@ -234,7 +234,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
       }
       pageContext.write("\r\n");
     }
-    private final void subfunc2(PageContextImpl pageContext) throws Throwable{
+    private final void finishProject33Restart(PageContextImpl pageContext) throws Throwable{
       pageContext.write("\r\n\t");
       pageContext.outputStart();           
       try{
@@ -242,9 +242,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
         try{
           $query.hasBody(true);
           $query.setDatasource(pageContext.us(keys[0]));
-          int $procCount=$query.doStartTag();
-          if($procCount!=Tag.SKIP_BODY){
-            pageContext.initBody($query,$procCount);
+          int $startResult=$query.doStartTag();
+          if($startResult!=Tag.SKIP_BODY){
+            pageContext.initBody($query,$startResult);
             try{
               do{
                 pageContext.write("delete from project_user where userid=");
@@ -267,10 +267,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.write(",6,'You activated the DNA Project... A new Empire emerges !');");
               }while($query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
-            catch(Throwable $missConfig){
-              $query.doCatch($missConfig);
+            catch(Throwable $t){
+              $query.doCatch($t);
             } finally{
-              if($procCount!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+              if($startResult!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query.doFinally();
             }
           }
@@ -308,9 +308,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             $query8.hasBody(true);
             $query8.setDatasource(pageContext.us(keys[0]));
             $query8.setName("s");
-            int $procCount10=$query8.doStartTag();
-            if($procCount10!=Tag.SKIP_BODY){
-              pageContext.initBody($query8,$procCount10);
+            int $startResult10=$query8.doStartTag();
+            if($startResult10!=Tag.SKIP_BODY){
+              pageContext.initBody($query8,$startResult10);
               try{
                 do{
                   pageContext.write("select server from `user` where id=");
@@ -318,10 +318,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                   pageContext.write(";");
                 }while($query8.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
               }
-              catch(Throwable $missConfig){
-                $query8.doCatch($missConfig);
+              catch(Throwable $t){
+                $query8.doCatch($t);
               } finally{
-                if($procCount10!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+                if($startResult10!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
                 $query8.doFinally();
               }
             }
@@ -359,9 +359,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
               $query11.hasBody(true);
               $query11.setDatasource(pageContext.us(keys[0]));
               $query11.setName("u");
-              int $procCount13=$query11.doStartTag();
-              if($procCount13!=Tag.SKIP_BODY){
-                pageContext.initBody($query11,$procCount13);
+              int $startResult13=$query11.doStartTag();
+              if($startResult13!=Tag.SKIP_BODY){
+                pageContext.initBody($query11,$startResult13);
                 try{
                   do{
                     pageContext.write("select r_project from `user` where id=");
@@ -369,10 +369,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                     pageContext.write(";");
                   }while($query11.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 }
-                catch(Throwable $missConfig){
-                  $query11.doCatch($missConfig);
+                catch(Throwable $t){
+                  $query11.doCatch($t);
                 } finally{
-                  if($procCount13!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+                  if($startResult13!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
                   $query11.doFinally();
                 }
               }
@@ -421,9 +421,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             try{
               $query14.hasBody(true);
               $query14.setDatasource(pageContext.us(keys[0]));
-              int $procCount16=$query14.doStartTag();
-              if($procCount16!=Tag.SKIP_BODY){
-                pageContext.initBody($query14,$procCount16);
+              int $startResult16=$query14.doStartTag();
+              if($startResult16!=Tag.SKIP_BODY){
+                pageContext.initBody($query14,$startResult16);
                 try{
                   do{
                     pageContext.write("\r\n\t\t\tinsert into col\r\n\t\t\t(userid, type, goodid, land, class, datetime, pop, ore, housing, commercial, agriculture, mining)\r\n\t\t\tvalues\r\n\t\t\t(");
@@ -458,10 +458,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                     pageContext.write("\r\n\t\t");
                   }while($query14.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 }
-                catch(Throwable $missConfig17){
-                  $query14.doCatch($missConfig17);
+                catch(Throwable $t17){
+                  $query14.doCatch($t17);
                 } finally{
-                  if($procCount16!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+                  if($startResult16!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
                   $query14.doFinally();
                 }
               }
@@ -502,9 +502,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
             try{
               $query18.hasBody(true);
               $query18.setDatasource(pageContext.us(keys[0]));
-              int $procCount20=$query18.doStartTag();
-              if($procCount20!=Tag.SKIP_BODY){
-                pageContext.initBody($query18,$procCount20);
+              int $startResult20=$query18.doStartTag();
+              if($startResult20!=Tag.SKIP_BODY){
+                pageContext.initBody($query18,$startResult20);
                 try{
                   do{
                     pageContext.write("\r\n\t\t\tinsert into col");
@@ -534,10 +534,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                     pageContext.write("\r\n\t\t");
                   }while($query18.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 }
-                catch(Throwable $missConfig21){
-                  $query18.doCatch($missConfig21);
+                catch(Throwable $t21){
+                  $query18.doCatch($t21);
                 } finally{
-                  if($procCount20!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+                  if($startResult20!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
                   $query18.doFinally();
                 }
               }
@@ -560,9 +560,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
           $query22.hasBody(true);
           $query22.setDatasource(pageContext.us(keys[0]));
           $query22.setName("c");
-          int $procCount24=$query22.doStartTag();
-          if($procCount24!=Tag.SKIP_BODY){
-            pageContext.initBody($query22,$procCount24);
+          int $startResult24=$query22.doStartTag();
+          if($startResult24!=Tag.SKIP_BODY){
+            pageContext.initBody($query22,$startResult24);
             try{
               do{
                 pageContext.write("select credit,food,good from `user` where id=");
@@ -570,10 +570,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.write(";");
               }while($query22.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
-            catch(Throwable $missConfig25){
-              $query22.doCatch($missConfig25);
+            catch(Throwable $t25){
+              $query22.doCatch($t25);
             } finally{
-              if($procCount24!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+              if($startResult24!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query22.doFinally();
             }
           }
@@ -666,9 +666,9 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
         try{
           $query26.hasBody(true);
           $query26.setDatasource(pageContext.us(keys[0]));
-          int $procCount28=$query26.doStartTag();
-          if($procCount28!=Tag.SKIP_BODY){
-            pageContext.initBody($query26,$procCount28);
+          int $startResult28=$query26.doStartTag();
+          if($startResult28!=Tag.SKIP_BODY){
+            pageContext.initBody($query26,$startResult28);
             try{
               do{
                 pageContext.write("\r\nupdate `user` set\r\nrace=");
@@ -743,7 +743,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.writePSQ(Caster.toString(pageContext.us(keys[1])));
                 pageContext.write(";\r\n\r\n");
                 if(OpUtil.compare(pageContext,pageContext.us(keys[8]),1D)==0){
-                  subfunc0(pageContext);
+                  writeTournamentResetSql(pageContext);
                 }
                 pageContext.write("\r\n\r\n\r\ninsert into events");
                 pageContext.writePSQ(Right.call(pageContext,Caster.toString(pageContext.us(keys[1])),1D));
@@ -755,10 +755,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
                 pageContext.write(",6,'Your new empire emerges...')\r\n");
               }while($query26.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
             }
-            catch(Throwable $missConfig29){
-              $query26.doCatch($missConfig29);
+            catch(Throwable $t29){
+              $query26.doCatch($t29);
             } finally{
-              if($procCount28!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
+              if($startResult28!=Tag.EVAL_BODY_INCLUDE){pageContext.popBody();}
               $query26.doFinally();
             }
           }
@@ -771,10 +771,10 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
       }
       pageContext.write("\r\n\r\n");
       if(ParameterExists.call(pageContext,"client.P53RESTARTFLAG")){
-        subfunc1(pageContext);
+        finishProject53Restart(pageContext);
       }
       else if(ParameterExists.call(pageContext,"client.P33RESTARTFLAG")){
-        subfunc2(pageContext);
+        finishProject33Restart(pageContext);
       }
       pageContext.write("\r\n\r\n");
       {//cfsetting
@@ -791,7 +791,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
       pageContext.write("\r\n");
       return null;
     }
-	public final Object udfCall(PageContext pageContext,UDF udf, int addionalSeps) throws Throwable{
+	public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable{
 		// no udf definitions
 		return null;
 	}
