@@ -154,9 +154,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						qry.hasBody(true);
 						qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 						qry.setName("getnic");
-						int matchingRows = qry.doStartTag();
-						if (matchingRows != Tag.SKIP_BODY) {
-							context.initBody(qry, matchingRows);
+						int startResult = qry.doStartTag();
+						if (startResult != Tag.SKIP_BODY) {
+							context.initBody(qry, startResult);
 							try {
 								do {
 									context.write(
@@ -169,7 +169,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							} catch (Throwable t) {
 								qry.doCatch(t);
 							} finally {
-								if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+								if (startResult != Tag.EVAL_BODY_INCLUDE)
 									context.popBody();
 								qry.doFinally();
 							}
@@ -277,9 +277,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						qry.hasBody(true);
 						qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 						qry.setName("getnic");
-						int matchingRows = qry.doStartTag();
-						if (matchingRows != Tag.SKIP_BODY) {
-							context.initBody(qry, matchingRows);
+						int startResult = qry.doStartTag();
+						if (startResult != Tag.SKIP_BODY) {
+							context.initBody(qry, startResult);
 							try {
 								do {
 									context.write("select e47 from user_good where id=");
@@ -288,7 +288,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							} catch (Throwable t) {
 								qry.doCatch(t);
 							} finally {
-								if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+								if (startResult != Tag.EVAL_BODY_INCLUDE)
 									context.popBody();
 								qry.doFinally();
 							}
@@ -370,9 +370,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								try {
 									qry.hasBody(true);
 									qry.setDatasource(((PageContextImpl) context).us(keys[7]));
-									int matchingRows = qry.doStartTag();
-									if (matchingRows != Tag.SKIP_BODY) {
-										context.initBody(qry, matchingRows);
+									int startResult = qry.doStartTag();
+									if (startResult != Tag.SKIP_BODY) {
+										context.initBody(qry, startResult);
 										try {
 											do {
 												context.write("update user_good set e47=e47-1 where id=");
@@ -381,7 +381,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										} catch (Throwable t) {
 											qry.doCatch(t);
 										} finally {
-											if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+											if (startResult != Tag.EVAL_BODY_INCLUDE)
 												context.popBody();
 											qry.doFinally();
 										}
@@ -459,9 +459,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									qry.hasBody(true);
 									qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 									qry.setName("getuser");
-									int matchingRows = qry.doStartTag();
-									if (matchingRows != Tag.SKIP_BODY) {
-										context.initBody(qry, matchingRows);
+									int startResult = qry.doStartTag();
+									if (startResult != Tag.SKIP_BODY) {
+										context.initBody(qry, startResult);
 										try {
 											do {
 												context.write("select tick from `user` where id=");
@@ -470,7 +470,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										} catch (Throwable t) {
 											qry.doCatch(t);
 										} finally {
-											if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+											if (startResult != Tag.EVAL_BODY_INCLUDE)
 												context.popBody();
 											qry.doFinally();
 										}
@@ -525,9 +525,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									try {
 										qry.hasBody(true);
 										qry.setDatasource(((PageContextImpl) context).us(keys[7]));
-										int matchingRows = qry.doStartTag();
-										if (matchingRows != Tag.SKIP_BODY) {
-											context.initBody(qry, matchingRows);
+										int startResult = qry.doStartTag();
+										if (startResult != Tag.SKIP_BODY) {
+											context.initBody(qry, startResult);
 											try {
 												do {
 													context.write("update `user` set tick=");
@@ -539,7 +539,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 											} catch (Throwable t) {
 												qry.doCatch(t);
 											} finally {
-												if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+												if (startResult != Tag.EVAL_BODY_INCLUDE)
 													context.popBody();
 												qry.doFinally();
 											}
@@ -566,9 +566,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										qry.hasBody(true);
 										qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 										qry.setName("t");
-										int matchingRows = qry.doStartTag();
-										if (matchingRows != Tag.SKIP_BODY) {
-											context.initBody(qry, matchingRows);
+										int startResult = qry.doStartTag();
+										if (startResult != Tag.SKIP_BODY) {
+											context.initBody(qry, startResult);
 											try {
 												do {
 													context.write("select serverspeed from `user` where id=");
@@ -577,7 +577,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 											} catch (Throwable t) {
 												qry.doCatch(t);
 											} finally {
-												if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+												if (startResult != Tag.EVAL_BODY_INCLUDE)
 													context.popBody();
 												qry.doFinally();
 											}
@@ -615,9 +615,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 										try {
 											qry.hasBody(true);
 											qry.setDatasource(((PageContextImpl) context).us(keys[7]));
-											int matchingRows = qry.doStartTag();
-											if (matchingRows != Tag.SKIP_BODY) {
-												context.initBody(qry, matchingRows);
+											int startResult = qry.doStartTag();
+											if (startResult != Tag.SKIP_BODY) {
+												context.initBody(qry, startResult);
 												try {
 													do {
 														context.write(
@@ -635,7 +635,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 												} catch (Throwable t) {
 													qry.doCatch(t);
 												} finally {
-													if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+													if (startResult != Tag.EVAL_BODY_INCLUDE)
 														context.popBody();
 													qry.doFinally();
 												}
@@ -745,9 +745,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								qry.hasBody(true);
 								qry.setDatasource(((PageContextImpl) context).us(keys[7]));
 								qry.setName("getuser");
-								int matchingRows = qry.doStartTag();
-								if (matchingRows != Tag.SKIP_BODY) {
-									context.initBody(qry, matchingRows);
+								int startResult = qry.doStartTag();
+								if (startResult != Tag.SKIP_BODY) {
+									context.initBody(qry, startResult);
 									try {
 										do {
 											context.write("\r\n\t\t\tupdate `user` set c_credit=c_credit+");
@@ -759,7 +759,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									} catch (Throwable t) {
 										qry.doCatch(t);
 									} finally {
-										if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+										if (startResult != Tag.EVAL_BODY_INCLUDE)
 											context.popBody();
 										qry.doFinally();
 									}
@@ -838,9 +838,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						try {
 							qry.hasBody(true);
 							qry.setDatasource(((PageContextImpl) context).us(keys[7]));
-							int matchingRows = qry.doStartTag();
-							if (matchingRows != Tag.SKIP_BODY) {
-								context.initBody(qry, matchingRows);
+							int startResult = qry.doStartTag();
+							if (startResult != Tag.SKIP_BODY) {
+								context.initBody(qry, startResult);
 								try {
 									do {
 										call_000023(context);
@@ -848,7 +848,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								} catch (Throwable t) {
 									qry.doCatch(t);
 								} finally {
-									if (matchingRows != Tag.EVAL_BODY_INCLUDE)
+									if (startResult != Tag.EVAL_BODY_INCLUDE)
 										context.popBody();
 									qry.doFinally();
 								}
@@ -2406,9 +2406,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                 query.hasBody(true);
                 query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
                 query.setName("getgood");
-                int tmp = query.doStartTag();
-                if (tmp != lucee.runtime.tag.Query.SKIP_BODY) {
-                    pageContext.initBody(query, tmp);
+                int startResult = query.doStartTag();
+                if (startResult != lucee.runtime.tag.Query.SKIP_BODY) {
+                    pageContext.initBody(query, startResult);
                     try {
                         do {
                             pageContext.write("select good from `user` where id=");
@@ -2419,7 +2419,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                     } finally {
                         // The body was pushed by initBody unless it was included directly; popping
                         // in finally keeps the output stack balanced even when the body throws.
-                        if (tmp != lucee.runtime.tag.Query.EVAL_BODY_INCLUDE) pageContext.popBody();
+                        if (startResult != lucee.runtime.tag.Query.EVAL_BODY_INCLUDE) pageContext.popBody();
                         query.doFinally();
                     }
                 }
@@ -2439,9 +2439,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
             try {
                 query.hasBody(true);
                 query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
-                int tmp = query.doStartTag();
-                if (tmp != lucee.runtime.tag.Query.SKIP_BODY) {
-                    pageContext.initBody(query, tmp);
+                int startResult = query.doStartTag();
+                if (startResult != lucee.runtime.tag.Query.SKIP_BODY) {
+                    pageContext.initBody(query, startResult);
                     try {
                         do {
                             // The charged amount goes straight into the arithmetic, so c_good can
@@ -2454,7 +2454,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                     } catch (Throwable t) {
                         query.doCatch(t);
                     } finally {
-                        if (tmp != lucee.runtime.tag.Query.EVAL_BODY_INCLUDE) pageContext.popBody();
+                        if (startResult != lucee.runtime.tag.Query.EVAL_BODY_INCLUDE) pageContext.popBody();
                         query.doFinally();
                     }
                 }
@@ -2479,9 +2479,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
             try {
                 query.hasBody(true);
                 query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
-                int tmp = query.doStartTag();
-                if (tmp != lucee.runtime.tag.Query.SKIP_BODY) {
-                    pageContext.initBody(query, tmp);
+                int startResult = query.doStartTag();
+                if (startResult != lucee.runtime.tag.Query.SKIP_BODY) {
+                    pageContext.initBody(query, startResult);
                     try {
                         do {
                             // The charge is 30% of the rawmaterial column, not of c_rawmaterial.
@@ -2492,7 +2492,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                     } catch (Throwable t) {
                         query.doCatch(t);
                     } finally {
-                        if (tmp != lucee.runtime.tag.Query.EVAL_BODY_INCLUDE) pageContext.popBody();
+                        if (startResult != lucee.runtime.tag.Query.EVAL_BODY_INCLUDE) pageContext.popBody();
                         query.doFinally();
                     }
                 }
@@ -2517,9 +2517,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
             try {
                 query.hasBody(true);
                 query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
-                int tmp = query.doStartTag();
-                if (tmp != lucee.runtime.tag.Query.SKIP_BODY) {
-                    pageContext.initBody(query, tmp);
+                int startResult = query.doStartTag();
+                if (startResult != lucee.runtime.tag.Query.SKIP_BODY) {
+                    pageContext.initBody(query, startResult);
                     try {
                         do {
                             // The charge is 25% of the ore column. For example ore 400 lowers
@@ -2530,7 +2530,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
                     } catch (Throwable t) {
                         query.doCatch(t);
                     } finally {
-                        if (tmp != lucee.runtime.tag.Query.EVAL_BODY_INCLUDE) pageContext.popBody();
+                        if (startResult != lucee.runtime.tag.Query.EVAL_BODY_INCLUDE) pageContext.popBody();
                         query.doFinally();
                     }
                 }
