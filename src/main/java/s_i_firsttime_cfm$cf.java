@@ -234,14 +234,14 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 							((PageContextImpl)pc).us(keys[14],LiteralValue.l0(pc));
 							pc.write("\r\n");
 							// sum the 2nd to 4th octet of the remote address into a number
-							Array arrClone = ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)),".");
-							int recordcount=arrClone.size();
+							Array ipParts = ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)),".");
+							int ipPartCount=ipParts.size();
 							VariableReference i_ref = VariableInterpreter.getVariableReference(pc, "i");
 							// ROWCOUNT is used here as the 1-based position counter, reset to 0
 							// above. The loop variable i holds the part's text, and the arithmetic
 							// converts it to a number.
-							for(int i = 1; i <= recordcount; i++){
-								i_ref.set(pc, arrClone.getE(i));
+							for(int i = 1; i <= ipPartCount; i++){
+								i_ref.set(pc, ipParts.getE(i));
 								((PageContextImpl)pc).us(KeyConstants._ROWCOUNT,OpUtil.plusRef(pc,((PageContextImpl)pc).us(KeyConstants._ROWCOUNT),LiteralValue.l1(pc)));
 								pc.write("\r\n\t");
 								// Positions beyond 4 match no branch and add nothing.
@@ -750,8 +750,8 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 	/**
 	 * default value UDFs/Closures
 	 **/
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultSrc)
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue)
 		{
-		return defaultSrc;
+		return defaultValue;
 	}
 }
