@@ -591,7 +591,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
     }
     private final void logUsage(PageContext pc) throws Throwable{
         pc.write("\r\n\t\t");
-        PageException private_catch=pc.getCatch();
+        PageException oldCatch=pc.getCatch();
         try {
             try {
                 pc.write("\r\n\t\t");
@@ -747,7 +747,7 @@ public final class s_i_login_cfm$cf extends PageImpl {
             }
         } 
         finally{
-            pc.setCatch(private_catch);
+            pc.setCatch(oldCatch);
         }
         pc.write("\r\n\t\t");
     }
