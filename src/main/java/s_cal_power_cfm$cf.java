@@ -79,7 +79,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 
 			// cfsetting - enablecfoutputonly
 			{Setting __cf_tag= (Setting) pc.use("lucee.runtime.tag.Setting", "cfsetting", 0, "/var/www/html/ucc/s_cal_power.cfm:1");try{__cf_tag.hasBody(false);
-				__cf_tag.setEnablecfoutputonly((String) "yes");
+				__cf_tag.setEnablecfoutputonly("yes");
 				// execute tag
 				__cf_tag.doStartTag();
 				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
@@ -118,7 +118,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				    	try{
 						{Query __cf_tag= (Query) pc.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_cal_power.cfm:19");try{__cf_tag.hasBody(true);
 						__cf_tag.setDatasource(pc.us(KeyConstants._CALLER,keys[3]));
-						__cf_tag.setName((String) "us");
+						__cf_tag.setName("us");
 						// execute tag
 						int __cf_start=__cf_tag.doStartTag();
 						if(__cf_start!=Tag.SKIP_BODY){
@@ -145,7 +145,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 	    	try{
 			{Query __cf_tag= (Query) pc.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_cal_power.cfm:24");try{__cf_tag.hasBody(true);
 			__cf_tag.setDatasource(pc.us(KeyConstants._CALLER,keys[3]));
-			__cf_tag.setName((String) "caller.getcalpower");
+			__cf_tag.setName("caller.getcalpower");
 			// execute tag
 			int __cf_start=__cf_tag.doStartTag();
 			if(__cf_start!=Tag.SKIP_BODY){
@@ -279,7 +279,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 			else{
 				pc.write("\r\n\t");
 				{Transaction __cf_tag= (Transaction) pc.use("lucee.runtime.tag.Transaction", "cftransaction", 0, "/var/www/html/ucc/s_cal_power.cfm:63");try{
-				__cf_tag.setAction((String) "begin");
+				__cf_tag.setAction("begin");
 				// execute tag
 				int __cf_start=__cf_tag.doStartTag();
 				if(__cf_start!=Tag.SKIP_BODY){
@@ -335,7 +335,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							pc.setCatch(pe,true,true);
 							pc.write("\r\n\t\t\t\t\t");
 							{Transaction __cf_rollback= (Transaction) pc.use("lucee.runtime.tag.Transaction", "cftransaction", 0, "/var/www/html/ucc/s_cal_power.cfm:86");try{
-							__cf_rollback.setAction((String) "rollback");
+							__cf_rollback.setAction("rollback");
 							// execute tag
 							__cf_rollback.doStartTag();
 							if(__cf_rollback.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
@@ -354,7 +354,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						if(Caster.toBooleanValue(pc.us(keys[13]))){
 							pc.write("\r\n\t\t\t\t\t");
 							{Transaction __cf_commit= (Transaction) pc.use("lucee.runtime.tag.Transaction", "cftransaction", 0, "/var/www/html/ucc/s_cal_power.cfm:92");try{
-							__cf_commit.setAction((String) "commit");
+							__cf_commit.setAction("commit");
 							// execute tag
 							__cf_commit.doStartTag();
 							if(__cf_commit.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
@@ -416,7 +416,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						if(Caster.toBooleanValue(pc.us(keys[13]))){
 							pc.write("\r\n\t\t\t\t\t");
 							{Transaction __cf_commit= (Transaction) pc.use("lucee.runtime.tag.Transaction", "cftransaction", 0, "/var/www/html/ucc/s_cal_power.cfm:124");try{
-							__cf_commit.setAction((String) "commit");
+							__cf_commit.setAction("commit");
 							// execute tag
 							__cf_commit.doStartTag();
 							if(__cf_commit.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
@@ -432,7 +432,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 							pc.setCatch(pe,true,true);
 							pc.write("\r\n\t\t\t\t\t");
 							{Transaction __cf_rollback= (Transaction) pc.use("lucee.runtime.tag.Transaction", "cftransaction", 0, "/var/www/html/ucc/s_cal_power.cfm:119");try{
-							__cf_rollback.setAction((String) "rollback");
+							__cf_rollback.setAction("rollback");
 							// execute tag
 							__cf_rollback.doStartTag();
 							if(__cf_rollback.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}
@@ -497,7 +497,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 			pc.write("\r\n\r\n");
 			// cfsetting - enablecfoutputonly
 			{Setting __cf_tag= (Setting) pc.use("lucee.runtime.tag.Setting", "cfsetting", 0, "/var/www/html/ucc/s_cal_power.cfm:141");try{__cf_tag.hasBody(false);
-				__cf_tag.setEnablecfoutputonly((String) "no");
+				__cf_tag.setEnablecfoutputonly("no");
 				// execute tag
 				__cf_tag.doStartTag();
 				if(__cf_tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);}

@@ -1,5 +1,3 @@
-import java.util.TimeZone;
-
 import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
@@ -173,7 +171,7 @@ finally
 					if(ParameterExists.call(pc, "url.TURN82736")){
 					((PageContextImpl) pc).us(keys[27], pc.urlScope().get(keys[28]));
 					// never more turns than the ticks since the last tick allow, up to the maximum
-					Object maxTurn = Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[30]), (TimeZone) pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[31])));
+					Object maxTurn = Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[30]), pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[31])));
 					if(OpUtil.compare(pc, maxTurn, pc.sessionScope().get(keys[32])) > 0){
 					maxTurn = pc.sessionScope().get(keys[32]);
 					}
@@ -185,7 +183,7 @@ finally
 					else{
 					((PageContextImpl) pc).us(keys[29], pc.sessionScope().get(keys[30]));
 					// turns available = seconds since the last tick divided by the turn interval
-					((PageContextImpl) pc).us(keys[27], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[30]), (TimeZone) pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[31]))));
+					((PageContextImpl) pc).us(keys[27], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[30]), pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[31]))));
 					if(OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[27]), LiteralValue.l0(pc)) < 0){
 					((PageContextImpl) pc).us(keys[27], LiteralValue.l0(pc));
 					}

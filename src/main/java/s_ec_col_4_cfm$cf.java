@@ -1,5 +1,3 @@
-import java.util.TimeZone;
-
 import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
@@ -184,7 +182,7 @@ if(true) {
 	}
 	{
 		((PageContextImpl)pc).us(keys[19],(pc.sessionScope().get(keys[20])));
-		((PageContextImpl)pc).us(keys[17],Fix.call(pc,OpUtil.divideRef(pc,DateDiff.call(pc, "s",Caster.toDate((pc.sessionScope().get(keys[20])),(TimeZone)pc.getTimeZone()),Now.call(pc)),(pc.sessionScope().get(keys[21])))));
+		((PageContextImpl)pc).us(keys[17],Fix.call(pc,OpUtil.divideRef(pc,DateDiff.call(pc, "s",Caster.toDate((pc.sessionScope().get(keys[20])),pc.getTimeZone()),Now.call(pc)),(pc.sessionScope().get(keys[21])))));
 		if (OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[17]),LiteralValue.l0(pc)) < 0)  {
 			((PageContextImpl)pc).us(keys[17],LiteralValue.l0(pc));
 		}

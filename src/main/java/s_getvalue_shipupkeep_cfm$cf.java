@@ -100,7 +100,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
         pageContext.write("\r\n\r\n");
         // Matches only when session.race equals 5. This branch divides power by 1.4 and charges
         // upkeep by amount only for ship types of race 0 and 5.
-        if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[0]), LiteralValue.l5((PageContext)pageContext)) != 0 ? false : true)) {
+        if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[0]), LiteralValue.l5(pageContext)) != 0 ? false : true)) {
             pageContext.write("\r\n\t");
             pageContext.outputStart();
 
@@ -132,7 +132,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                                 // character of session.userid, then session.server. Userid 1234
                                 // with server 2 gives ship_user42. ship_usero takes only the
                                 // server suffix.
-                                pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1((PageContext)pageContext)));
+                                pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1(pageContext)));
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                 pageContext.write(" s where userid=");
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
@@ -143,7 +143,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                                 pageContext.write(" o, ship_type so where userid=");
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
                                 pageContext.write(" and o.type=so.id),0) from ship_user");
-                                pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1((PageContext)pageContext)));
+                                pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1(pageContext)));
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                 pageContext.write(" s, ship_type where userid=");
                                 pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
@@ -182,7 +182,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
         } else {
             // Variant for race 4, with divisor 1.3 and races 0 and 4. Otherwise it has the same
             // shape as the race 5 query, so a ship with power 130 adds 100.
-            if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[0]), LiteralValue.l4((PageContext)pageContext)) != 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[0]), LiteralValue.l4(pageContext)) != 0 ? false : true)) {
                 pageContext.write("\r\n\t");
                 pageContext.outputStart();
 
@@ -200,7 +200,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                             try {
                                 do {
                                     pageContext.write("\r\n\tselect power, IFNULL((select sum(power/1.3) from ship_user");
-                                    pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1((PageContext)pageContext)));
+                                    pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1(pageContext)));
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                     pageContext.write(" where userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
@@ -209,7 +209,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                                     pageContext.write(" o, ship_type so where userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
                                     pageContext.write(" and o.type=so.id),0) from ship_user");
-                                    pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1((PageContext)pageContext)));
+                                    pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1(pageContext)));
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                     pageContext.write(" s, ship_type where userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
@@ -264,7 +264,7 @@ public final class s_getvalue_shipupkeep_cfm$cf extends PageImpl {
                                     pageContext.write(" o, ship_type so where userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
                                     pageContext.write(" and o.type=so.id),0)  as upkeep from ship_user");
-                                    pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1((PageContext)pageContext)));
+                                    pageContext.writePSQ((Object)Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[2])), LiteralValue.l1(pageContext)));
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                     pageContext.write(" s, ship_type where userid=");
                                     pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));

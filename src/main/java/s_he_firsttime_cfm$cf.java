@@ -83,13 +83,13 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
     @Override
     public final Object call(PageContext pageContext) throws Throwable {
         // cfparam: keep the existing value, or fall back to the default when the variable is missing
-        Object adminFlag = VariableInterpreter.getVariableEL(pageContext, "session.adminflag", NullSupportHelper.NULL((PageContext)pageContext));
+        Object adminFlag = VariableInterpreter.getVariableEL(pageContext, "session.adminflag", NullSupportHelper.NULL(pageContext));
         // The default for adminflag is the string "0", which is below 1, so a user without the
         // flag always takes the fixed-list branch below.
         boolean adminFlagDefaulted = false;
         // The sentinel is compared by identity, so a variable that exists but holds an empty
         // string keeps its value and is not defaulted.
-        if (NullSupportHelper.NULL((PageContext)pageContext) == adminFlag) {
+        if (NullSupportHelper.NULL(pageContext) == adminFlag) {
             String defaultValue = "0";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.adminflag").append("] was not provided.").toString());
@@ -104,9 +104,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
         ((PageContextImpl)pageContext).subparam("any", "session.adminflag", adminFlag, Double.NaN, Double.NaN, (String)null, -1, adminFlagDefaulted);
         pageContext.write("\r\n");
         // activeflag and heorb both default to the string "1".
-        Object activeFlag = VariableInterpreter.getVariableEL(pageContext, "session.activeflag", NullSupportHelper.NULL((PageContext)pageContext));
+        Object activeFlag = VariableInterpreter.getVariableEL(pageContext, "session.activeflag", NullSupportHelper.NULL(pageContext));
         boolean activeFlagDefaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == activeFlag) {
+        if (NullSupportHelper.NULL(pageContext) == activeFlag) {
             String defaultValue = "1";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.activeflag").append("] was not provided.").toString());
@@ -118,9 +118,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
 
         ((PageContextImpl)pageContext).subparam("any", "session.activeflag", activeFlag, Double.NaN, Double.NaN, (String)null, -1, activeFlagDefaulted);
         pageContext.write("\r\n");
-        Object heOrb = VariableInterpreter.getVariableEL(pageContext, "session.heorb", NullSupportHelper.NULL((PageContext)pageContext));
+        Object heOrb = VariableInterpreter.getVariableEL(pageContext, "session.heorb", NullSupportHelper.NULL(pageContext));
         boolean heOrbDefaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == heOrb) {
+        if (NullSupportHelper.NULL(pageContext) == heOrb) {
             String defaultValue = "1";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.heorb").append("] was not provided.").toString());
@@ -132,9 +132,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
 
         ((PageContextImpl)pageContext).subparam("any", "session.heorb", heOrb, Double.NaN, Double.NaN, (String)null, -1, heOrbDefaulted);
         pageContext.write("\r\n");
-        Object heArchive = VariableInterpreter.getVariableEL(pageContext, "session.hearchive", NullSupportHelper.NULL((PageContext)pageContext));
+        Object heArchive = VariableInterpreter.getVariableEL(pageContext, "session.hearchive", NullSupportHelper.NULL(pageContext));
         boolean heArchiveDefaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == heArchive) {
+        if (NullSupportHelper.NULL(pageContext) == heArchive) {
             String defaultValue = "";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.hearchive").append("] was not provided.").toString());
@@ -147,9 +147,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
         ((PageContextImpl)pageContext).subparam("any", "session.hearchive", heArchive, Double.NaN, Double.NaN, (String)null, -1, heArchiveDefaulted);
         pageContext.write("\r\n");
         // This one lives in the client scope, not the session, and defaults to the string "1".
-        Object hcSimple = VariableInterpreter.getVariableEL(pageContext, "client.hcsimple", NullSupportHelper.NULL((PageContext)pageContext));
+        Object hcSimple = VariableInterpreter.getVariableEL(pageContext, "client.hcsimple", NullSupportHelper.NULL(pageContext));
         boolean hcSimpleDefaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == hcSimple) {
+        if (NullSupportHelper.NULL(pageContext) == hcSimple) {
             String defaultValue = "1";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("client.hcsimple").append("] was not provided.").toString());
@@ -163,9 +163,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
         pageContext.write("\r\n");
         // hees0 through hees4 all default to an empty string, so they exist afterwards but hold no
         // value.
-        Object hees0 = VariableInterpreter.getVariableEL(pageContext, "session.hees0", NullSupportHelper.NULL((PageContext)pageContext));
+        Object hees0 = VariableInterpreter.getVariableEL(pageContext, "session.hees0", NullSupportHelper.NULL(pageContext));
         boolean hees0Defaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == hees0) {
+        if (NullSupportHelper.NULL(pageContext) == hees0) {
             String defaultValue = "";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.hees0").append("] was not provided.").toString());
@@ -177,9 +177,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
 
         ((PageContextImpl)pageContext).subparam("any", "session.hees0", hees0, Double.NaN, Double.NaN, (String)null, -1, hees0Defaulted);
         pageContext.write("\r\n");
-        Object hees1 = VariableInterpreter.getVariableEL(pageContext, "session.hees1", NullSupportHelper.NULL((PageContext)pageContext));
+        Object hees1 = VariableInterpreter.getVariableEL(pageContext, "session.hees1", NullSupportHelper.NULL(pageContext));
         boolean hees1Defaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == hees1) {
+        if (NullSupportHelper.NULL(pageContext) == hees1) {
             String defaultValue = "";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.hees1").append("] was not provided.").toString());
@@ -191,9 +191,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
 
         ((PageContextImpl)pageContext).subparam("any", "session.hees1", hees1, Double.NaN, Double.NaN, (String)null, -1, hees1Defaulted);
         pageContext.write("\r\n");
-        Object hees2 = VariableInterpreter.getVariableEL(pageContext, "session.hees2", NullSupportHelper.NULL((PageContext)pageContext));
+        Object hees2 = VariableInterpreter.getVariableEL(pageContext, "session.hees2", NullSupportHelper.NULL(pageContext));
         boolean hees2Defaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == hees2) {
+        if (NullSupportHelper.NULL(pageContext) == hees2) {
             String defaultValue = "";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.hees2").append("] was not provided.").toString());
@@ -205,9 +205,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
 
         ((PageContextImpl)pageContext).subparam("any", "session.hees2", hees2, Double.NaN, Double.NaN, (String)null, -1, hees2Defaulted);
         pageContext.write("\r\n");
-        Object hees3 = VariableInterpreter.getVariableEL(pageContext, "session.hees3", NullSupportHelper.NULL((PageContext)pageContext));
+        Object hees3 = VariableInterpreter.getVariableEL(pageContext, "session.hees3", NullSupportHelper.NULL(pageContext));
         boolean hees3Defaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == hees3) {
+        if (NullSupportHelper.NULL(pageContext) == hees3) {
             String defaultValue = "";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.hees3").append("] was not provided.").toString());
@@ -219,9 +219,9 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
 
         ((PageContextImpl)pageContext).subparam("any", "session.hees3", hees3, Double.NaN, Double.NaN, (String)null, -1, hees3Defaulted);
         pageContext.write("\r\n");
-        Object hees4 = VariableInterpreter.getVariableEL(pageContext, "session.hees4", NullSupportHelper.NULL((PageContext)pageContext));
+        Object hees4 = VariableInterpreter.getVariableEL(pageContext, "session.hees4", NullSupportHelper.NULL(pageContext));
         boolean hees4Defaulted = false;
-        if (NullSupportHelper.NULL((PageContext)pageContext) == hees4) {
+        if (NullSupportHelper.NULL(pageContext) == hees4) {
             String defaultValue = "";
             if (defaultValue == null) {
                 throw new ExpressionException((new StringBuilder()).append("The required parameter [").append("session.hees4").append("] was not provided.").toString());
@@ -234,7 +234,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
         ((PageContextImpl)pageContext).subparam("any", "session.hees4", hees4, Double.NaN, Double.NaN, (String)null, -1, hees4Defaulted);
         pageContext.write("\r\n\r\n");
         // True when session.adminflag compares as 1 or more.
-        if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[0]), LiteralValue.l1((PageContext)pageContext)) < 0 ? false : true)) {
+        if ((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[0]), LiteralValue.l1(pageContext)) < 0 ? false : true)) {
             pageContext.write("\r\n\t");
             // The query runs inside an output block, and outputEnd in the finally closes it even
             // when the query throws.
@@ -291,7 +291,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
             // ListFind returns the 1-based position or 0 when absent, so a value above 0 means 200
             // is in the list. ListDeleteAt removes only that first occurrence. For example,
             // "1,2,200,201" becomes "1,2,201".
-            if ((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "200", ","), LiteralValue.l0((PageContext)pageContext)) <= 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "200", ","), LiteralValue.l0(pageContext)) <= 0 ? false : true)) {
                 pageContext.write("\r\n\t\t");
                 ((PageContextImpl)pageContext).us(keys[2], ListDeleteAt.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "200", ","), ","));
                 pageContext.write("\r\n\t");
@@ -300,7 +300,7 @@ public final class s_he_firsttime_cfm$cf extends PageImpl {
             pageContext.write("\r\n\t");
             // Same removal for 201. It runs after the 200 step, so the position is looked up on
             // the shortened list, and "1,2,201" becomes "1,2".
-            if ((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "201", ","), LiteralValue.l0((PageContext)pageContext)) <= 0 ? false : true)) {
+            if ((OpUtil.compare(pageContext, ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "201", ","), LiteralValue.l0(pageContext)) <= 0 ? false : true)) {
                 pageContext.write("\r\n\t\t");
                 ((PageContextImpl)pageContext).us(keys[2], ListDeleteAt.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), ListFind.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(keys[2])), "201", ","), ","));
                 pageContext.write("\r\n\t");

@@ -181,7 +181,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\r\n");
 		// reload only when the last duplicate start is at least DUPTIME seconds old
-		if (OpUtil.compare(pc,(Number)DateDiff.call(pc,"s",Caster.toDate(pci.us(keys[4]),pc.getTimeZone()),Now.call(pc)),pci.us(keys[1]))<0) {
+		if (OpUtil.compare(pc,DateDiff.call(pc,"s",Caster.toDate(pci.us(keys[4]),pc.getTimeZone()),Now.call(pc)),pci.us(keys[1]))<0) {
 			pc.write("\r\n");
 		}
 		else {

@@ -1,5 +1,3 @@
-import java.util.TimeZone;
-
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
@@ -397,7 +395,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 						if (OpUtil.compare(pageContext,
 								DateDiff.call(pageContext, "s",
 										Caster.toDate((Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[15]),
-												(TimeZone) pageContext.getTimeZone()),
+												pageContext.getTimeZone()),
 										Now.call(pageContext)),
 								LiteralValue.toNumber(pageContext, 30L)) < 0) {
 							((PageContextImpl) pageContext).us(keys[13],
@@ -407,7 +405,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 															Caster.toDate(
 																	(Object) ((PageContextImpl) pageContext).us(KeyConstants._U,
 																			keys[15]),
-																	(TimeZone) pageContext.getTimeZone()),
+																	pageContext.getTimeZone()),
 															Now.call(pageContext)))))
 											.concat(" second(s)"));
 						}
@@ -422,7 +420,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 						if (OpUtil.compare(pageContext,
 								DateDiff.call(pageContext, "n",
 										Caster.toDate((Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[15]),
-												(TimeZone) pageContext.getTimeZone()),
+												pageContext.getTimeZone()),
 										Now.call(pageContext)),
 								LiteralValue.l2(pageContext)) < 0) {
 							((PageContextImpl) pageContext).us(keys[13],
@@ -432,7 +430,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 															Caster.toDate(
 																	(Object) ((PageContextImpl) pageContext).us(KeyConstants._U,
 																			keys[15]),
-																	(TimeZone) pageContext.getTimeZone()),
+																	pageContext.getTimeZone()),
 															Now.call(pageContext)))))
 											.concat(" ")
 											.concat(Caster.toString((Object) Evaluate.call(pageContext,
@@ -441,7 +439,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 						} else if (OpUtil.compare(pageContext,
 								DateDiff.call(pageContext, "n",
 										Caster.toDate((Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[15]),
-												(TimeZone) pageContext.getTimeZone()),
+												pageContext.getTimeZone()),
 										Now.call(pageContext)),
 								LiteralValue.l5(pageContext)) < 0) {
 							((PageContextImpl) pageContext).us(keys[13],
@@ -451,7 +449,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 															Caster.toDate(
 																	(Object) ((PageContextImpl) pageContext).us(KeyConstants._U,
 																			keys[15]),
-																	(TimeZone) pageContext.getTimeZone()),
+																	pageContext.getTimeZone()),
 															Now.call(pageContext)))))
 											.concat(" ")
 											.concat(Caster.toString((Object) Evaluate.call(pageContext,
@@ -461,7 +459,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 					} else if (OpUtil.compare(pageContext,
 							DateDiff.call(pageContext, "n",
 									Caster.toDate((Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[15]),
-											(TimeZone) pageContext.getTimeZone()),
+											pageContext.getTimeZone()),
 									Now.call(pageContext)),
 							LiteralValue.l2(pageContext)) < 0) {
 						((PageContextImpl) pageContext).us(keys[13],
@@ -471,7 +469,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 														Caster.toDate(
 																(Object) ((PageContextImpl) pageContext).us(KeyConstants._U,
 																		keys[15]),
-																(TimeZone) pageContext.getTimeZone()),
+																pageContext.getTimeZone()),
 														Now.call(pageContext)))))
 										.concat(" ")
 										.concat(Caster.toString((Object) Evaluate.call(pageContext,
@@ -480,7 +478,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 					} else if (OpUtil.compare(pageContext,
 							DateDiff.call(pageContext, "n",
 									Caster.toDate((Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[15]),
-											(TimeZone) pageContext.getTimeZone()),
+											pageContext.getTimeZone()),
 									Now.call(pageContext)),
 							LiteralValue.l10(pageContext)) < 0) {
 						((PageContextImpl) pageContext).us(keys[13],
@@ -490,7 +488,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 														Caster.toDate(
 																(Object) ((PageContextImpl) pageContext).us(KeyConstants._U,
 																		keys[15]),
-																(TimeZone) pageContext.getTimeZone()),
+																pageContext.getTimeZone()),
 														Now.call(pageContext)))))
 										.concat(" ")
 										.concat(Caster.toString((Object) Evaluate.call(pageContext,
@@ -646,7 +644,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 																(Object) ((PageContextImpl) pageContext).us(keys[7]))) }))));
 							} else if (OpUtil.compare(pageContext,
 									(Object) ((PageContextImpl) pageContext).us(KeyConstants._U, keys[22]),
-									(Number) Fix.call(pageContext,
+									Fix.call(pageContext,
 											OpUtil.plusRef(pageContext,
 													OpUtil.multiplyRef(pageContext,
 															Evaluate.call(pageContext, new Object[] { "application.server"

@@ -2177,7 +2177,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				// The 1..1000 roll is compared against a fresh 1 or 2, so this matches on exactly
 				// one roll value: a 1-in-1000 chance of item 9. This check runs before the tier
 				// bands below.
-				if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), (Number) RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.l2(pc))) == 0) {
+				if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.l2(pc))) == 0) {
 					((PageContextImpl) pc).us(keys[56], LiteralValue.l9(pc));
 				} else {
 					// Tier bands on the 1..1000 roll: below 5 gives tier 5, up to 200 gives tier
@@ -2187,7 +2187,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l5(pc));
 					} else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 200L)) <= 0) {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l4(pc));
-					} else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), (Number) RandRange.call(pc, LiteralValue.toNumber(pc, 700L), LiteralValue.toNumber(pc, 900L))) <= 0) {
+					} else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), RandRange.call(pc, LiteralValue.toNumber(pc, 700L), LiteralValue.toNumber(pc, 900L))) <= 0) {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l3(pc));
 					} else {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l2(pc));
