@@ -130,7 +130,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                      // This check must agree with the one before the row loop. In "gc" mode only
                      // land, ore and class are selected, and otherwise only d_block and d_rating,
                      // and each branch of the loop reads only its own columns.
-                     if ((boolean)(OpUtil.compare(context, context.applicationScope().get(keys[1]), "gc") == 0)) {
+                     if (OpUtil.compare(context, context.applicationScope().get(keys[1]), "gc") == 0) {
                         context.write(",land, ore, class");
                      } else {
                         context.write(", d_block, d_rating");
@@ -188,7 +188,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
          // The per-good session sums col_g1 to col_g6 are reset only in "gc" mode, the only mode
          // that adds to them. A goodid outside 1 to 6 would read a session key that is not reset
          // here.
-         if ((boolean)(OpUtil.compare(context, context.applicationScope().get(keys[1]), "gc") == 0)) {
+         if (OpUtil.compare(context, context.applicationScope().get(keys[1]), "gc") == 0) {
             context.sessionScope().set(keys[11], LiteralValue.l0(context));
             context.sessionScope().set(keys[12], LiteralValue.l0(context));
             context.sessionScope().set(keys[13], LiteralValue.l0(context));
@@ -202,7 +202,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
       lucee.runtime.type.Query colQuery = context.getQuery("getcollist");
       int id = context.getId();
       int currentrow = colQuery.getCurrentrow(id);
-      if ((boolean)(colQuery.getRecordcount() > 0)) {
+      if (colQuery.getRecordcount() > 0) {
          int startRow = 1;
          // The loop runs only when the query returned rows. With no rows every total stays 0 and
          // no per-colony session key is touched.
@@ -217,7 +217,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
             while(iterator.isValid(row + 1) && colQuery.go(row = iterator.current(), id)) {
                context.write("\r\n");
                if (true) {
-                  if ((boolean)(OpUtil.compare(context, context.applicationScope().get(keys[1]), "gc") == 0)) {
+                  if (OpUtil.compare(context, context.applicationScope().get(keys[1]), "gc") == 0) {
                      // Per-colony session keys have the form session.col_<id>_<field>. Later pages
                      // read them by the same pattern.
                      context.setVariable(
@@ -227,19 +227,19 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                      context.setVariable("session.col_".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_class"), ctx.us(KeyConstants._CLASS));
                      // Class 3, and any value other than 0, 1, 2 or 4, writes no _classn, so an
                      // earlier session value for that colony, if any, is left in place.
-                     if ((boolean)(OpUtil.compare(context, ctx.us(KeyConstants._CLASS), LiteralValue.l0(context)) == 0)) {
+                     if (OpUtil.compare(context, ctx.us(KeyConstants._CLASS), LiteralValue.l0(context)) == 0) {
                         context.setVariable(
                            "session.col_".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_classn"), "e"
                         );
-                     } else if ((boolean)(OpUtil.compare(context, ctx.us(KeyConstants._CLASS), LiteralValue.l1(context)) == 0)) {
+                     } else if (OpUtil.compare(context, ctx.us(KeyConstants._CLASS), LiteralValue.l1(context)) == 0) {
                         context.setVariable(
                            "session.col_".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_classn"), "h"
                         );
-                     } else if ((boolean)(OpUtil.compare(context, ctx.us(KeyConstants._CLASS), LiteralValue.l2(context)) == 0)) {
+                     } else if (OpUtil.compare(context, ctx.us(KeyConstants._CLASS), LiteralValue.l2(context)) == 0) {
                         context.setVariable(
                            "session.col_".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_classn"), "s"
                         );
-                     } else if ((boolean)(OpUtil.compare(context, ctx.us(KeyConstants._CLASS), LiteralValue.l4(context)) == 0)) {
+                     } else if (OpUtil.compare(context, ctx.us(KeyConstants._CLASS), LiteralValue.l4(context)) == 0) {
                         context.setVariable(
                            "session.col_".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_classn"), "x"
                         );
@@ -297,43 +297,43 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                   // Each raw column is copied into an X-prefixed variable, with negative values
                   // raised to 0. Everything after this reads the X copies, except the total
                   // population sum, which uses the raw pop column.
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[25]), LiteralValue.l0(context)) < 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[25]), LiteralValue.l0(context)) < 0) {
                      ctx.us(keys[26], LiteralValue.l0(context));
                   } else {
                      ctx.us(keys[26], ctx.us(keys[25]));
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[27]), LiteralValue.l0(context)) < 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[27]), LiteralValue.l0(context)) < 0) {
                      ctx.us(keys[28], LiteralValue.l0(context));
                   } else {
                      ctx.us(keys[28], ctx.us(keys[27]));
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[29]), LiteralValue.l0(context)) < 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[29]), LiteralValue.l0(context)) < 0) {
                      ctx.us(keys[30], LiteralValue.l0(context));
                   } else {
                      ctx.us(keys[30], ctx.us(keys[29]));
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[31]), LiteralValue.l0(context)) < 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[31]), LiteralValue.l0(context)) < 0) {
                      ctx.us(keys[32], LiteralValue.l0(context));
                   } else {
                      ctx.us(keys[32], ctx.us(keys[31]));
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[33]), LiteralValue.l0(context)) < 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[33]), LiteralValue.l0(context)) < 0) {
                      ctx.us(keys[34], LiteralValue.l0(context));
                   } else {
                      ctx.us(keys[34], ctx.us(keys[33]));
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[35]), LiteralValue.l0(context)) < 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[35]), LiteralValue.l0(context)) < 0) {
                      ctx.us(keys[36], LiteralValue.l0(context));
                   } else {
                      ctx.us(keys[36], ctx.us(keys[35]));
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[20]), LiteralValue.l0(context)) < 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[20]), LiteralValue.l0(context)) < 0) {
                      ctx.us(keys[37], LiteralValue.l0(context));
                   } else {
                      ctx.us(keys[37], ctx.us(keys[20]));
@@ -368,13 +368,13 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                   );
                   // Loyalty is capped at 29999. Only the stored session value is also floored at
                   // 0; TLOYALTY itself can stay negative and then lowers the tax multiplier below.
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[38]), LiteralValue.toNumber(context, 29999L)) > 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[38]), LiteralValue.toNumber(context, 29999L)) > 0) {
                      ctx.us(keys[39], LiteralValue.toNumber(context, 29999L));
                   } else {
                      ctx.us(keys[39], ctx.us(keys[38]));
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[39]), LiteralValue.l0(context)) < 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[39]), LiteralValue.l0(context)) < 0) {
                      context.setVariable(
                         "session.col_".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_loyalty"),
                         LiteralValue.l0(context)
@@ -402,7 +402,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                      )
                   );
                   // infrastructure above the planet size is removed, starting with mining
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[40]), ctx.us(keys[37])) > 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[40]), ctx.us(keys[37])) > 0) {
                      // From here TINFRA holds the excess over the limit, and each type below takes
                      // what it can of it. Example: limit 100, with housing 30, commercial 20,
                      // industry 20, agriculture 20 and mining 30. The total is 120, so the excess
@@ -428,8 +428,8 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                      // Mining is the first type trimmed, so the excess is always positive here and
                      // only mining > 0 is tested. The later steps also check that some excess is
                      // left.
-                     if ((boolean)(OpUtil.compare(context, ctx.us(keys[26]), LiteralValue.l0(context)) > 0)) {
-                        if ((boolean)(OpUtil.compare(context, ctx.us(keys[26]), ctx.us(keys[40])) > 0)) {
+                     if (OpUtil.compare(context, ctx.us(keys[26]), LiteralValue.l0(context)) > 0) {
+                        if (OpUtil.compare(context, ctx.us(keys[26]), ctx.us(keys[40])) > 0) {
                            ctx.us(
                               keys[41], OpUtil.minusRef(context, ctx.us(keys[26]), ctx.us(keys[40]))
                            );
@@ -452,11 +452,11 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                         ctx.us(keys[41], ctx.us(keys[26]));
                      }
 
-                     if ((boolean)(
+                     if (
                         OpUtil.compare(context, ctx.us(keys[28]), LiteralValue.l0(context)) > 0
                            && OpUtil.compare(context, ctx.us(keys[40]), LiteralValue.l0(context)) > 0
-                     )) {
-                        if ((boolean)(OpUtil.compare(context, ctx.us(keys[28]), ctx.us(keys[40])) > 0)) {
+                     ) {
+                        if (OpUtil.compare(context, ctx.us(keys[28]), ctx.us(keys[40])) > 0) {
                            ctx.us(
                               keys[42], OpUtil.minusRef(context, ctx.us(keys[28]), ctx.us(keys[40]))
                            );
@@ -475,11 +475,11 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                         ctx.us(keys[42], ctx.us(keys[28]));
                      }
 
-                     if ((boolean)(
+                     if (
                         OpUtil.compare(context, ctx.us(keys[30]), LiteralValue.l0(context)) > 0
                            && OpUtil.compare(context, ctx.us(keys[40]), LiteralValue.l0(context)) > 0
-                     )) {
-                        if ((boolean)(OpUtil.compare(context, ctx.us(keys[30]), ctx.us(keys[40])) > 0)) {
+                     ) {
+                        if (OpUtil.compare(context, ctx.us(keys[30]), ctx.us(keys[40])) > 0) {
                            ctx.us(
                               keys[43], OpUtil.minusRef(context, ctx.us(keys[30]), ctx.us(keys[40]))
                            );
@@ -498,11 +498,11 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                         ctx.us(keys[43], ctx.us(keys[30]));
                      }
 
-                     if ((boolean)(
+                     if (
                         OpUtil.compare(context, ctx.us(keys[32]), LiteralValue.l0(context)) > 0
                            && OpUtil.compare(context, ctx.us(keys[40]), LiteralValue.l0(context)) > 0
-                     )) {
-                        if ((boolean)(OpUtil.compare(context, ctx.us(keys[32]), ctx.us(keys[40])) > 0)) {
+                     ) {
+                        if (OpUtil.compare(context, ctx.us(keys[32]), ctx.us(keys[40])) > 0) {
                            ctx.us(
                               keys[44], OpUtil.minusRef(context, ctx.us(keys[32]), ctx.us(keys[40]))
                            );
@@ -521,11 +521,11 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                         ctx.us(keys[44], ctx.us(keys[32]));
                      }
 
-                     if ((boolean)(
+                     if (
                         OpUtil.compare(context, ctx.us(keys[34]), LiteralValue.l0(context)) > 0
                            && OpUtil.compare(context, ctx.us(keys[40]), LiteralValue.l0(context)) > 0
-                     )) {
-                        if ((boolean)(OpUtil.compare(context, ctx.us(keys[34]), ctx.us(keys[40])) > 0)) {
+                     ) {
+                        if (OpUtil.compare(context, ctx.us(keys[34]), ctx.us(keys[40])) > 0) {
                            ctx.us(
                               keys[45], OpUtil.minusRef(context, ctx.us(keys[34]), ctx.us(keys[40]))
                            );
@@ -538,7 +538,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                         }
 
                         // Population per unit of housing: 20 for race 4 and 10 otherwise.
-                        if ((boolean)(OpUtil.compare(context, context.sessionScope().get(keys[22]), LiteralValue.l4(context)) == 0)) {
+                        if (OpUtil.compare(context, context.sessionScope().get(keys[22]), LiteralValue.l4(context)) == 0) {
                            ctx.us(keys[46], LiteralValue.l20(context));
                         } else {
                            ctx.us(keys[46], LiteralValue.l10(context));
@@ -574,7 +574,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                         context.setVariable(
                            "session.col_".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_housing"), ctx.us(keys[45])
                         );
-                        if ((boolean)(OpUtil.compare(context, ctx.us(keys[36]), ctx.us(keys[47])) > 0)) {
+                        if (OpUtil.compare(context, ctx.us(keys[36]), ctx.us(keys[47])) > 0) {
                            ctx.us(keys[49], ctx.us(keys[47]));
                            context.setVariable(
                               "session.col_".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_pop"), ctx.us(keys[47])
@@ -598,12 +598,12 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                   // TEMPEXT is reused for several bonuses. Here it is a multiplier: 1 +
                   // staffc<id>_12 / 20, or 1 when that key is not defined. For example a value of
                   // 10 gives 1.5.
-                  if ((boolean)(
+                  if (
                      IsDefined.call(
                         context,
                         "session.staffc".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_12")
                      )
-                  )) {
+                  ) {
                      ctx.us(
                         keys[50],
                         OpUtil.plusRef(
@@ -629,7 +629,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                   // TLOYALTY) / 200)). A planet-type tax of 0 or less is left out of the sum. For
                   // example TPOP 400, race tax 1, TEMPEXT 1, TLOYALTY 200 and planet tax 0 give
                   // 100 * 2 = 200. A planet tax of 20 gives 100 * 2.1 = 210.
-                  if ((boolean)(
+                  if (
                      OpUtil.compare(
                            context,
                            Evaluate.call(
@@ -641,7 +641,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                            LiteralValue.l0(context)
                         )
                         <= 0
-                  )) {
+                  ) {
                      ctx.us(
                         keys[51],
                         Fix.call(
@@ -709,7 +709,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                   // A negative planet-type commercial value scales the income by its size: -50
                   // keeps half and -200 doubles it. No fix is applied after this step or the staff
                   // cut below, so POP_I can end up fractional.
-                  if ((boolean)(
+                  if (
                      OpUtil.compare(
                            context,
                            Evaluate.call(
@@ -721,7 +721,7 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                            LiteralValue.l0(context)
                         )
                         < 0
-                  )) {
+                  ) {
                      ctx.us(
                         keys[51],
                         OpUtil.multiplyRef(
@@ -743,12 +743,12 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                      );
                   }
 
-                  if ((boolean)(
+                  if (
                      IsDefined.call(
                         context,
                         "session.staffc".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_100")
                      )
-                  )) {
+                  ) {
                      ctx.us(keys[51], OpUtil.multiplyRef(context, ctx.us(keys[51]), LiteralValue.toNumber(context, "0.8")));
                   }
 
@@ -758,16 +758,16 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                   // The population total adds the raw pop column of each row, not the capped TPOP.
                   ctx.us(keys[5], OpUtil.plusRef(context, ctx.us(keys[5]), ctx.us(keys[51])));
                   ctx.us(keys[4], OpUtil.plusRef(context, ctx.us(keys[4]), ctx.us(keys[35])));
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[44]), LiteralValue.l0(context)) > 0)) {
+                  if (OpUtil.compare(context, ctx.us(keys[44]), LiteralValue.l0(context)) > 0) {
                      // TEMPEXT is reset here as an additive bonus, staffc<id>_10 / 10 or 0. This
                      // must happen before the formula below, which would otherwise reuse the
                      // population multiplier.
-                     if ((boolean)(
+                     if (
                         IsDefined.call(
                            context,
                            "session.staffc".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_10")
                         )
-                     )) {
+                     ) {
                         ctx.us(
                            keys[50],
                            OpUtil.divideRef(
@@ -829,12 +829,12 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                            )
                         )
                      );
-                     if ((boolean)(
+                     if (
                         IsDefined.call(
                            context,
                            "session.staffc".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_100")
                         )
-                     )) {
+                     ) {
                         // Unlike the population cut, this 0.8 cut is rounded toward zero again
                         // with fix.
                         ctx.us(keys[52], Fix.call(context, OpUtil.multiplyRef(context, ctx.us(keys[52]), LiteralValue.toNumber(context, "0.8"))));
@@ -853,13 +853,13 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                      );
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[43]), LiteralValue.l0(context)) > 0)) {
-                     if ((boolean)(
+                  if (OpUtil.compare(context, ctx.us(keys[43]), LiteralValue.l0(context)) > 0) {
+                     if (
                         IsDefined.call(
                            context,
                            "session.staffc".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_13")
                         )
-                     )) {
+                     ) {
                         // TEMPEXT is set again, here from staffc<id>_13, before it is used in the
                         // industry formula.
                         ctx.us(
@@ -919,12 +919,12 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                         )
                      );
                      // Industry is reduced when staffc<id>_104 is defined, not _100.
-                     if ((boolean)(
+                     if (
                         IsDefined.call(
                            context,
                            "session.staffc".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_104")
                         )
-                     )) {
+                     ) {
                         ctx.us(keys[54], Fix.call(context, OpUtil.multiplyRef(context, ctx.us(keys[54]), LiteralValue.toNumber(context, "0.8"))));
                      }
 
@@ -938,13 +938,13 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                      );
                   }
 
-                  if ((boolean)(OpUtil.compare(context, ctx.us(keys[42]), LiteralValue.l0(context)) > 0)) {
-                     if ((boolean)(
+                  if (OpUtil.compare(context, ctx.us(keys[42]), LiteralValue.l0(context)) > 0) {
+                     if (
                         IsDefined.call(
                            context,
                            "session.staffc".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_11")
                         )
-                     )) {
+                     ) {
                         // TEMPEXT is set again from staffc<id>_11 for the food formula.
                         ctx.us(
                            keys[50],
@@ -1003,12 +1003,12 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
                         )
                      );
                      // The same staffc<id>_104 key that reduces industry also reduces food by 0.8.
-                     if ((boolean)(
+                     if (
                         IsDefined.call(
                            context,
                            "session.staffc".concat(Caster.toString(ctx.us(KeyConstants._ID))).concat("_104")
                         )
-                     )) {
+                     ) {
                         ctx.us(keys[56], Fix.call(context, OpUtil.multiplyRef(context, ctx.us(keys[56]), LiteralValue.toNumber(context, "0.8"))));
                      }
 
