@@ -800,7 +800,7 @@ public final class s_cal_newempire_cfm$cf extends lucee.runtime.PageImpl {
 		// no thread defintion 
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext,int type, int id, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) {
 		
 		// no argument default values 
 		return defaultValue;

@@ -434,16 +434,16 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfCall(PageContext pc,UDF udf, int _cfc) throws Throwable{
+	public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable{
 		return null;
 	}
 	
 	@Override
-	public final void threadCall(PageContext pc,int _cfc) throws Throwable{
+	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 	
 	
-	public final Object udfDefaultValue(PageContext pc,int _cfc, int index, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -949,14 +949,14 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
       return sb.toString();
    }
 
-   public final Object udfCall(PageContext pageContext, UDF udf, int defaultId0) throws Throwable {
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int defaultId0, int defaultId1, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
-   public final void threadCall(PageContext pageContext, int defaultId0) throws Throwable {
+   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 }

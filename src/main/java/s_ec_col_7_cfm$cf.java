@@ -1315,14 +1315,14 @@ else sb.append(String.format("\\u%04x",(int)c));
 return sb.toString();
 }
 
-public final Object udfCall(PageContext pc,UDF udf,int ai) throws Throwable {
+public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable {
 return null;
 }
-public final void threadCall(PageContext pc,int ai) throws Throwable {
+public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 
 }
 
-public final Object udfDefaultValue(PageContext pc,int ai, int pi, Object defaultValue) {
+public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 return defaultValue;
 }
 }

@@ -925,12 +925,12 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 	}
 
 	@Override
-	public final Object udfCall(PageContext pageContext,UDF udf,int coll) throws Throwable {
+	public final Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 	
 	@Override
-	public final void threadCall(PageContext pageContext,int type) throws Throwable {
+	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
 	
 	@Override

@@ -1057,11 +1057,11 @@ public final class s_endturn_cfm$cf extends PageImpl {
 		"\t\t");
 	}
 	
-	public final Object udfCall(PageContext pc,UDF udf,int coll) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int key, int id, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -1079,14 +1079,14 @@ public final class s_endturn_uc_col_cfm$cf extends PageImpl {
    /**
     * The page defines no functions, so there is nothing to dispatch.
     */
-   public final Object udfCall(PageContext pc, UDF udf, int functionUDFIndex) throws Throwable {
+   public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public final void threadCall(PageContext pcx, int threadIndex) throws Throwable {
+   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentCollectionIndex, Object argumentCollection) {
-      return argumentCollection;
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
+      return defaultValue;
    }
 }

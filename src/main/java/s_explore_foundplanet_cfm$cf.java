@@ -54,7 +54,7 @@ public final class s_explore_foundplanet_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int index,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 
@@ -84,7 +84,7 @@ public final class s_explore_foundplanet_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public void threadCall(PageContext pc,int listener) throws Throwable{
+	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 
 	@Override

@@ -68,7 +68,7 @@ public final class s_forum_checktext_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final void threadCall(PageContext pc, int listener) throws Throwable {
+	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
 	@Override

@@ -1597,17 +1597,17 @@ public final class s_i_session_cfm$cf extends PageImpl {
     /**
      * The udfs array is empty, so there is no function to dispatch and the call returns null.
      */
-    public final Object udfCall(PageContext pageContext, UDF udf, int i) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
-    public final void threadCall(PageContext pageContext, int i) throws Throwable {
+    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
     /**
      * The default value passed in is returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object obj) {
-        return obj;
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+        return defaultValue;
     }
 }

@@ -156,7 +156,7 @@ pageContext.write("\r\n");
  * No functions are defined here, so a call has nothing to run and returns null.
  */
 @Override
-public final Object udfCall(PageContext pageContext, UDF udf, int requiredArguments) throws Throwable {
+public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
  return null;
 }
 /**

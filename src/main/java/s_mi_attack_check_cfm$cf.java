@@ -854,7 +854,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 	/**
 	 * Returns the supplied default unchanged, as the page has no UDF arguments to resolve.
 	 */
-	public Object udfDefaultValue(PageContext pageContext, int id, int type, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -49,7 +49,7 @@ public final class s_questreq_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int index,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 
@@ -79,7 +79,7 @@ public final class s_questreq_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public void threadCall(PageContext pc,int listener) throws Throwable{
+	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 
 	@Override
