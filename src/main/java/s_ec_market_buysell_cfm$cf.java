@@ -220,9 +220,9 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 							__query5.hasBody(true);
 							__query5.setDatasource(((PageContextImpl) pageContext).us(keys[31]));
 							__query5.setName("ug");
-							int __hasBody=__query5.doStartTag();  
-							if(__hasBody!=Tag.SKIP_BODY) {  
-								pageContext.initBody(__query5,__hasBody);
+							int __startResult=__query5.doStartTag();  
+							if(__startResult!=Tag.SKIP_BODY) {  
+								pageContext.initBody(__query5,__startResult);
 								try {
 									do {
 										pageContext.write("select g");
@@ -233,7 +233,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 								}
 								catch(Throwable t){__query5.doCatch(t);}
 								finally {
-									if(__hasBody!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+									if(__startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 									__query5.doFinally();
 								}
 							}
@@ -283,9 +283,9 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 							__query6.hasBody(true);
 							__query6.setDatasource(((PageContextImpl) pageContext).us(keys[31]));
 							__query6.setName("ug");
-							int __hasBody=__query6.doStartTag();  
-							if(__hasBody!=Tag.SKIP_BODY) {  
-								pageContext.initBody(__query6,__hasBody);
+							int __startResult=__query6.doStartTag();  
+							if(__startResult!=Tag.SKIP_BODY) {  
+								pageContext.initBody(__query6,__startResult);
 								try {
 									do {
 										pageContext.write("select g");
@@ -296,7 +296,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 								}
 								catch(Throwable t){__query6.doCatch(t);}
 								finally {
-									if(__hasBody!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+									if(__startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 									__query6.doFinally();
 								}
 							}
@@ -322,9 +322,9 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 						__query7.hasBody(true);
 						__query7.setDatasource(((PageContextImpl) pageContext).us(keys[31]));
 						__query7.setName("m");
-						int __hasBody=__query7.doStartTag();  
-						if(__hasBody!=Tag.SKIP_BODY) {  
-							pageContext.initBody(__query7,__hasBody);
+						int __startResult=__query7.doStartTag();  
+						if(__startResult!=Tag.SKIP_BODY) {  
+							pageContext.initBody(__query7,__startResult);
 							try {
 								do {
 									pageContext.write("\r\n\t\tselect id, userid, goodid, amount, price from trade_good_user where type=1 and goodid=");
@@ -338,7 +338,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 							}
 							catch(Throwable t){__query7.doCatch(t);}
 							finally {
-								if(__hasBody!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+								if(__startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 								__query7.doFinally();
 							}
 						}
@@ -749,9 +749,9 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 		Transaction __transaction5=(Transaction) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Transaction","cftransaction",0,"/var/www/html/ucc/s_ec_market_buysell.cfm:492");
 		try{
 			__transaction5.setAction("begin");
-			int __hasBody=__transaction5.doStartTag();  
-			if(__hasBody!=Tag.SKIP_BODY) {  
-				pageContext.initBody(__transaction5,__hasBody);
+			int __startResult=__transaction5.doStartTag();  
+			if(__startResult!=Tag.SKIP_BODY) {  
+				pageContext.initBody(__transaction5,__startResult);
 				try {
 					do {
 						pageContext.write("\r\n\t\t\t\t");
@@ -766,9 +766,9 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 								try{
 									__query6.hasBody(true);
 									__query6.setDatasource(((PageContextImpl) pageContext).us(keys[31]));
-									int __hasBody2=__query6.doStartTag();  
-									if(__hasBody2!=Tag.SKIP_BODY) {  
-										pageContext.initBody(__query6,__hasBody2);
+									int __startResult2=__query6.doStartTag();  
+									if(__startResult2!=Tag.SKIP_BODY) {  
+										pageContext.initBody(__query6,__startResult2);
 										try {
 											do {
 												pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[27])));
@@ -776,7 +776,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 										}
 										catch(Throwable t){__query6.doCatch(t);}
 										finally {
-											if(__hasBody2!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+											if(__startResult2!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 											__query6.doFinally();
 										}
 									}
@@ -819,9 +819,9 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 									try{
 										__query7.hasBody(true);
 										__query7.setDatasource(((PageContextImpl) pageContext).us(keys[31]));
-										int __hasBody2=__query7.doStartTag();  
-										if(__hasBody2!=Tag.SKIP_BODY) {  
-											pageContext.initBody(__query7,__hasBody2);
+										int __startResult2=__query7.doStartTag();  
+										if(__startResult2!=Tag.SKIP_BODY) {  
+											pageContext.initBody(__query7,__startResult2);
 											try {
 												do {
 													pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[27])));
@@ -829,7 +829,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 											}
 											catch(Throwable t){__query7.doCatch(t);}
 											finally {
-												if(__hasBody2!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+												if(__startResult2!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 												__query7.doFinally();
 											}
 										}
@@ -912,7 +912,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 				}
 				catch(Throwable t){__transaction5.doCatch(t);}
 				finally {
-					if(__hasBody!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+					if(__startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 					__transaction5.doFinally();
 				}
 			}
