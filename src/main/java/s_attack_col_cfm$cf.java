@@ -196,7 +196,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 			pc.outputEnd();
 		}
 		pc.write("\r\n\t\t\t");
-		if( OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._S)),LiteralValue.l0(pc))==0 ){
+		if( OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._S)),LiteralValue.l0(pc))==0 ){
 		pc.write("\r\n\t\t\t");
 		}
 		else if( OpUtil.compare(pc,pc.us(KeyConstants._S,keys[9]),pc.sessionScope().get(keys[8]))==0 ){
@@ -280,7 +280,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t\t\t");
 		// Staff values are copied from the first row only, and only when a row exists; otherwise
 		// the staff keys are removed from the session.
-		if( (true)  && OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[12])),LiteralValue.l0(pc))!=0 ){
+		if( (true)  && OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[12])),LiteralValue.l0(pc))!=0 ){
 		pc.sessionScope().set(keys[13],pc.us(keys[12],KeyConstants._NAME));
 		pc.sessionScope().set(keys[14],pc.us(keys[12],keys[15]));
 		pc.sessionScope().set(keys[16],pc.us(keys[12],keys[17]));
@@ -404,7 +404,7 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t\t\t\t");
 		// With no matching user the list is the empty string; otherwise it holds the matching ids,
 		// e.g. "12,57".
-		if( OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[35])),LiteralValue.l0(pc))==0 ){
+		if( OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[35])),LiteralValue.l0(pc))==0 ){
 		pc.write("\r\n\t\t\t\t\t\t");
 		pc.sessionScope().set(keys[36],"");
 		pc.write("\r\n\t\t\t\t\t");

@@ -110,7 +110,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 			query=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_cal_deluser.cfm:3");
 			try {
 				 query.hasBody(true);
-				query.setDatasource(((Object)((PageContextImpl)pc).us(keys[0])));
+				query.setDatasource(((PageContextImpl)pc).us(keys[0]));
 				query.setName("u");
 				int startResult=query.doStartTag();
 				// 0 (SKIP_BODY) skips the SQL body entirely. For 1 (EVAL_BODY_INCLUDE) no body
@@ -149,7 +149,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 			query=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_cal_deluser.cfm:4");
 			try {
 				 query.hasBody(true);
-				query.setDatasource(((Object)((PageContextImpl)pc).us(keys[0])));
+				query.setDatasource(((PageContextImpl)pc).us(keys[0]));
 				int startResult=query.doStartTag();
 				if(startResult!=Tag.SKIP_BODY) {
 				   pc.initBody(query,startResult);
@@ -161,7 +161,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 						// Table name is col + last digit of the id + server. For example, id 1234
 						// on server 2 gives col42.
 						pc.writePSQ(Right.call(pc,deleteId(pc),LiteralValue.l1(pc)));
-						pc.writePSQ(Caster.toString((Object) ((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
+						pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
 						pc.write(" where userid=");
 						pc.writePSQ(deleteId(pc));
 						pc.write(";\r\ndelete from trade_good_user where userid=");
@@ -171,7 +171,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 		  // only when RESTARTFLAG is not defined
 		  if( (OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc,"RESTARTFLAG")),"NO"))==0 ){
 		pc.write("insert into events");
-		pc.writePSQ(Caster.toString((Object) ((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
+		pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
 		// The order here is reversed, server first and then the digit, so id 1234 on server 2
 		// gives events24.
 		pc.writePSQ(Right.call(pc,deleteId(pc),LiteralValue.l1(pc)));
@@ -183,11 +183,11 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 		pc.write(",6,'You have restarted... A new Empire emerges');");
 		}
 		pc.write("\r\n\r\nupdate event_attack");
-		pc.writePSQ(Caster.toString((Object) ((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
+		pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
 		pc.write(" set attackflag=1 where id > ");
 		// The lower bound comes from the application variable whose name ends in the server value.
 		// For server 2 that is application.attack_CounterStart2.
-		pc.writePSQ(Caster.toString((Object) Evaluate.call(pc,new Object[]{("application.attack_CounterStart"+Caster.toString((Object) ((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)))})));
+		pc.writePSQ(Caster.toString(Evaluate.call(pc,new Object[]{("application.attack_CounterStart"+Caster.toString(((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)))})));
 		pc.write(" and (source=");
 		pc.writePSQ(deleteId(pc));
 		pc.write(" or target=");
@@ -196,11 +196,11 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 		// Same order as col: digit, then server, so ship_user42 for id 1234 on server 2.
 		// ship_usero below takes only the server.
 		pc.writePSQ(Right.call(pc,deleteId(pc),LiteralValue.l1(pc)));
-		pc.writePSQ(Caster.toString((Object) ((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
+		pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
 		pc.write(" where userid=");
 		pc.writePSQ(deleteId(pc));
 		pc.write(";\r\ndelete from ship_usero");
-		pc.writePSQ(Caster.toString((Object) ((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
+		pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._U,KeyConstants._SERVER)));
 		pc.write(" where userid=");
 		pc.writePSQ(deleteId(pc));
 		pc.write(";\r\ndelete from fed_apply where userid=");
@@ -255,7 +255,7 @@ public final class s_cal_deluser_cfm$cf extends PageImpl {
 	 * PageException before any SQL is sent.
 	 */
 	private static String deleteId(PageContext pc) throws PageException {
-		return Caster.toString(Caster.toLongValue((Object) ((PageContextImpl)pc).us(keys[1])));
+		return Caster.toString(Caster.toLongValue(((PageContextImpl)pc).us(keys[1])));
 	}
 
 	@Override

@@ -90,11 +90,11 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 			
 			if(((OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc, "ATTRIBUTES.USERID")),"NO"))==0)){
 				pc.write("\r\n\t");
-				pc.us(KeyConstants._ATTRIBUTES,keys[0],(Object)(
+				pc.us(KeyConstants._ATTRIBUTES,keys[0],
 					pc.sessionScope().get(
 					keys[0]
 				)
-				));
+				);
 				pc.write("\r\n");
 			}
 			pc.write("\r\n");
@@ -103,13 +103,13 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 				if(ParameterExists.call(pc, "ATTRIBUTES.SERVER")){
 					pc.write("\r\n\t\t");
 					pc.us(keys[2],
-					(Object)pc.us(KeyConstants._ATTRIBUTES,KeyConstants._SERVER));
+					pc.us(KeyConstants._ATTRIBUTES,KeyConstants._SERVER));
 					pc.write("\r\n\t");
 				}
 				else{
 					if(ParameterExists.call(pc, "session.SERVER")){
 						pc.write("\r\n\t\t");
-						pc.us(keys[2],(Object)pc.sessionScope().get(KeyConstants._SERVER));
+						pc.us(keys[2],pc.sessionScope().get(KeyConstants._SERVER));
 						pc.write("\r\n\t");
 					}
 					else{
@@ -134,7 +134,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 						
 				    	}finally{pc.outputEnd();}
 						pc.write("\r\n\t\t");
-						pc.us(keys[2],(Object)pc.us(keys[4],KeyConstants._SERVER));
+						pc.us(keys[2],pc.us(keys[4],KeyConstants._SERVER));
 						pc.write("\r\n\t");
 					}
 				}

@@ -192,7 +192,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                }
 
                pc.write("\r\n\t\t\t");
-               if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Object)pci.us(keys[17])) <= 0 ? 0 : 1) != 0) {
+               if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), pci.us(keys[17])) <= 0 ? 0 : 1) != 0) {
                   pc.formScope().set(keys[17], pci.us(keys[17]));
                }
 
@@ -211,7 +211,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
 
                pc.write("\r\n\r\n\t\t\t\t");
                if (
-                  ((OpUtil.compare(pc, pc.formScope().get(keys[24]), (Object)pc.sessionScope().get(keys[24])) == 0 ? 0 : 1) == 0
+                  ((OpUtil.compare(pc, pc.formScope().get(keys[24]), pc.sessionScope().get(keys[24])) == 0 ? 0 : 1) == 0
                         && (OpUtil.compare(pc, Len.call(pc, pc.sessionScope().get(keys[24])), LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0
                      ? 0
                      : 1
@@ -427,7 +427,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                }
 
                pc.write("\r\n\t\t\t\t");
-               if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Object)pci.us(keys[17])) <= 0 ? 0 : 1) != 0) {
+               if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), pci.us(keys[17])) <= 0 ? 0 : 1) != 0) {
                   pc.formScope().set(keys[17], pci.us(keys[17]));
                }
 
@@ -446,7 +446,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
 
                pc.write("\r\n\r\n\t\t\t\t");
                if (
-                  ((OpUtil.compare(pc, pc.formScope().get(keys[24]), (Object)pc.sessionScope().get(keys[24])) == 0 ? 0 : 1) == 0
+                  ((OpUtil.compare(pc, pc.formScope().get(keys[24]), pc.sessionScope().get(keys[24])) == 0 ? 0 : 1) == 0
                         && (OpUtil.compare(pc, Len.call(pc, pc.sessionScope().get(keys[24])), LiteralValue.l0(pc)) != 0 ? 0 : 1) == 0
                      ? 0
                      : 1
@@ -543,7 +543,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      pci.us(
                         keys[32], Ceiling.call(pc, OpUtil.divideRef(pc, pci.us(keys[25]), pci.us(keys[9])))
                      );
-                     if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), (Object)pci.us(keys[32])) <= 0 ? 0 : 1) != 0) {
+                     if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), pci.us(keys[32])) <= 0 ? 0 : 1) != 0) {
                         pc.formScope().set(keys[17], LiteralValue.l1(pc));
                         pci.us(keys[26], OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_loyalty")}), pc.formScope().get(keys[17])));
                      } else {

@@ -104,7 +104,7 @@ public final Object call(PageContext _pc) throws Throwable {
 _pc.write("\r\n\t\t\t");
 {// CFLOCK
  Lock _cfLock = (Lock) ((PageContextImpl) _pc).use("lucee.runtime.tag.Lock","cflock",0,"/var/www/html/ucc/s_ec_col_6.cfm:2");
-try {_cfLock.setName(Caster.toString((Object) _pc.applicationScope().get(keys[0])).concat("_uw").concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))));
+try {_cfLock.setName(Caster.toString(_pc.applicationScope().get(keys[0])).concat("_uw").concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))));
 _cfLock.setType("ReadOnly");
 _cfLock.setTimeout("5");
 _cfLock.setId("83534");
@@ -115,13 +115,13 @@ _cfLock.setId("83534");
     try {
     do {
 _pc.write("\r\n\t\t\t\t");
-((PageContextImpl) _pc).us(keys[1], Evaluate.call(_pc,new Object[] {("application.uwflag".concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))))}));
+((PageContextImpl) _pc).us(keys[1], Evaluate.call(_pc,new Object[] {("application.uwflag".concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))))}));
 _pc.write("\r\n\t\t\t\t");
 ((PageContextImpl) _pc).us(keys[2], "");
 _pc.write("\r\n\t\t\t\t");
-if(IsDefined.call(_pc,("application.uw".concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat("_userid")))){
+if(IsDefined.call(_pc,("application.uw".concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))).concat("_userid")))){
 _pc.write("\r\n\t\t\t\t\t");
-((PageContextImpl) _pc).us(keys[2], Evaluate.call(_pc,new Object[] {("application.uw".concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat("_userid"))}));
+((PageContextImpl) _pc).us(keys[2], Evaluate.call(_pc,new Object[] {("application.uw".concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))).concat("_userid"))}));
 _pc.write("\r\n\t\t\t\t");
 }
 else{
@@ -153,7 +153,7 @@ _pc.write("\r\n\r\n");
 _pc.outputStart();
 try {
 _pc.write("<script src=\"");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[4])));
+_pc.write(Caster.toString(((PageContextImpl) _pc).us(keys[4])));
 _pc.write("j_ec_col_6.js\"></script>");}finally {_pc.outputEnd();
 }
 _pc.write("\r\n");
@@ -164,10 +164,10 @@ _pc.write("\r\n");
 _pc.write("\r\n\r\n");
 if(true){
 if(Caster.toBooleanValue((OpUtil.compare(_pc,_pc.sessionScope().get(keys[9]),LiteralValue.l0(_pc))>0?true:false))){
-((PageContextImpl) _pc).us(keys[10], OpUtil.plusRef(_pc,Evaluate.call(_pc,new Object[] {("application.planettype_".concat(Caster.toString((Object) ((PageContextImpl) _pc).us(KeyConstants._TYPE))).concat("_pop"))}),OpUtil.divideRef(_pc,_pc.sessionScope().get(keys[9]),LiteralValue.toNumber(_pc,100l))));
+((PageContextImpl) _pc).us(keys[10], OpUtil.plusRef(_pc,Evaluate.call(_pc,new Object[] {("application.planettype_".concat(Caster.toString(((PageContextImpl) _pc).us(KeyConstants._TYPE))).concat("_pop"))}),OpUtil.divideRef(_pc,_pc.sessionScope().get(keys[9]),LiteralValue.toNumber(_pc,100l))));
 }
 else{
-((PageContextImpl) _pc).us(keys[10], Evaluate.call(_pc,new Object[] {("application.planettype_".concat(Caster.toString((Object) ((PageContextImpl) _pc).us(KeyConstants._TYPE))).concat("_pop"))}));
+((PageContextImpl) _pc).us(keys[10], Evaluate.call(_pc,new Object[] {("application.planettype_".concat(Caster.toString(((PageContextImpl) _pc).us(KeyConstants._TYPE))).concat("_pop"))}));
 }
 ((PageContextImpl) _pc).us(keys[11], OpUtil.minusRef(_pc,((PageContextImpl) _pc).us(keys[12]),OpUtil.plusRef(_pc,OpUtil.plusRef(_pc,OpUtil.plusRef(_pc,OpUtil.plusRef(_pc,Evaluate.call(_pc,new Object[] {("session.col_".concat(colonyId(_pc)).concat("_commercial"))}),Evaluate.call(_pc,new Object[] {("session.col_".concat(colonyId(_pc)).concat("_agriculture"))})),Evaluate.call(_pc,new Object[] {("session.col_".concat(colonyId(_pc)).concat("_industry"))})),Evaluate.call(_pc,new Object[] {("session.col_".concat(colonyId(_pc)).concat("_mining"))})),Evaluate.call(_pc,new Object[] {("session.col_".concat(colonyId(_pc)).concat("_housing"))}))));
 ((PageContextImpl) _pc).us(keys[14], OpUtil.minusRef(_pc,((PageContextImpl) _pc).us(keys[12]),LiteralValue.toNumber(_pc,100l)));
@@ -177,11 +177,11 @@ if(Caster.toBooleanValue((OpUtil.compare(_pc,((PageContextImpl) _pc).us(keys[14]
 if(Caster.toBooleanValue((OpUtil.compare(_pc,((PageContextImpl) _pc).us(keys[14]),LiteralValue.l0(_pc))<0?true:false))){
 ((PageContextImpl) _pc).us(keys[14], LiteralValue.l0(_pc));
 }
-if(Caster.toBooleanValue(IsDefined.call(_pc,("application.server".concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))))){
+if(Caster.toBooleanValue(IsDefined.call(_pc,("application.server".concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))))){
 ((PageContextImpl) _pc).us(keys[15], LiteralValue.l3(_pc));
 }
 else{
-((PageContextImpl) _pc).us(keys[15], OpUtil.plusRef(_pc,Evaluate.call(_pc,new Object[] {("application.s_getvalue_race_".concat(Caster.toString((Object) _pc.sessionScope().get(keys[16]))).concat("_maxcolony"))}),LiteralValue.l1(_pc)));
+((PageContextImpl) _pc).us(keys[15], OpUtil.plusRef(_pc,Evaluate.call(_pc,new Object[] {("application.s_getvalue_race_".concat(Caster.toString(_pc.sessionScope().get(keys[16]))).concat("_maxcolony"))}),LiteralValue.l1(_pc)));
 }
 }
 _pc.write("\r\n\r\n\r\n");
@@ -206,7 +206,7 @@ _pc.write("\r\n\r\n\t");
 if(Caster.toBooleanValue((OpUtil.compare(_pc,_pc.formScope().get(keys[24]),_pc.sessionScope().get(keys[24]))==0&&OpUtil.compare(_pc,Len.call(_pc,_pc.sessionScope().get(keys[24])),LiteralValue.l0(_pc))!=0)==false)){
 _pc.write("\r\n\t");
 }
-else if(Caster.toBooleanValue((OpUtil.compare(_pc,Caster.toRef(IsNumeric.call(_pc,_pc.formScope().get(keys[12]))),"NO")!=0&&!OpUtil.ct(_pc,_pc.formScope().get(keys[12]),".")&&!OpUtil.ct(_pc,_pc.formScope().get(keys[12]),",")&&OpUtil.compare(_pc,_pc.formScope().get(keys[12]),LiteralValue.l0(_pc))>0&&OpUtil.compare(_pc,ListFind.call(_pc,Caster.toString((Object) _pc.applicationScope().get(keys[25])),Caster.toString((Object) _pc.formScope().get(KeyConstants._TYPE)),","),LiteralValue.l0(_pc))!=0)==false)){
+else if(Caster.toBooleanValue((OpUtil.compare(_pc,Caster.toRef(IsNumeric.call(_pc,_pc.formScope().get(keys[12]))),"NO")!=0&&!OpUtil.ct(_pc,_pc.formScope().get(keys[12]),".")&&!OpUtil.ct(_pc,_pc.formScope().get(keys[12]),",")&&OpUtil.compare(_pc,_pc.formScope().get(keys[12]),LiteralValue.l0(_pc))>0&&OpUtil.compare(_pc,ListFind.call(_pc,Caster.toString(_pc.applicationScope().get(keys[25])),Caster.toString(_pc.formScope().get(KeyConstants._TYPE)),","),LiteralValue.l0(_pc))!=0)==false)){
 _pc.write("\r\n\t");
 }
 else if(Caster.toBooleanValue((OpUtil.compare(_pc,((PageContextImpl) _pc).us(keys[18]),LiteralValue.l10(_pc))<0?true:false))){
@@ -221,7 +221,7 @@ _pc.write("\r\n\t");
 else if(Caster.toBooleanValue((OpUtil.compare(_pc,_pc.formScope().get(keys[12]),LiteralValue.toNumber(_pc,4500l))<0?true:false))){
 _pc.write("\r\n\t");
 }
-else if(Caster.toBooleanValue((OpUtil.compare(_pc,ListLen.call(_pc,Caster.toString((Object) _pc.sessionScope().get(keys[26])),","),((PageContextImpl) _pc).us(keys[15]))>=0?true:false))){
+else if(Caster.toBooleanValue((OpUtil.compare(_pc,ListLen.call(_pc,Caster.toString(_pc.sessionScope().get(keys[26])),","),((PageContextImpl) _pc).us(keys[15]))>=0?true:false))){
 _pc.write("\r\n\t");
 }
 else{
@@ -244,23 +244,23 @@ else{
 }
 }
 _pc.write("\r\n\r\n\t\t");
-((PageContextImpl) _pc).us(keys[5], Caster.toString((Object) ((PageContextImpl) _pc).us(keys[5])).concat(Caster.toString((Object) _pc.urlScope().get(keys[13]))));
+((PageContextImpl) _pc).us(keys[5], Caster.toString(((PageContextImpl) _pc).us(keys[5])).concat(Caster.toString(_pc.urlScope().get(keys[13]))));
 _pc.write("\r\n\t\t\r\n\t\t\r\n\t");
 _pc.outputStart();
 try {
 _pc.write("<script>systemcreated('");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[5])));
+_pc.write(Caster.toString(((PageContextImpl) _pc).us(keys[5])));
 _pc.write("');</script>");}finally {_pc.outputEnd();
 }
 _pc.write("\r\n\t\t\t\t\r\n\t\t");
 if(Caster.toBooleanValue((OpUtil.compare(_pc,_pc.sessionScope().get(keys[16]),LiteralValue.l2(_pc))==0?true:false))){
 _pc.write("\r\n\t\t\t");
-((PageContextImpl) _pc).us(keys[32], (" update col".concat(Caster.toString((Right.call(_pc,Caster.toString((Object) _pc.sessionScope().get(keys[3])),LiteralValue.l1(_pc))))).concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat(" set planet=").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[12]))).concat(" where id=").concat(colonyId(_pc)).concat("; insert into col").concat(Caster.toString((Right.call(_pc,Caster.toString((Object) _pc.sessionScope().get(keys[3])),LiteralValue.l1(_pc))))).concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat(" (userid, planet, type, pop, loyalty, housing, commercial, industry, agriculture, mining,goodid, d_block, d_rating) values (").concat(Caster.toString((Object) _pc.sessionScope().get(keys[3]))).concat(", ").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[27]))).concat(", ").concat(Caster.toString((Object) _pc.formScope().get(KeyConstants._TYPE))).concat(", 1, 50,1,0,0,0,0,").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[31]))).concat(", ").concat(Caster.toString((Object) Evaluate.call(_pc,new Object[] {("application.planettype_".concat(Caster.toString((Object) _pc.formScope().get(KeyConstants._TYPE))).concat("_d_block"))}))).concat(", 2);")));
+((PageContextImpl) _pc).us(keys[32], (" update col".concat(Caster.toString((Right.call(_pc,Caster.toString(_pc.sessionScope().get(keys[3])),LiteralValue.l1(_pc))))).concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))).concat(" set planet=").concat(Caster.toString(((PageContextImpl) _pc).us(keys[12]))).concat(" where id=").concat(colonyId(_pc)).concat("; insert into col").concat(Caster.toString((Right.call(_pc,Caster.toString(_pc.sessionScope().get(keys[3])),LiteralValue.l1(_pc))))).concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))).concat(" (userid, planet, type, pop, loyalty, housing, commercial, industry, agriculture, mining,goodid, d_block, d_rating) values (").concat(Caster.toString(_pc.sessionScope().get(keys[3]))).concat(", ").concat(Caster.toString(((PageContextImpl) _pc).us(keys[27]))).concat(", ").concat(Caster.toString(_pc.formScope().get(KeyConstants._TYPE))).concat(", 1, 50,1,0,0,0,0,").concat(Caster.toString(((PageContextImpl) _pc).us(keys[31]))).concat(", ").concat(Caster.toString(Evaluate.call(_pc,new Object[] {("application.planettype_".concat(Caster.toString(_pc.formScope().get(KeyConstants._TYPE))).concat("_d_block"))}))).concat(", 2);")));
 _pc.write("\r\n\t\t");
 }
 else{
 _pc.write("\r\n\t\t\t");
-((PageContextImpl) _pc).us(keys[32], (" update col".concat(Caster.toString((Right.call(_pc,Caster.toString((Object) _pc.sessionScope().get(keys[3])),LiteralValue.l1(_pc))))).concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat(" set planet=").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[12]))).concat(" where id=").concat(colonyId(_pc)).concat("; insert into col").concat(Caster.toString((Right.call(_pc,Caster.toString((Object) _pc.sessionScope().get(keys[3])),LiteralValue.l1(_pc))))).concat(Caster.toString((Object) _pc.sessionScope().get(KeyConstants._SERVER))).concat(" (userid, planet, type, pop, loyalty, housing, commercial, industry, agriculture, mining,goodid, d_block, d_rating) values (").concat(Caster.toString((Object) _pc.sessionScope().get(keys[3]))).concat(", ").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[27]))).concat(", ").concat(Caster.toString((Object) _pc.formScope().get(KeyConstants._TYPE))).concat(", 1, 50,1,0,0,0,0,").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[31]))).concat(", ").concat(Caster.toString((Object) Evaluate.call(_pc,new Object[] {("application.planettype_".concat(Caster.toString((Object) _pc.formScope().get(KeyConstants._TYPE))).concat("_d_block"))}))).concat(", 0);")));
+((PageContextImpl) _pc).us(keys[32], (" update col".concat(Caster.toString((Right.call(_pc,Caster.toString(_pc.sessionScope().get(keys[3])),LiteralValue.l1(_pc))))).concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))).concat(" set planet=").concat(Caster.toString(((PageContextImpl) _pc).us(keys[12]))).concat(" where id=").concat(colonyId(_pc)).concat("; insert into col").concat(Caster.toString((Right.call(_pc,Caster.toString(_pc.sessionScope().get(keys[3])),LiteralValue.l1(_pc))))).concat(Caster.toString(_pc.sessionScope().get(KeyConstants._SERVER))).concat(" (userid, planet, type, pop, loyalty, housing, commercial, industry, agriculture, mining,goodid, d_block, d_rating) values (").concat(Caster.toString(_pc.sessionScope().get(keys[3]))).concat(", ").concat(Caster.toString(((PageContextImpl) _pc).us(keys[27]))).concat(", ").concat(Caster.toString(_pc.formScope().get(KeyConstants._TYPE))).concat(", 1, 50,1,0,0,0,0,").concat(Caster.toString(((PageContextImpl) _pc).us(keys[31]))).concat(", ").concat(Caster.toString(Evaluate.call(_pc,new Object[] {("application.planettype_".concat(Caster.toString(_pc.formScope().get(KeyConstants._TYPE))).concat("_d_block"))}))).concat(", 0);")));
 _pc.write("\r\n\t\t");
 }
 _pc.write("\r\n\r\n\t\t");
@@ -269,7 +269,7 @@ _pc.write("\r\n\r\n\t\t");
 try {_cfModule.hasBody(false);
 _cfModule.setDynamicAttribute(null,KeyConstants._template,"s_endturn.cfm");
 _cfModule.setDynamicAttribute(null,keys[33],"10");
-_cfModule.setDynamicAttribute(null,keys[34],(",colonycount=".concat(Caster.toString((Object) _pc.sessionScope().get(keys[30]))).concat(",planetcount=").concat(Caster.toString((Object) _pc.sessionScope().get(keys[29]))).concat(",power=").concat(Caster.toString((Object) _pc.sessionScope().get(keys[28])))));
+_cfModule.setDynamicAttribute(null,keys[34],(",colonycount=".concat(Caster.toString(_pc.sessionScope().get(keys[30]))).concat(",planetcount=").concat(Caster.toString(_pc.sessionScope().get(keys[29]))).concat(",power=").concat(Caster.toString(_pc.sessionScope().get(keys[28])))));
 _cfModule.setDynamicAttribute(null,keys[35],((PageContextImpl) _pc).us(keys[32]));
     _cfModule.doStartTag();
 if(_cfModule.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
@@ -294,13 +294,13 @@ _pc.write("\r\n\t\t");
 _pc.outputStart();
 try {
 _pc.write("<img src=");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[36])));
+_pc.write(Caster.toString(((PageContextImpl) _pc).us(keys[36])));
 _pc.write("sp_.gif height=5><br>");}finally {_pc.outputEnd();
 }
 _pc.write("\r\n\t");
 }
 _pc.write("\r\n\r\n\t");
-((PageContextImpl) _pc).us(keys[6], Caster.toString((Object) ((PageContextImpl) _pc).us(keys[6])).concat(Caster.toString((Object) _pc.formScope().get(keys[24]))).concat(";").concat(Caster.toString((Object) _pc.sessionScope().get(keys[24]))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[18]))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[11]))).concat(";").concat(Caster.toString((Object) _pc.formScope().get(keys[12]))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[14]))).concat(";").concat(Caster.toString((Object) ListLen.call(_pc,Caster.toString((Object) _pc.sessionScope().get(keys[26])),","))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[15]))));
+((PageContextImpl) _pc).us(keys[6], Caster.toString(((PageContextImpl) _pc).us(keys[6])).concat(Caster.toString(_pc.formScope().get(keys[24]))).concat(";").concat(Caster.toString(_pc.sessionScope().get(keys[24]))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[18]))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[11]))).concat(";").concat(Caster.toString(_pc.formScope().get(keys[12]))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[14]))).concat(";").concat(Caster.toString((Object) ListLen.call(_pc,Caster.toString(_pc.sessionScope().get(keys[26])),","))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[15]))));
 _pc.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 _pc.outputStart();
 try {
@@ -322,38 +322,38 @@ if(true){
 ((PageContextImpl) _pc).us(keys[41], ("y".concat(FormatBaseN.call(_pc,RandRange.call(_pc,LiteralValue.toNumber(_pc,10000l),LiteralValue.toNumber(_pc,99999999l)),LiteralValue.toNumber(_pc,36l)))));
 }
 _pc.write("\r\n<script language=\"javascript\"> function ");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[40])));
+_pc.write(Caster.toString(((PageContextImpl) _pc).us(keys[40])));
 _pc.write("(obj) { if(obj.value == \"");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[37])));
+_pc.write(Caster.toString(((PageContextImpl) _pc).us(keys[37])));
 _pc.write("\") obj.form.submit(); obj.value = \"");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[38])));
+_pc.write(Caster.toString(((PageContextImpl) _pc).us(keys[38])));
 _pc.write("\"; } </Script>");}finally {_pc.outputEnd();
 }
 _pc.write("\r\n\r\n\r\n\t");
-Array arr =ListUtil.listToArrayRemoveEmpty(Caster.toString((Object) _pc.applicationScope().get(keys[25])),",");
+Array arr =ListUtil.listToArrayRemoveEmpty(Caster.toString(_pc.applicationScope().get(keys[25])),",");
 int len=arr.size();
 VariableReference id = VariableInterpreter.getVariableReference(_pc,"id");
 for(int i=1;i<=len;i++) {
 id.set(_pc,arr.getE(i));
 _pc.write("\r\n\t");
 if(Caster.toBooleanValue((OpUtil.compare(_pc,Len.call(_pc,((PageContextImpl) _pc).us(keys[7])),LiteralValue.l0(_pc))>0?true:false))){
-((PageContextImpl) _pc).us(keys[7], Caster.toString((Object) ((PageContextImpl) _pc).us(keys[7])).concat("~"));
+((PageContextImpl) _pc).us(keys[7], Caster.toString(((PageContextImpl) _pc).us(keys[7])).concat("~"));
 }
-((PageContextImpl) _pc).us(keys[7], Caster.toString((Object) ((PageContextImpl) _pc).us(keys[7])).concat(Caster.toString((Object) ((PageContextImpl) _pc).us(KeyConstants._ID))));
+((PageContextImpl) _pc).us(keys[7], Caster.toString(((PageContextImpl) _pc).us(keys[7])).concat(Caster.toString(((PageContextImpl) _pc).us(KeyConstants._ID))));
 }
 _pc.write("\r\n\t");
 ((PageContextImpl) _pc).us(keys[42], LiteralValue.toNumber(_pc,99999999999l));
 _pc.write("\r\n\r\n\t");
 _pc.sessionScope().set(keys[24],_pc.urlScope().get(keys[43]));
 _pc.write("\r\n\r\n");
-((PageContextImpl) _pc).us(keys[8], Caster.toString((Object) ((PageContextImpl) _pc).us(keys[8])).concat(Caster.toString((Object) _pc.urlScope().get(keys[13]))).concat(";").concat(Caster.toString((Object) _pc.urlScope().get(keys[44]))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[42]))).concat(";").concat(Caster.toString((Object) _pc.urlScope().get(keys[43]))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[14]))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[40]))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[41]))).concat(";").concat(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[37]))));
+((PageContextImpl) _pc).us(keys[8], Caster.toString(((PageContextImpl) _pc).us(keys[8])).concat(Caster.toString(_pc.urlScope().get(keys[13]))).concat(";").concat(Caster.toString(_pc.urlScope().get(keys[44]))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[42]))).concat(";").concat(Caster.toString(_pc.urlScope().get(keys[43]))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[14]))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[40]))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[41]))).concat(";").concat(Caster.toString(((PageContextImpl) _pc).us(keys[37]))));
 _pc.write("\r\n\t\t");
 _pc.outputStart();
 try {
 _pc.write("<script>systemform('");
 _pc.write(jsString(((PageContextImpl) _pc).us(keys[8])));
 _pc.write("','");
-_pc.write(Caster.toString((Object) ((PageContextImpl) _pc).us(keys[7])));
+_pc.write(Caster.toString(((PageContextImpl) _pc).us(keys[7])));
 _pc.write("');</script>");}finally {_pc.outputEnd();
 }
 _pc.write("\r\n\t\t\r\n\t\t\r\n\t\t\t\r\n\r\n\r\n");

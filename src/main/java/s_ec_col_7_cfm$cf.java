@@ -740,7 +740,7 @@ pc.write("\r\n\t\t\t\t\t\t");
 pci.us(keys[12], RandRange.call(pc, LiteralValue.l1(pc), Caster.toNumber(Evaluate.call(pc, new Object[] {
 "application.s_getvalue_good_hard".concat(Caster.toString(pci.us(keys[43]))).concat("_total")}))));
 pc.write("\r\n\t\t\t\t\t\t");
-pci.us(keys[44], (Object) Evaluate.call(pc, new Object[] {
+pci.us(keys[44], Evaluate.call(pc, new Object[] {
 "application.s_getvalue_good_hard".concat(Caster.toString(pci.us(keys[43]))).concat("_").concat(Caster.toString(pci.us(keys[12])))}));
 pc.write("\r\n\t\t\t\t\t\t");
 if(OpUtil.ct(pc,pci.us(keys[33]),",".concat(Caster.toString(pci.us(keys[44]))).concat(","))) {

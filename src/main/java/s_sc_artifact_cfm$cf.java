@@ -227,7 +227,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				}
 
 				context.write("\r\n\r\n\t");
-				if (OpUtil.compare(context, (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[10])),
+				if (OpUtil.compare(context, VariableUtilImpl.recordcount(context, context.us().getCollection(keys[10])),
 						LiteralValue.l0(context)) != 0) {
 					/* a player with this nickname was found */
 					context.write("\r\n\t\t");
@@ -1337,7 +1337,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		// The amount is the product of two rolls of 5 to 10, so 25 to 100, times a negative
 		// factor. Id 44 gives -50 to -200 and id 54 gives -1250 to -5000. Any other id leaves the
 		// amount unset here.
-		if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._ID),
+		if (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID),
 				LiteralValue.toNumber(pageContext, 44L)) == 0) {
 			pageContext.write("\r\n\t\t\t");
 			((PageContextImpl) (Object) pageContext)
@@ -1348,7 +1348,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					RandRange.call(pageContext, LiteralValue.l5(pageContext), LiteralValue.l10(pageContext))),
 					LiteralValue.toNumber(pageContext, -2L)));
 			pageContext.write("\r\n\t\t");
-		} else if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._ID),
+		} else if (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID),
 				LiteralValue.toNumber(pageContext, 54L)) == 0) {
 			pageContext.write("\r\n\t\t\t");
 			((PageContextImpl) (Object) pageContext)
@@ -1381,9 +1381,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							// The amount is negative, so adding it lowers c_ore. Rolls of 7 and 8
 							// with id 44 give -112.
 							pageContext.write("\r\n\t\t\tupdate `user` set c_ore=c_ore+(");
-							pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[28])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[28])));
 							pageContext.write(") where id=");
-							pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[4])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])));
 							pageContext.write("\r\n\t\t");
 						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
@@ -1417,10 +1417,10 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\t\t\t");
 		((PageContextImpl) (Object) pageContext)
 				.us(keys[18],
-				Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
-				.concat(Caster.toString((Object) Evaluate.call(pageContext,
+				Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
+				.concat(Caster.toString(Evaluate.call(pageContext,
 				new Object[]{"application.langc645_"
-				.concat(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
+				.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
 				.concat(Trim.call(pageContext,
 				NumberFormat.call(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[28]), "_,_,_,_,_,_,_,_,_,_")))
 				.concat(" $ !"));
@@ -1456,9 +1456,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						do {
 							// Adding the negative amount lowers c_rawmaterial by the rolled value.
 							pageContext.write("\r\n\t\t\tupdate `user` set c_rawmaterial=c_rawmaterial+(");
-							pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[28])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[28])));
 							pageContext.write(") where id=");
-							pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[4])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])));
 							pageContext.write("\r\n\t\t");
 						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
@@ -1488,10 +1488,10 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\t\t\t");
 		((PageContextImpl) (Object) pageContext)
 				.us(keys[18],
-				Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
-				.concat(Caster.toString((Object) Evaluate.call(pageContext,
+				Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
+				.concat(Caster.toString(Evaluate.call(pageContext,
 				new Object[]{"application.langc644_"
-				.concat(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
+				.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
 				.concat(Trim.call(pageContext,
 				NumberFormat.call(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[28]), "_,_,_,_,_,_,_,_,_,_")))
 				.concat(" $ !"));
@@ -1522,15 +1522,15 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							// then the session server value. User id 1234 gives col4 followed by
 							// that value.
 							pageContext.writePSQ(Right.call(pageContext,
-									Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[4])),
+									Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])),
 									LiteralValue.l1(pageContext)));
-							pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER)));
+							pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
 							pageContext.write(" where userid=");
-							pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[4])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])));
 							pageContext.write(" order ");
 							// Under the GC setting every colony row comes back, newest datetime
 							// first. Otherwise only the row with the highest id is returned.
-							if (OpUtil.compare(pageContext, (Object) pageContext.applicationScope().get(keys[31]), "GC") == 0) {
+							if (OpUtil.compare(pageContext, pageContext.applicationScope().get(keys[31]), "GC") == 0) {
 								pageContext.write("by datetime desc,id desc");
 							} else {
 								pageContext.write("by id desc LIMIT 1");
@@ -1557,7 +1557,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n\r\n\t\t");
 		// Only url id 41 takes the small cut of 100 to 500. Every other id takes 10000 to 30000.
-		if (OpUtil.compare(pageContext, (Object) pageContext.urlScope().get(KeyConstants._ID),
+		if (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID),
 				LiteralValue.toNumber(pageContext, 41L)) == 0) {
 			((PageContextImpl) (Object) pageContext)
 					.us(keys[37],
@@ -1573,7 +1573,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\r\n\t\t");
 		// Only a population above 1 is reduced. At 1 or below no update runs and only the plain
 		// message from the else branch is set.
-		if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
+		if (OpUtil.compare(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
 				LiteralValue.l1(pageContext)) > 0) {
 			pageContext.write("\r\n\t\t\t");
 			((PageContextImpl) (Object) pageContext)
@@ -1582,10 +1582,10 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					((PageContextImpl) (Object) pageContext).us(keys[37])));
 			pageContext.write("\r\n\t\t\t");
 			// keep at least one inhabitant unless the colony was already empty
-			if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) (Object) pageContext).us(keys[29]),
+			if (OpUtil.compare(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[29]),
 					LiteralValue.l1(pageContext)) < 0) {
 				((PageContextImpl) (Object) pageContext).us(keys[29], LiteralValue.l1(pageContext));
-				if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
+				if (OpUtil.compare(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
 						LiteralValue.l0(pageContext)) == 0) {
 					((PageContextImpl) (Object) pageContext).us(keys[29], LiteralValue.l0(pageContext));
 				}
@@ -1600,14 +1600,14 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\t\t\t");
 			((PageContextImpl) (Object) pageContext)
 					.us(keys[18],
-					"-".concat(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[30]))).concat(" ")
-					.concat(Caster.toString((Object) Evaluate.call(pageContext,
+					"-".concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[30]))).concat(" ")
+					.concat(Caster.toString(Evaluate.call(pageContext,
 					new Object[]{"application.langc1727_"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[6]))).concat(" ")
-					.concat(Caster.toString((Object) Evaluate.call(pageContext,
+					.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
+					.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[6]))).concat(" ")
+					.concat(Caster.toString(Evaluate.call(pageContext,
 					new Object[]{"application.langc643_"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[0])))}))));
+					.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))));
 			pageContext.write("\r\n\t\t\t\r\n\r\n\t\t\t");
 			// Saves the current catch so it can be put back once the update block finishes.
 			PageException previousCatch = pageContext.getCatch();
@@ -1627,9 +1627,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								do {
 									pageContext.write("\r\n\t\t\tupdate col");
 									pageContext.writePSQ(Right.call(pageContext,
-											Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[4])),
+											Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])),
 											LiteralValue.l1(pageContext)));
-									pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope()
+									pageContext.writePSQ(Caster.toString(pageContext.sessionScope()
 											.get(KeyConstants._SERVER)));
 									pageContext.write(" set pop=");
 									// This mask has no commas, so the number is written as plain
@@ -1640,12 +1640,12 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 											((PageContextImpl) (Object) pageContext).us(keys[29]),
 											"__________________________")));
 									pageContext.write(" where id=");
-									pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext)
+									pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext)
 											.us(keys[50], KeyConstants._ID)));
 									// The same query body also appends ',3' to the user's tasklog,
 									// so both statements are sent together.
 									pageContext.write("; update user_online set tasklog=CONCAT(tasklog,',3') where id=");
-									pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) pageContext)
+									pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext)
 											.us(keys[4])));
 									pageContext.write(";\r\n\t\t\t");
 								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -1685,9 +1685,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				pageContext.setCatch(cfcatch, true, true);
 				((PageContextImpl) (Object) pageContext)
 						.us(keys[18],
-						(Object) Evaluate.call(pageContext,
+						Evaluate.call(pageContext,
 						new Object[]{"application.langd840_"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[0])))}));
+						.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}));
 			} finally {
 				// Restores whatever catch was active before this block, whether or not an error
 				// occurred.
@@ -1698,10 +1698,10 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\t\t");
 			((PageContextImpl) (Object) pageContext)
 					.us(keys[18],
-					Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
-					.concat(Caster.toString((Object) Evaluate.call(pageContext,
+					Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
+					.concat(Caster.toString(Evaluate.call(pageContext,
 					new Object[]{"application.langc642_"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) pageContext).us(keys[0])))}))));
+					.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))));
 			pageContext.write("\r\n\t\t\t\r\n\t\t");
 		}
 		pageContext.write("\r\n\r\n\r\n\t");
@@ -2052,13 +2052,13 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t");
 		// url.id selects the amount added to e47: 47 gives 5, 57 gives 20, 67 gives 50. For any
 		// other id, keys[29] keeps whatever value it already held.
-		if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 47L)) == 0) {
+		if (OpUtil.compare(pc, pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 47L)) == 0) {
 			((PageContextImpl) pc).us(keys[29], LiteralValue.l5(pc));
 			pc.write("\r\n\t\t");
-		} else if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 57L)) == 0) {
+		} else if (OpUtil.compare(pc, pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 57L)) == 0) {
 			((PageContextImpl) pc).us(keys[29], LiteralValue.l20(pc));
 			pc.write("\r\n\t\t");
-		} else if (OpUtil.compare(pc, (Object) pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 67L)) == 0) {
+		} else if (OpUtil.compare(pc, pc.urlScope().get(KeyConstants._ID), LiteralValue.toNumber(pc, 67L)) == 0) {
 			((PageContextImpl) pc).us(keys[29], LiteralValue.toNumber(pc, 50L));
 			pc.write("\r\n\t\t");
 		}
@@ -2152,24 +2152,24 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			// ParameterExists runs first, so the session key is only read when it exists. While
 			// the flag is positive, the roll is 1..85 instead of 1..100. That lifts the success
 			// chance at the 80 cut-off from 80% to about 94%.
-			if ((ParameterExists.call(pc, "session.FINDCOLFLAG") && (OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[36]), LiteralValue.l0(pc)) > 0))) {
+			if ((ParameterExists.call(pc, "session.FINDCOLFLAG") && (OpUtil.compare(pc, pc.sessionScope().get(keys[36]), LiteralValue.l0(pc)) > 0))) {
 				((PageContextImpl) pc).us(keys[29], RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 85L)));
 				// The flag is spent by one on each roll that uses it.
 				pc.sessionScope().set(keys[36], OpUtil.minusRef(pc, pc.sessionScope().get(keys[36]), LiteralValue.l1(pc)));
-				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[36]), LiteralValue.l0(pc)) <= 0)) StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "findcolflag");
+				if ((OpUtil.compare(pc, pc.sessionScope().get(keys[36]), LiteralValue.l0(pc)) <= 0)) StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "findcolflag");
 			}
 		}
 		pc.write("\r\n\t\t");
 		// Only rolls of 80 or less reach the reward path. Otherwise only the failure message is
 		// set.
-		if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 80L)) <= 0) {
+		if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 80L)) <= 0) {
 			pc.write("\r\n\t\t\t");
 			if ((1 != 0)) {
 				((PageContextImpl) pc).us(keys[29], RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.toNumber(pc, 1000L)));
 				// The bounds are nested: RandRange(5,10) caps RandRange(4,…), which caps
 				// RandRange(1,…). The quantity is therefore 1 to at most 10 and skewed low. For
 				// example, inner 7 and middle 5 give a quantity of 1 to 5.
-				if ((OpUtil.compare(pc, (Object) pc.sessionScope().get(keys[54]), LiteralValue.l1(pc)) == 0)) {
+				if ((OpUtil.compare(pc, pc.sessionScope().get(keys[54]), LiteralValue.l1(pc)) == 0)) {
 					((PageContextImpl) pc).us(keys[55], RandRange.call(pc, LiteralValue.l1(pc), RandRange.call(pc, LiteralValue.l4(pc), RandRange.call(pc, LiteralValue.l5(pc), LiteralValue.l10(pc)))));
 				} else {
 					((PageContextImpl) pc).us(keys[55], RandRange.call(pc, LiteralValue.l1(pc), RandRange.call(pc, LiteralValue.l2(pc), RandRange.call(pc, LiteralValue.l3(pc), LiteralValue.l10(pc)))));
@@ -2177,17 +2177,17 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				// The 1..1000 roll is compared against a fresh 1 or 2, so this matches on exactly
 				// one roll value: a 1-in-1000 chance of item 9. This check runs before the tier
 				// bands below.
-				if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.l2(pc))) == 0) {
+				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), RandRange.call(pc, LiteralValue.l1(pc), LiteralValue.l2(pc))) == 0) {
 					((PageContextImpl) pc).us(keys[56], LiteralValue.l9(pc));
 				} else {
 					// Tier bands on the 1..1000 roll: below 5 gives tier 5, up to 200 gives tier
 					// 4, and up to a random 700..900 gives tier 3. Anything higher gives tier 2
 					// and also cuts the quantity to 1..3.
-					if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.l5(pc)) < 0) {
+					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), LiteralValue.l5(pc)) < 0) {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l5(pc));
-					} else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 200L)) <= 0) {
+					} else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), LiteralValue.toNumber(pc, 200L)) <= 0) {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l4(pc));
-					} else if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), RandRange.call(pc, LiteralValue.toNumber(pc, 700L), LiteralValue.toNumber(pc, 900L))) <= 0) {
+					} else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), RandRange.call(pc, LiteralValue.toNumber(pc, 700L), LiteralValue.toNumber(pc, 900L))) <= 0) {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l3(pc));
 					} else {
 						((PageContextImpl) pc).us(keys[57], LiteralValue.l2(pc));
@@ -2197,7 +2197,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					((PageContextImpl) pc).us(keys[56], Evaluate.call(pc, new Object[] { "application.s_getvalue_good_hard" + Caster.toString(((PageContextImpl) pc).us(keys[57])) + "_" + Caster.toString(((PageContextImpl) pc).us(keys[29])) }));
 					// Index 9 within any tier is replaced by item 58. Item 58 takes the
 					// message-only branch below, with no update.
-					if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[29]), LiteralValue.l9(pc)) == 0) {
+					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[29]), LiteralValue.l9(pc)) == 0) {
 						((PageContextImpl) pc).us(keys[56], LiteralValue.toNumber(pc, 58L));
 					}
 				}
@@ -2242,7 +2242,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				pc.outputEnd();
 			}
 			pc.write("\r\n\t\t\t");
-			if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[56]), LiteralValue.toNumber(pc, 58L)) == 0) {
+			if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[56]), LiteralValue.toNumber(pc, 58L)) == 0) {
 				pc.write("\r\n\t\t\t\t");
 				((PageContextImpl) pc).us(keys[18], Evaluate.call(pc, new Object[] { "application.langd841_" + Caster.toString(((PageContextImpl) pc).us(keys[0])) }));
 				pc.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -2251,7 +2251,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				((PageContextImpl) pc).us(keys[58], OpUtil.plusRef(pc, ((PageContextImpl) pc).us(keys[59], KeyConstants._TOTAL), ((PageContextImpl) pc).us(keys[55])));
 				pc.write("\r\n\t\t\t\t");
 				// The stored count is capped at 9999. For example, 9995 + 7 is stored as 9999.
-				if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[58]), LiteralValue.toNumber(pc, 9999L)) > 0) ((PageContextImpl) pc).us(keys[58], LiteralValue.toNumber(pc, 9999L));
+				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[58]), LiteralValue.toNumber(pc, 9999L)) > 0) ((PageContextImpl) pc).us(keys[58], LiteralValue.toNumber(pc, 9999L));
 				pc.write("\r\n\t\t\t\t");
 				pc.outputStart();
 				try {
