@@ -119,7 +119,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\t");
 			if(ParameterExists.call(pageContext,"session.STAFFLIST")){
 				pageContext.write("\r\n\t\t");
-				pci.us(keys[0],(Object) pci.us(KeyConstants._ATTRIBUTES,KeyConstants._ID));
+				pci.us(keys[0],pci.us(KeyConstants._ATTRIBUTES,KeyConstants._ID));
 				pageContext.write("\r\n\t");
 			}
 			pageContext.write("\r\n");
@@ -146,11 +146,11 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 							// never rebuilt.
 							if(ParameterExists.call(pageContext,"TEMPID")){
 								pageContext.write("id=");
-								pageContext.writePSQ(Caster.toString((Object) pci.us(keys[0])));
+								pageContext.writePSQ(Caster.toString(pci.us(keys[0])));
 							}
 							else {
 								pageContext.write("userid=");
-								pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[2])));
+								pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
 							}
 							pageContext.write("\r\n\tORDER BY colid DESC\r\n");
 						}while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
@@ -197,34 +197,34 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 			row=it.current();
 			pageContext.write("\r\n\t");
 			if (true){
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_colid"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_lvl"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_exp"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill1"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill1lvl"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill2"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill2lvl"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill3"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill3lvl"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill4"));
-				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill4lvl"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_colid"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_lvl"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_exp"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill1"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill1lvl"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill2"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill2lvl"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill3"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill3lvl"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill4"));
+				StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill4lvl"));
 				// session.KeyExists(...) member function calls
-				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString((Object) pci.us(keys[4])))}))){
-					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString((Object) pci.us(keys[4]))));
+				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString(pci.us(keys[4])))}))){
+					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString(pci.us(keys[4]))));
 				}
-				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[5])))}))){
-					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[5]))));
+				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[5])))}))){
+					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[5]))));
 				}
-				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[6])))}))){
-					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[6]))));
+				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[6])))}))){
+					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[6]))));
 				}
-				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[7])))}))){
-					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[7]))));
+				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[7])))}))){
+					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[7]))));
 				}
-				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[8])))}))){
-					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[8]))));
+				if(Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(),keys[3],new Object[]{"staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[8])))}))){
+					StructDelete.call(pageContext,Caster.toStruct(pageContext.sessionScope()),"staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[8]))));
 				}
 			}
 			pageContext.write("\r\n");
@@ -255,11 +255,11 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 							pageContext.write("select * from staff where ");
 							if(ParameterExists.call(pageContext,"TEMPID")){
 								pageContext.write("id=");
-								pageContext.writePSQ(Caster.toString((Object) pci.us(keys[0])));
+								pageContext.writePSQ(Caster.toString(pci.us(keys[0])));
 							}
 							else {
 								pageContext.write("userid=");
-								pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[2])));
+								pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[2])));
 							}
 							pageContext.write(" order by colid desc");
 						}while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
@@ -285,9 +285,9 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 		if(ParameterExists.call(pageContext,"TEMPID")){
 			pageContext.write("\r\n\t");
 			// add the id to session.STAFFLIST unless it is already listed
-			if(OpUtil.compare(pageContext,ListFind.call(pageContext,Caster.toString((Object) pageContext.sessionScope().get(keys[9])),Caster.toString((Object) pci.us(keys[0])),","),LiteralValue.l0(pageContext))==0){
+			if(OpUtil.compare(pageContext,ListFind.call(pageContext,Caster.toString(pageContext.sessionScope().get(keys[9])),Caster.toString(pci.us(keys[0])),","),LiteralValue.l0(pageContext))==0){
 				pageContext.write("\r\n\t\t");
-				pageContext.sessionScope().set(keys[9],ListAppend.call(pageContext,Caster.toString((Object) pageContext.sessionScope().get(keys[9])),Caster.toString((Object) pci.us(keys[0])),","));
+				pageContext.sessionScope().set(keys[9],ListAppend.call(pageContext,Caster.toString(pageContext.sessionScope().get(keys[9])),Caster.toString(pci.us(keys[0])),","));
 				pageContext.write("\r\n\t");
 			}
 			pageContext.write("\r\n");
@@ -317,37 +317,37 @@ public final class s_get_staff_cfm$cf extends PageImpl {
 			row=it.current();
 			pageContext.write("\r\n");
 			if (true){
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))),pci.us(KeyConstants._NAME));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_colid"),pci.us(keys[4]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_lvl"),pci.us(keys[10]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill"),pci.us(keys[11]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_exp"),pci.us(KeyConstants._EXP));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill1"),pci.us(keys[5]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill1lvl"),pci.us(keys[12]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill2"),pci.us(keys[6]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill2lvl"),pci.us(keys[13]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill3"),pci.us(keys[7]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill3lvl"),pci.us(keys[14]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill4"),pci.us(keys[8]));
-				pageContext.setVariable("session.staff".concat(Caster.toString((Object) pci.us(KeyConstants._ID))).concat("_skill4lvl"),pci.us(keys[15]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))),pci.us(KeyConstants._NAME));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_colid"),pci.us(keys[4]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_lvl"),pci.us(keys[10]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill"),pci.us(keys[11]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_exp"),pci.us(KeyConstants._EXP));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill1"),pci.us(keys[5]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill1lvl"),pci.us(keys[12]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill2"),pci.us(keys[6]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill2lvl"),pci.us(keys[13]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill3"),pci.us(keys[7]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill3lvl"),pci.us(keys[14]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill4"),pci.us(keys[8]));
+				pageContext.setVariable("session.staff".concat(Caster.toString(pci.us(KeyConstants._ID))).concat("_skill4lvl"),pci.us(keys[15]));
 				// Column-indexed entries are written only for rows with a non-empty COLID.
 				// session.staffc{colid} maps to the row's id. If two rows share a COLID, the later
 				// row overwrites the earlier one.
-				if (OpUtil.compare(pageContext,(Object) pci.us(keys[4]),"")!=0){
-					pageContext.setVariable("session.staffc".concat(Caster.toString((Object) pci.us(keys[4]))),pci.us(KeyConstants._ID));
+				if (OpUtil.compare(pageContext,pci.us(keys[4]),"")!=0){
+					pageContext.setVariable("session.staffc".concat(Caster.toString(pci.us(keys[4]))),pci.us(KeyConstants._ID));
 					// An empty skill name gets no entry. With COLID 4, SKILL1 "weld" and SKILL1LVL
 					// 3, this sets session.staffc4_weld to 3.
-					if (OpUtil.compare(pageContext,(Object) pci.us(keys[5]),"")!=0){
-						pageContext.setVariable("session.staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[5]))),pci.us(keys[12]));
+					if (OpUtil.compare(pageContext,pci.us(keys[5]),"")!=0){
+						pageContext.setVariable("session.staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[5]))),pci.us(keys[12]));
 					}
-					if (OpUtil.compare(pageContext,(Object) pci.us(keys[6]),"")!=0){
-						pageContext.setVariable("session.staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[6]))),pci.us(keys[13]));
+					if (OpUtil.compare(pageContext,pci.us(keys[6]),"")!=0){
+						pageContext.setVariable("session.staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[6]))),pci.us(keys[13]));
 					}
-					if (OpUtil.compare(pageContext,(Object) pci.us(keys[7]),"")!=0){
-						pageContext.setVariable("session.staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[7]))),pci.us(keys[14]));
+					if (OpUtil.compare(pageContext,pci.us(keys[7]),"")!=0){
+						pageContext.setVariable("session.staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[7]))),pci.us(keys[14]));
 					}
-					if (OpUtil.compare(pageContext,(Object) pci.us(keys[8]),"")!=0){
-						pageContext.setVariable("session.staffc".concat(Caster.toString((Object) pci.us(keys[4]))).concat("_").concat(Caster.toString((Object) pci.us(keys[8]))),pci.us(keys[15]));
+					if (OpUtil.compare(pageContext,pci.us(keys[8]),"")!=0){
+						pageContext.setVariable("session.staffc".concat(Caster.toString(pci.us(keys[4]))).concat("_").concat(Caster.toString(pci.us(keys[8]))),pci.us(keys[15]));
 					}
 				}
 			}
