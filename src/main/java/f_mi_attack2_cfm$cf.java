@@ -274,11 +274,11 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 			pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext,new Object[]{"application.langc1573_"+(Caster.toString(((PageContextImpl)pageContext).us( keys[4])))})));
 			pageContext.write(" > ");
 			
-			Array var_vAr1=ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.sessionScope().get( keys[3])),",");
-			int len=var_vAr1.size();
-			VariableReference LOOP_id=VariableInterpreter.getVariableReference(pageContext,"id");
+			Array colonyIds=ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.sessionScope().get( keys[3])),",");
+			int len=colonyIds.size();
+			VariableReference idRef=VariableInterpreter.getVariableReference(pageContext,"id");
 			for(int i=1;i<=len;i++){
-				LOOP_id.set(pageContext,var_vAr1.getE(i));
+				idRef.set(pageContext,colonyIds.getE(i));
 			
 				pageContext.write("&nbsp;<a href=");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us( keys[5])));
@@ -457,7 +457,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 		else {
 			pageContext.write("\r\n\r\n\t");
 			if(lucee.runtime.functions.other.ParameterExists.call(pageContext,"url.CI2")&&lucee.runtime.functions.other.ParameterExists.call(pageContext,"session.A_ID")){
-				this.showColumnInclude(pageContext);
+				this.includeAttackColony(pageContext);
 			}
 			else {
 				this.handleUnicForm(pageContext);
@@ -489,7 +489,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 		return sb.toString();
 	}
 
-	private final void showColumnInclude(PageContext pageContext) throws Throwable {
+	private final void includeAttackColony(PageContext pageContext) throws Throwable {
 			pageContext.write("\r\n\t\t");
 			pageContext.doInclude("s_attack_col.cfm",false);
 			pageContext.write("\r\n\t");
@@ -995,7 +995,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 					pageContext.write("\r\n\t\t");
 				}
 				else {
-					this.renderColumnList(pageContext);
+					this.renderColonyList(pageContext);
 				}
 				pageContext.write("\r\n\r\n\t\t");
 				pageContext.outputStart();
@@ -1294,7 +1294,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\t\t\t");
 	}
 
-	private final void renderColumnList(PageContext pageContext) throws Throwable {
+	private final void renderColonyList(PageContext pageContext) throws Throwable {
 			pageContext.write("\r\n\t\t\t");
 			pageContext.outputStart();
 			try{
