@@ -509,11 +509,11 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 					pc.write("\r\n\t\t\t");
 					// Empty list items are dropped, so a list such as "4,,7" checks only colonies
 					// 4 and 7.
-					Array ql_array = ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[19])), ",");
-					int ql_len = ql_array.size();
-					VariableReference ql_var = VariableInterpreter.getVariableReference(pc, "i");
-					for (int ql_i = 1; ql_i <= ql_len; ql_i++) {
-						ql_var.set(pc, ql_array.getE(ql_i));
+					Array colonyIds = ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[19])), ",");
+					int colonyCount = colonyIds.size();
+					VariableReference iRef = VariableInterpreter.getVariableReference(pc, "i");
+					for (int colonyIndex = 1; colonyIndex <= colonyCount; colonyIndex++) {
+						iRef.set(pc, colonyIds.getE(colonyIndex));
 						pc.write("\r\n\t\t\t\t");
 						// A single colony whose session.ship value is missing is enough to force a
 						// full reload.
@@ -857,11 +857,11 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 		// gives none.
 		Array array=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[19])),",");
 		int len=array.size();
-		VariableReference _var_id=VariableInterpreter.getVariableReference(pc,"id");
+		VariableReference idRef=VariableInterpreter.getVariableReference(pc,"id");
 		for(int i=1;i<=len;i++) {
 			// Each list entry is assigned to id, which the link, the underline test and the label
 			// below read back.
-			_var_id.set(pc,array.getE(i));
+			idRef.set(pc,array.getE(i));
 			pc.write("&nbsp;<a href=");
 			pc.write(Caster.toString(((PageContextImpl)pc).us(keys[20])));
 			pc.write("?");
@@ -1239,9 +1239,9 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 		((PageContextImpl)(Object)context).us(keys[66], LiteralValue.l0(context));
 		context.write("\r\n\t");
 		Array array = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)(Object)context).us(keys[67])),",");
-		int editLen = array.size();
+		int size = array.size();
 		VariableReference i = VariableInterpreter.getVariableReference(context, "i");
-		for(int forEachCounter = 1; forEachCounter <= editLen; forEachCounter++){
+		for(int forEachCounter = 1; forEachCounter <= size; forEachCounter++){
 			i.set(context,array.getE(forEachCounter));
 			context.write("\r\n\t\t");
 			if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[66]),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t\t");
@@ -1342,9 +1342,9 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 						((PageContextImpl)(Object)context).us(keys[80], context.sessionScope().get(keys[22]));
 						context.write("\r\n\t\t\t\t");
 						Array array2 = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)(Object)context).us(keys[64])),",");
-						int editLen2 = array2.size();
+						int size2 = array2.size();
 						VariableReference uci = VariableInterpreter.getVariableReference(context, "uCi");
-						for(int forEachCounter2 = 1; forEachCounter2 <= editLen2; forEachCounter2++){
+						for(int forEachCounter2 = 1; forEachCounter2 <= size2; forEachCounter2++){
 							uci.set(context,array2.getE(forEachCounter2));
 							context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
 							((PageContextImpl)(Object)context).us(keys[81], Mid.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)),LiteralValue.l3(context),LiteralValue.toNumber(context,999L)));
@@ -1354,9 +1354,9 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 							if(IsDefined.call(context,"session.ship"+Caster.toString(((PageContextImpl)(Object)context).us(keys[83])))){context.write("\r\n\t\t\t\t\t\t");
 							// look for a ship of the selected type in the session ship list
 							Array array3 = ListUtil.listToArrayRemoveEmpty(Caster.toString(Evaluate.call(context,new Object[] {"session.ship"+Caster.toString(((PageContextImpl)(Object)context).us(keys[83]))})),",");
-							int editLen3 = array3.size();
+							int size3 = array3.size();
 							VariableReference id = VariableInterpreter.getVariableReference(context, "id");
-							for(int forEachCounter3 = 1; forEachCounter3 <= editLen3; forEachCounter3++){
+							for(int forEachCounter3 = 1; forEachCounter3 <= size3; forEachCounter3++){
 								id.set(context,array3.getE(forEachCounter3));
 								context.write("\r\n\t\t\t\t\t\t\t");
 								if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"session.ship"+Caster.toString(((PageContextImpl)(Object)context).us(keys[83]))+"_"+Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ID))+"_type"}),(Object)((PageContextImpl)(Object)context).us(keys[68]))!=0?0:1)!=0){
@@ -2042,8 +2042,8 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 				context.writePSQ(Caster.toString((Object)context.applicationScope().get(keys[123])));
 				context.write(")");
 				} while (__cfquery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-				} catch (Throwable __cfcatch615) {
-					__cfquery1.doCatch(__cfcatch615);
+				} catch (Throwable t) {
+					__cfquery1.doCatch(t);
 				} finally {
 					if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 						context.popBody();
@@ -2200,7 +2200,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 	}
 
 	@Override
-	public final Object udfCall(PageContext context,UDF udf,int defaultCase) throws Throwable{
+	public final Object udfCall(PageContext context,UDF udf,int functionIndex) throws Throwable{
 		return null;
 	}
 
@@ -2208,7 +2208,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 	public final void threadCall(PageContext context, int threadIndex) throws Throwable {}
 
 	@Override
-	public final Object udfDefaultValue(PageContext context,int produce,int index, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext context,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 
