@@ -1175,11 +1175,11 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t\t\t\t");
 						// turn the dotted remote address into one number
 						((PageContextImpl)pc).us(keys[37],LiteralValue.l0(pc));
-						Array _array=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)),".");
-						int len=_array.size();
-						VariableReference i = VariableInterpreter.getVariableReference(pc, "i");
-						for(int i_=1;i_<=len;i_++){
-							i.set(pc, _array.getE(i_));
+						Array addressParts=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)),".");
+						int len=addressParts.size();
+						VariableReference iRef = VariableInterpreter.getVariableReference(pc, "i");
+						for(int partIndex=1;partIndex<=len;partIndex++){
+							iRef.set(pc, addressParts.getE(partIndex));
 							((PageContextImpl)pc).us(keys[37],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[37]),LiteralValue.l1(pc)));
 							pc.write("\r\n\t\t\t\t\t\t\t");
 							if(OpUtil.compare(pc, (Object) ((PageContextImpl)pc).us(keys[37]), LiteralValue.l1(pc)) == 0) {
