@@ -530,13 +530,13 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
         pageContext.write("\r\n");
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int i, int j, Object object) {
-        return object;
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+        return defaultValue;
     }
 
-    public final Object udfCall(PageContext pageContext, UDF udf, int i) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
-    public final void threadCall(PageContext pageContext, int i) throws Throwable {}
+    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 }

@@ -637,14 +637,14 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfCall(PageContext pageContext, UDF udf, int requestedArgs) throws Throwable {
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public final void threadCall(PageContext pageContext, int pageTypes) throws Throwable {
+   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int udfSlot, int argumentSlot, Object sourceResultDotArgumentName) {
-      return sourceResultDotArgumentName;
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+      return defaultValue;
    }
 }
