@@ -273,17 +273,17 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
             pageContext.write("\r\n");
 
             // cfparam client.AdvDisplay with default "0"
-            Object linkExpr = VariableInterpreter.getVariableEL(pageContext, "client.AdvDisplay", NullSupportHelper.NULL(pageContext));
+            Object advDisplay = VariableInterpreter.getVariableEL(pageContext, "client.AdvDisplay", NullSupportHelper.NULL(pageContext));
             boolean usedDefault = false;
-            if (NullSupportHelper.NULL(pageContext) == linkExpr) {
+            if (NullSupportHelper.NULL(pageContext) == advDisplay) {
                 String defaultValue = "0";
                 if (defaultValue == null) {
                     throw new ExpressionException("The required parameter [" + "client.AdvDisplay" + "] was not provided.");
                 }
-                linkExpr = defaultValue;
+                advDisplay = defaultValue;
                 usedDefault = true;
             }
-            ((PageContextImpl) pageContext).subparam("any", "client.AdvDisplay", linkExpr, Double.NaN, Double.NaN, null, -1, usedDefault);
+            ((PageContextImpl) pageContext).subparam("any", "client.AdvDisplay", advDisplay, Double.NaN, Double.NaN, null, -1, usedDefault);
 
             pageContext.write("\r\n");
 
@@ -2569,16 +2569,16 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 		context.write("</a>\r\n</td></tr></table>\r\n\t");
 	}
 
-	public final Object udfCall(PageContext context, UDF udf, int row)
+	public final Object udfCall(PageContext context, UDF udf, int functionIndex)
 			throws Throwable {
 		return null;
 	}
 
-	public final void threadCall(PageContext context, int row)
+	public final void threadCall(PageContext context, int threadIndex)
 			throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext context, int sub, int row,
+	public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex,
 			Object defaultValue) {
 		return defaultValue;
 	}
