@@ -220,11 +220,11 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
                 pageContext.write("\r\n\t");
             }
             pageContext.write("\r\n\t");
-            final Array listToArrayRemoveEmpty = ListUtil.listToArrayRemoveEmpty(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[26])), ",");
-            final int size = listToArrayRemoveEmpty.size();
-            final VariableReference variableReference = VariableInterpreter.getVariableReference(pageContext, "id");
+            final Array colonyIds = ListUtil.listToArrayRemoveEmpty(Caster.toString((Object) pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[26])), ",");
+            final int size = colonyIds.size();
+            final VariableReference idRef = VariableInterpreter.getVariableReference(pageContext, "id");
             for (int n = 1; n <= size; ++n) {
-                variableReference.set(pageContext, listToArrayRemoveEmpty.getE(n));
+                idRef.set(pageContext, colonyIds.getE(n));
                 pageContext.write("\r\n\t\t");
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[17], LiteralValue.l1(pageContext));
                 pageContext.write("\r\n\t\t");
@@ -811,15 +811,15 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
         pageContext.write("<script>endexplore();</script>");
     }
 
-    public final Object udfCall(final PageContext pageContext, final UDF udf, final int n) throws Throwable {
+    public final Object udfCall(final PageContext pageContext, final UDF udf, final int functionIndex) throws Throwable {
         return null;
     }
 
-    public final void threadCall(final PageContext pageContext, final int n) throws Throwable {
+    public final void threadCall(final PageContext pageContext, final int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
-        return o;
+    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) {
+        return defaultValue;
     }
 
     
