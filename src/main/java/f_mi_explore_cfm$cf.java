@@ -120,8 +120,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[18], "");
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[19], "");
             pageContext.write("\r\n\t");
-            boolean runChecks = true;
-            if (runChecks) {
+            if (true) {
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[20], "");
                 ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[21], LiteralValue.toNumber(pageContext, 2000000000L));
                 if (OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "IHASRUNFLAG")), "NO") == 0) {
