@@ -240,7 +240,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
       setting.hasBody(false);
       setting.setEnablecfoutputonly("yes");
       setting.doStartTag();
-      // an end tag result of 5 means the rest of the page is skipped
+      // an end tag result of SKIP_PAGE means the rest of the page is skipped
       if (setting.doEndTag() == Tag.SKIP_PAGE) {
         throw Abort.newInstance(Abort.SCOPE_PAGE);
       }
@@ -3601,7 +3601,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   } catch(Throwable e) {
                      queryTag.doCatch(e);
                   } finally {
-                     // A body is pushed only when doStartTag returns something other than 1, so it
+                     // A body is pushed only when doStartTag returns something other than EVAL_BODY_INCLUDE, so it
                      // is popped only in that case.
                      if(doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
@@ -3610,7 +3610,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   }
                }
 
-               // A return value of 5 from doEndTag skips the rest of the page, so the request is
+               // A SKIP_PAGE from doEndTag skips the rest of the page, so the request is
                // aborted here.
                if(queryTag.doEndTag() == Tag.SKIP_PAGE) {
                   throw Abort.newInstance(Abort.SCOPE_PAGE);

@@ -231,9 +231,9 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
             query.hasBody(true);
             query.setDatasource(((PageContextImpl)(PageContextImpl)pageContext).us(keys[33]));
             query.setName("getemp");
-            // Query tag protocol: 0 skips the body. Otherwise the body text becomes the SQL, and
+            // Query tag protocol: SKIP_BODY skips the body. Otherwise the body text becomes the SQL, and
             // writePSQ adds each value as a bound parameter. The body is repeated while
-            // doAfterBody returns 2.
+            // doAfterBody returns EVAL_BODY_AGAIN.
             int query_doStartTag = query.doStartTag();
             if (query_doStartTag != Tag.SKIP_BODY) {
               pageContext.initBody(query, query_doStartTag);
@@ -248,7 +248,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
               } catch (Throwable t) {
                 query.doCatch(t);
               } finally {
-                // popBody is only needed when a body buffer was pushed. A start result of 1 writes
+                // popBody is only needed when a body buffer was pushed. EVAL_BODY_INCLUDE writes
                 // the body directly and pushes nothing.
                 if (query_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   pageContext.popBody();
@@ -256,7 +256,7 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
                 query.doFinally();
               }
             }
-            // 5 means the rest of the page is skipped. Throwing Abort unwinds through the finally
+            // SKIP_PAGE means the rest of the page is skipped. Throwing Abort unwinds through the finally
             // blocks, which still return the tag to the pool and close the output region.
             if (query.doEndTag() == Tag.SKIP_PAGE) {
               throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);

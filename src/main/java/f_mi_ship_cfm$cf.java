@@ -271,7 +271,7 @@ public final class f_mi_ship_cfm$cf extends PageImpl {
 			Abort abort = (Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_mi_ship.cfm:1");
 			try {
 				abort.doStartTag();
-				// A return of 5 from doEndTag means skip the rest of the page, so it is turned
+				// A SKIP_PAGE from doEndTag means skip the rest of the page, so it is turned
 				// into an Abort that ends the request here.
 				if (abort.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}

@@ -134,7 +134,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                      queryTag.setDatasource(((PageContextImpl)pc).us(keys[2]));
                      queryTag.setName("s");
                      int doStartTag = queryTag.doStartTag();
-                     // A start result of 0 skips the body. A result of 1 writes the body straight
+                     // A start result of SKIP_BODY skips the body. EVAL_BODY_INCLUDE writes the body straight
                      // out without pushing a buffer, which is why popBody runs only for other
                      // results.
                      if (doStartTag != Tag.SKIP_BODY) {
@@ -159,7 +159,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                         }
                      }
 
-                     // An end-tag result of 5 means the rest of the page is skipped, so the
+                     // An end-tag result of SKIP_PAGE means the rest of the page is skipped, so the
                      // request is aborted at this point.
                      if (queryTag.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(Abort.SCOPE_PAGE);
@@ -604,7 +604,7 @@ public final class f_mi_shiplist_cfm$cf extends PageImpl {
                      }
                   }
 
-                  // The same end-tag rule applies: a result of 5 aborts the rest of the page.
+                  // The same end-tag rule applies: SKIP_PAGE aborts the rest of the page.
                   if (saveContentTag.doEndTag() == Tag.SKIP_PAGE) {
                      throw Abort.newInstance(Abort.SCOPE_PAGE);
                   }
