@@ -212,16 +212,16 @@ return null;
 	}
 
 	@Override
-	public final Object udfCall(PageContext pageContext, UDF udf, int id) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	@Override
-	public final void threadCall(PageContext pageContext, int id) throws Throwable {
+	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int id, int argCount, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -7090,14 +7090,14 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
     pc.write("\r\n\t\t\r\n\t\t\r\n\t\t\r\n\r\n\t");
   }
 
-  public final Object udfCall(PageContext pc, UDF udf, int i) throws Throwable {
+  public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
     return null;
   }
 
-  public final void threadCall(PageContext pc, int i) throws Throwable {
+  public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pc, int i, int i2, Object def) {
-    return def;
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
+    return defaultValue;
   }
 }

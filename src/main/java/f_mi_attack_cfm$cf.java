@@ -900,7 +900,7 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
     return null;
   }
   
-  public final Object udfCall(PageContext pc, UDF udf, int ignoreMaxArgs) throws Throwable {
+  public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
     return null;
   }
   
