@@ -262,7 +262,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             Fix.call(context,
             OpUtil.divideRef(context,
             DateDiff.call(context, "s",
-            Caster.toDate(context.sessionScope().get(keys[6]), (TimeZone) context.getTimeZone()),
+            Caster.toDate(context.sessionScope().get(keys[6]), context.getTimeZone()),
             Now.call(context)), context.sessionScope().get(keys[7]))));
         if ((OpUtil.compare(context, ((PageContextImpl) context).us(keys[3]),
             LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
@@ -970,7 +970,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                   ((PageContextImpl) context).us(keys[181], LiteralValue.l1(context));
                   while ((OpUtil.compare(context,
                       ((PageContextImpl) context).us(keys[181]),
-                      (Number) ArrayLen.call(context,
+                      ArrayLen.call(context,
                       Caster.toArray(((PageContextImpl) context).us(keys[197])))) > 0 ? 0
                       : 1) != 0) {
                     call_000006(context);
@@ -1880,7 +1880,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				// and pass 6 never does. Since the pick list holds 10 entries and at most 5 are
 				// removed, ListGetAt and ListDeleteAt never see an empty list.
 				while ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[181]),
-						(Number) RandRange.call(context, LiteralValue.l3(context), LiteralValue.l5(context))) > 0 ? 0
+						RandRange.call(context, LiteralValue.l3(context), LiteralValue.l5(context))) > 0 ? 0
 						: 1) != 0) {
 					((PageContextImpl) (Object) context)
 							.us(keys[182],
@@ -2264,7 +2264,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		// Starting at 1 includes the first list item, whose power is also held alone in keys[199].
 		// An empty list leaves keys[201] at 0.
 		while ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[181]),
-				(Number) ArrayLen.call(context, Caster.toArray(((PageContextImpl) (Object) context).us(keys[197])))) > 0
+				ArrayLen.call(context, Caster.toArray(((PageContextImpl) (Object) context).us(keys[197])))) > 0
 				? 0 : 1) != 0) {
 			((PageContextImpl) (Object) context)
 					.us(keys[202],
@@ -2341,7 +2341,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
 						LiteralValue.l15(context)));
 			} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[24]),
-					(Number) Fix.call(context,
+					Fix.call(context,
 					OpUtil.multiplyRef(context, ((PageContextImpl) (Object) context).us(keys[99]),
 					LiteralValue.toNumber(context, "1.1")))) >= 0 ? 0 : 1) != 0) {
 				((PageContextImpl) (Object) context)
@@ -2353,7 +2353,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
 						LiteralValue.l12(context)));
 			} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[24]),
-					(Number) Fix.call(context,
+					Fix.call(context,
 					OpUtil.multiplyRef(context, ((PageContextImpl) (Object) context).us(keys[99]),
 					LiteralValue.toNumber(context, "1.2")))) >= 0 ? 0 : 1) != 0) {
 				((PageContextImpl) (Object) context)
@@ -2365,7 +2365,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
 						LiteralValue.l10(context)));
 			} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[24]),
-					(Number) Fix.call(context,
+					Fix.call(context,
 					OpUtil.multiplyRef(context, ((PageContextImpl) (Object) context).us(keys[99]),
 					LiteralValue.toNumber(context, "1.3")))) >= 0 ? 0 : 1) != 0) {
 				((PageContextImpl) (Object) context)
@@ -2684,7 +2684,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 			)));
 		// capture is possible when below the server's scaled max value and session level <= 6, or when session level > 6
 		if ((((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[114])
-		, (Number) Fix.call(pageContext, 
+		, Fix.call(pageContext, 
 		OpUtil.multiplyRef(pageContext, 
 				pageContext.applicationScope().get(KeyImpl.init(
 					"server"
@@ -3536,7 +3536,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                      // Capture setup runs only for rows whose keys[19] equals keys[80], and only
                      // when keys[102] is above 6 or keys[99] is below Fix(maxpr * 1100000). With a
                      // maxpr of 2, that threshold is 2,200,000.
-                     if(((OpUtil.compare(context, ((PageContextImpl)context).us(keys[99]), (Number)Fix.call(context, OpUtil.multiplyRef(context, Evaluate.call(context, new Object[]{"application.server" + Caster.toString(context.sessionScope().get(KeyConstants._SERVER)) + "_maxpr"}), LiteralValue.toNumber(context, 1100000L)))) >= 0?0:1) != 0 && (OpUtil.compare(context, ((PageContextImpl)context).us(keys[102]), LiteralValue.l6(context)) > 0?0:1) != 0 || (OpUtil.compare(context, ((PageContextImpl)context).us(keys[102]), LiteralValue.l6(context)) <= 0?0:1) != 0) && (OpUtil.compare(context, ((PageContextImpl)context).us(keys[19]), ((PageContextImpl)context).us(keys[80])) != 0?0:1) != 0) {
+                     if(((OpUtil.compare(context, ((PageContextImpl)context).us(keys[99]), Fix.call(context, OpUtil.multiplyRef(context, Evaluate.call(context, new Object[]{"application.server" + Caster.toString(context.sessionScope().get(KeyConstants._SERVER)) + "_maxpr"}), LiteralValue.toNumber(context, 1100000L)))) >= 0?0:1) != 0 && (OpUtil.compare(context, ((PageContextImpl)context).us(keys[102]), LiteralValue.l6(context)) > 0?0:1) != 0 || (OpUtil.compare(context, ((PageContextImpl)context).us(keys[102]), LiteralValue.l6(context)) <= 0?0:1) != 0) && (OpUtil.compare(context, ((PageContextImpl)context).us(keys[19]), ((PageContextImpl)context).us(keys[80])) != 0?0:1) != 0) {
                         ((PageContextImpl)context).us(keys[226], OpUtil.divideRef(context, Evaluate.call(context, new Object[]{"application.s_getvalue_ship_" + Caster.toString(((PageContextImpl)context).us(KeyConstants._TYPE)) + "_capture"}), LiteralValue.toNumber(context, 100L)));
                         // The capture ratio is capped at 1 only when the session's keys[12] equals
                         // keys[102] and keys[102] is 6 or less. In other cases a capture value of

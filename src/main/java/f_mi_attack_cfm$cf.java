@@ -131,7 +131,7 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
     if (true) {
       ((PageContextImpl)pc).us(keys[0], LiteralValue.l8(pc));
       // restart the background music once its length has elapsed
-      if ((ParameterExists.call(pc, "session.BGMUSICL") && ParameterExists.call(pc, "session.BGMUSIC")) && OpUtil.compare(pc, (Number)DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[1]), (TimeZone)pc.getTimeZone()), Now.call(pc)), (Object)Evaluate.call(pc, new Object[] { "application.bgsl" + Caster.toString(pc.sessionScope().get(keys[2])) })) > 0) {
+      if ((ParameterExists.call(pc, "session.BGMUSICL") && ParameterExists.call(pc, "session.BGMUSIC")) && OpUtil.compare(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[1]), pc.getTimeZone()), Now.call(pc)), (Object)Evaluate.call(pc, new Object[] { "application.bgsl" + Caster.toString(pc.sessionScope().get(keys[2])) })) > 0) {
         pc.sessionScope().set(keys[1], Now.call(pc));
         pc.sessionScope().set(keys[2], pc.sessionScope().get(keys[2]));
         if (OpUtil.compare(pc, pc.clientScope().get(keys[3]), LiteralValue.l2(pc)) == 0) {

@@ -569,7 +569,7 @@ public final class f_mi_explore_cfm$cf extends PageImpl {
     private final void resolveTurn(final PageContext pageContext) throws Throwable {
         ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[55], pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[56]));
         // turns available = seconds since the last tick divided by the turn interval, clamped to [0, max]
-        ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51], Fix.call(pageContext, OpUtil.divideRef(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[56]), (TimeZone)pageContext.getTimeZone()), Now.call(pageContext)), pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[57]))));
+        ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51], Fix.call(pageContext, OpUtil.divideRef(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[56]), pageContext.getTimeZone()), Now.call(pageContext)), pageContext.sessionScope().get(f_mi_explore_cfm$cf.keys[57]))));
         if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51]), LiteralValue.l0(pageContext)) < 0) {
             ((PageContextImpl)pageContext).us(f_mi_explore_cfm$cf.keys[51], LiteralValue.l0(pageContext));
         }

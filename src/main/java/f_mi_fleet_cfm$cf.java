@@ -198,7 +198,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
             // background music: refresh the player once the configured track length has passed
             if ((ParameterExists.call(pageContext, "session.BGMUSICL") && ParameterExists.call(pageContext, "session.BGMUSIC"))
                     && OpUtil.compare(pageContext,
-                            (Number) DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(keys[1]), pageContext.getTimeZone()), Now.call(pageContext)),
+                            DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(keys[1]), pageContext.getTimeZone()), Now.call(pageContext)),
                             (Object) Evaluate.call(pageContext, new Object[]{"application.bgsl" + Caster.toString(pageContext.sessionScope().get(keys[2]))})) > 0) {
                 pageContext.sessionScope().set(keys[1], Now.call(pageContext));
                 pageContext.sessionScope().set(keys[2], pageContext.sessionScope().get(keys[2]));
@@ -372,7 +372,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
                         // reset the ship list and the temporary struct of every colony
                         ((PageContextImpl) pageContext).us(keys[22], LiteralValue.l1(pageContext));
-                        while (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[22]), (Number) ArrayLen.call(pageContext, Caster.toArray(((PageContextImpl) pageContext).us(keys[21])))) <= 0) {
+                        while (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[22]), ArrayLen.call(pageContext, Caster.toArray(((PageContextImpl) pageContext).us(keys[21])))) <= 0) {
                             ((PageContextImpl) pageContext).us(KeyConstants._I, (Object) ((PageContextImpl) pageContext).us(keys[21], KeyImpl.source(Caster.toString(((PageContextImpl) pageContext).us(keys[22])))));
                             pageContext.setVariable("session.ship" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I)), "");
                             pageContext.setVariable("TempStruct" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I)), StructNew.call(pageContext));
@@ -408,7 +408,7 @@ public final class f_mi_fleet_cfm$cf extends PageImpl {
 
                                 // per colony, the ship ids sorted by power
                                 ((PageContextImpl) pageContext).us(keys[22], LiteralValue.l1(pageContext));
-                                while (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[22]), (Number) ArrayLen.call(pageContext, Caster.toArray(((PageContextImpl) pageContext).us(keys[21])))) <= 0) {
+                                while (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[22]), ArrayLen.call(pageContext, Caster.toArray(((PageContextImpl) pageContext).us(keys[21])))) <= 0) {
                                     ((PageContextImpl) pageContext).us(KeyConstants._I, (Object) ((PageContextImpl) pageContext).us(keys[21], KeyImpl.source(Caster.toString(((PageContextImpl) pageContext).us(keys[22])))));
                                     pageContext.setVariable("session.ship" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I)), ArrayToList.call(pageContext, StructSort.call(pageContext, Caster.toStruct(Evaluate.call(pageContext, new Object[]{"TempStruct" + Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._I))})), "numeric", "desc")));
                                     ((PageContextImpl) pageContext).us(keys[22], OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[22]), LiteralValue.l1(pageContext)));

@@ -630,7 +630,7 @@ public final class f_mi_fleet_move_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\r\n        \r\n\t\t");
 		if (ParameterExists.call(pageContext, "session.SHIPBUILDATTACKFLAG")) {
 			pageContext.write("\r\n\t\t\t");
-			if ((OpUtil.compare(pageContext, DateDiff.call(pageContext, "n", Caster.toDate(pageContext.sessionScope().get(keys[20]), (TimeZone) pageContext.getTimeZone()), Now.call(pageContext)), LiteralValue.l15(pageContext)) <= 0 ? 0 : 1) != 0) {
+			if ((OpUtil.compare(pageContext, DateDiff.call(pageContext, "n", Caster.toDate(pageContext.sessionScope().get(keys[20]), pageContext.getTimeZone()), Now.call(pageContext)), LiteralValue.l15(pageContext)) <= 0 ? 0 : 1) != 0) {
 				pageContext.write("\r\n\t\t\t\t");
 				((PageContextImpl) pageContext).us(keys[21], Caster.toRef(StructDelete.call(pageContext, Caster.toStruct(pageContext.sessionScope()), "ShipBuildAttackFlag")));
 				pageContext.write("\r\n\t\t\t");

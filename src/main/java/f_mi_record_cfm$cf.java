@@ -661,8 +661,8 @@ public int getHash() {
 							pageContext.write("\r\n");
 							// one record: date;time;source;sourcenic;... fields separated by ';', records by '~'
 							((PageContextImpl)pageContext).us(keys[2],(Caster.toString(((PageContextImpl)pageContext).us(keys[2]))
-							.concat(DateFormat.call(pageContext,DateAdd.call(pageContext,("n"),Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate((((PageContextImpl)pageContext).us(keys[34])),(TimeZone)pageContext.getTimeZone())),("dd/mm/yy"))).concat(";")
-							.concat(TimeFormat.call(pageContext,DateAdd.call(pageContext,("n"),Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate((((PageContextImpl)pageContext).us(keys[34])),(TimeZone)pageContext.getTimeZone())),("hh:mm tt"))).concat(";")
+							.concat(DateFormat.call(pageContext,DateAdd.call(pageContext,("n"),Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate((((PageContextImpl)pageContext).us(keys[34])),pageContext.getTimeZone())),("dd/mm/yy"))).concat(";")
+							.concat(TimeFormat.call(pageContext,DateAdd.call(pageContext,("n"),Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate((((PageContextImpl)pageContext).us(keys[34])),pageContext.getTimeZone())),("hh:mm tt"))).concat(";")
 							.concat(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._SOURCE))).concat(";")
 							.concat(Caster.toString(((PageContextImpl)pageContext).us(keys[35]))).concat(";")
 							.concat(Caster.toString(((PageContextImpl)pageContext).us(keys[19]))).concat(";")

@@ -862,7 +862,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 					pc.write("\r\n\t\t\t\t\t");
 					if (OpUtil.compare(pc,
 							DateDiff.call(pc, "n",
-									Caster.toDate(pc.sessionScope().get(keys[46]), (TimeZone) pc.getTimeZone()),
+									Caster.toDate(pc.sessionScope().get(keys[46]), pc.getTimeZone()),
 									Now.call(pc)),
 							LiteralValue.l15(pc)) > 0) {
 						pc.write("\r\n\t\t\t\t\t\t");
@@ -967,7 +967,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
 						Fix.call(pc,
 								OpUtil.divideRef(pc, DateDiff.call(pc, "s",
 										Caster.toDate(pc.sessionScope().get(keys[53]),
-												(TimeZone) pc.getTimeZone()),
+												pc.getTimeZone()),
 										Now.call(pc)), pc.sessionScope().get(keys[54]))));
 				if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[50]), LiteralValue.l0(pc)) < 0) {
 					((PageContextImpl) pc).us(keys[50], LiteralValue.l0(pc));
@@ -1319,7 +1319,7 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
         }
         else if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[26]), LiteralValue.l0(context)) == 0
             && OpUtil.compare(context,
-                (Number) ListLen.call(context, Caster.toString(Evaluate.call(context, new Object[]{"session.ship".concat(Caster.toString(((PageContextImpl) context).us(keys[14])))}))),
+                ListLen.call(context, Caster.toString(Evaluate.call(context, new Object[]{"session.ship".concat(Caster.toString(((PageContextImpl) context).us(keys[14])))}))),
                 (Object) context.applicationScope().get(keys[61])) >= 0) {
           context.write("\r\n\t\t\t\t\t\t\t");
           ((PageContextImpl) context).us(keys[8],

@@ -1121,7 +1121,7 @@ context.doInclude("s_i_session.cfm",false);context.write("\r\n\t");
 if(((OpUtil.compare(context,Caster.toRef(ParameterExists.call(context,"client.SHIPBUILDPROTECTION")),"NO")!=0?0:1)==0&&(OpUtil.compare(context,(Object)context.clientScope().get(keys[40]),LiteralValue.l0(context))!=0?0:1)==0?0:1)!=0){context.write("\r\n\t");
 if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compare(context,(Object)context.sessionScope().get(keys[49]),LiteralValue.l6(context))<=0?0:1)==0?0:1)!=0&&Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[38],new Object[]{"ShipBuildAttackFlag"}))?1:0)!=0){context.write("\r\n\t\t");
 	// more than 15 minutes since the attack flag was set: drop the flag
-	if((OpUtil.compare(context,DateDiff.call(context,"n",Caster.toDate(context.sessionScope().get(keys[50]),(TimeZone)context.getTimeZone()),Now.call(context)),LiteralValue.l15(context))<=0?0:1)!=0){context.write("\r\n\t\t\t");
+	if((OpUtil.compare(context,DateDiff.call(context,"n",Caster.toDate(context.sessionScope().get(keys[50]),context.getTimeZone()),Now.call(context)),LiteralValue.l15(context))<=0?0:1)!=0){context.write("\r\n\t\t\t");
 	((PageContextImpl)(Object)context).us(keys[51], Caster.toRef(StructDelete.call(context,Caster.toStruct(context.sessionScope()),"ShipBuildAttackFlag")));context.write("\r\n\t\t");
 	}
 	else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[49]),LiteralValue.l6(context))<=0?0:1)!=0){context.write("\r\n\t\t\t");
@@ -1197,7 +1197,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 		if(1!=0){
 				{
 					((PageContextImpl)(Object)context).us(keys[55], context.sessionScope().get(keys[56]));
-					((PageContextImpl)(Object)context).us(keys[53], Fix.call(context,OpUtil.divideRef(context,DateDiff.call(context,"s",Caster.toDate(context.sessionScope().get(keys[56]),(TimeZone)context.getTimeZone()),Now.call(context)), context.sessionScope().get(keys[57]))));
+					((PageContextImpl)(Object)context).us(keys[53], Fix.call(context,OpUtil.divideRef(context,DateDiff.call(context,"s",Caster.toDate(context.sessionScope().get(keys[56]),context.getTimeZone()),Now.call(context)), context.sessionScope().get(keys[57]))));
 					// keep the value between 0 and the session limit
 					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),LiteralValue.l0(context))>=0?0:1)!=0){
 						((PageContextImpl)(Object)context).us(keys[53], LiteralValue.l0(context));
@@ -1221,7 +1221,7 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 				/* one selected entry per array element */
 				((PageContextImpl)(Object)context).us(keys[65], ListToArray.call(context,Caster.toString(context.clientScope().get(keys[44]))));
 				((PageContextImpl)(Object)context).us(keys[32], LiteralValue.l1(context));
-				while((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[32]),(Number)ArrayLen.call(context,Caster.toArray(((PageContextImpl)(Object)context).us(keys[65]))))>0?0:1)!=0){
+				while((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[32]),ArrayLen.call(context,Caster.toArray(((PageContextImpl)(Object)context).us(keys[65]))))>0?0:1)!=0){
 					((PageContextImpl)(Object)context).us(KeyConstants._I, ((PageContextImpl)(Object)context).us(keys[65], KeyImpl.source(Caster.toString(((PageContextImpl)(Object)context).us(keys[32])))));
 					// drop entries whose colony housing is not defined in the session
 					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._I),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"session.col_"+Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I))+"_housing")),"NO")!=0?0:1)!=0){context.clientScope().set(keys[44], ListDeleteAt.call(context,Caster.toString(context.clientScope().get(keys[44])),ListFind.call(context,Caster.toString(context.clientScope().get(keys[44])),Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)),","),","));
@@ -1518,7 +1518,7 @@ private final void call_000003_000006(PageContext __pcp) throws Throwable{
 					return;
 				}
 				// ship list full
-				if( OpUtil.compare(__pcp,((PageContextImpl)__pcp).us(keys[82]),LiteralValue.l0(__pcp))==0&&OpUtil.compare(__pcp,(Number)OpUtil.plusRef(__pcp,ListLen.call(__pcp,Caster.toString(Evaluate.call(__pcp,new Object[]{"session.ship"+Caster.toString(((PageContextImpl)__pcp).us(keys[83]))}))),Evaluate.call(__pcp,new Object[]{"NewShipCounter"+Caster.toString(((PageContextImpl)__pcp).us(keys[83]))})),__pcp.applicationScope().get(keys[89]))>0)
+				if( OpUtil.compare(__pcp,((PageContextImpl)__pcp).us(keys[82]),LiteralValue.l0(__pcp))==0&&OpUtil.compare(__pcp,OpUtil.plusRef(__pcp,ListLen.call(__pcp,Caster.toString(Evaluate.call(__pcp,new Object[]{"session.ship"+Caster.toString(((PageContextImpl)__pcp).us(keys[83]))}))),Evaluate.call(__pcp,new Object[]{"NewShipCounter"+Caster.toString(((PageContextImpl)__pcp).us(keys[83]))})),__pcp.applicationScope().get(keys[89]))>0)
 				{
 					((PageContextImpl)__pcp).us(keys[13],Caster.toString(Evaluate.call(__pcp,new Object[]{"application.langc805_"+Caster.toString(((PageContextImpl)__pcp).us(keys[14]))}))+" "+Caster.toString(__pcp.applicationScope().get(keys[89]))+"<br>"+Caster.toString(Evaluate.call(__pcp,new Object[]{"application.langd340_"+Caster.toString(((PageContextImpl)__pcp).us(keys[14]))})));
 					return;
@@ -1828,7 +1828,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 		WriteOutput.call(pc,"<script> function cpc(item,item2) { var el = document.getElementById(item2); if(item.checked) \tel.className='table_rowclick'; else el.className='tb1'; } </script> <table><tr><td> <table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td> <b>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc809_" + Caster.toString(pc.us(keys[14]))}))+"</b>  </td></tr></table></td></tr></table><img src="+Caster.toString(pc.us(keys[12]))+"sp_.gif height=2><br><table cellspacing=0 cellpadding=0 border=0><form action="+Caster.toString(pc.us(keys[20]))+"?"+Caster.toString(pc.urlScope().get(keys[21]))+"f=mi_ship method=post name=sfs><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb> <tr class=tb0><td width=1></td><td>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc789_" + Caster.toString(pc.us(keys[14]))}))+"</td><td>"+Caster.toString(Evaluate.call(pc,new Object[]{"application.langc810_" + Caster.toString(pc.us(keys[14]))}))+"</td></tr>");
 			pc.us(keys[110],LiteralValue.l0(pc));
 			pc.us(keys[111],ListToArray.call(pc,"0,"+Caster.toString(pc.sessionScope().get(keys[19]))));
-			for(pc.us(KeyConstants._I,LiteralValue.l1(pc));OpUtil.compare(pc,(Object)pc.us(KeyConstants._I),(Number)ArrayLen.call(pc,Caster.toArray(pc.us(keys[111]))))<=0;pc.us(KeyConstants._I,OpUtil.plusRef(pc,pc.us(KeyConstants._I),LiteralValue.l1(pc)))){
+			for(pc.us(KeyConstants._I,LiteralValue.l1(pc));OpUtil.compare(pc,(Object)pc.us(KeyConstants._I),ArrayLen.call(pc,Caster.toArray(pc.us(keys[111]))))<=0;pc.us(KeyConstants._I,OpUtil.plusRef(pc,pc.us(KeyConstants._I),LiteralValue.l1(pc)))){
 			   pc.us(KeyConstants._COL,(Object)pc.us(keys[111],KeyImpl.source(Caster.toString(pc.us(KeyConstants._I)))));
 			   	pc.us(keys[110],OpUtil.plusRef(pc,pc.us(keys[110]),LiteralValue.l1(pc)));
 				// rows are checked when no colony list is stored or the colony is in it
@@ -1875,7 +1875,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 						}
 					}
 				pc.us(keys[120],ListToArray.call(pc,Caster.toString(pc.clientScope().get(keys[41]))));
-				for(pc.us(KeyConstants._I,LiteralValue.l1(pc));OpUtil.compare(pc,(Object)pc.us(KeyConstants._I),(Number)ArrayLen.call(pc,Caster.toArray(pc.us(keys[120]))))<=0;pc.us(KeyConstants._I,OpUtil.plusRef(pc,pc.us(KeyConstants._I),LiteralValue.l1(pc)))){
+				for(pc.us(KeyConstants._I,LiteralValue.l1(pc));OpUtil.compare(pc,(Object)pc.us(KeyConstants._I),ArrayLen.call(pc,Caster.toArray(pc.us(keys[120]))))<=0;pc.us(KeyConstants._I,OpUtil.plusRef(pc,pc.us(KeyConstants._I),LiteralValue.l1(pc)))){
 					pc.us(KeyConstants._ID,(Object)pc.us(keys[120],KeyImpl.source(Caster.toString(pc.us(KeyConstants._I)))));
 					if(OpUtil.compare(pc,Caster.toRef(IsDefined.call(pc,"application.s_getvalue_ship_"+ Caster.toString(pc.us(KeyConstants._ID))+"_payaccount")),"NO")==0){
 						pc.clientScope().set(keys[41],ListDeleteAt.call(pc,Caster.toString(pc.clientScope().get(keys[41])),ListFind.call(pc,Caster.toString(pc.clientScope().get(keys[41])),Caster.toString(pc.us(KeyConstants._ID)),","),","));
@@ -2107,7 +2107,7 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 						.append("</td></tr>").toString());
 				((PageContextImpl)(Object)context).us(keys[110],LiteralValue.l0(context));
 				((PageContextImpl)(Object)context).us(KeyConstants._I,LiteralValue.l1(context));
-				while (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._I),(Number)ArrayLen.call(context,Caster.toArray(((PageContextImpl)(Object)context).us(keys[120]))))<=0) {
+				while (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._I),ArrayLen.call(context,Caster.toArray(((PageContextImpl)(Object)context).us(keys[120]))))<=0) {
 					((PageContextImpl)(Object)context).us(KeyConstants._ID,(Object)((PageContextImpl)(Object)context).us(keys[120],KeyImpl.source(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._I)))));
 
 					if (IsDefined.call(context,new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_payaccount").toString())){

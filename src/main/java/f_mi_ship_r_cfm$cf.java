@@ -171,7 +171,7 @@ public final class f_mi_ship_r_cfm$cf extends PageImpl {
                     if (1 != 0) {
                         // turns available since the last tick, clamped to 0..GETTURNMAX
                         ((PageContextImpl) pageContext).us(this.keys[10], pageContext.sessionScope().get(this.keys[11]));
-                        ((PageContextImpl) pageContext).us(this.keys[8], Fix.call(pageContext, OpUtil.divideRef(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(this.keys[11]), (TimeZone) pageContext.getTimeZone()), Now.call(pageContext)), pageContext.sessionScope().get(this.keys[12]))));
+                        ((PageContextImpl) pageContext).us(this.keys[8], Fix.call(pageContext, OpUtil.divideRef(pageContext, DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(this.keys[11]), pageContext.getTimeZone()), Now.call(pageContext)), pageContext.sessionScope().get(this.keys[12]))));
                         if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(this.keys[8]), LiteralValue.l0(pageContext)) < 0) {
                             ((PageContextImpl) pageContext).us(this.keys[8], LiteralValue.l0(pageContext));
                         }
