@@ -7,7 +7,6 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDFProperties;
-import java.util.TimeZone;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
 import lucee.runtime.exp.Abort;

@@ -1,4 +1,3 @@
-import java.util.TimeZone;
 
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;

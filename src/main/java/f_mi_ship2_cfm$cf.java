@@ -35,7 +35,6 @@ import lucee.runtime.functions.struct.StructInsert;
 import lucee.runtime.functions.struct.StructNew;
 import lucee.runtime.functions.struct.StructSort;
 import lucee.runtime.util.NumberIterator;
-import java.util.TimeZone;
 import lucee.runtime.functions.dateTime.DateDiff;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.math.Ceiling;

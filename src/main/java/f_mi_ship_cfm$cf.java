@@ -43,7 +43,6 @@ import lucee.runtime.type.util.ListUtil;
 import lucee.runtime.util.VariableUtilImpl;
 import lucee.runtime.functions.displayFormatting.FormatBaseN;
 import lucee.runtime.functions.string.UCase;
-import java.util.TimeZone;
 import lucee.runtime.functions.list.ListDeleteAt;
 import lucee.runtime.functions.string.Mid;
 import lucee.runtime.exp.PageException;

@@ -1,5 +1,4 @@
 import java.net.URLEncoder;
-import java.util.TimeZone;
 
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;
