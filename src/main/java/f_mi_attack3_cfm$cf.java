@@ -2857,16 +2857,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					(pc).outputStart();
 					// <cfquery name="s">
 					try{
-						Query __cp = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:705"));
+						Query query = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:705"));
 						try{
-							__cp.hasBody(true);
+							query.hasBody(true);
 							
 							
-							__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
-							__cp.setName("s");
-							int cpEVAL = __cp.doStartTag();
-							if (cpEVAL != Tag.SKIP_BODY) {
-							pc.initBody(__cp,cpEVAL);
+							query.setDatasource(((PageContextImpl)pc).us(keys[20]));
+							query.setName("s");
+							int doStartTag = query.doStartTag();
+							if (doStartTag != Tag.SKIP_BODY) {
+							pc.initBody(query,doStartTag);
 							try {
 							do {
 								{
@@ -2876,19 +2876,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									pc.write(" where col=");pc.writePSQ(Caster.toString(Caster.toDoubleValue(pc.urlScope().get(keys[32]))));
 									pc.write(" order by power desc");
 								}
-							}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+							}  while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							} catch(Throwable t){
-								__cp.doCatch(t);
+								query.doCatch(t);
 							} finally {
-							if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) 
 							pc.popBody();
-							__cp.doFinally();
+							query.doFinally();
 							}
 							}
-							if (__cp.doEndTag() == Tag.SKIP_PAGE)
+							if (query.doEndTag() == Tag.SKIP_PAGE)
 								throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}finally {
-							((PageContextImpl)pc).reuse(__cp);
+							((PageContextImpl)pc).reuse(query);
 						}
 					}
 					finally {
@@ -2918,35 +2918,35 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 							(pc).outputStart();
 							// <cfquery name="FedIDList">
 							try{
-								Query __cp = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:714"));
+								Query query = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:714"));
 								try{
-									__cp.hasBody(true);
+									query.hasBody(true);
 									
 									
-									__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
-									__cp.setName("FedIDList");
-									int cpEVAL = __cp.doStartTag();
-									if (cpEVAL != Tag.SKIP_BODY) {
-									pc.initBody(__cp,cpEVAL);
+									query.setDatasource(((PageContextImpl)pc).us(keys[20]));
+									query.setName("FedIDList");
+									int doStartTag = query.doStartTag();
+									if (doStartTag != Tag.SKIP_BODY) {
+									pc.initBody(query,doStartTag);
 									try {
 									do {
 										{
 											pc.write("SELECT id from `user` where fedid=");
 											pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[105])));											
 										}
-									}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+									}  while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 									} catch(Throwable t){
-										__cp.doCatch(t);
+										query.doCatch(t);
 									} finally {
-									if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
+									if (doStartTag != Tag.EVAL_BODY_INCLUDE) 
 									pc.popBody();
-									__cp.doFinally();
+									query.doFinally();
 									}
 									}
-									if (__cp.doEndTag() == Tag.SKIP_PAGE)
+									if (query.doEndTag() == Tag.SKIP_PAGE)
 										throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}finally {
-									((PageContextImpl)pc).reuse(__cp);
+									((PageContextImpl)pc).reuse(query);
 								}
 							}
 							finally {
@@ -2956,16 +2956,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 								(pc).outputStart();
 								// <cfquery name="lowerRange">
 								try{
-									Query __cp = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:715"));
+									Query query = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:715"));
 									try{
-										__cp.hasBody(true);
+										query.hasBody(true);
 										
 										
-										__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
-										__cp.setName("lowerRange");
-										int cpEVAL = __cp.doStartTag();
-										if (cpEVAL != Tag.SKIP_BODY) {
-										pc.initBody(__cp,cpEVAL);
+										query.setDatasource(((PageContextImpl)pc).us(keys[20]));
+										query.setName("lowerRange");
+										int doStartTag = query.doStartTag();
+										if (doStartTag != Tag.SKIP_BODY) {
+										pc.initBody(query,doStartTag);
 										try {
 										do {
 											{
@@ -3001,19 +3001,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 												pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[80])));
 												pc.write(") order by power desc LIMIT 0,3");
 											}
-										}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+										}  while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										} catch(Throwable t){
-											__cp.doCatch(t);
+											query.doCatch(t);
 										} finally {
-										if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE) 
 										pc.popBody();
-										__cp.doFinally();
+										query.doFinally();
 										}
 										}
-										if (__cp.doEndTag() == Tag.SKIP_PAGE)
+										if (query.doEndTag() == Tag.SKIP_PAGE)
 											throw Abort.newInstance(Abort.SCOPE_PAGE);
 									}finally {
-										((PageContextImpl)pc).reuse(__cp);
+										((PageContextImpl)pc).reuse(query);
 									}
 								}
 								finally {
@@ -3034,16 +3034,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						(pc).outputStart();
 						// <cfquery name="lowerRange">
 						try{
-							Query __cp = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:720"));
+							Query query = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:720"));
 							try{
-								__cp.hasBody(true);
+								query.hasBody(true);
 								
 								
-								__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
-								__cp.setName("lowerRange");
-								int cpEVAL = __cp.doStartTag();
-								if (cpEVAL != Tag.SKIP_BODY) {
-								pc.initBody(__cp,cpEVAL);
+								query.setDatasource(((PageContextImpl)pc).us(keys[20]));
+								query.setName("lowerRange");
+								int doStartTag = query.doStartTag();
+								if (doStartTag != Tag.SKIP_BODY) {
+								pc.initBody(query,doStartTag);
 								try {
 								do {
 									{
@@ -3059,19 +3059,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										}
 										pc.write(") order by power desc LIMIT 0,1");
 									}
-								}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+								}  while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								} catch(Throwable t){
-									__cp.doCatch(t);
+									query.doCatch(t);
 								} finally {
-								if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) 
 								pc.popBody();
-								__cp.doFinally();
+								query.doFinally();
 								}
 								}
-								if (__cp.doEndTag() == Tag.SKIP_PAGE)
+								if (query.doEndTag() == Tag.SKIP_PAGE)
 									throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}finally {
-								((PageContextImpl)pc).reuse(__cp);
+								((PageContextImpl)pc).reuse(query);
 							}
 						}
 						finally {
@@ -3089,16 +3089,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 						(pc).outputStart();
 						// <cfquery name="lowerRange">
 						try{
-							Query __cp = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:725"));
+							Query query = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:725"));
 							try{
-								__cp.hasBody(true);
+								query.hasBody(true);
 								
 								
-								__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
-								__cp.setName("lowerRange");
-								int cpEVAL = __cp.doStartTag();
-								if (cpEVAL != Tag.SKIP_BODY) {
-								pc.initBody(__cp,cpEVAL);
+								query.setDatasource(((PageContextImpl)pc).us(keys[20]));
+								query.setName("lowerRange");
+								int doStartTag = query.doStartTag();
+								if (doStartTag != Tag.SKIP_BODY) {
+								pc.initBody(query,doStartTag);
 								try {
 								do {
 									{
@@ -3114,19 +3114,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 										}
 										pc.write(") order by power desc LIMIT 0,1");
 									}
-								}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+								}  while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 								} catch(Throwable t){
-									__cp.doCatch(t);
+									query.doCatch(t);
 								} finally {
-								if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) 
 								pc.popBody();
-								__cp.doFinally();
+								query.doFinally();
 								}
 								}
-								if (__cp.doEndTag() == Tag.SKIP_PAGE)
+								if (query.doEndTag() == Tag.SKIP_PAGE)
 									throw Abort.newInstance(Abort.SCOPE_PAGE);
 							}finally {
-								((PageContextImpl)pc).reuse(__cp);
+								((PageContextImpl)pc).reuse(query);
 							}
 						}
 						finally {
@@ -3140,35 +3140,35 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 								(pc).outputStart();
 								// <cfquery name="FedIDList">
 								try{
-									Query __cp = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:727"));
+									Query query = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:727"));
 									try{
-										__cp.hasBody(true);
+										query.hasBody(true);
 										
 										
-										__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
-										__cp.setName("FedIDList");
-										int cpEVAL = __cp.doStartTag();
-										if (cpEVAL != Tag.SKIP_BODY) {
-										pc.initBody(__cp,cpEVAL);
+										query.setDatasource(((PageContextImpl)pc).us(keys[20]));
+										query.setName("FedIDList");
+										int doStartTag = query.doStartTag();
+										if (doStartTag != Tag.SKIP_BODY) {
+										pc.initBody(query,doStartTag);
 										try {
 										do {
 											{
 												pc.write("SELECT id from `user` where fedid=");
 												pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[105])));
 											}
-										}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+										}  while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 										} catch(Throwable t){
-											__cp.doCatch(t);
+											query.doCatch(t);
 										} finally {
-										if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
+										if (doStartTag != Tag.EVAL_BODY_INCLUDE) 
 										pc.popBody();
-										__cp.doFinally();
+										query.doFinally();
 										}
 										}
-										if (__cp.doEndTag() == Tag.SKIP_PAGE)
+										if (query.doEndTag() == Tag.SKIP_PAGE)
 											throw Abort.newInstance(Abort.SCOPE_PAGE);
 									}finally {
-										((PageContextImpl)pc).reuse(__cp);
+										((PageContextImpl)pc).reuse(query);
 									}
 								}
 								finally {
@@ -3179,16 +3179,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									(pc).outputStart();
 									// <cfquery name="s3">
 									try{
-										Query __cp = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:728"));
+										Query query = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:728"));
 										try{
-											__cp.hasBody(true);
+											query.hasBody(true);
 											
 											
-											__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
-											__cp.setName("s3");
-											int cpEVAL = __cp.doStartTag();
-											if (cpEVAL != Tag.SKIP_BODY) {
-											pc.initBody(__cp,cpEVAL);
+											query.setDatasource(((PageContextImpl)pc).us(keys[20]));
+											query.setName("s3");
+											int doStartTag = query.doStartTag();
+											if (doStartTag != Tag.SKIP_BODY) {
+											pc.initBody(query,doStartTag);
 											try {
 											do {
 												{
@@ -3225,19 +3225,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 													pc.write(") order by power desc LIMIT 0, ");
 													pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[0])));
 												}
-											}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+											}  while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 											} catch(Throwable t){
-												__cp.doCatch(t);
+												query.doCatch(t);
 											} finally {
-											if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
+											if (doStartTag != Tag.EVAL_BODY_INCLUDE) 
 											pc.popBody();
-											__cp.doFinally();
+											query.doFinally();
 											}
 											}
-											if (__cp.doEndTag() == Tag.SKIP_PAGE)
+											if (query.doEndTag() == Tag.SKIP_PAGE)
 												throw Abort.newInstance(Abort.SCOPE_PAGE);
 										}finally {
-											((PageContextImpl)pc).reuse(__cp);
+											((PageContextImpl)pc).reuse(query);
 										}
 									}
 									finally {
@@ -3283,16 +3283,16 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					(pc).outputStart();
 					// <cfquery name="s">
 					try{
-						Query __cp = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:756"));
+						Query query = ((Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_attack3.cfm:756"));
 						try{
-							__cp.hasBody(true);
+							query.hasBody(true);
 							
 							
-							__cp.setDatasource(((PageContextImpl)pc).us(keys[20]));
-							__cp.setName("s");
-							int cpEVAL = __cp.doStartTag();
-							if (cpEVAL != Tag.SKIP_BODY) {
-							pc.initBody(__cp,cpEVAL);
+							query.setDatasource(((PageContextImpl)pc).us(keys[20]));
+							query.setName("s");
+							int doStartTag = query.doStartTag();
+							if (doStartTag != Tag.SKIP_BODY) {
+							pc.initBody(query,doStartTag);
 							try {
 							do {
 								{
@@ -3315,19 +3315,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 									}
 									pc.write(" ");
 								}
-							}  while (__cp.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+							}  while (query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 							} catch(Throwable t){
-								__cp.doCatch(t);
+								query.doCatch(t);
 							} finally {
-							if (cpEVAL != Tag.EVAL_BODY_INCLUDE) 
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) 
 							pc.popBody();
-							__cp.doFinally();
+							query.doFinally();
 							}
 							}
-							if (__cp.doEndTag() == Tag.SKIP_PAGE)
+							if (query.doEndTag() == Tag.SKIP_PAGE)
 								throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}finally {
-							((PageContextImpl)pc).reuse(__cp);
+							((PageContextImpl)pc).reuse(query);
 						}
 					}
 					finally {
