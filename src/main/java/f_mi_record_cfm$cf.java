@@ -163,9 +163,9 @@ public int getHash() {
 				cftag.setDynamicAttribute(null,KeyConstants._datasource,((PageContextImpl)pageContext).us(keys[9]));
 				cftag.setDynamicAttribute(null,KeyConstants._name,"getfeduser");
 				
-				int mainCode=cftag.doStartTag();
-				if(mainCode!=Tag.SKIP_BODY){
-					pageContext.initBody(cftag,mainCode);
+				int startResult=cftag.doStartTag();
+				if(startResult!=Tag.SKIP_BODY){
+					pageContext.initBody(cftag,startResult);
 					try{
 						do {
 							pageContext.outputStart();try{
@@ -177,7 +177,7 @@ public int getHash() {
 					}
 					catch(Throwable t){cftag.doCatch(t);}
 					finally{
-						if(mainCode!=Tag.EVAL_BODY_INCLUDE)
+						if(startResult!=Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						cftag.doFinally();}
 				}
@@ -218,9 +218,9 @@ public int getHash() {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl)pageContext).us(keys[9]));
 				query.setName("getprev");
-				int mainCode=query.doStartTag();
-				if(mainCode!=Tag.SKIP_BODY){
-					pageContext.initBody(query,mainCode);
+				int startResult=query.doStartTag();
+				if(startResult!=Tag.SKIP_BODY){
+					pageContext.initBody(query,startResult);
 					try{
 						do{
 							pageContext.write("select id, datetime, source, sourcenic, sourcepower, target, targetnic, targetpower, winflag, winplanet from event_attack");
@@ -243,7 +243,7 @@ public int getHash() {
 					}
 					catch(Throwable t){query.doCatch(t);}
 					finally{
-						if(mainCode!=Tag.EVAL_BODY_INCLUDE)
+						if(startResult!=Tag.EVAL_BODY_INCLUDE)
 							pageContext.popBody();
 						query.doFinally();}
 				}
@@ -336,9 +336,9 @@ public int getHash() {
 					query.setDatasource(((PageContextImpl)pageContext).us(keys[9]));
 					query.setName("u");
 					
-					int mainCode=query.doStartTag();
-					if(mainCode!=Tag.SKIP_BODY){
-						pageContext.initBody(query,mainCode);
+					int startResult=query.doStartTag();
+					if(startResult!=Tag.SKIP_BODY){
+						pageContext.initBody(query,startResult);
 						try{
 							do{
 								pageContext.write("select id, planetlost from `user` where id in (");
@@ -348,7 +348,7 @@ public int getHash() {
 						}
 						catch(Throwable t){query.doCatch(t);}
 						finally{
-							if(mainCode!=Tag.EVAL_BODY_INCLUDE)
+							if(startResult!=Tag.EVAL_BODY_INCLUDE)
 								pageContext.popBody();
 							query.doFinally();}
 					}
@@ -410,9 +410,9 @@ public int getHash() {
 								lock.setTimeout("20");
 								lock.setId("42985");
 								
-								int mainCode=lock.doStartTag();
-								if(mainCode!=Tag.SKIP_BODY){
-									pageContext.initBody(lock,mainCode);
+								int startResult=lock.doStartTag();
+								if(startResult!=Tag.SKIP_BODY){
+									pageContext.initBody(lock,startResult);
 									try{
 										do{
 											if(
@@ -424,7 +424,7 @@ public int getHash() {
 									}
 									catch(Throwable t){lock.doCatch(t);}
 									finally{
-										if(mainCode!=Tag.EVAL_BODY_INCLUDE)
+										if(startResult!=Tag.EVAL_BODY_INCLUDE)
 											pageContext.popBody();
 										lock.doFinally();}
 								}
@@ -444,9 +444,9 @@ public int getHash() {
 								lock2.setTimeout("20");
 								lock2.setId("83544");
 								
-								int mainCode=lock2.doStartTag();
-								if(mainCode!=Tag.SKIP_BODY){
-									pageContext.initBody(lock2,mainCode);
+								int startResult=lock2.doStartTag();
+								if(startResult!=Tag.SKIP_BODY){
+									pageContext.initBody(lock2,startResult);
 									try{
 										do{
 											if(
@@ -458,7 +458,7 @@ public int getHash() {
 									}
 									catch(Throwable t){lock2.doCatch(t);}
 									finally{
-										if(mainCode!=Tag.EVAL_BODY_INCLUDE)
+										if(startResult!=Tag.EVAL_BODY_INCLUDE)
 											pageContext.popBody();
 										lock2.doFinally();}
 								}
