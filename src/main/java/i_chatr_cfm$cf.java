@@ -336,15 +336,15 @@ public final class i_chatr_cfm$cf extends PageImpl {
 					int c_cr = c_query.getCurrentrow(c_id);
 					if ((c_query.getRecordcount() <= 0 ? false : true)) {
 						int row = 1;
-						NumberIterator numries = NumberIterator.load(row, c_query.getRecordcount());
+						NumberIterator rows = NumberIterator.load(row, c_query.getRecordcount());
 						pc.us().addQuery(c_query);
 						int count = row - 1;
 						try {
 							// Walks rows 1 to the record count. The finally block restores the
 							// previous row, removes the query from scope and releases the
 							// iterator, even if a row fails.
-							while (numries.isValid(count + 1) && c_query.go(numries.current(), c_id)) {
-								count = numries.current();
+							while (rows.isValid(count + 1) && c_query.go(rows.current(), c_id)) {
+								count = rows.current();
 								pc.write("\r\n\t\t\t\t");
 								if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._NAME),
 										Left.call(pc, Caster.toString(pc.sessionScope().get(KeyConstants._USERNAME)).concat(Caster.toString(pc.sessionScope().get(keys[24], ""))), LiteralValue.l20(pc))) == 0) {
@@ -413,7 +413,7 @@ public final class i_chatr_cfm$cf extends PageImpl {
 						finally {
 							c_query.go(c_cr, c_id);
 							pc.us().removeQuery();
-							NumberIterator.release(numries);
+							NumberIterator.release(rows);
 						}
 					}
 					pc.write("\r\n\t\t\t");
