@@ -142,22 +142,22 @@ if(ParameterExists.call(pageContext,"ATTRIBUTES.INPUT")){
 		if(OpUtil.compare(pageContext,pci.us(keys[1]),LiteralValue.l0(pageContext))>0){
 			pageContext.write("\r\n\t\t");
 			// every character except carriage return becomes a %XX escape
-			double ___fromX=1;
+			double from=1;
 			// The bound is read once, so i runs from 1 to the length inclusive, matching Mid's
 			// 1-based positions.
-			double ___toX=Caster.toDoubleValue(pci.us(keys[1]));
-			double ___stepX=1;
-			boolean ___negative=___stepX<0;
-			boolean ___valid=(___stepX==0)?false:true;
-			if(___valid){
+			double to=Caster.toDoubleValue(pci.us(keys[1]));
+			double step=1;
+			boolean descending=step<0;
+			boolean valid=(step==0)?false:true;
+			if(valid){
 				// The loop counter lives in page variable i, which the body reads through us();
 				// after the loop it holds length + 1.
-				VariableReference ___setX=VariableInterpreter.getVariableReference(pageContext,"i");
-				___setX.set(___fromX);
-				double ___endX=___toX;
-				double ___counter=___fromX;
-				if(!___negative){
-					while(___counter<=___endX){
+				VariableReference indexRef=VariableInterpreter.getVariableReference(pageContext,"i");
+				indexRef.set(from);
+				double end=to;
+				double counter=from;
+				if(!descending){
+					while(counter<=end){
 						
 			pageContext.write("\r\n\t\t\t");
 		pci.us(keys[2],Mid.call(pageContext,Caster.toString(pci.us(keys[0])),Caster.toNumber(pci.us(KeyConstants._I)),LiteralValue.l1(pageContext)));
@@ -187,11 +187,11 @@ if(ParameterExists.call(pageContext,"ATTRIBUTES.INPUT")){
 		pageContext.write("\r\n\t\t");
 						// The counter is mirrored into i before the next test, so Mid reads the
 						// new position.
-						___setX.set(___counter+=___stepX);
+						indexRef.set(counter+=step);
 					}
 				}
 				else{
-					while(___counter>=___endX){
+					while(counter>=end){
 						
 			pageContext.write("\r\n\t\t\t");
 		pci.us(keys[2],Mid.call(pageContext,Caster.toString(pci.us(keys[0])),Caster.toNumber(pci.us(KeyConstants._I)),LiteralValue.l1(pageContext)));
@@ -212,7 +212,7 @@ if(ParameterExists.call(pageContext,"ATTRIBUTES.INPUT")){
 			pageContext.write("\r\n\t\t\t");
 		}
 		pageContext.write("\r\n\t\t");
-						___setX.set(___counter+=___stepX);
+						indexRef.set(counter+=step);
 					}
 				}
 			}
@@ -265,18 +265,18 @@ try{
 				if(OpUtil.compare(pageContext,pci.us(keys[1]),LiteralValue.l0(pageContext))>0){
 					pageContext.write("\r\n\t\t\t\t");
 					// every character except carriage return becomes a %XX escape
-					double ___fromX=1;
-					double ___toX=Caster.toDoubleValue(pci.us(keys[1]));
-					double ___stepX=1;
-					boolean ___negative=___stepX<0;
-					boolean ___valid=(___stepX==0)?false:true;
-					if(___valid){
-						VariableReference ___setX=VariableInterpreter.getVariableReference(pageContext,"i");
-						___setX.set(___fromX);
-						double ___endX=___toX;
-						double ___counter=___fromX;
-						if(!___negative){
-							while(___counter<=___endX){
+					double from=1;
+					double to=Caster.toDoubleValue(pci.us(keys[1]));
+					double step=1;
+					boolean descending=step<0;
+					boolean valid=(step==0)?false:true;
+					if(valid){
+						VariableReference indexRef=VariableInterpreter.getVariableReference(pageContext,"i");
+						indexRef.set(from);
+						double end=to;
+						double counter=from;
+						if(!descending){
+							while(counter<=end){
 								
 			pageContext.write("\r\n\t\t\t\t\t");
 		pci.us(keys[2],Mid.call(pageContext,Caster.toString(pci.us(keys[0])),Caster.toNumber(pci.us(KeyConstants._I)),LiteralValue.l1(pageContext)));
@@ -298,11 +298,11 @@ try{
 			pageContext.write("\r\n\t\t\t\t\t");
 		}
 		pageContext.write("\r\n\t\t\t\t");
-								___setX.set(___counter+=___stepX);
+								indexRef.set(counter+=step);
 							}
 						}
 						else{
-							while(___counter>=___endX){
+							while(counter>=end){
 								
 			pageContext.write("\r\n\t\t\t\t\t");
 		pci.us(keys[2],Mid.call(pageContext,Caster.toString(pci.us(keys[0])),Caster.toNumber(pci.us(KeyConstants._I)),LiteralValue.l1(pageContext)));
@@ -323,7 +323,7 @@ try{
 			pageContext.write("\r\n\t\t\t\t\t");
 		}
 		pageContext.write("\r\n\t\t\t\t");
-								___setX.set(___counter+=___stepX);
+								indexRef.set(counter+=step);
 							}
 						}
 					}
