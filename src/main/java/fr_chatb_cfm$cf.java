@@ -481,7 +481,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                             	}
                             }
                             pc.write("\r\n\r\n\t\t\r\n\t\t");
-                            boolean ___posted=true;
+                            boolean posted=true;
                             // This second repeat test compares the filtered text with the stored
                             // history, which is also filtered. It catches repeats that the raw
                             // test above let through. For example, "a<b" is stored as "a&lt;b", so
@@ -607,7 +607,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                             else {
                                 pc.write("\r\n\t\t\t");
                                 ((PageContextImpl)pc).us(keys[15],"<b><font color=red>".concat(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langd890_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[1])))}))).concat(" http://chat.example/gc/i.cfm?popup=browser_ie</font></b><br>"));
-                                ___posted=false;
+                                posted=false;
                                 pc.outputStart();
                                 try{
                                     pc.write("<script>top.ochat.chatt.document.getElementById('chat').innerHTML='");
@@ -624,7 +624,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
                             pc.write("\r\n\t\t");
                             // DISPLAYCHATMSG is set in both branches just above; a repeat has
                             // already shown its notice, so this block runs only for a stored post.
-                            if(___posted && ParameterExists.call(pc,"DISPLAYCHATMSG")) {
+                            if(posted && ParameterExists.call(pc,"DISPLAYCHATMSG")) {
                                 pc.write("\r\n\t\t\t");
                                 pc.outputStart();
                                 try{

@@ -516,14 +516,14 @@ public final class i_chatb_cfm$cf extends PageImpl {
                         ( (PageContextImpl) pageContext).us(keys[15],"");
 						pageContext.write("\r\n");
 						// split words longer than 20 characters into chunks
-						Array ___arr=ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.formScope().get(keys[2]))," ");
-						int ___l=___arr.size();
+						Array words=ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.formScope().get(keys[2]))," ");
+						int wordCount=words.size();
 						// The loop variable is the page's variables-scope i, so after the loop i
 						// still holds the last word.
-						VariableReference ___i=VariableInterpreter.getVariableReference(pageContext,"i");
-						for(int ___n=1;___n<=___l;___n++) 
+						VariableReference indexRef=VariableInterpreter.getVariableReference(pageContext,"i");
+						for(int wordIndex=1;wordIndex<=wordCount;wordIndex++) 
 						{ 
-							___i.set(pageContext,___arr.getE(___n));
+							indexRef.set(pageContext,words.getE(wordIndex));
 							pageContext.write("\r\n\t");
 							if(true) 
 							{ 
@@ -612,7 +612,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 								}
 							}
 							pageContext.write("\r\n\r\n\r\n\t\t\r\n\t\t");
-							boolean ___posted=true;
+							boolean posted=true;
 							// Second repeat check, now on the cleaned text that CHAT1 and CHAT2
 							// also hold.
 							if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[8]),pageContext.formScope().get(keys[2]))!=0
@@ -790,7 +790,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 							{ 
 								pageContext.write("\r\n\t\t\t");
                                 ( (PageContextImpl) pageContext).us(keys[14],"<b><font color=red>*Flood/Spam detected ! Dont post same messages multiple times. If you did not do that, check your browser`s settings to turn off Cache using http://chat.example/gc/i.cfm?popup=browser_ie</font></b><br>");
-								___posted=false;
+								posted=false;
 								pageContext.outputStart();
 								try {
 									pageContext.write("<script>top.fchatt.document.getElementById('chat').innerHTML='");
@@ -806,7 +806,7 @@ public final class i_chatb_cfm$cf extends PageImpl {
 							} 
 
 							pageContext.write("\r\n\t\t");
-							if(___posted && ParameterExists.call(pageContext,"DISPLAYCHATMSG"))
+							if(posted && ParameterExists.call(pageContext,"DISPLAYCHATMSG"))
 							{ 
 								pageContext.write("\r\n\t\t\t");
 								pageContext.outputStart();
