@@ -81,7 +81,7 @@ public final class nicetable_cfm$cf extends PageImpl {
 			cfsetting.hasBody(false);
 			cfsetting.setEnablecfoutputonly("yes");
 		// cfsetting:doStartTag
-		int actionCfsetting=cfsetting.doStartTag();
+		cfsetting.doStartTag();
 
 		// cfsetting:doEndTag
 		if(cfsetting.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
@@ -110,15 +110,15 @@ public final class nicetable_cfm$cf extends PageImpl {
 				pc.write("\r\n\r\n");
 
 				// cfparam
-				Object cfparam0 = VariableInterpreter.getVariableEL(pc,"attributes.title",NullSupportHelper.NULL(pc));
-				boolean scfparam0=false;
-				if(NullSupportHelper.NULL(pc)==cfparam0) {
-					String sscfparam0="yes";
-					if(sscfparam0==null) throw new ExpressionException("The required parameter ["+"attributes.title"+"] was not provided.");
-					cfparam0=sscfparam0;
-					scfparam0=true;
+				Object title = VariableInterpreter.getVariableEL(pc,"attributes.title",NullSupportHelper.NULL(pc));
+				boolean titleDefaulted=false;
+				if(NullSupportHelper.NULL(pc)==title) {
+					String titleDefault="yes";
+					if(titleDefault==null) throw new ExpressionException("The required parameter ["+"attributes.title"+"] was not provided.");
+					title=titleDefault;
+					titleDefaulted=true;
 				}	
-				pci.subparam("any","attributes.title",cfparam0,Double.NaN,Double.NaN,null,-1,scfparam0);	
+				pci.subparam("any","attributes.title",title,Double.NaN,Double.NaN,null,-1,titleDefaulted);	
 				pc.write("\r\n\r\n\r\n");
 
 				pci.us(KeyConstants._ROWCOUNT, LiteralValue.l0(pc));
@@ -141,8 +141,8 @@ public final class nicetable_cfm$cf extends PageImpl {
 				int endI=listlen;
 				int stepI=1;
 
-				for(int rowcollooptemp=startI;!(rowcollooptemp>endI);rowcollooptemp+=stepI) {
-					refI.set(pc, list.getE(rowcollooptemp));
+				for(int index=startI;!(index>endI);index+=stepI) {
+					refI.set(pc, list.getE(index));
 					pc.write("\r\n");
 
 					// Only pieces with non-blank text count as rows. Whitespace-only pieces are
@@ -256,7 +256,7 @@ public final class nicetable_cfm$cf extends PageImpl {
 			cfsetting1.hasBody(false);
 			cfsetting1.setEnablecfoutputonly("no");
 		// cfsetting:doStartTag
-		int actionCfsetting1=cfsetting1.doStartTag();
+		cfsetting1.doStartTag();
 		// cfsetting:doEndTag
 		if(cfsetting1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}	finally{
