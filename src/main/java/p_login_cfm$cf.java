@@ -1560,19 +1560,19 @@ public final class p_login_cfm$cf extends PageImpl {
             pageContext.write("\n\t\t\t\t\t\n\t\t\t\t\t");
 
             // <cfparam name="client.pm_date" type="any" default="2001-01-01">
-            Object d = VariableInterpreter.getVariableEL(pageContext, "client.pm_date",
+            Object pmDate = VariableInterpreter.getVariableEL(pageContext, "client.pm_date",
                     NullSupportHelper.NULL(pageContext));
-            boolean e = false;
-            if (NullSupportHelper.NULL(pageContext) == d) {
-                String dn = "2001-01-01";
-                if (dn == null) {
+            boolean pmDateDefaulted = false;
+            if (NullSupportHelper.NULL(pageContext) == pmDate) {
+                String pmDateDefault = "2001-01-01";
+                if (pmDateDefault == null) {
                     throw new ExpressionException("The required parameter [" + "client.pm_date" + "] was not provided.");
                 }
-                d = dn;
-                e = true;
+                pmDate = pmDateDefault;
+                pmDateDefaulted = true;
             }
             ((PageContextImpl) pageContext)
-                    .subparam("any", "client.pm_date", d, Double.NaN, Double.NaN, null, -1, e);
+                    .subparam("any", "client.pm_date", pmDate, Double.NaN, Double.NaN, null, -1, pmDateDefaulted);
             pageContext.write("\n\t\t\t\t\t");
 
             pageContext.outputStart();
