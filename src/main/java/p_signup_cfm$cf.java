@@ -214,14 +214,14 @@ public final class p_signup_cfm$cf extends PageImpl {
 				Object paramValue = VariableInterpreter.getVariableEL(pc, "form.name", NullSupportHelper.NULL(pc));
 
 				if (NullSupportHelper.NULL(pc) == paramValue) {
-					String dvn = "";
+					String defaultValue = "";
 
-					if (dvn == null) {
+					if (defaultValue == null) {
 						throw new ExpressionException(new StringBuilder("The required parameter [").append("form.name")
 								.append("] was not provided.").toString());
 					}
 
-					paramValue = dvn;
+					paramValue = defaultValue;
 					usedDefault = true;
 				}
 
@@ -230,14 +230,14 @@ public final class p_signup_cfm$cf extends PageImpl {
 				usedDefault = false;
 				paramValue = VariableInterpreter.getVariableEL(pc, "form.email", NullSupportHelper.NULL(pc));
 				if (NullSupportHelper.NULL(pc) == paramValue) {
-					String dvn = "";
+					String defaultValue = "";
 
-					if (dvn == null) {
+					if (defaultValue == null) {
 						throw new ExpressionException(new StringBuilder("The required parameter [").append("form.email")
 								.append("] was not provided.").toString());
 					}
 
-					paramValue = dvn;
+					paramValue = defaultValue;
 					usedDefault = true;
 				}
 
@@ -246,14 +246,14 @@ public final class p_signup_cfm$cf extends PageImpl {
 				usedDefault = false;
 				paramValue = VariableInterpreter.getVariableEL(pc, "form.server", NullSupportHelper.NULL(pc));
 				if (NullSupportHelper.NULL(pc) == paramValue) {
-					String dvn = "2";
+					String defaultValue = "2";
 
-					if (dvn == null) {
+					if (defaultValue == null) {
 						throw new ExpressionException(new StringBuilder("The required parameter [").append("form.server")
 								.append("] was not provided.").toString());
 					}
 
-					paramValue = dvn;
+					paramValue = defaultValue;
 					usedDefault = true;
 				}
 
@@ -262,14 +262,14 @@ public final class p_signup_cfm$cf extends PageImpl {
 				usedDefault = false;
 				paramValue = VariableInterpreter.getVariableEL(pc, "form.password", NullSupportHelper.NULL(pc));
 				if (NullSupportHelper.NULL(pc) == paramValue) {
-					String dvn = "";
+					String defaultValue = "";
 
-					if (dvn == null) {
+					if (defaultValue == null) {
 						throw new ExpressionException(new StringBuilder("The required parameter [").append("form.password")
 								.append("] was not provided.").toString());
 					}
 
-					paramValue = dvn;
+					paramValue = defaultValue;
 					usedDefault = true;
 				}
 
@@ -278,14 +278,14 @@ public final class p_signup_cfm$cf extends PageImpl {
 				usedDefault = false;
 				paramValue = VariableInterpreter.getVariableEL(pc, "form.password2", NullSupportHelper.NULL(pc));
 				if (NullSupportHelper.NULL(pc) == paramValue) {
-					String dvn = "";
+					String defaultValue = "";
 
-					if (dvn == null) {
+					if (defaultValue == null) {
 						throw new ExpressionException(new StringBuilder("The required parameter [").append("form.password2")
 								.append("] was not provided.").toString());
 					}
 
-					paramValue = dvn;
+					paramValue = defaultValue;
 					usedDefault = true;
 				}
 
@@ -2557,17 +2557,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					// never run. If keys[57] is below 1, no options are written. A non-numeric
 					// keys[57] makes the cast throw.
 					double step = Caster.toDoubleValue(LiteralValue.l1(context));
-					boolean forwrdstep = step > 0.0D;
+					boolean ascending = step > 0.0D;
 					double start = Caster.toDoubleValue(LiteralValue.l1(context));
 					double end = Caster.toDoubleValue(context.applicationScope().get(keys[ 57]));
 					
 					if (step == 0.0D) {
 						
 					}
-					else if (forwrdstep) {
-						VariableReference a = VariableInterpreter.getVariableReference(context, "i");
-						a.set(start);
-						for (double count = start; count <= end; a.set(count += step)) {
+					else if (ascending) {
+						VariableReference i = VariableInterpreter.getVariableReference(context, "i");
+						i.set(start);
+						for (double count = start; count <= end; i.set(count += step)) {
 							
 							context.write("\r\n<option value=");
 							context.write(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._I)));
@@ -2598,17 +2598,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 				context.write("\r\n");
 				{
 					double step = Caster.toDoubleValue(LiteralValue.l1(context));
-					boolean forwrdstep = step > 0.0D;
+					boolean ascending = step > 0.0D;
 					double start = Caster.toDoubleValue(LiteralValue.l1(context));
 					double end = Caster.toDoubleValue(context.applicationScope().get(keys[ 57]));
 					
 					if (step == 0.0D) {
 						
 					}
-					else if (forwrdstep) {
-						VariableReference a = VariableInterpreter.getVariableReference(context, "i");
-						a.set(start);
-						for (double count = start; count <= end; a.set(count += step)) {
+					else if (ascending) {
+						VariableReference i = VariableInterpreter.getVariableReference(context, "i");
+						i.set(start);
+						for (double count = start; count <= end; i.set(count += step)) {
 							
 							context.write("\r\n<option value=");
 							context.write(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._I)));
@@ -2639,7 +2639,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 				context.write("\r\n");
 				{
 					double step = Caster.toDoubleValue(LiteralValue.l1(context));
-					boolean forwrdstep = step > 0.0D;
+					boolean ascending = step > 0.0D;
 					double start = Caster.toDoubleValue(LiteralValue.l1(context));
 					// The country count comes from keys[58], with the same rules as the region
 					// loop: 1-based, step 1, no options below 1.
@@ -2648,10 +2648,10 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					if (step == 0.0D) {
 						
 					}
-					else if (forwrdstep) {
-						VariableReference a = VariableInterpreter.getVariableReference(context, "i");
-						a.set(start);
-						for (double count = start; count <= end; a.set(count += step)) {
+					else if (ascending) {
+						VariableReference i = VariableInterpreter.getVariableReference(context, "i");
+						i.set(start);
+						for (double count = start; count <= end; i.set(count += step)) {
 							((PageContextImpl)context).us(keys[ 59], Evaluate.call(context,new Object[] {("application.country_"+Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._I))+"_id")}));
 							context.write("\r\n<option value=");
 							context.write(Caster.toString((Object)((PageContextImpl)context).us(keys[ 59])));
@@ -2685,17 +2685,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 				context.write("\r\n");
 				{
 					double step = Caster.toDoubleValue(LiteralValue.l1(context));
-					boolean forwrdstep = step > 0.0D;
+					boolean ascending = step > 0.0D;
 					double start = Caster.toDoubleValue(LiteralValue.l1(context));
 					double end = Caster.toDoubleValue(context.applicationScope().get(keys[ 58]));
 					
 					if (step == 0.0D) {
 						
 					}
-					else if (forwrdstep) {
-						VariableReference a = VariableInterpreter.getVariableReference(context, "i");
-						a.set(start);
-						for (double count = start; count <= end; a.set(count += step)) {
+					else if (ascending) {
+						VariableReference i = VariableInterpreter.getVariableReference(context, "i");
+						i.set(start);
+						for (double count = start; count <= end; i.set(count += step)) {
 							((PageContextImpl)context).us(keys[ 59], Evaluate.call(context,new Object[] {("application.country_"+Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._I))+"_id")}));
 							context.write("\r\n<option value=");
 							context.write(Caster.toString((Object)((PageContextImpl)context).us(keys[ 59])));
@@ -2795,17 +2795,17 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					// (2350+2350)/50+1 = 95 options. Because the step is a positive constant, only
 					// the forward branch ever runs.
 					double step = Caster.toDoubleValue(LiteralValue.toNumber(context, 50L));
-					boolean forwrdstep = step > 0.0D;
+					boolean ascending = step > 0.0D;
 					double start = Caster.toDoubleValue(LiteralValue.toNumber(context, -2350L));
 					double end = Caster.toDoubleValue(LiteralValue.toNumber(context, 2350L));
 					
 					if (step == 0.0D) {
 						
 					}
-					else if (forwrdstep) {
-						VariableReference a = VariableInterpreter.getVariableReference(context, "i");
-						a.set(start);
-						for (double count = start; count <= end; a.set(count += step)) {
+					else if (ascending) {
+						VariableReference i = VariableInterpreter.getVariableReference(context, "i");
+						i.set(start);
+						for (double count = start; count <= end; i.set(count += step)) {
 							
 							context.write("\r\n");
 							if (OpUtil.compare(context, (Object)((PageContextImpl)context).us(KeyConstants._I), LiteralValue.l0(context)) >= 0 ? false : true) {
@@ -4588,27 +4588,27 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 							do {
 								context.write("select id ");
 								// one sub-select per suggested nickname tvn1..tvn5
-								double numberEnd215 = 5.0;
+								double end = 5.0;
 								// The step is 1, so the loop counts up and covers i = 1 to 5
 								// inclusive.
-								double numberStart215 = 1.0;
-								double numberStep215 = 1.0;
-								boolean isIncrease215 = (numberStep215 > 0);
-								boolean executed215 = !(numberStep215 == 0);
-								VariableReference ref215 = null;
-								double index215 = numberStart215;
+								double start = 1.0;
+								double step = 1.0;
+								boolean ascending = (step > 0);
+								boolean runs = !(step == 0);
+								VariableReference indexRef = null;
+								double index = start;
 
-								if (executed215) {
+								if (runs) {
 									// The loop writes the page variable i, replacing any earlier
 									// value. The body reads i back from that scope, not from the
 									// local index.
-									ref215 = VariableInterpreter.getVariableReference(context, "i");
-									ref215.set((numberStart215));
+									indexRef = VariableInterpreter.getVariableReference(context, "i");
+									indexRef.set((start));
 								}
 
-								while (executed215 && ((isIncrease215)
-										? !(index215 > numberEnd215)
-										: !(index215 < numberEnd215))) {
+								while (runs && ((ascending)
+										? !(index > end)
+										: !(index < end))) {
 
 									// An empty tvn<i> gets no sub-select, so its n<i> column is
 									// absent from the result.
@@ -4632,7 +4632,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 
 									// The index is increased and written back to i in one step,
 									// which keeps the scope variable in step with the loop.
-									ref215.set(index215 += numberStep215);
+									indexRef.set(index += step);
 								}
 
 								// The sub-selects are evaluated as columns of a single row taken
@@ -4660,23 +4660,23 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 			context.write("\r\n\t\t\t\t\t");
 			// Second pass over i = 1 to 5, reading the columns built above. It leaves i at 6
 			// afterwards.
-			double numberEnd216 = 5.0;
-			double numberStart216 = 1.0;
-			double numberStep216 = 1.0;
-			boolean isIncrease216 = (numberStep216 > 0);
-			boolean executed216 = !(numberStep216 == 0);
-			VariableReference ref216 = null;
-			double index216 = numberStart216;
+			double end = 5.0;
+			double start = 1.0;
+			double step = 1.0;
+			boolean ascending = (step > 0);
+			boolean runs = !(step == 0);
+			VariableReference indexRef = null;
+			double index = start;
 
-			if (executed216) {
-				ref216 = VariableInterpreter.getVariableReference(context, "i");
-				ref216.set((numberStart216));
+			if (runs) {
+				indexRef = VariableInterpreter.getVariableReference(context, "i");
+				indexRef.set((start));
 			}
 
-			while (executed216
-					&& ((isIncrease216)
-							? !(index216 > numberEnd216)
-							: !(index216 < numberEnd216))) {
+			while (runs
+					&& ((ascending)
+							? !(index > end)
+							: !(index < end))) {
 				context.write("\r\n\t\t\t\t\t\t");
 
 				// an empty c.n<i> means the nickname is still free
@@ -4703,7 +4703,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 				context.write("\r\n\t\t\t\t\t");
 				// Keeps the scope i equal to the index, which the next Evaluate of c.n<i> depends
 				// on.
-				ref216.set(index216 += numberStep216);
+				indexRef.set(index += step);
 			}
 
 			context.write("\r\n\t\t\t\t");
