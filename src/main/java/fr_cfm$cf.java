@@ -707,16 +707,16 @@ public final class fr_cfm$cf extends PageImpl {
 	}
 
 	// call udf
-	public final Object udfCall(PageContext pageContext, UDF udf, int arg) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	// call thread
-	public final void threadCall(PageContext pageContext, int arg) throws Throwable {
+	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
 	// get UDF Default Value
-	public final Object udfDefaultValue(PageContext pageContext, int arg1, int arg2, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

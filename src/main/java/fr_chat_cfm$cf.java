@@ -71,14 +71,14 @@ public final class fr_chat_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfCall(PageContext pc, UDF udf, int focus) throws Throwable {
+	public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int fiFE, int index, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

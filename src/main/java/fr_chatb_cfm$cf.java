@@ -716,7 +716,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
     /**
      * There are no function parameters, so the given default is returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc,int funcapp,int paraapp,Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {
         return defaultValue;
     }
 

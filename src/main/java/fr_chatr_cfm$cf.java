@@ -48,10 +48,10 @@ public final class fr_chatr_cfm$cf extends PageImpl {
   };
 
   private CIPage[] subs;
-  public final java.lang.Object udfCall(PageContext pc,lucee.runtime.type.UDF udf, int subIndex) throws Throwable {
+  public final java.lang.Object udfCall(PageContext pc,lucee.runtime.type.UDF udf, int functionIndex) throws Throwable {
     return null;
   }
-  public final void threadCall(PageContext pc, int subIndex) throws Throwable {}
+  public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
   public final java.lang.Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, java.lang.Object defaultValue) {
     return defaultValue;
   }

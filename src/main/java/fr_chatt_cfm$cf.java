@@ -320,8 +320,8 @@ public final class fr_chatt_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object o) {
-        return o;
+    public Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) {
+        return defaultValue;
     }
 
     

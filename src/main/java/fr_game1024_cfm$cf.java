@@ -416,14 +416,14 @@ public final class fr_game1024_cfm$cf extends PageImpl{
 	}
 
 	
-	public final Object udfCall(PageContext pc, UDF udf,int access) throws Throwable {
+	public final Object udfCall(PageContext pc, UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 
-	public final void threadCall( PageContext pc, int index) throws Throwable{
+	public final void threadCall( PageContext pc, int threadIndex) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int propertyIndex,int propertyName,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 }

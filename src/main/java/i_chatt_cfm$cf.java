@@ -318,8 +318,8 @@ public final class i_chatt_cfm$cf extends PageImpl {
 	}
 	
 	@Override 
-	public Object udfDefaultValue(PageContext pc,int propertyIndex,int index, Object currentValue) {
-		return currentValue;
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
+		return defaultValue;
 	}
 
 	@Override

@@ -168,14 +168,14 @@ public final class i_popup_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfCall(PageContext c, UDF u, int id) throws Throwable {
+   public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public final void threadCall(PageContext c, int id) throws Throwable {
+   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int fromId, int toId, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

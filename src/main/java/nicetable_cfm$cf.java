@@ -266,13 +266,13 @@ public final class nicetable_cfm$cf extends PageImpl {
 		return null;
 	}
 	@Override
-	public final Object udfCall(PageContext pageContext, UDF udf, int arrayIndex) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 	return null;
 	}
 	@Override
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pc,int switchPoint, int methodIndex,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) {
 		
 		return defaultValue;
 	}

@@ -997,13 +997,13 @@ public final class p_logingt_cfm$cf extends PageImpl {
     /**
      * This page declares no UDFs, so there is nothing to dispatch.
      */
-    public final Object udfCall(PageContext pc, UDF udf, int i)
+    public final Object udfCall(PageContext pc, UDF udf, int functionIndex)
         throws Throwable
     {
         return null;
     }
 
-    public final void threadCall(PageContext pc, int i)
+    public final void threadCall(PageContext pc, int threadIndex)
         throws Throwable
     {
     }
@@ -1011,7 +1011,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
     /**
      * No UDF arguments exist here, so the caller's default is passed back unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc, int i, int i1, Object defaultValue)
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue)
         {
         return defaultValue;
     }

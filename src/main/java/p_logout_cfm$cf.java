@@ -176,12 +176,12 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 	/**
 	 * The page declares no functions or threads, so these hooks return null or the given default.
 	 */
-	public final Object udfCall(PageContext pc,UDF __udf,int __index)throws Throwable{return null;}
-	public final void threadCall(PageContext pc,int __index)throws Throwable{
+	public final Object udfCall(PageContext pc,UDF udf,int functionIndex)throws Throwable{return null;}
+	public final void threadCall(PageContext pc,int threadIndex)throws Throwable{
 
 
 	}
-	public final Object udfDefaultValue(PageContext pc,int __index,int __functionIndex,Object defaultValue){
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue){
 		return defaultValue;
 	}
 }

@@ -161,7 +161,7 @@ public final class p_timeout_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext , int keyIndex ,int index, Object defaultValue){
+	public Object udfDefaultValue(PageContext pageContext , int functionIndex ,int argumentIndex, Object defaultValue){
 		return defaultValue;
 	}
 

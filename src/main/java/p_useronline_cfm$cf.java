@@ -341,7 +341,7 @@ public final class p_useronline_cfm$cf extends PageImpl {
 	}
 	public Object udfCall(PageContext pc,UDF udf, int index) throws Throwable { return null; }
 	public void threadCall(PageContext pc,final int threadIndex) throws Throwable {}
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int pairIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -132,7 +132,7 @@ public final class pop_close_cfm$cf extends lucee.runtime.PageImpl {
 
 
     @Override
-    public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -916,7 +916,7 @@ pc.outputEnd();}
   }
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
   
-   public Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) {
+   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 }

@@ -298,7 +298,7 @@ pageContext.write("\r\n");
  return null;}
 
 @Override
-public final Object udfCall(PageContext pageContext, UDF udf, int requiredArguments) throws Throwable {
+public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
  return null;
 }
 @Override
