@@ -78,17 +78,17 @@ public final class i_popup_cfm$cf extends PageImpl {
 
          // The tag is borrowed from the page context's pool; the finally below returns it even
          // when doEndTag throws.
-         Abort ct = (Abort)((PageContextImpl)pageContext).use(Abort.class.getName(), "cfabort", 0, "/var/www/html/ucc/i_popup.cfm:1");
+         Abort abort = (Abort)((PageContextImpl)pageContext).use(Abort.class.getName(), "cfabort", 0, "/var/www/html/ucc/i_popup.cfm:1");
 
          try {
-            ct.doStartTag();
+            abort.doStartTag();
 
             // 5 is the JSP Tag.SKIP_PAGE result; only then is the request ended by throwing Abort.
-            if (ct.doEndTag() == Tag.SKIP_PAGE) {
+            if (abort.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
-            ((PageContextImpl)pageContext).reuse(ct);
+            ((PageContextImpl)pageContext).reuse(abort);
          }
       }
 
@@ -98,16 +98,16 @@ public final class i_popup_cfm$cf extends PageImpl {
          // The include runs before the abort, so its output is part of the response that ends the
          // request.
          pageContext.doInclude("s_hack.cfm", false);
-         Abort ct = (Abort)((PageContextImpl)pageContext).use(Abort.class.getName(), "cfabort", 0, "/var/www/html/ucc/i_popup.cfm:2");
+         Abort abort = (Abort)((PageContextImpl)pageContext).use(Abort.class.getName(), "cfabort", 0, "/var/www/html/ucc/i_popup.cfm:2");
 
          try {
-            ct.doStartTag();
+            abort.doStartTag();
 
-            if (ct.doEndTag() == Tag.SKIP_PAGE) {
+            if (abort.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
-            ((PageContextImpl)pageContext).reuse(ct);
+            ((PageContextImpl)pageContext).reuse(abort);
          }
 
          // Reached only when doEndTag did not return SKIP_PAGE.
@@ -115,16 +115,16 @@ public final class i_popup_cfm$cf extends PageImpl {
       } else if (OpUtil.compare(pageContext, Trim.call(pageContext, Caster.toString(pageContext.urlScope().get(keys[0]))), "") == 0) {
          // An empty or all-whitespace POPUP stops the request here. The check trims, but the
          // include below uses the untrimmed value.
-         Abort ct = (Abort)((PageContextImpl)pageContext).use(Abort.class.getName(), "cfabort", 0, "/var/www/html/ucc/i_popup.cfm:3");
+         Abort abort = (Abort)((PageContextImpl)pageContext).use(Abort.class.getName(), "cfabort", 0, "/var/www/html/ucc/i_popup.cfm:3");
 
          try {
-            ct.doStartTag();
+            abort.doStartTag();
 
-            if (ct.doEndTag() == Tag.SKIP_PAGE) {
+            if (abort.doEndTag() == Tag.SKIP_PAGE) {
                throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
             }
          } finally {
-            ((PageContextImpl)pageContext).reuse(ct);
+            ((PageContextImpl)pageContext).reuse(abort);
          }
 
          pageContext.write("\r\n");

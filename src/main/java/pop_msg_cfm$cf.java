@@ -76,13 +76,13 @@ public final class pop_msg_cfm$cf extends PageImpl {
 			// The tag is taken from the page context and handed back in the finally block. A
 			// doEndTag result of 5 (SKIP_PAGE) throws an Abort, which ends the request after the
 			// violation text, so nothing below runs.
-			Abort tc=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/pop_msg.cfm:1");
+			Abort abort=(Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/pop_msg.cfm:1");
 			try{
-				tc.doStartTag();
-				if(tc.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
+				abort.doStartTag();
+				if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
-				((PageContextImpl)pc).reuse(tc);
+				((PageContextImpl)pc).reuse(abort);
 			}
 			}
 		}
