@@ -86,21 +86,21 @@ public final class p_timeout_cfm$cf extends PageImpl {
 				pageContext.outputEnd();
 			}
 
-			Abort ktag=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/p_timeout.cfm:1");
+			Abort abort=(Abort) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/p_timeout.cfm:1");
 			try{
-				ktag.doStartTag();
-				if(ktag.doEndTag()==Tag.SKIP_PAGE) {
+				abort.doStartTag();
+				if(abort.doEndTag()==Tag.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			}
 			finally {
-				((PageContextImpl)pageContext).reuse(ktag);
+				((PageContextImpl)pageContext).reuse(abort);
 			}
 		}
 		pageContext.write("\r\n");
 
 		Object value=VariableInterpreter.getVariableEL(pageContext,"idir",NullSupportHelper.NULL(pageContext));
-		boolean isNew=false;
+		boolean defaulted=false;
 		if(NullSupportHelper.NULL(pageContext)==value) {
 			// fall back to the application default for idir
 			Object defaultValue;
@@ -108,9 +108,9 @@ public final class p_timeout_cfm$cf extends PageImpl {
 				throw new ExpressionException(new StringBuilder("The required parameter [").append((Object)"idir").append("] was not provided.").toString());
 			}
 			value=defaultValue;
-			isNew=true;
+			defaulted=true;
 		}
-		((PageContextImpl)pageContext).subparam("any","idir",value,Double.NaN,Double.NaN,null,-1,isNew);
+		((PageContextImpl)pageContext).subparam("any","idir",value,Double.NaN,Double.NaN,null,-1,defaulted);
 		pageContext.write("\r\n");
 		pageContext.outputStart();
 		try{
