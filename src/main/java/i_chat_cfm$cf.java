@@ -108,13 +108,13 @@ public final class i_chat_cfm$cf extends PageImpl {
 				// Defaults session.chat_detailflag to "1" only when it is unset and keeps any
 				// existing value.
 				Object keyValue=VariableInterpreter.getVariableEL(pc,"session.chat_detailflag",NullSupportHelper.NULL(pc));
-				boolean duplicate=false;
+				boolean defaulted=false;
 				if((keyValue==NullSupportHelper.NULL(pc))){
 					keyValue="1";
 					if(keyValue==null)throw new ExpressionException("The required parameter ["+("session.chat_detailflag")+"] was not provided.");
-					duplicate=true;
+					defaulted=true;
 				}
-				((PageContextImpl)pc).subparam("any","session.chat_detailflag",keyValue,Double.NaN,Double.NaN,null,-1,duplicate);
+				((PageContextImpl)pc).subparam("any","session.chat_detailflag",keyValue,Double.NaN,Double.NaN,null,-1,defaulted);
 			}
 			pc.write("\r\n	\r\n	");
 			pc.outputStart();

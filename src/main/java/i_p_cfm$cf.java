@@ -233,16 +233,16 @@ public final class i_p_cfm$cf extends PageImpl {
 		// The existing idir value wins. Otherwise application.S_GC__IMAGESLOW is the default, and
 		// if that is null too, the request fails with the required-parameter error.
 		Object obj = VariableInterpreter.getVariableEL(pageContext, paramName, NullSupportHelper.NULL(pageContext));
-		boolean hasDefault = false;
+		boolean defaulted = false;
 		if (NullSupportHelper.NULL(pageContext) == obj) {
 			if ((obj = pageContext.applicationScope().get(keys[4])) == null) {
 				throw new ExpressionException("The required parameter [" + paramName + "] was not provided.");
 			}
 
-			hasDefault = true;
+			defaulted = true;
 		}
 
-		((PageContextImpl) pageContext).subparam("any", paramName, obj, Double.NaN, Double.NaN, null, -1, hasDefault);
+		((PageContextImpl) pageContext).subparam("any", paramName, obj, Double.NaN, Double.NaN, null, -1, defaulted);
 		pageContext.write("\r\n\r\n");
 		PageException catchBlock = pageContext.getCatch();
 

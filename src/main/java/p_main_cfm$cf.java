@@ -138,7 +138,7 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 		// cfparam idir, defaulting to application.S_GC__IMAGESLOW
 		{
 			Object locValue=VariableInterpreter.getVariableEL(pc,"idir",NullSupportHelper.NULL(pc));
-			boolean locHas=false;
+			boolean locDefaulted=false;
 			if(NullSupportHelper.NULL(pc)==locValue){
 				Object locDefault;
 				// idir is required: with neither idir nor application.S_GC__IMAGESLOW set, the
@@ -147,11 +147,11 @@ private final ImportDefintion[] imports=new ImportDefintion[0];
 					throw new ExpressionException("The required parameter [idir] was not provided.");
 				}
 				locValue=locDefault;
-				locHas=true;
+				locDefaulted=true;
 			}
 			((PageContextImpl)pc).subparam("any","idir",locValue,Double.NaN,Double.NaN,
 					null,-1,
-					locHas);
+					locDefaulted);
 		}
 		pc.write ( "\r\n    \r\n    ");
 		Lock lock;{
