@@ -437,14 +437,14 @@ public final class p_login_password_cfm$cf extends PageImpl {
 			// <cfloop index=i from="0" to="#application.server_MAX#" step="1">
 			{
 				double from = 0D;
-				double fromTo = Caster.toDoubleValue(pc.applicationScope().get(keys[12]));
+				double to = Caster.toDoubleValue(pc.applicationScope().get(keys[12]));
 				double step = 1D;
 				boolean ascending = step > 0D;
 				if (step != 0D) {
 					VariableReference index = VariableInterpreter.getVariableReference(pc, "i");
 					index.set(from);
 					double current = from;
-					while (ascending ? !(current > fromTo) : current >= fromTo) {
+					while (ascending ? !(current > to) : current >= to) {
 						pc.write("\r\n<option value=\"");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)));
 						pc.write("\" ");
