@@ -157,8 +157,7 @@ public final class i_f_cfm$cf extends PageImpl {
 
 
   @Override
-	public final Object call(PageContext pageContext) throws Throwable {
-		PageContext p=pageContext;
+	public final Object call(PageContext p) throws Throwable {
 
 			p.write("\n");
 
