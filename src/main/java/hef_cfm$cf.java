@@ -1,5 +1,3 @@
-import java.util.TimeZone;
-
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
@@ -310,7 +308,7 @@ public final class hef_cfm$cf extends PageImpl {
                // check.
                if (OpUtil.compare(
                        context,
-                       DateDiff.call(context, "s", Caster.toDate(context.sessionScope().get(keys[9]), (TimeZone)context.getTimeZone()), Now.call(context)),
+                       DateDiff.call(context, "s", Caster.toDate(context.sessionScope().get(keys[9]), context.getTimeZone()), Now.call(context)),
                        LiteralValue.toNumber(context, 60L)
                )
                        > 0) {
@@ -327,7 +325,7 @@ public final class hef_cfm$cf extends PageImpl {
                         // DateDiff "n" counts minutes. More than 5 minutes since USAGEDATETIME
                         // starts a new stat_usage row. Anything closer extends the row whose id is
                         // in session.USAGEID.
-                        if (OpUtil.compare(context, DateDiff.call(context, "n", Caster.toDate(context.sessionScope().get(keys[11]), (TimeZone)context.getTimeZone()), Now.call(context)), LiteralValue.l5(context))
+                        if (OpUtil.compare(context, DateDiff.call(context, "n", Caster.toDate(context.sessionScope().get(keys[11]), context.getTimeZone()), Now.call(context)), LiteralValue.l5(context))
                                 > 0) {
                            context.outputStart();
 
@@ -453,8 +451,8 @@ public final class hef_cfm$cf extends PageImpl {
                                                   DateDiff.call(
                                                           context,
                                                           "n",
-                                                          Caster.toDate(context.sessionScope().get(keys[14]), (TimeZone)context.getTimeZone()),
-                                                          Caster.toDate(context.sessionScope().get(keys[11]), (TimeZone)context.getTimeZone())
+                                                          Caster.toDate(context.sessionScope().get(keys[14]), context.getTimeZone()),
+                                                          Caster.toDate(context.sessionScope().get(keys[11]), context.getTimeZone())
                                                   ),
                                                   LiteralValue.l0(context)
                                           )
@@ -465,8 +463,8 @@ public final class hef_cfm$cf extends PageImpl {
                                                              DateDiff.call(
                                                                      context,
                                                                      "n",
-                                                                     Caster.toDate(context.sessionScope().get(keys[14]), (TimeZone)context.getTimeZone()),
-                                                                     Caster.toDate(context.sessionScope().get(keys[11]), (TimeZone)context.getTimeZone())
+                                                                     Caster.toDate(context.sessionScope().get(keys[14]), context.getTimeZone()),
+                                                                     Caster.toDate(context.sessionScope().get(keys[11]), context.getTimeZone())
                                                              )
                                                      )
                                              );
@@ -533,7 +531,7 @@ public final class hef_cfm$cf extends PageImpl {
                   context.write("\r\n\t\t");
                } else if (OpUtil.compare(
                        context,
-                       DateDiff.call(context, "s", Caster.toDate(context.sessionScope().get(keys[16]), (TimeZone)context.getTimeZone()), Now.call(context)),
+                       DateDiff.call(context, "s", Caster.toDate(context.sessionScope().get(keys[16]), context.getTimeZone()), Now.call(context)),
                        LiteralValue.l5(context)
                )
                        > 0) {

@@ -1,5 +1,3 @@
-import java.util.TimeZone;
-
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
@@ -438,7 +436,7 @@ public final class i_cfm$cf extends PageImpl {
 								if (((OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "session.USERID")), "NO") != 0 ? 0 : 1) == 0
 										&& (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "client.DOWNLOADFLAG")), "NO") != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 									pc.write("\n\t\t");
-									if ((OpUtil.compare(pc, DateDiff.call(pc, "n", Caster.toDate(pc.applicationScope().get(keys[18]), (TimeZone) pc.getTimeZone()), Now.call(pc)), LiteralValue.l10(pc)) > 0 ? 0 : 1) != 0) {
+									if ((OpUtil.compare(pc, DateDiff.call(pc, "n", Caster.toDate(pc.applicationScope().get(keys[18]), pc.getTimeZone()), Now.call(pc)), LiteralValue.l10(pc)) > 0 ? 0 : 1) != 0) {
 										pc.write("\n\t\t\t");
 										pc.doInclude("s_i_login.cfm", false);
 										pc.write("\n\t\t");
@@ -463,14 +461,14 @@ public final class i_cfm$cf extends PageImpl {
 									pc.write("\n\t\t");
 									((PageContextImpl) pc).us(keys[23], "");
 									pc.write("\n\n\t\t\n\n\t\t\n\t\t");
-									if ((OpUtil.compare(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[24]), (TimeZone) pc.getTimeZone()), Now.call(pc)), LiteralValue.toNumber(pc, 60L)) <= 0 ? 0 : 1) != 0) {
+									if ((OpUtil.compare(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[24]), pc.getTimeZone()), Now.call(pc)), LiteralValue.toNumber(pc, 60L)) <= 0 ? 0 : 1) != 0) {
 										pc.write("\n\t\t\t");
 										if (ParameterExists.call(pc, "session.USAGEDATETIME")
 												&& (OpUtil.compare(pc, pc.applicationScope().get(keys[25]), LiteralValue.l1(pc)) != 0 ? 0 : 1) != 0) {
 											PageException previousException = pc.getCatch();
 											try {
 												// log usage: start a new record or extend the current one
-												if ((OpUtil.compare(pc, DateDiff.call(pc, "n", Caster.toDate(pc.sessionScope().get(keys[26]), (TimeZone) pc.getTimeZone()), Now.call(pc)), LiteralValue.l5(pc)) <= 0 ? 0 : 1) != 0) {
+												if ((OpUtil.compare(pc, DateDiff.call(pc, "n", Caster.toDate(pc.sessionScope().get(keys[26]), pc.getTimeZone()), Now.call(pc)), LiteralValue.l5(pc)) <= 0 ? 0 : 1) != 0) {
 													pc.outputStart();
 													try {
 														Query query = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/i.cfm:117");
@@ -566,9 +564,9 @@ public final class i_cfm$cf extends PageImpl {
 																	do {
 																		pc.write("update stat_usage set useto=");
 																		pc.writePSQ(Caster.toString(CreateODBCDateTime.call(pc, DateAdd.call(pc, "n", LiteralValue.l1(pc), Now.call(pc)))));
-																		if ((OpUtil.compare(pc, DateDiff.call(pc, "n", Caster.toDate(pc.sessionScope().get(keys[29]), (TimeZone) pc.getTimeZone()), Caster.toDate(pc.sessionScope().get(keys[26]), (TimeZone) pc.getTimeZone())), LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
+																		if ((OpUtil.compare(pc, DateDiff.call(pc, "n", Caster.toDate(pc.sessionScope().get(keys[29]), pc.getTimeZone()), Caster.toDate(pc.sessionScope().get(keys[26]), pc.getTimeZone())), LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
 																			pc.write(",duration=");
-																			pc.writePSQ(Caster.toString((Object) DateDiff.call(pc, "n", Caster.toDate(pc.sessionScope().get(keys[29]), (TimeZone) pc.getTimeZone()), Caster.toDate(pc.sessionScope().get(keys[26]), (TimeZone) pc.getTimeZone()))));
+																			pc.writePSQ(Caster.toString((Object) DateDiff.call(pc, "n", Caster.toDate(pc.sessionScope().get(keys[29]), pc.getTimeZone()), Caster.toDate(pc.sessionScope().get(keys[26]), pc.getTimeZone()))));
 																			pc.write("+1");
 																		}
 																		pc.write(" where id=");
@@ -622,7 +620,7 @@ public final class i_cfm$cf extends PageImpl {
 										pc.doInclude("s_i_session.cfm", false);
 										pc.write("\n\t\t");
 									}
-									else if ((OpUtil.compare(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[31]), (TimeZone) pc.getTimeZone()), Now.call(pc)), LiteralValue.l5(pc)) <= 0 ? 0 : 1) != 0) {
+									else if ((OpUtil.compare(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[31]), pc.getTimeZone()), Now.call(pc)), LiteralValue.l5(pc)) <= 0 ? 0 : 1) != 0) {
 										checkClusterSession(pc);
 									}
 									pc.write("\n\t\t");
@@ -787,7 +785,7 @@ public final class i_cfm$cf extends PageImpl {
 
 	private final void includeLoginOrTimeout(PageContext pc) throws Throwable {
 		pc.write("\n\t");
-		if ((OpUtil.compare(pc, DateDiff.call(pc, "n", Caster.toDate(pc.applicationScope().get(keys[18]), (TimeZone) pc.getTimeZone()), Now.call(pc)), LiteralValue.l10(pc)) > 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(pc, DateDiff.call(pc, "n", Caster.toDate(pc.applicationScope().get(keys[18]), pc.getTimeZone()), Now.call(pc)), LiteralValue.l10(pc)) > 0 ? 0 : 1) != 0) {
 			pc.write("\n\t\t");
 			pc.doInclude("s_i_login.cfm", false);
 			pc.write("\n\t");

@@ -32,7 +32,6 @@ import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.ref.Reference;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.util.ForEachUtil;
-import java.util.TimeZone;
 import lucee.runtime.functions.dateTime.DateDiff;
 import lucee.runtime.tag.CFTag;
 import lucee.runtime.tag.Query;
@@ -832,7 +831,7 @@ public final class p_login_cfm$cf extends PageImpl {
 			pageContext.write("\n");
 			pageContext.write("\t\t\t\t\t");
 			// more than 30 minutes have passed
-			if(OpUtil.compare(pageContext,DateDiff.call(pageContext,"n",Caster.toDate(((PageContextImpl) pageContext).us(KeyConstants._U,keys[44]),(TimeZone)pageContext.getTimeZone()),Now.call(pageContext)),LiteralValue.toNumber(pageContext,30L)) > 0?true:false) {
+			if(OpUtil.compare(pageContext,DateDiff.call(pageContext,"n",Caster.toDate(((PageContextImpl) pageContext).us(KeyConstants._U,keys[44]),pageContext.getTimeZone()),Now.call(pageContext)),LiteralValue.toNumber(pageContext,30L)) > 0?true:false) {
 				pageContext.write("\n");
 				pageContext.write("\t\t\t\t\t\t");
 				pageContext.outputStart();

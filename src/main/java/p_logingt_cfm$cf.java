@@ -7,7 +7,6 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDFProperties;
-import java.util.TimeZone;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
 import lucee.runtime.config.NullSupportHelper;
@@ -765,7 +764,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 						((PageContextImpl) context).us(keys[27],
 								OpUtil.minusRef(context, LiteralValue.l3(context),
 										DateDiff.call(context, "n",
-												Caster.toDate((Object) ((PageContextImpl) context).us(KeyConstants._U, keys[28]), (TimeZone) context.getTimeZone()),
+												Caster.toDate((Object) ((PageContextImpl) context).us(KeyConstants._U, keys[28]), context.getTimeZone()),
 												Now.call(context))));
 						context.write("\n        ");
 						if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[27]), LiteralValue.l0(context)) >= 0 ? 0 : 1) != 0) {
