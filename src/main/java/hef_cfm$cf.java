@@ -128,10 +128,11 @@ public final class hef_cfm$cf extends PageImpl {
          lock.setTimeout("2");
          lock.setId("73325");
          int doStartTag;
-         // These calls follow the JSP tag protocol. 0 from doStartTag skips the body, 1 writes it
-         // straight through, and 2 buffers it through initBody. doAfterBody returning 2 runs the
-         // body again. The same shape repeats for every tag in this page.
-         if ((doStartTag = lock.doStartTag()) != 0) {
+         // These calls follow the JSP tag protocol. SKIP_BODY from doStartTag skips the body,
+         // EVAL_BODY_INCLUDE writes it straight through, and EVAL_BODY_BUFFERED buffers it through
+         // initBody. doAfterBody returning EVAL_BODY_AGAIN runs the body again. The same shape
+         // repeats for every tag in this page.
+         if ((doStartTag = lock.doStartTag()) != Tag.SKIP_BODY) {
             context.initBody(lock, doStartTag);
 
             try {
@@ -148,8 +149,8 @@ public final class hef_cfm$cf extends PageImpl {
             } catch (Throwable e) {
                lock.doCatch(e);
             } finally {
-               // popBody is needed only for a buffered body (start value 2). With 1, nothing was
-               // pushed, and popping would remove the enclosing writer.
+               // popBody is needed only for a buffered body (EVAL_BODY_BUFFERED). With
+               // EVAL_BODY_INCLUDE, nothing was pushed, and popping would remove the enclosing writer.
                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   context.popBody();
                }
@@ -158,7 +159,7 @@ public final class hef_cfm$cf extends PageImpl {
             }
          }
 
-         // 5 from doEndTag means skip the rest of the page, so the request ends with an Abort. The
+         // SKIP_PAGE from doEndTag means skip the rest of the page, so the request ends with an Abort. The
          // tag instance is still released by reuse in the finally block.
          if (lock.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(Abort.SCOPE_PAGE);
@@ -215,7 +216,7 @@ public final class hef_cfm$cf extends PageImpl {
                      mail.setSubject("Hack URL Insert");
                      mail.setType("HTML");
                      int doStartTag;
-                     if ((doStartTag = mail.doStartTag()) != 0) {
+                     if ((doStartTag = mail.doStartTag()) != Tag.SKIP_BODY) {
                         context.initBody(mail, doStartTag);
 
                         try {
@@ -338,7 +339,7 @@ public final class hef_cfm$cf extends PageImpl {
                                  // is copied from application.ds at the top of the page.
                                  insertQuery.setDatasource(Caster.toString(((PageContextImpl) context).us(keys[2])).concat("_log"));
                                  int doStartTag;
-                                 if ((doStartTag = insertQuery.doStartTag()) != 0) {
+                                 if ((doStartTag = insertQuery.doStartTag()) != Tag.SKIP_BODY) {
                                     context.initBody(insertQuery, doStartTag);
 
                                     try {
@@ -386,7 +387,7 @@ public final class hef_cfm$cf extends PageImpl {
                                  selectQuery.setDatasource(Caster.toString(((PageContextImpl) context).us(keys[2])).concat("_log"));
                                  selectQuery.setName("getusage");
                                  int doStartTag;
-                                 if ((doStartTag = selectQuery.doStartTag()) != 0) {
+                                 if ((doStartTag = selectQuery.doStartTag()) != Tag.SKIP_BODY) {
                                     context.initBody(selectQuery, doStartTag);
 
                                     try {
@@ -432,7 +433,7 @@ public final class hef_cfm$cf extends PageImpl {
                                  updateQuery.hasBody(true);
                                  updateQuery.setDatasource(Caster.toString(((PageContextImpl) context).us(keys[2])).concat("_log"));
                                  int doStartTag;
-                                 if ((doStartTag = updateQuery.doStartTag()) != 0) {
+                                 if ((doStartTag = updateQuery.doStartTag()) != Tag.SKIP_BODY) {
                                     context.initBody(updateQuery, doStartTag);
 
                                     try {
@@ -547,7 +548,7 @@ public final class hef_cfm$cf extends PageImpl {
                      clusterReadLock.setTimeout("5");
                      clusterReadLock.setId("11714");
                      int doStartTag;
-                     if ((doStartTag = clusterReadLock.doStartTag()) != 0) {
+                     if ((doStartTag = clusterReadLock.doStartTag()) != Tag.SKIP_BODY) {
                         context.initBody(clusterReadLock, doStartTag);
 
                         try {
@@ -592,7 +593,7 @@ public final class hef_cfm$cf extends PageImpl {
                         clusterWriteLock.setTimeout("5");
                         clusterWriteLock.setId("57836");
                         int doStartTag;
-                        if ((doStartTag = clusterWriteLock.doStartTag()) != 0) {
+                        if ((doStartTag = clusterWriteLock.doStartTag()) != Tag.SKIP_BODY) {
                            context.initBody(clusterWriteLock, doStartTag);
 
                            try {
@@ -647,7 +648,7 @@ public final class hef_cfm$cf extends PageImpl {
             loadVarLock.setTimeout("5");
             loadVarLock.setId("34734");
             int doStartTag;
-            if ((doStartTag = loadVarLock.doStartTag()) != 0) {
+            if ((doStartTag = loadVarLock.doStartTag()) != Tag.SKIP_BODY) {
                context.initBody(loadVarLock, doStartTag);
 
                try {
@@ -819,7 +820,7 @@ public final class hef_cfm$cf extends PageImpl {
                         // reads H_TITLE, so this capture must come before the writeHead call.
                         content.setVariable("MainBodyText");
                         int contentStartTag;
-                        if ((contentStartTag = content.doStartTag()) != 0) {
+                        if ((contentStartTag = content.doStartTag()) != Tag.SKIP_BODY) {
                            context.initBody(content, contentStartTag);
 
                            try {
