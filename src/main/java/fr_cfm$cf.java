@@ -720,5 +720,4 @@ public final class fr_cfm$cf extends PageImpl {
 		return defaultValue;
 	}
 
-	// get Static Struct
 }

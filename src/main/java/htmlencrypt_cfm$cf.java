@@ -392,8 +392,5 @@ private static String escapeHex(String hex) {
 	return "%u".concat(hex);
 }
 
-/** 
-* @see lucee.runtime.Page#getStaticStruct()
-*/
 	
 }

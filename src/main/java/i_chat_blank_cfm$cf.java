@@ -115,8 +115,5 @@ public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int a
 	return defaultValue;
 }
 
-/** 
-* @see lucee.runtime.Page#getStaticStruct()
-*/
 	
 }
