@@ -147,7 +147,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                     }
                     finally {
                         // initBody pushes a body buffer only when the start tag returned something
-                        // other than 1, so the pop must mirror that or the output stack goes out
+                        // other than EVAL_BODY_INCLUDE, so the pop must mirror that or the output stack goes out
                         // of balance.
                         if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pc.popBody();
@@ -155,7 +155,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
                         lock.doFinally();
                     }
                 }
-                // An end-tag result of 5 asks to skip the rest of the page, which is turned into
+                // An end-tag result of SKIP_PAGE asks to skip the rest of the page, which is turned into
                 // an abort of the request.
                 if (lock.doEndTag() == Tag.SKIP_PAGE) {
                     throw Abort.newInstance(Abort.SCOPE_PAGE);

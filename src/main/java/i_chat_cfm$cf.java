@@ -62,7 +62,6 @@ public final class i_chat_cfm$cf extends PageImpl {
 					try{
 						cf.doStartTag();
 						{
-							// 5 = skip the rest of the page
 							if(cf.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					}
@@ -132,7 +131,6 @@ public final class i_chat_cfm$cf extends PageImpl {
 					cf.hasBody(true);
 					{
 						int doStartTag=cf.doStartTag();
-						// 0 = skip body, 1 = include body without buffering, 2 = evaluate body again
 						if(doStartTag!=Tag.SKIP_BODY){
 							pc.initBody(cf,doStartTag);
 								try{
@@ -149,7 +147,7 @@ public final class i_chat_cfm$cf extends PageImpl {
 							}
 							catch(Throwable t){cf.doCatch(t);}
 							finally{
-								// The body buffer was pushed only when doStartTag was not 1, so it
+								// The body buffer was pushed only when doStartTag was not EVAL_BODY_INCLUDE, so it
 								// is popped only in that case.
 								if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
