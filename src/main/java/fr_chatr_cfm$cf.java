@@ -225,16 +225,16 @@ public final class fr_chatr_cfm$cf extends PageImpl {
             }
             pageContext.write("\r\n\r\n\t\t\t");
             lucee.runtime.type.Query query = pageContext.getQuery("c");
-            int _queryStartRow = pageContext.getId();
-            int _queryCurrentrow = query.getCurrentrow(_queryStartRow);
+            int pcId = pageContext.getId();
+            int previousRow = query.getCurrentrow(pcId);
 
             if (query.getRecordcount() > 0) {
               NumberIterator _rowNumberIter = NumberIterator.load(1, query.getRecordcount());
               pageContext.us().addQuery(query);
-              int _queryCurrentrowOld = 1-1;
+              int row = 1-1;
               try {
-                while (_rowNumberIter.isValid(_queryCurrentrowOld+1) && query.go(_rowNumberIter.current(), _queryStartRow)) {
-                  _queryCurrentrowOld = _rowNumberIter.current();
+                while (_rowNumberIter.isValid(row+1) && query.go(_rowNumberIter.current(), pcId)) {
+                  row = _rowNumberIter.current();
                   pageContext.write("\r\n\t\t\t\t");
                   if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._NAME), Left.call(pageContext, Caster.toString(pageContext.sessionScope().get(KeyConstants._USERNAME)).concat(Caster.toString(pageContext.sessionScope().get(keys[14], ""))), LiteralValue.l20(pageContext))) == 0) {
                     pageContext.write("\r\n\t\t\t\t\t");
@@ -283,7 +283,7 @@ public final class fr_chatr_cfm$cf extends PageImpl {
                   pageContext.write("\r\n\t\t\t");
                 }
               } finally {
-                query.go(_queryCurrentrow, _queryStartRow);
+                query.go(previousRow, pcId);
                 pageContext.us().removeQuery();
                 NumberIterator.release(_rowNumberIter);
               }
