@@ -263,7 +263,7 @@ public final class f_option_cfm$cf extends PageImpl {
   public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
     return null; } public final void threadCall(PageContext pc, int index) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pc, int index, int type, Object defaultValue) {
+  public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 }

@@ -535,7 +535,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
         return null;
     }
 
-    public final void threadCall(PageContext context, int tc) throws Throwable {
+    public final void threadCall(PageContext context, int threadIndex) throws Throwable {
     }
 
     /**

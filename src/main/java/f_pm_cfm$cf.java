@@ -794,7 +794,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 	return null;
 	}
 
-	public final Object udfCall(PageContext pc,UDF udf, int udfindex) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {
 		return null;
 	}
 

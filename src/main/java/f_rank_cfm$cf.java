@@ -1182,14 +1182,14 @@ pc.write("</font>");
         return sb.toString();
     }
 
-    public final Object udfCall(PageContext pageContext, UDF udf, int defaultDialect) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
         return null;
     }
 
-    public final void threadCall(PageContext parent, int defaultDialect) throws Throwable {
+    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final   Object udfDefaultValue(PageContext pc,int index,int id, Object defaultValue) {
+    public final   Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
         return defaultValue;
     }
 }

@@ -2614,9 +2614,9 @@ private static String attr(Object value) throws PageException {
 	}
 	return sb.toString();
 }
-public final Object udfCall(PageContext pc,UDF udf, int ci) throws Throwable{
+public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable{
  return null;}
-public final void threadCall(PageContext pc,int ci) throws Throwable {}
-public final Object udfDefaultValue(PageContext pc,int ci,int li,Object defaultValue) {
+public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
+public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {
  return defaultValue;}
 	}

@@ -862,7 +862,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 	@Override	
-	public Object udfDefaultValue(PageContext pc,int list,int index,Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 }
