@@ -96,13 +96,13 @@ public final class f_sc_rtreed_cfm$cf extends PageImpl {
 			finally {
 				pc.outputEnd();
 			}
-			Abort ___abort = (Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_sc_rtreed.cfm:1");
+			Abort abort = (Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_sc_rtreed.cfm:1");
 			try {
-				___abort.doStartTag();
-				if(___abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
+				abort.doStartTag();
+				if(abort.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
-				((PageContextImpl) pc).reuse(___abort);
+				((PageContextImpl) pc).reuse(abort);
 			}
 		}
 		pc.outputStart();
@@ -139,12 +139,12 @@ public final class f_sc_rtreed_cfm$cf extends PageImpl {
 				pc.write("\r\n");
 				((PageContextImpl) pc).us(KeyConstants._ROWCOUNT,LiteralValue.l0(pc));
 				pc.write("\r\n");
-				Array newarr=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[2])),",");
-				int len = newarr.size();
+				Array researchedIds=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[2])),",");
+				int len = researchedIds.size();
 				VariableReference id = VariableInterpreter.getVariableReference(pc,"id");
 				// Two results per table row; ROWCOUNT tracks the current column
 				for(int i=1;i<=len;i++){
-					id.set(pc,newarr.getE(i));
+					id.set(pc,researchedIds.getE(i));
 					pc.write("\r\n");
 					if (IsDefined.call(pc ,"application.restree_"+Caster.toString(((PageContextImpl) pc).us(KeyConstants._ID)))){
 						((PageContextImpl) pc).us(KeyConstants._ROWCOUNT,OpUtil.plusRef(pc,((PageContextImpl) pc).us(KeyConstants._ROWCOUNT),LiteralValue.l1(pc)));
