@@ -279,12 +279,12 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                ((PageContextImpl)pageContext).us(keys[8], "");
                pageContext.write("\r\n");
                // Collect the ids of all goods the user holds at least one of
-               Array xarr = ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.applicationScope().get(keys[9])), ",");
-               int len = xarr.size();
+               Array goodIds = ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.applicationScope().get(keys[9])), ",");
+               int len = goodIds.size();
                VariableReference reference = VariableInterpreter.getVariableReference(pageContext, "i");
 
                for(int i = 1; i <= len; ++i) {
-                  reference.set(pageContext, xarr.getE(i));
+                  reference.set(pageContext, goodIds.getE(i));
                   pageContext.write("\r\n");
                   if (OpUtil.compare(pageContext, Evaluate.call(pageContext, new Object[]{"getgooduser.g".concat(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._I)))}), LiteralValue.l0(pageContext)) > 0) {
                      if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[8]), "") == 0) {
@@ -321,12 +321,12 @@ public final class f_sc_artifact_cfm$cf extends PageImpl {
                   pageContext.write("\r\n");
                   ((PageContextImpl)pageContext).us(keys[12], LiteralValue.l0(pageContext));
                   pageContext.write("\r\n");
-                  Array xarr = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)pageContext).us(keys[8])), ",");
-                  int len = xarr.size();
+                  Array goodIds = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)pageContext).us(keys[8])), ",");
+                  int len = goodIds.size();
                   VariableReference reference = VariableInterpreter.getVariableReference(pageContext, "i");
 
                   for(int i = 1; i <= len; ++i) {
-                     reference.set(pageContext, xarr.getE(i));
+                     reference.set(pageContext, goodIds.getE(i));
                      ((PageContextImpl)pageContext).us(keys[12], OpUtil.plusRef(pageContext, ((PageContextImpl)pageContext).us(keys[12]), LiteralValue.l1(pageContext)));
                      pageContext.write("\r\n<tr class=tb1 id=\"n_20");
                      pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[12])));
