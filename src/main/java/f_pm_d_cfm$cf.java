@@ -107,7 +107,6 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 					selectQuery.setDatasource(((PageContextImpl) pc).us(keys[2]));
 					selectQuery.setName("getmsg");
 
-					// tag result codes: 0 = skip body, 1 = include body without buffering
 					int startResult = selectQuery.doStartTag();
 					if (startResult != Tag.SKIP_BODY) {
 						pc.initBody(selectQuery, startResult);
@@ -119,7 +118,6 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 										"select id, newflag, replyflag, datetime, detail, userfrom, (select nic from `user` where id=userfrom) as userfromowner, userto, (select nic from `user` where id=userto) as usertoowner from user_pm where id=");
 								pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._ID)));
 								pc.write(" LIMIT 0,1");
-								// 2 = evaluate body again
 							} while (selectQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						} catch (Throwable t) {
 							selectQuery.doCatch(t);
@@ -131,7 +129,6 @@ public final class f_pm_d_cfm$cf extends PageImpl {
 							selectQuery.doFinally();
 						}
 					}
-					// 5 = skip the rest of the page
 					if (selectQuery.doEndTag() == Tag.SKIP_PAGE) {
 						throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}

@@ -2270,7 +2270,6 @@ public final class f_sc_event_cfm$cf extends PageImpl {
             query.setDatasource(((PageContextImpl)pc).us(keys[67]));
             query.setName("eu");
             int res_query=query.doStartTag();
-            // 0: skip body
             if(res_query!=Tag.SKIP_BODY) {
               pc.initBody(query,res_query);
               try {
@@ -2284,12 +2283,10 @@ public final class f_sc_event_cfm$cf extends PageImpl {
                 query.doCatch(t);
               }
               finally {
-                // 1: body was included, no body buffer to pop
                 if(res_query!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                 query.doFinally();
               }
             }
-            // 5: skip the rest of the page
             if(query.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
           }
           finally {

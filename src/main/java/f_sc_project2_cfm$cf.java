@@ -115,7 +115,6 @@ public final long getCompileTime(){return 1731688667560L;}
 @Override
 public final int getHash(){return 232573253;}
 
-// tag return codes: 0 = SKIP_BODY, 1 = EVAL_BODY_INCLUDE, 2 = EVAL_BODY_AGAIN, 5 = SKIP_PAGE
 public final Object call(PageContext pc) throws Throwable {
 // The page renders only when the including request has already defined IHASRUNFLAG. Opened on its
 // own, it prints a notice and aborts before any query runs.
@@ -125,7 +124,7 @@ pc.write("Direct access violation");
 Abort abort = (Abort)((PageContextImpl)pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/f_sc_project2.cfm:1");
 try{
 abort.doStartTag();
-// End-tag code 5 (SKIP_PAGE) is turned into an Abort so nothing after this point runs.
+// SKIP_PAGE from the end tag is turned into an Abort so nothing after this point runs.
 if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }finally{((PageContextImpl)pc).reuse(abort);}
 }
