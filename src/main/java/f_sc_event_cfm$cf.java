@@ -2341,7 +2341,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
         pc.write("</i></a> | ");
         // The link is written only when LASTEVENTID exists and the record count of keys[95] is at
         // least keys[91]. In every other case the label is written in italics.
-        if(ParameterExists.call(pc, "LASTEVENTID") && OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[95])),((PageContextImpl)pc).us(keys[91]))>=0) {
+        if(ParameterExists.call(pc, "LASTEVENTID") && OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[95])),((PageContextImpl)pc).us(keys[91]))>=0) {
           pc.write("<a href=\"");
           pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2])));
           pc.write("?");
@@ -2440,63 +2440,63 @@ private final void call_000028(PageContext pageContext) throws Throwable {
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc627_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=1 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l1(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l1(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc606_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=2 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l2(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l2(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc28_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=3 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l3(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l3(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc605_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=4 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l4(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l4(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc29_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=5 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l5(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l5(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc93_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=6 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l6(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l6(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc95_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=7 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l7(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l7(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc17_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=8 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l8(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l8(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
  
 			pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc267_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</option>\r\n<option value=9 ");
-	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,(Object) pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l9(pageContext))==0){
+	if(ParameterExists.call(pageContext,"form.TYPE") && OpUtil.compare(pageContext,pageContext.formScope().get(KeyConstants._TYPE),LiteralValue.l9(pageContext))==0){
 		pageContext.write("selected");
 	}
 	pageContext.write(">");
@@ -2518,7 +2518,7 @@ private final void call_000028(PageContext pageContext) throws Throwable {
 			while(iterator.isValid(row + 1) && query.go(iterator.current(), id)){
 	row = iterator.current();
 	pageContext.write("\r\n\t");
-	((PageContextImpl) pageContext).us(keys[81],(Object) ((PageContextImpl) pageContext).us(KeyConstants._NAME));
+	((PageContextImpl) pageContext).us(keys[81],((PageContextImpl) pageContext).us(KeyConstants._NAME));
 	pageContext.write("\r\n\t");
 	if(OpUtil.ct(pageContext,((PageContextImpl) pageContext).us(keys[81]),"<u>")){
 		pageContext.write("\r\n\t\t");
@@ -2528,7 +2528,7 @@ private final void call_000028(PageContext pageContext) throws Throwable {
 		pageContext.write("\r\n\t");
 	}
 	pageContext.write("\r\n\t");
-	if(OpUtil.compare(pageContext,(Object) pageContext.us().get(KeyConstants._CURRENTROW),LiteralValue.l1(pageContext))>0){
+	if(OpUtil.compare(pageContext,pageContext.us().get(KeyConstants._CURRENTROW),LiteralValue.l1(pageContext))>0){
 	pageContext.outputStart();
 	try{pageContext.write("<img src=");
 	pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[1])));
@@ -2538,11 +2538,11 @@ private final void call_000028(PageContext pageContext) throws Throwable {
 	pageContext.write("\r\n\t");
 	pageContext.outputStart();
 	try{pageContext.write("<font color=silver>");
-	pageContext.write(TimeFormat.call(pageContext,DateAdd.call(pageContext,"n",Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate((Object) ((PageContextImpl) pageContext).us(keys[77]),(TimeZone) pageContext.getTimeZone())),"h:mm tt"));
+	pageContext.write(TimeFormat.call(pageContext,DateAdd.call(pageContext,"n",Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate(((PageContextImpl) pageContext).us(keys[77]),pageContext.getTimeZone())),"h:mm tt"));
 	pageContext.write(" <font class=cg>");
-	pageContext.write(DateFormat.call(pageContext,DateAdd.call(pageContext,"n",Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate((Object) ((PageContextImpl) pageContext).us(keys[77]),(TimeZone) pageContext.getTimeZone())),"d mmm"));
+	pageContext.write(DateFormat.call(pageContext,DateAdd.call(pageContext,"n",Caster.toNumber(pageContext.sessionScope().get(KeyConstants._TIMEZONE)),Caster.toDate(((PageContextImpl) pageContext).us(keys[77]),pageContext.getTimeZone())),"d mmm"));
 	pageContext.write("</font> ");
-	if(OpUtil.compare(pageContext,(Object) ((PageContextImpl) pageContext).us(KeyConstants._TYPE),LiteralValue.l3(pageContext))==0){
+	if(OpUtil.compare(pageContext,((PageContextImpl) pageContext).us(KeyConstants._TYPE),LiteralValue.l3(pageContext))==0){
 		pageContext.write("<font class=fsg><i>");
 		pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc605_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 		pageContext.write("</i> . </font> ");
@@ -2551,7 +2551,7 @@ private final void call_000028(PageContext pageContext) throws Throwable {
 	pageContext.write("<br><br>");
 	}finally{pageContext.outputEnd();}
 	pageContext.write("\r\n\t");
-	((PageContextImpl) pageContext).us(keys[120],(Object) ((PageContextImpl) pageContext).us(KeyConstants._ID));
+	((PageContextImpl) pageContext).us(keys[120],((PageContextImpl) pageContext).us(KeyConstants._ID));
 			}
 		}finally{
 			query.go(currentrow, id);
@@ -2572,7 +2572,7 @@ private final void call_000028(PageContext pageContext) throws Throwable {
 	pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc608_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[52])))})));
 	pageContext.write("</i></a> | ");
  
-	if(ParameterExists.call(pageContext,"EVENTS.RECORDCOUNT") && (OpUtil.compare(pageContext,(Object) VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[97])),(Object) ((PageContextImpl) pageContext).us(keys[96]))>=0)){
+	if(ParameterExists.call(pageContext,"EVENTS.RECORDCOUNT") && (OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[97])),((PageContextImpl) pageContext).us(keys[96]))>=0)){
 		pageContext.write("<a href=\"");
 		pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[2])));
 		pageContext.write("?");
