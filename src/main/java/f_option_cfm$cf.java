@@ -1,6 +1,5 @@
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.TimeZone;
 
 import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
@@ -100,7 +99,7 @@ public final class f_option_cfm$cf extends PageImpl {
       // Restart the background music once the current track's length has elapsed.
       bool = (ParameterExists.call(pc, "session.BGMUSICL") && ParameterExists.call(pc, "session.BGMUSIC"));
       if (bool) {
-        bool = (OpUtil.compare(pc, (Number) DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[1]), (TimeZone)pc.getTimeZone()), Now.call(pc)), Evaluate.call(pc, new Object[] { "application.bgsl" +
+        bool = (OpUtil.compare(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[1]), pc.getTimeZone()), Now.call(pc)), Evaluate.call(pc, new Object[] { "application.bgsl" +
                 Caster.toString(pc.sessionScope().get(keys[2])) })) > 0);
         if (bool) {
           pc.sessionScope().set(keys[1], Now.call(pc));
