@@ -171,7 +171,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                 context.clientScope().set(keys[4], context.applicationScope().get(keys[9]));
                 // session bgmusic is deleted only after the IsDefined check on that key passes, so
                 // a missing key does not reach StructDelete.
-                if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[10])) {
+                if (IsDefined.call(context, LiteralValue.l7(context), keys[10])) {
                     StructDelete.call(context, Caster.toStruct(context.sessionScope()), "bgmusic");
                 }
                 WriteOutput.call(context, "<br><table width=250 style='border : solid 1px #fff86f;' bgcolor=#710000><tr><td align=center><table border=0><tr><td align=center><font class=cw>".concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1725_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))}))).concat("<br><a href=fr.cfm?b1=option_client target=_top>").concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc550_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))}))).concat("</a></td></tr></table></td></tr></table><br>"));

@@ -347,8 +347,8 @@ public final class f_quest_cfm$cf extends PageImpl {
                                         context.write(
                                             "select m_mission,m_act,m_mission2,m_act2,m_finishflag,m_scrollflag ");
                                         // unless both request flags are defined
-                                        if (((((OpUtil.compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[9])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE) && ((OpUtil
-                                            .compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[10])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE
+                                        if (((((OpUtil.compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), keys[9])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE) && ((OpUtil
+                                            .compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), keys[10])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE
                                             ? Boolean.FALSE
                                             : Boolean.TRUE)) {
                                             context.write(",resid, resstart, resreq, reslevel,r_project");
@@ -403,8 +403,8 @@ public final class f_quest_cfm$cf extends PageImpl {
                         context.sessionScope()
                             .set(keys[16], ((PageContextImpl) context).us(KeyConstants._M, keys[16]));
                         // unless both request flags are defined
-                        if (((((OpUtil.compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[9])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE) && ((OpUtil
-                            .compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[10])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE
+                        if (((((OpUtil.compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), keys[9])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE) && ((OpUtil
+                            .compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), keys[10])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE
                             ? Boolean.FALSE
                             : Boolean.TRUE)) {
                             // <cfset session.resid=m.resid>
@@ -428,8 +428,8 @@ public final class f_quest_cfm$cf extends PageImpl {
                     context.write("\r\n\t");
                 } else {
                     // unless both request flags are defined
-                    if (((((OpUtil.compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[9])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE) && ((OpUtil
-                        .compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[10])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE
+                    if (((((OpUtil.compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), keys[9])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE) && ((OpUtil
+                        .compare(context, Caster.toRef(IsDefined.call(context, LiteralValue.l7(context), keys[10])), "NO") != 0) ? Boolean.FALSE : Boolean.TRUE) == Boolean.FALSE
                         ? Boolean.FALSE
                         : Boolean.TRUE)) {
                         // When both request flags are defined, no query runs on this path and the
