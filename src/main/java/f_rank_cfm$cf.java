@@ -156,7 +156,7 @@ pc.write("\r\n\r\n");
 if( true ) {
 ((PageContextImpl)pc).us(PLAYMUSIC, LiteralValue.l17(pc ) );
 if( (lucee.runtime.functions.other.ParameterExists.call(pc ,"session.BGMUSICL") && lucee.runtime.functions.other.ParameterExists.call(pc ,"session.BGMUSIC") ) ) {
-if( (lucee.runtime.op.OpUtil.compare(pc,(Number)lucee.runtime.functions.dateTime.DateDiff.call(pc ,"s",lucee.runtime.op.Caster.toDate(pc.sessionScope().get(BGMUSICL),pc.getTimeZone()),lucee.runtime.functions.dateTime.Now.call(pc )),lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.bgsl".concat(lucee.runtime.op.Caster.toString(pc.sessionScope().get(BGMUSIC)))}))>0) ) {
+if( (lucee.runtime.op.OpUtil.compare(pc,lucee.runtime.functions.dateTime.DateDiff.call(pc ,"s",lucee.runtime.op.Caster.toDate(pc.sessionScope().get(BGMUSICL),pc.getTimeZone()),lucee.runtime.functions.dateTime.Now.call(pc )),lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc ,new Object[]{"application.bgsl".concat(lucee.runtime.op.Caster.toString(pc.sessionScope().get(BGMUSIC)))}))>0) ) {
 pc.sessionScope().set(BGMUSICL,lucee.runtime.functions.dateTime.Now.call(pc ));
 pc.sessionScope().set(BGMUSIC,pc.sessionScope().get(BGMUSIC));
 if( (lucee.runtime.op.OpUtil.compare(pc,pc.clientScope().get(MUSICFLAG),LiteralValue.l2(pc ))==0) ) {

@@ -30,7 +30,6 @@ import lucee.runtime.tag.Query;
 import lucee.runtime.type.LiteralValue;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.util.NumberIterator;
-import java.util.TimeZone;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.util.VariableUtilImpl;
 import lucee.runtime.exp.Abort;
@@ -229,7 +228,7 @@ public final class f_sc_event_cfm$cf extends PageImpl {
 
 		if(Caster.toBooleanValue(ParameterExists.call(context,"session.BGMUSICL"))&&Caster.toBooleanValue(ParameterExists.call(context,"session.BGMUSIC"))) {
 
-			if(Caster.toBooleanValue(OpUtil.compare(context,(Number)DateDiff.call(context,"s",Caster.toDate(context.sessionScope().get(keys[5]),context.getTimeZone()),Now.call(context))
+			if(Caster.toBooleanValue(OpUtil.compare(context,DateDiff.call(context,"s",Caster.toDate(context.sessionScope().get(keys[5]),context.getTimeZone()),Now.call(context))
 ,Evaluate.call(context,new Object[]{"application.bgsl"+Caster.toString(context.sessionScope().get(keys[6]))}))>0)) {
 				context.sessionScope().set(keys[5],Now.call(context));
 				context.sessionScope().set(keys[6],context.sessionScope().get(keys[6]));

@@ -161,12 +161,12 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 			// Restarts the background track only when more seconds have passed since
 			// session.BGMUSICL than application.bgsl<BGMUSIC> allows. For example, with a limit of
 			// 120 and a start 130 seconds ago, it replays and resets the timestamp.
-			if(Caster.toBooleanValue(ParameterExists.call(pc , "session.BGMUSICL"))&&Caster.toBooleanValue(ParameterExists.call(pc , "session.BGMUSIC"))&&Caster.toBooleanValue(OpUtil.compare(pc,(Number)( DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[1]),pc.getTimeZone()), Now.call(pc)) ),(Object)Evaluate.call(pc,new Object[]{"application.bgsl"+Caster.toString(pc.sessionScope().get(keys[2]))}))>0?true:false)){
+			if(Caster.toBooleanValue(ParameterExists.call(pc , "session.BGMUSICL"))&&Caster.toBooleanValue(ParameterExists.call(pc , "session.BGMUSIC"))&&Caster.toBooleanValue(OpUtil.compare(pc,DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[1]),pc.getTimeZone()), Now.call(pc)),Evaluate.call(pc,new Object[]{"application.bgsl"+Caster.toString(pc.sessionScope().get(keys[2]))}))>0?true:false)){
 				pc.sessionScope().set(keys[1], Now.call(pc));
 				pc.sessionScope().set(keys[2], pc.sessionScope().get(keys[2]));
 				// A client MUSICFLAG of exactly 2 gets the object/embed player markup, and any
 				// other value gets the plain embed tag.
-				if(Caster.toBooleanValue(OpUtil.compare(pc,pc.clientScope().get(keys[3]),(Number)( LiteralValue.l2(pc) ))==0?true:false)){
+				if(Caster.toBooleanValue(OpUtil.compare(pc,pc.clientScope().get(keys[3]),LiteralValue.l2(pc))==0?true:false)){
 					WriteOutput.call(pc, "<script>top.document.getElementById('m0').innerHTML='<OBJECT ID=objMediaPlayer CLASSID=CLSID:22D6F312-B0F6-11D0-94AB-0080C74C7E95 width=0 height=0 TYPE=application/x-oleobject><PARAM NAME=FileName VALUE="+Caster.toString(pci.us(keys[4]))+Caster.toString(Evaluate.call(pc,new Object[]{"application.bgs"+Caster.toString(pc.sessionScope().get(keys[2]))}))+"><EMBED TYPE=application/x-mplayer2 SRC="+Caster.toString(pci.us(keys[4]))+Caster.toString(Evaluate.call(pc,new Object[]{"application.bgs"+Caster.toString(pc.sessionScope().get(keys[2]))}))+" NAME=objMediaPlayer currentposition=0width=0 height=0 ></EMBED></OBJECT>';</script>");
 				}
 				else {
@@ -224,7 +224,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 		+"");
 		// Only a PREMIUMFLAG of exactly 1 loads the unfinished projects and their activation
 		// times.
-		if(Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[8]),(Number)( LiteralValue.l1(pc) ))==0?true:false)){
+		if(Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[8]),LiteralValue.l1(pc))==0?true:false)){
 			pc.write("\r\n"
 			+"\t");
 			pc.outputStart();
@@ -351,7 +351,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 			pc.write("\r\n"
 			+"\t");
 			// The grant applies only when the flag read under the lock equals 0.
-			if(Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[15]),(Number)( LiteralValue.l0(pc) ))==0?true:false)){
+			if(Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[15]),LiteralValue.l0(pc))==0?true:false)){
 				pc.write("\r\n"
 				+"\t\t");
 				// project 200 is granted once and remembered in the user's project list
@@ -473,7 +473,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 						FunctionValueImpl.newInstance(KeyConstants._DATASOURCE, pc.applicationScope().get(keys[5])),
 						}),"PROJQUERY"	));
 						// first visit: create the user's row with a delayed activation time
-						if(Caster.toBooleanValue(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[21])),(Number)( LiteralValue.l0(pc) ))==0?true:false)){
+						if(Caster.toBooleanValue(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[21])),LiteralValue.l0(pc))==0?true:false)){
 							// The wait is spliced into the SQL as hours. For example, an
 							// application value of 24 sets activate 24 hours after the insert.
 							QueryExecute.call(pc, "INSERT INTO project_user\r\n"
@@ -516,7 +516,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 						}
 						// When finishflag is 0 or more, the paid credit and turns and the user's
 						// credit are copied from the query.
-						if(Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[21],keys[27]),(Number)( LiteralValue.l0(pc) ))>=0?true:false)){
+						if(Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[21],keys[27]),LiteralValue.l0(pc))>=0?true:false)){
 							pc.sessionScope().set(keys[28]
 							, pci.us(keys[21],keys[29]) 	);
 							pci.us(keys[30]
@@ -568,12 +568,12 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 					+"\t\t");
 					// The cost block appears only when a credit or turn cost is above zero, and
 					// each line is printed only for its own positive part.
-					if(Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_credit"}),(Number)( LiteralValue.l0(pc) ))>0?true:false) || Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_turn"}),(Number)( LiteralValue.l0(pc) ))>0?true:false)){
+					if(Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_credit"}),LiteralValue.l0(pc))>0?true:false) || Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_turn"}),LiteralValue.l0(pc))>0?true:false)){
 						pc.write("<font "
 						+"color=silver><br><u>Construction cost</u><br>\r\n"
 						+"\t\t"
 						);
-						if(Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_credit"}),(Number)( LiteralValue.l0(pc) ))>0?true:false)){
+						if(Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_credit"}),LiteralValue.l0(pc))>0?true:false)){
 							// The comma mask groups the digits. Trim strips the padding that the
 							// fixed-width mask leaves.
 							pc.write("$ "); pc.write(Trim.call(pc, NumberFormat.call(pc, Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_credit"}) , "_,_,_,_,_,_,_,_,_,_,_")));pc.write("<br>"
@@ -582,7 +582,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 						pc.write("\r\n"
 						+"\t\t"
 						);
-						if(Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_turn"}),(Number)( LiteralValue.l0(pc) ))>0?true:false)){
+						if(Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_turn"}),LiteralValue.l0(pc))>0?true:false)){
 							pc.write(Trim.call(pc, NumberFormat.call(pc, Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_turn"}) , "_,_,_,_,_,_,_,_,_,_,_")));pc.write(" turn(s)<br>"
 							);
 						}
@@ -592,7 +592,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 					);
 					// The length test runs first, so an empty activate setting is never compared
 					// as a number.
-					if(Caster.toBooleanValue(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_activate"})),LiteralValue.l0(pc))>0?true:false) ? Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_activate"}),(Number)( LiteralValue.l0(pc) ))>0?true:false) : Caster.toBooleanValue(false))){
+					if(Caster.toBooleanValue(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_activate"})),LiteralValue.l0(pc))>0?true:false) ? Caster.toBooleanValue(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_activate"}),LiteralValue.l0(pc))>0?true:false) : Caster.toBooleanValue(false))){
 						pc.write("\r\n"
 						+"\t\t\t<br>*Must wait "
 						); pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.project_"+Caster.toString(pci.us(KeyConstants._ID))+"_activate"})));pc.write(" hours "
@@ -637,7 +637,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 						+"\t\t\t"
 						);
 						// fully paid but not yet active: show the remaining waiting time
-						if(Caster.toBooleanValue(Caster.toBooleanValue(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,Evaluate.call(pc,new Object[]{"pa_"+Caster.toString(pci.us(KeyConstants._ID))})),LiteralValue.l0(pc))>0?true:false) ? Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[34]),(Number)( LiteralValue.l0(pc) ))<=0?true:false) : Caster.toBooleanValue(false)) ? Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[35]),(Number)( LiteralValue.l0(pc) ))<=0?true:false) : Caster.toBooleanValue(false))){
+						if(Caster.toBooleanValue(Caster.toBooleanValue(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,Evaluate.call(pc,new Object[]{"pa_"+Caster.toString(pci.us(KeyConstants._ID))})),LiteralValue.l0(pc))>0?true:false) ? Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[34]),LiteralValue.l0(pc))<=0?true:false) : Caster.toBooleanValue(false)) ? Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[35]),LiteralValue.l0(pc))<=0?true:false) : Caster.toBooleanValue(false))){
 							// Moves the activation time 10 seconds earlier. For example, 12:00:00
 							// becomes 11:59:50.
 							pci.us(keys[39]
@@ -655,7 +655,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 								// DateDiff counts whole hours, so anything under 2 hours is shown
 								// in minutes instead. For example, 90 minutes gives 1 hour and is
 								// shown as "90 min(s)", while 3h20m shows "3 hour(s)".
-								if(Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[40]),(Number)( LiteralValue.l1(pc) ))<=0?true:false)){
+								if(Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[40]),LiteralValue.l1(pc))<=0?true:false)){
 									pci.us(keys[40]
 									,
 										DateDiff.call(pc, "n", Now.call(pc), Caster.toDate(pci.us(keys[39]),pc.getTimeZone()))
@@ -679,7 +679,7 @@ public final class f_sc_project_cfm$cf extends PageImpl {
 			+""); 
 			// The counter stays 0 when no listed id matched the user's list, and then the single
 			// "empty" row is written instead.
-			if(Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[17]),(Number)( LiteralValue.l0(pc) ))==0?true:false)){
+			if(Caster.toBooleanValue(OpUtil.compare(pc,pci.us(keys[17]),LiteralValue.l0(pc))==0?true:false)){
 				pc.write("<tr class=tb1><td colspan=99 align=center>&nbsp;<br>"
 				); pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langd261_"+Caster.toString(pci.us(keys[11]))})));pc.write("<br>&nbsp;</td></tr>"
 				);

@@ -135,7 +135,7 @@ public Object call(PageContext pc) throws Throwable {
 	// replay the background music once its track length has elapsed
 	if (ParameterExists.call(pc, "session.BGMUSICL") && ParameterExists.call(pc, "session.BGMUSIC")
 			&& OpUtil.compare(pc,
-				(Number) DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[1]), pc.getTimeZone()), Now.call(pc)),
+				DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[1]), pc.getTimeZone()), Now.call(pc)),
 				Evaluate.call(pc, new Object[]{"application.bgsl" + Caster.toString(pc.sessionScope().get(keys[2]))})) > 0) {
 		// Resetting the start time to now makes the next replay wait a full track again. Elapsed
 		// time is counted in seconds ("s") against application.bgsl followed by BGMUSIC.

@@ -643,7 +643,7 @@ pc.sessionScope().set(keys[11],ListAppend.call(pc ,Caster.toString(pc.sessionSco
 ((PageContextImpl)pc).us(keys[37],ListToArray.call(pc ,Caster.toString(pc.sessionScope().get(keys[11]))));
 ((PageContextImpl)pc).us(keys[38],LiteralValue.l1(pc));
 // sort the projects by their configured order
-while (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[38]),(Number)ArrayLen.call(pc ,Caster.toArray(((PageContextImpl)pc).us(keys[37]))))<=0) {
+while (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[38]),ArrayLen.call(pc ,Caster.toArray(((PageContextImpl)pc).us(keys[37]))))<=0) {
 ((PageContextImpl)pc).us(KeyConstants._I,((PageContextImpl)pc).us(keys[37],KeyImpl.source(Caster.toString(((PageContextImpl)pc).us(keys[38])))));
 StructInsert.call(pc ,Caster.toStruct(((PageContextImpl)pc).us(keys[36])),Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)),Evaluate.call(pc, new Object[]{"application.project_".concat(Caster.toString(((PageContextImpl)pc).us(KeyConstants._I))).concat("_orderby")}),true);
 ((PageContextImpl)pc).us(keys[38],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[38]),LiteralValue.l1(pc)));
