@@ -162,10 +162,10 @@ public final class f_turn_cfm$cf extends PageImpl {
 							pc.write(" order by id desc LIMIT 0,1");
 						}while(cfQuery.doAfterBody()==Query.EVAL_BODY_AGAIN);
 					}
-					catch(Throwable cfTag2){
+					catch(Throwable t){
 						// Errors raised while building the SQL body go to the tag's own handler.
 						// The finally block still pops the body buffer.
-						cfQuery.doCatch(cfTag2);
+						cfQuery.doCatch(t);
 					}
 					finally{
 					if(hasBody!=Query.EVAL_BODY_INCLUDE) pc.popBody();
@@ -441,8 +441,8 @@ public final class f_turn_cfm$cf extends PageImpl {
 												pc.write(")");
 											}while(cfQuery.doAfterBody()==Query.EVAL_BODY_AGAIN);
 										}
-										catch(Throwable cfTag2){
-											cfQuery.doCatch(cfTag2);
+										catch(Throwable t){
+											cfQuery.doCatch(t);
 										}
 										finally{
 										if(hasBody!=Query.EVAL_BODY_INCLUDE) pc.popBody();
@@ -587,11 +587,11 @@ public final class f_turn_cfm$cf extends PageImpl {
 			{
 			// The leading space keeps the default entry alive, since listToArrayRemoveEmpty drops
 			// empty items. The loop runs for " ", "1" and "2" in that order.
-			Array foruByCol=ListUtil.listToArrayRemoveEmpty(" ,1,2",",");
-			int forColStart=1,forColEnd=foruByCol.size();
+			Array items=ListUtil.listToArrayRemoveEmpty(" ,1,2",",");
+			int forColStart=1,forColEnd=items.size();
 			VariableReference varRef=VariableInterpreter.getVariableReference(pc,"l");
 			for(int forCol=forColStart;forCol<=forColEnd;forCol++){
-				varRef.set(pc,foruByCol.getE(forCol));
+				varRef.set(pc,items.getE(forCol));
 
 				// the blank list entry stands for the default setting
 				if((OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._L)," ")==0?true:false)) {
