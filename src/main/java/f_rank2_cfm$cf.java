@@ -1925,8 +1925,8 @@ public f_rank2_cfm$cf(PageSource source) {
 	}
 
 	private final void call_000009_000010(PageContext context) throws Throwable {
-		PageContextImpl var = (PageContextImpl) context;
-		context.write(Caster.toString(var.us(keys[23])));
+		PageContextImpl pci = (PageContextImpl) context;
+		context.write(Caster.toString(pci.us(keys[23])));
 		return;
 	}
 
