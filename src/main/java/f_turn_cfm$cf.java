@@ -150,9 +150,9 @@ public final class f_turn_cfm$cf extends PageImpl {
 				cfQuery.hasBody(true);
 				cfQuery.setDatasource(((PageContextImpl)pc).us(keys[0]));
 				cfQuery.setName("s");
-				int hasBody=cfQuery.doStartTag();
-				if(hasBody!=Query.SKIP_BODY){
-					pc.initBody(cfQuery,hasBody);
+				int startResult=cfQuery.doStartTag();
+				if(startResult!=Query.SKIP_BODY){
+					pc.initBody(cfQuery,startResult);
 					try{
 						do{
 							pc.write("select datetime from user_serverspeed where userid=");
@@ -168,7 +168,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 						cfQuery.doCatch(t);
 					}
 					finally{
-					if(hasBody!=Query.EVAL_BODY_INCLUDE) pc.popBody();
+					if(startResult!=Query.EVAL_BODY_INCLUDE) pc.popBody();
 					cfQuery.doFinally();}
 				}
 				// SKIP_PAGE from the tag ends the whole request here, not just the tag.
@@ -417,9 +417,9 @@ public final class f_turn_cfm$cf extends PageImpl {
 								try{
 									cfQuery.hasBody(true);
 									cfQuery.setDatasource(((PageContextImpl)pc).us(keys[0]));
-									int hasBody=cfQuery.doStartTag();
-									if(hasBody!=Query.SKIP_BODY){
-										pc.initBody(cfQuery,hasBody);
+									int startResult=cfQuery.doStartTag();
+									if(startResult!=Query.SKIP_BODY){
+										pc.initBody(cfQuery,startResult);
 										try{
 											do{
 												pc.write("update `user` set serverspeed=");
@@ -445,7 +445,7 @@ public final class f_turn_cfm$cf extends PageImpl {
 											cfQuery.doCatch(t);
 										}
 										finally{
-										if(hasBody!=Query.EVAL_BODY_INCLUDE) pc.popBody();
+										if(startResult!=Query.EVAL_BODY_INCLUDE) pc.popBody();
 										cfQuery.doFinally();}
 									}
 									if(cfQuery.doEndTag()==Query.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
