@@ -17,10 +17,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Empire, economy and military (J9-J20, J27, J28), each on empires made through sign-up.
+ * Empire, economy and military, each on empires made through sign-up.
  * A new empire's power (planets x 70 - 150,000 at login) is below 5,000, and the code lets only
  * empires of 5,000 power or more attack or be attacked; a new empire may also explore only up to
- * 1,500 planets, while a new system takes 4,500. Where a job needs more, the test sets the planets
+ * 1,500 planets, while a new system takes 4,500. Where a test needs more, the test sets the planets
  * of the empire's home system in the database between sign-up and login (setup below), and says so.
  */
 public class EmpireIT {
@@ -30,8 +30,8 @@ public class EmpireIT {
 		Game.start();
 	}
 
-	private static String nic(String job) {
-		return "emp" + job + Long.toString(System.nanoTime() % 100000000L, 36);
+	private static String nic(String tag) {
+		return "emp" + tag + Long.toString(System.nanoTime() % 100000000L, 36);
 	}
 
 	private static Connection db() throws Exception {
@@ -284,14 +284,14 @@ public class EmpireIT {
 		long planets = number("select planetcount from user where id=?", ib);
 		assertEquals(4000 - Long.parseLong(won), planets);
 		assertEquals("1", value("select s_battlewin from user where id=?", ia));
-		// J20: the battle records of both sides
+		// the battle records of both sides
 		String[] r = record(a.get("i.cfm?f=mi_record&ty=1"));
 		assertEquals(na, r[3]);
 		assertEquals(nb, r[17]);
 		assertEquals("1", r[9]);
 		assertEquals(fmt(Long.parseLong(won)), r[13]);
 		assertEquals("2", record(b.get("i.cfm?f=mi_record&ty=1"))[9]);
-		// J19: the intel screen shows the defender as the database holds it now
+		// the intel screen shows the defender as the database holds it now
 		String[] s = call(a.get("i.cfm?f=mi_intel&eid=" + ib), "intelsum");
 		assertEquals(nb, s[20]);
 		assertEquals(fmt(planets), s[37]);
@@ -339,7 +339,7 @@ public class EmpireIT {
 		assertTrue(page, page.contains("Resources sent 500 credits"));
 	}
 
-	/** J15: a ship row at a system the empire does not hold does not hide the rows after it (advanced display). */
+	/** a ship row at a system the empire does not hold does not hide the rows after it (advanced display). */
 	@Test
 	public void fleetListsShipsAfterARowOfAnotherSystem() throws Exception {
 		Game g = new Game();
@@ -358,7 +358,7 @@ public class EmpireIT {
 		assertTrue(page, Pattern.compile("Fighter</font></td><td align=right nowrap class=fs>\\s*5</td>").matcher(page).find());
 	}
 
-	/** J11: loyalty reaching its cap of 5,000 cuts the turns, and the credit charged is that of the turns used. */
+	/** loyalty reaching its cap of 5,000 cuts the turns, and the credit charged is that of the turns used. */
 	@Test
 	public void loyaltyAtItsCapChargesOnlyTheTurnsUsed() throws Exception {
 		Game g = new Game();
@@ -372,7 +372,7 @@ public class EmpireIT {
 		assertEquals(pop / 3 * 2, Double.parseDouble(r[5]), 0.001);
 	}
 
-	/** J28: a turn count added to the address is not taken for the turns the empire has. */
+	/** a turn count added to the address is not taken for the turns the empire has. */
 	@Test
 	public void turnsNamedInTheAddressAreNotSpent() throws Exception {
 		Game g = new Game();

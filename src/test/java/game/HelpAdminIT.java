@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Help popups, manual, wiki and the admin area (jobs J54-J60). */
+/** Help popups, manual, wiki and the admin area. */
 public class HelpAdminIT {
 
 	static final String ADMIN = "hadm" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
@@ -283,7 +283,7 @@ public class HelpAdminIT {
 		assertEquals("-3", value("select planetlost from user where id=?", id));
 	}
 
-	/** J55: an admin moves a wiki page to another left bar section and leaves its text as it is. */
+	/** an admin moves a wiki page to another left bar section and leaves its text as it is. */
 	@Test
 	public void wikiAdminMovesAPageToAnotherLeftBar() throws Exception {
 		String title = "W6" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
@@ -295,7 +295,7 @@ public class HelpAdminIT {
 		assertEquals("2", value("select m.leftid from wiki_main m, wiki_main2 m2 where m.id=m2.belongto and m2.title=?", title));
 	}
 
-	/** J55: a page whose title has an apostrophe opens at the address a browser sends for it (the apostrophe encoded). */
+	/** a page whose title has an apostrophe opens at the address a browser sends for it (the apostrophe encoded). */
 	@Test
 	public void wikiPageWithAnApostropheInItsTitleOpens() throws Exception {
 		String s = Long.toString(System.currentTimeMillis() % 100000000L, 36);

@@ -15,8 +15,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Science and progress (J21-J26): research, projects, artifacts, events, missions and rankings, each on
- * empires made through sign-up. Where a job needs a state a new empire does not have yet (a project in
+ * Science and progress: research, projects, artifacts, events, missions and rankings, each on
+ * empires made through sign-up. Where a test needs a state a new empire does not have yet (a project in
  * its list, an artifact, a power), the test sets it in the database between sign-up and login.
  */
 public class ScienceIT {
@@ -26,8 +26,8 @@ public class ScienceIT {
 		Game.start();
 	}
 
-	private static String nic(String job) {
-		return "sci" + job + Long.toString(System.nanoTime() % 100000000L, 36);
+	private static String nic(String tag) {
+		return "sci" + tag + Long.toString(System.nanoTime() % 100000000L, 36);
 	}
 
 	private static Connection db() throws Exception {
@@ -200,7 +200,7 @@ public class ScienceIT {
 		assertTrue(page, page.contains("<input type=text name=amount") && page.contains("value=\" Donate \""));
 	}
 
-	/** J25: the intro of a new act moves the mission on in the user row too, so the next login keeps it. */
+	/** the intro of a new act moves the mission on in the user row too, so the next login keeps it. */
 	@Test
 	public void anActIntroIsKeptInTheUserRow() throws Exception {
 		Game g = new Game();
@@ -234,7 +234,7 @@ public class ScienceIT {
 		assertEquals(credit, value("select credit from user where id=?", id));
 	}
 
-	/** J22, project 44: a transfer that would leave the sender below 500,000 planets sends what lies above them. */
+	/** Project 44: a transfer that would leave the sender below 500,000 planets sends what lies above them. */
 	@Test
 	public void aPlanetTransferKeepsTheSendersLast500000Planets() throws Exception {
 		Game a = new Game(), b = new Game();
