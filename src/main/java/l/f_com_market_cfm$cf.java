@@ -161,15 +161,15 @@ public final class f_com_market_cfm$cf extends PageImpl {
 	/**
 	 * The page declares no functions (udfs is empty), so this always returns null.
 	 */
-	public final Object udfCall(PageContext pageContext,UDF udf, int ano) throws Throwable{
+	public final Object udfCall(PageContext pageContext,UDF udf, int udfIndex) throws Throwable{
 
 		return null;
 
 	}
-	public final Object udfDefaultValue(PageContext pageContext, int contextLevel, int index,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
-	public final void threadCall(PageContext pageContext, int ano) throws Throwable{
+	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{
 
 	}
 }

@@ -190,14 +190,14 @@ public final class f_main_cfm$cf extends PageImpl
   /**
    * No functions exist on this page, so this returns null.
    */
-  public final Object udfCall(PageContext pageContext, UDF udf, int funcActionId) throws Throwable {
+  public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
     return null;
   }
 
   /**
    * The page starts no threads, so there is nothing to run.
    */
-  public final void threadCall(PageContext pageContext, int threadCallActionId) throws Throwable {}
+  public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
   /**
    * The page has no function arguments, so the caller's default comes back unchanged.

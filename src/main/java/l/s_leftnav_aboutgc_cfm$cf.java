@@ -167,22 +167,22 @@ public final class s_leftnav_aboutgc_cfm$cf extends PageImpl {
 
     /**
      * The page declares no functions (udfs is empty), so null comes back for any udf and
-     * functionSpace.
+     * udfIndex.
      */
-    public Object udfCall(PageContext pc, UDF udf, int functionSpace) throws Throwable {
+    public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
         return null;
     }
 
     /**
      * The page has no thread bodies, so any index is ignored.
      */
-    public void threadCall(PageContext pc, int index) throws Throwable {
+    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
     /**
      * There are no function parameters to default, so defaultValue passes through unchanged.
      */
-    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -154,17 +154,17 @@ public final class s_leftnav_com_cfm$cf extends PageImpl {
     /**
      * udfs is empty, so no function can be dispatched and null is returned.
      */
-    public Object udfCall(PageContext pc, UDF udf, int functionSpace) throws Throwable {
+    public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
         return null;
     }
 
-    public void threadCall(PageContext pc, int index) throws Throwable {
+    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
     /**
      * With no parameters declared, the supplied default is returned untouched.
      */
-    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

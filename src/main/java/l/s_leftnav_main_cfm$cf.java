@@ -143,17 +143,17 @@ public final class s_leftnav_main_cfm$cf extends PageImpl {
     /**
      * No functions are declared, so any call gets null.
      */
-    public Object udfCall(PageContext pc, UDF udf, int functionSpace) throws Throwable {
+    public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
         return null;
     }
 
-    public void threadCall(PageContext pc, int index) throws Throwable {
+    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
     /**
      * Nothing to default, so the caller's value is returned as is.
      */
-    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

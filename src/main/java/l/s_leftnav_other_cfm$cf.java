@@ -147,17 +147,17 @@ public final class s_leftnav_other_cfm$cf extends PageImpl {
     /**
      * udfs is empty, so there is nothing to call and null is returned.
      */
-    public Object udfCall(PageContext pc, UDF udf, int functionSpace) throws Throwable {
+    public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
         return null;
     }
 
-    public void threadCall(PageContext pc, int index) throws Throwable {
+    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
     /**
      * With no declared parameters, defaultValue comes back unchanged.
      */
-    public Object udfDefaultValue(PageContext pc, int functionSpace, int propertySpace, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

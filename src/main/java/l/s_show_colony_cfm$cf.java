@@ -252,17 +252,17 @@ public final class s_show_colony_cfm$cf extends PageImpl {
      * The page declares no functions because udfs is empty, so there is nothing to dispatch and
      * null is returned.
      */
-    public Object udfCall(PageContext pageContext,UDF udf,int coll) throws Throwable{
+    public Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable{
         return null;
     }
     
-    public void threadCall(PageContext pageContext,int coll) throws Throwable{}
+    public void threadCall(PageContext pageContext,int threadIndex) throws Throwable{}
     
     /**
      * With no functions there are no arguments with defaults of their own, so the caller's default
      * is always returned.
      */
-    public Object udfDefaultValue(PageContext pageContext,int coll,int arg,Object defaultValue) {
+    public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
         return defaultValue;
     }
 }

@@ -242,7 +242,7 @@ public final class i_cfm$cf extends PageImpl {
         return null;
     }
 
-    public Object udfCall(PageContext pageContext, UDF udf, int requestId) throws Throwable{
+    public Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable{
         return null;
     }
 

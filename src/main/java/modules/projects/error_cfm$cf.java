@@ -38,7 +38,7 @@ public final class error_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 
@@ -68,7 +68,7 @@ public final class error_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public void threadCall(PageContext pc,int listener) throws Throwable{
+	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 
 	@Override

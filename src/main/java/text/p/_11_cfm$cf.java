@@ -58,7 +58,7 @@ public final class _11_cfm$cf extends PageImpl {
 	
 	// default value implementation
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
 		return defaultValue;
 		
 	}
@@ -103,7 +103,7 @@ public final class _11_cfm$cf extends PageImpl {
 	
 	// threadCall
 	@Override
-	public void threadCall(PageContext pc,int listener) throws Throwable{
+	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 		
 	}
 	

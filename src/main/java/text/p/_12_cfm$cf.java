@@ -206,11 +206,11 @@ public final class _12_cfm$cf extends PageImpl {
 		return null;
 	}
 	
-	public Object udfCall(PageContext pageContext,UDF udf,int _cfc) throws Throwable { 
+	public Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable { 
 		return null; 
 	}
 	
-	public void threadCall(PageContext pageContext,int _cfc) throws Throwable { 
+	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable { 
 	}
 	
 	public Object udfDefaultValue(PageContext pageContext,int id,int index,Object defaultValue) {

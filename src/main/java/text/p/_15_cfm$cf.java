@@ -202,17 +202,17 @@ public final class _15_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfCall(PageContext pc, UDF udf, int min) throws Throwable {
+	public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
 		Object ret = null;
 		return ret;
 	}
 
 	@Override
-	public void threadCall(PageContext pc, int index) throws Throwable {
+	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int functionInd, int argumentInt, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 			return defaultValue;
 	}
 

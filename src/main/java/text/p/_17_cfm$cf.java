@@ -477,7 +477,7 @@ public final class _17_cfm$cf extends PageImpl {
       return HTMLEditFormat.call(pc, Caster.toString(value));
    }
 
-   public Object udfCall(PageContext pc, UDF udf, int corner) throws Throwable {
+   public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
       return null;
    }
 

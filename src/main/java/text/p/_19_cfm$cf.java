@@ -555,17 +555,17 @@ public final class _19_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfCall( PageContext pc, UDF udf, int argIndex ) throws Throwable {
+	public final Object udfCall( PageContext pc, UDF udf, int udfIndex ) throws Throwable {
 		return null;
 	}
 
 	@Override
-	public final void threadCall( PageContext pc, int argIndex ) throws Throwable {
+	public final void threadCall( PageContext pc, int threadIndex ) throws Throwable {
 	}
 
 	@Override
-	public final Object udfDefaultValue( PageContext pc, int argIndex, int propertyIndex, Object currentValue ) {
-		return currentValue;
+	public final Object udfDefaultValue( PageContext pc, int udfIndex, int argIndex, Object defaultValue ) {
+		return defaultValue;
 	}
 
 	

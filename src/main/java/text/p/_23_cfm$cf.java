@@ -319,8 +319,8 @@ public final class _23_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int targetIndex,Object currentVal) {
-		return currentVal;
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex,Object defaultValue) {
+		return defaultValue;
 	}
 
 	private static String urlAttr(Object value) throws PageException {

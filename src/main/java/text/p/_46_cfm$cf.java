@@ -347,7 +347,7 @@ public final Object udfCall(PageContext pc, UDF udf, int i) throws Throwable {
    return null;}
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 }
-public final Object udfDefaultValue(PageContext pc ,int propertyIndex,int last,Object defaultValue) {
+public final Object udfDefaultValue(PageContext pc ,int udfIndex,int argIndex,Object defaultValue) {
 	return defaultValue;	}
 
     }

@@ -538,7 +538,7 @@ public final class _4_cfm$cf extends PageImpl {
       return null;
    }
 
-   public void threadCall(PageContext pc, int currentThread) throws Throwable {
+   public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
    public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {

@@ -439,13 +439,13 @@ public final class _54_cfm$cf extends PageImpl {
     return null;
   }
 
-  public final Object udfCall(PageContext caller, UDF udf, int methodType) throws Throwable {
+  public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
     return null;
   }
 
-  public final void threadCall(PageContext caller, int threadIndex) throws Throwable {}
+  public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int listIndex, Object defaultValue) {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -1588,7 +1588,7 @@ public final class _57_cfm$cf extends PageImpl {
         return pageContext.applicationScope().get(KeyImpl.source(name));
     }
 
-    public final Object udfCall(PageContext pageContext, UDF udf, int distance) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
         return null;
     }
 

@@ -284,7 +284,7 @@ public final class _67_cfm$cf extends PageImpl {
 
 	public Object udfCall(PageContext pageContext,UDF udf, int id)throws Throwable { return null;}
 	public void threadCall(PageContext pageContext, int id)throws Throwable {}
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argianIndex, Object defaultValue) { return defaultValue; }
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) { return defaultValue; }
 
 	
 
