@@ -168,9 +168,9 @@ public final class _41_cfm$cf extends PageImpl {
 					try {
 						cftag.hasBody(true);
 						cftag.setDatasource(cfp.us(keys[8]));
-						int stc=cftag.doStartTag();
-						if (stc!=Tag.SKIP_BODY) {
-							pc.initBody(cftag,stc);
+						int startResult=cftag.doStartTag();
+						if (startResult!=Tag.SKIP_BODY) {
+							pc.initBody(cftag,startResult);
 							try {
 								do {
 									pc.write("\r\n\t\tinsert into col");
@@ -198,13 +198,12 @@ public final class _41_cfm$cf extends PageImpl {
 								cftag.doCatch(e);
 							}
 							finally {
-								if (stc!=Tag.EVAL_BODY_INCLUDE)
+								if (startResult!=Tag.EVAL_BODY_INCLUDE)
 									pc.popBody();
 								cftag.doFinally();
 							}
 						}
-						int etc=cftag.doEndTag();
-						if(etc==5) 
+						if(cftag.doEndTag()==Tag.SKIP_PAGE)
 							throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
@@ -221,8 +220,7 @@ public final class _41_cfm$cf extends PageImpl {
 					module.hasBody(false);
 					module.setDynamicAttribute(null,KeyConstants._template,"../../s_endturn_uc_col.cfm");
 					module.doStartTag();
-					int eic=module.doEndTag();
-					if(eic==5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+					if(module.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
 					cfp.reuse(module);

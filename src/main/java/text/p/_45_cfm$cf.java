@@ -111,9 +111,9 @@ public final class _45_cfm$cf extends PageImpl {
 				cftag.setDatasource(cfp.us(keys[1]));
 				cftag.setName("getprev");
 				
-				int stc=cftag.doStartTag();
-				if (stc!=Tag.SKIP_BODY) {
-					pc.initBody(cftag,stc);
+				int startResult=cftag.doStartTag();
+				if (startResult!=Tag.SKIP_BODY) {
+					pc.initBody(cftag,startResult);
 					try {
 						do {
 							pc.write("\r\nselect datetime, (select nic from `user` where id=source) as sourcenic, sourcepower, (select nic from `user` where id=target) as targetnic, targetpower, winplanet\r\nfrom event_attack");
@@ -127,13 +127,12 @@ public final class _45_cfm$cf extends PageImpl {
 						cftag.doCatch(e);
 					}
 					finally {
-						if (stc!=Tag.EVAL_BODY_INCLUDE)
+						if (startResult!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						cftag.doFinally();
 					}
 				}
-				int etc=cftag.doEndTag();
-				if(etc==5) 
+				if(cftag.doEndTag()==Tag.SKIP_PAGE)
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
