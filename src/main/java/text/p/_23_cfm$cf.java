@@ -130,8 +130,7 @@ public final class _23_cfm$cf extends PageImpl {
 							pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[5])));
 							pageContext.write("; \r\n\t\tupdate col");
 							pageContext.writePSQ(Right.call(pageContext,Caster.toString(pageContext.sessionScope().get(keys[5])),LiteralValue.l1(pageContext)));
-							Object tmp__res2=pageContext.sessionScope().get(KeyConstants._SERVER);
-							pageContext.writePSQ(Caster.toString(tmp__res2));
+							pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
 							pageContext.write("\r\n\t\tset planet=");
 							pageContext.writePSQ(Caster.toString(Evaluate.call(pageContext,new Object[] {"session.col_"+(Caster.toString(pageContext.urlScope().get(keys[2])))+"_planet"})));
 							pageContext.write("\r\n\t\twhere id=");

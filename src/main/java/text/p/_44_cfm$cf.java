@@ -157,9 +157,9 @@ public final class _44_cfm$cf extends PageImpl {
                             q_u.hasBody(true);
                             q_u.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                             q_u.setName("u");
-                            int cfmlWriterW2 = q_u.doStartTag();
-                            if (cfmlWriterW2 != Tag.SKIP_BODY) {
-                                pageContext.initBody(q_u, cfmlWriterW2);
+                            int startResult = q_u.doStartTag();
+                            if (startResult != Tag.SKIP_BODY) {
+                                pageContext.initBody(q_u, startResult);
 
                                 try {
                                     do {
@@ -173,7 +173,7 @@ public final class _44_cfm$cf extends PageImpl {
                                 } catch (Throwable e) {
                                     q_u.doCatch(e);
                                 } finally {
-                                    if (cfmlWriterW2 != Tag.EVAL_BODY_INCLUDE) {
+                                    if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
 
@@ -362,9 +362,9 @@ public final class _44_cfm$cf extends PageImpl {
                                                         q_uosession.hasBody(true);
                                                         q_uosession.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                                                         q_uosession.setName("uosession");
-                                                        int cfmlWriterW4 = q_uosession.doStartTag();
-                                                        if (cfmlWriterW4 != Tag.SKIP_BODY) {
-                                                            pageContext.initBody(q_uosession, cfmlWriterW4);
+                                                        int startResult = q_uosession.doStartTag();
+                                                        if (startResult != Tag.SKIP_BODY) {
+                                                            pageContext.initBody(q_uosession, startResult);
 
                                                             try {
                                                                 do {
@@ -376,7 +376,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                             } catch (Throwable e) {
                                                                 q_uosession.doCatch(e);
                                                             } finally {
-                                                                if (cfmlWriterW4 != Tag.EVAL_BODY_INCLUDE) {
+                                                                if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                                                     pageContext.popBody();
                                                                 }
 
@@ -451,16 +451,16 @@ public final class _44_cfm$cf extends PageImpl {
                                             pageContext.outputStart();
 
                                             try {
-                                                Query q_stfu = (Query) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Query",
+                                                Query q_u2 = (Query) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Query",
                                                         "cfquery", 0, "/var/www/html/ucc/text/p/44.cfm:48");
 
                                                 try {
-                                                    q_stfu.hasBody(true);
-                                                    q_stfu.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
-                                                    q_stfu.setName("u");
-                                                    int cfmlWriterW5 = q_stfu.doStartTag();
-                                                    if (cfmlWriterW5 != Tag.SKIP_BODY) {
-                                                        pageContext.initBody(q_stfu, cfmlWriterW5);
+                                                    q_u2.hasBody(true);
+                                                    q_u2.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
+                                                    q_u2.setName("u");
+                                                    int startResult = q_u2.doStartTag();
+                                                    if (startResult != Tag.SKIP_BODY) {
+                                                        pageContext.initBody(q_u2, startResult);
 
                                                         try {
                                                             do {
@@ -482,23 +482,23 @@ public final class _44_cfm$cf extends PageImpl {
                                                                         ") as userid,id,nic,server,tick,planetcount,power from `user` where id=");
                                                                 pageContext.writePSQ(
                                                                         Caster.toString(pageContext.formScope().get(KeyConstants._UID)));
-                                                            } while (q_stfu.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+                                                            } while (q_u2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                                         } catch (Throwable e) {
-                                                            q_stfu.doCatch(e);
+                                                            q_u2.doCatch(e);
                                                         } finally {
-                                                            if (cfmlWriterW5 != Tag.EVAL_BODY_INCLUDE) {
+                                                            if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                                                 pageContext.popBody();
                                                             }
 
-                                                            q_stfu.doFinally();
+                                                            q_u2.doFinally();
                                                         }
                                                     }
 
-                                                    if (q_stfu.doEndTag() == Tag.SKIP_PAGE) {
+                                                    if (q_u2.doEndTag() == Tag.SKIP_PAGE) {
                                                         throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                     }
                                                 } finally {
-                                                    ((PageContextImpl) pageContext).reuse(q_stfu);
+                                                    ((PageContextImpl) pageContext).reuse(q_u2);
                                                 }
                                             } finally {
                                                 pageContext.outputEnd();
@@ -525,9 +525,9 @@ public final class _44_cfm$cf extends PageImpl {
                                                         q_s1.hasBody(true);
                                                         q_s1.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                                                         q_s1.setName("STFU");
-                                                        int cfmlWriterW7 = q_s1.doStartTag();
-                                                        if (cfmlWriterW7 != Tag.SKIP_BODY) {
-                                                            pageContext.initBody(q_s1, cfmlWriterW7);
+                                                        int startResult = q_s1.doStartTag();
+                                                        if (startResult != Tag.SKIP_BODY) {
+                                                            pageContext.initBody(q_s1, startResult);
 
                                                             try {
                                                                 do {
@@ -544,7 +544,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                             } catch (Throwable e) {
                                                                 q_s1.doCatch(e);
                                                             } finally {
-                                                                if (cfmlWriterW7 != Tag.EVAL_BODY_INCLUDE) {
+                                                                if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                                                     pageContext.popBody();
                                                                 }
 
@@ -896,9 +896,9 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                     try {
                                                                                         q_s2.hasBody(true);
                                                                                         q_s2.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
-                                                                                        int cfmlWriterW11 = q_s2.doStartTag();
-                                                                                        if (cfmlWriterW11 != Tag.SKIP_BODY) {
-                                                                                            pageContext.initBody(q_s2, cfmlWriterW11);
+                                                                                        int startResult = q_s2.doStartTag();
+                                                                                        if (startResult != Tag.SKIP_BODY) {
+                                                                                            pageContext.initBody(q_s2, startResult);
 
                                                                                             try {
                                                                                                 do {
@@ -994,7 +994,7 @@ public final class _44_cfm$cf extends PageImpl {
                                                                                             } catch (Throwable e) {
                                                                                                 q_s2.doCatch(e);
                                                                                             } finally {
-                                                                                                if (cfmlWriterW11 != Tag.EVAL_BODY_INCLUDE) {
+                                                                                                if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                                                                                     pageContext.popBody();
                                                                                                 }
 
@@ -1281,9 +1281,9 @@ public final class _44_cfm$cf extends PageImpl {
                             q_c.hasBody(true);
                             q_c.setDatasource(((PageContextImpl) pageContext).us(keys[4]));
                             q_c.setName("c");
-                            int cfmlWriterW15 = q_c.doStartTag();
-                            if (cfmlWriterW15 != Tag.SKIP_BODY) {
-                                pageContext.initBody(q_c, cfmlWriterW15);
+                            int startResult = q_c.doStartTag();
+                            if (startResult != Tag.SKIP_BODY) {
+                                pageContext.initBody(q_c, startResult);
 
                                 try {
                                     do {
@@ -1304,7 +1304,7 @@ public final class _44_cfm$cf extends PageImpl {
                                 } catch (Throwable e) {
                                     q_c.doCatch(e);
                                 } finally {
-                                    if (cfmlWriterW15 != Tag.EVAL_BODY_INCLUDE) {
+                                    if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                         pageContext.popBody();
                                     }
 
