@@ -295,18 +295,15 @@ __pc.write((Caster.toString(Evaluate.call(__pc,new Object[]{"application.langc22
 
 		    // The loop runs i from 1 to 6 in steps of 1, one radio button for each good. These are
 		    // the type values the checks above accept.
-		    double l=1;
-		    double rl=6;
-		    double st=1;
-		    boolean forward=st>0;
-		  boolean anon=st!=0D;
+		    double from=1;
+		    double to=6;
+		    double step=1;
+		    boolean ascending=step>0;
 
-		    if(anon){
-		    String KEY_IDX="i";
-		    PageContext pc=__pc;
- VariableReference ref=VariableInterpreter.getVariableReference(pc,KEY_IDX);
-		      ref.set(l);
-		      for(double i=l;forward?i<=rl:i>=rl;)	{
+		    if(step!=0D){
+ VariableReference ref=VariableInterpreter.getVariableReference(__pc,"i");
+		      ref.set(from);
+		      for(double i=from;ascending?i<=to:i>=to;)	{
 		 __pc.write("&nbsp;<input type=radio name=type value=\"");
 __pc.write((Caster.toString(((PageContextImpl)__pc).us(KeyConstants._I))));
 		__pc.write("\" class=pic ");
@@ -320,7 +317,7 @@ if((ParameterExists.call(__pc,"form.TYPE") && (OpUtil.compare(__pc,__pc.formScop
  __pc.write("</font>&nbsp;<br>");
 		        // The page variable i is updated together with the loop counter, because the
 		        // output above reads i from the page scope.
-		        ref.set(i+=st);
+		        ref.set(i+=step);
 		   }}
 		    
 		 __pc.write("\r\n<br>\r\n");
