@@ -1,6 +1,5 @@
 package text.p;
 
-import java.util.TimeZone;
 
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -55,7 +54,7 @@ public final class _16_cfm$cf extends PageImpl {
 
    public _16_cfm$cf(PageSource source) {
       udfs = new UDFProperties[0];
-      ((PageImpl) this).setPageSource(source);
+      this.setPageSource(source);
    }
 
    public final long getVersion() {
@@ -889,7 +888,7 @@ public final class _16_cfm$cf extends PageImpl {
                   if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[33]), LiteralValue.l0(pc)) > 0) {
                      // turns available since the last tick, clamped to [0, session max]
                      ((PageContextImpl) pc).us(keys[36], pc.sessionScope().get(keys[37]));
-                     ((PageContextImpl) pc).us(keys[33], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[37]), (TimeZone) pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[38]))));
+                     ((PageContextImpl) pc).us(keys[33], Fix.call(pc, OpUtil.divideRef(pc, DateDiff.call(pc, "s", Caster.toDate(pc.sessionScope().get(keys[37]), pc.getTimeZone()), Now.call(pc)), pc.sessionScope().get(keys[38]))));
                      if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[33]), LiteralValue.l0(pc)) < 0) {
                         ((PageContextImpl) pc).us(keys[33], LiteralValue.l0(pc));
                      }

@@ -232,7 +232,7 @@ public final class _23_cfm$cf extends PageImpl {
 				((PageContextImpl)pageContext).us(keys[7],OpUtil.plusRef(pageContext,((PageContextImpl)pageContext).us(keys[7]),LiteralValue.l1(pageContext)));
 				pageContext.write("\r\n");
 				// type 0 lists every colony, type 1 every colony except url.ci
-				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),(Number)(LiteralValue.l0(pageContext))) ==0) || ((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),(Number)(LiteralValue.l1(pageContext))) ==0) && OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(KeyConstants._ID)),(Object)(pageContext.urlScope().get(keys[2]))) !=0)){
+				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l0(pageContext)) ==0) || ((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l1(pageContext)) ==0) && OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(KeyConstants._ID)),(Object)(pageContext.urlScope().get(keys[2]))) !=0)){
 				pageContext.write("\r\n<tr class=tb1 id=\"n_20");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[7])));
 				pageContext.write("\" onmouseover=\"NLcso('n_20");
@@ -250,7 +250,7 @@ public final class _23_cfm$cf extends PageImpl {
 				pageContext.write("&id=");
 				pageContext.write(urlAttr(pageContext.urlScope().get(KeyConstants._ID)));
 				pageContext.write("&");
-				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),(Number)(LiteralValue.l0(pageContext))) !=0 ?false:true) == true){
+				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l0(pageContext)) !=0 ?false:true) == true){
 				pageContext.write("ci=");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ID)));
 				pageContext.write("';");
@@ -272,7 +272,7 @@ public final class _23_cfm$cf extends PageImpl {
 				pageContext.write("&id=");
 				pageContext.write(urlAttr(pageContext.urlScope().get(KeyConstants._ID)));
 				pageContext.write("&");
-				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),(Number)(LiteralValue.l0(pageContext))) !=0 ?false:true) == true){
+				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l0(pageContext)) !=0 ?false:true) == true){
 				pageContext.write("ci=");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ID)));
 				pageContext.write(">");

@@ -1,6 +1,5 @@
 package text.p;
 
-import java.util.TimeZone;
 
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -139,7 +138,7 @@ public final class _38_cfm$cf extends PageImpl {
                     pageContextImpl.subparam("any", "session.p38check", variable, Double.NaN, Double.NaN, null, -1, defaulted);
                     pageContext.write("\r\n\t\t\t");
                     pageContextImpl.us(keys[5], DateDiff.call(pageContext, "s",
-                            Caster.toDate(pageContext.sessionScope().get(keys[6]), (TimeZone) pageContext.getTimeZone()),
+                            Caster.toDate(pageContext.sessionScope().get(keys[6]), pageContext.getTimeZone()),
                             Now.call(pageContext)));
                     pageContext.write("\r\n\t\t\t");
                     pageContextImpl.us(KeyConstants._ID, pageContext.urlScope().get(keys[3]));
@@ -162,7 +161,7 @@ public final class _38_cfm$cf extends PageImpl {
                         pageContext.write("\r\n\t\t\t\t");
                         pageContextImpl.us(keys[8], OpUtil.minusRef(pageContext, LiteralValue.l3(pageContext),
                                 DateDiff.call(pageContext, "s",
-                                        Caster.toDate(pageContext.sessionScope().get(keys[6]), (TimeZone) pageContext.getTimeZone()),
+                                        Caster.toDate(pageContext.sessionScope().get(keys[6]), pageContext.getTimeZone()),
                                         Now.call(pageContext))));
                         pageContext.write("\r\n\t\t\t\t");
                         pageContextImpl.us(keys[1],

@@ -205,7 +205,7 @@ public final class _3_cfm$cf extends PageImpl {
                   pc.write("\r\n\t\t\t");
                   // Writing 0 back into the form scope means the fusion check, the queries and the
                   // re-rendered selects all see the reset value.
-                  pc.setVariable("form.g" + Caster.toString(impl.us(KeyConstants._I)), LiteralValue.l0((PageContext)pc));
+                  pc.setVariable("form.g" + Caster.toString(impl.us(KeyConstants._I)), LiteralValue.l0(pc));
                   pc.write("\r\n\t\t");
                }
 
@@ -217,7 +217,7 @@ public final class _3_cfm$cf extends PageImpl {
          pc.write("\r\n\r\n\t");
          // Fusion runs only if at least one slot is non-zero after the reset. When all five are 0,
          // nothing is written and nothing changes.
-         if(OpUtil.compare(pc, pc.formScope().get(keys[1]), LiteralValue.l0((PageContext)pc)) != 0 || OpUtil.compare(pc, pc.formScope().get(keys[2]), LiteralValue.l0((PageContext)pc)) != 0 || OpUtil.compare(pc, pc.formScope().get(keys[3]), LiteralValue.l0((PageContext)pc)) != 0 || OpUtil.compare(pc, pc.formScope().get(keys[4]), LiteralValue.l0((PageContext)pc)) != 0 || OpUtil.compare(pc, pc.formScope().get(keys[5]), LiteralValue.l0((PageContext)pc)) != 0) {
+         if(OpUtil.compare(pc, pc.formScope().get(keys[1]), LiteralValue.l0(pc)) != 0 || OpUtil.compare(pc, pc.formScope().get(keys[2]), LiteralValue.l0(pc)) != 0 || OpUtil.compare(pc, pc.formScope().get(keys[3]), LiteralValue.l0(pc)) != 0 || OpUtil.compare(pc, pc.formScope().get(keys[4]), LiteralValue.l0(pc)) != 0 || OpUtil.compare(pc, pc.formScope().get(keys[5]), LiteralValue.l0(pc)) != 0) {
             pc.write("\r\n\t\t");
             // Recipes are looked up by slot order. Slots 13,14,15,16,17 build
             // application.s_getvalue_good_make_13_14_15_16_17, and the same values in another
@@ -278,7 +278,7 @@ public final class _3_cfm$cf extends PageImpl {
 
                                  for(double position = from; ascending?!(position > to):position >= to; position += step) {
                                     // Slots holding 0 add no column to the select.
-                                    if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}), LiteralValue.l0((PageContext)pc)) != 0) {
+                                    if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}), LiteralValue.l0(pc)) != 0) {
                                        impl.us(keys[9], Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}));
                                        pc.write(",g");
                                        pc.writePSQ(Caster.toString(impl.us(keys[9])));
@@ -341,7 +341,7 @@ public final class _3_cfm$cf extends PageImpl {
 
                      for(double position = from; ascending?!(position > to):position >= to; position += step) {
                         pc.write("\r\n\t\t\t\t\t");
-                        if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}), LiteralValue.l0((PageContext)pc)) != 0) {
+                        if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}), LiteralValue.l0(pc)) != 0) {
                            impl.us(keys[9], Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}));
                            pc.write("\r\n\r\n\t\t\t\t\t");
                            // tempgoodN is seeded from the testgood column only when it is not yet
@@ -366,13 +366,13 @@ public final class _3_cfm$cf extends PageImpl {
                            // tempgood40 at 2. If 40 fills two slots, the param above seeds
                            // tempgood40 only on the first pass, so the second pass goes on from 2
                            // and ends at 1. One unit is taken per slot.
-                           pc.setVariable("tempgood" + Caster.toString(impl.us(keys[9])), OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"tempgood" + Caster.toString(impl.us(keys[9]))}), LiteralValue.l1((PageContext)pc)));
+                           pc.setVariable("tempgood" + Caster.toString(impl.us(keys[9])), OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"tempgood" + Caster.toString(impl.us(keys[9]))}), LiteralValue.l1(pc)));
                            pc.write("\r\n\r\n\t\t\t\t\t");
                            // Any slot that drives the count below zero appends its own line to
                            // ERRORMSG. With a stock of 0 and the same resource in two slots, the
                            // counts reach -1 and -2 and the resource is reported twice. A
                            // non-empty ERRORMSG then blocks the update below.
-                           if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"tempgood" + Caster.toString(impl.us(keys[9]))}), LiteralValue.l0((PageContext)pc)) < 0) {
+                           if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"tempgood" + Caster.toString(impl.us(keys[9]))}), LiteralValue.l0(pc)) < 0) {
                               pc.write("\r\n\t\t\t\t\t\t");
                               impl.us(keys[11], Caster.toString(impl.us(keys[11])) + Caster.toString(Evaluate.call(pc, new Object[]{"application.langc880_" + Caster.toString(impl.us(keys[6]))})) + " " + Caster.toString(Evaluate.call(pc, new Object[]{"application.s_getvalue_good_" + Caster.toString(impl.us(keys[9])) + "_name"})) + " (" + Caster.toString(Evaluate.call(pc, new Object[]{"application.s_getvalue_good_" + Caster.toString(impl.us(keys[9])) + "_value"})) + ") !<br>");
                               pc.write("\r\n\t\t\t\t\t\t\t\r\n\t\t\t\t\t");
@@ -431,7 +431,7 @@ public final class _3_cfm$cf extends PageImpl {
                                        pc.write("\r\n\t\t\t\t\t");
                                        // Slots at 0 are left out of the update, matching the
                                        // select and the subtraction.
-                                       if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}), LiteralValue.l0((PageContext)pc)) != 0) {
+                                       if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}), LiteralValue.l0(pc)) != 0) {
                                           pc.write("\r\n\t\t\t\t\t");
                                           impl.us(keys[9], Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}));
                                           // each resource column is written only once
@@ -440,7 +440,7 @@ public final class _3_cfm$cf extends PageImpl {
                                              // value written is the final tempgoodN after every
                                              // slot was subtracted, so writing it once covers all
                                              // slots that used this resource.
-                                             pc.setVariable("updategood" + Caster.toString(impl.us(keys[9])), LiteralValue.l1((PageContext)pc));
+                                             pc.setVariable("updategood" + Caster.toString(impl.us(keys[9])), LiteralValue.l1(pc));
                                              pc.write(",g");
                                              pc.writePSQ(Caster.toString(impl.us(keys[9])));
                                              pc.write("=");
@@ -635,7 +635,7 @@ public final class _3_cfm$cf extends PageImpl {
                            if(IsDefined.call(pc, "form.g" + Caster.toString(impl.us(KeyConstants._I)))) {
                               impl.us(keys[18], Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}));
                               pc.write("\r\n\t");
-                              if(OpUtil.compare(pc, impl.us(keys[18]), LiteralValue.l0((PageContext)pc)) != 0 && OpUtil.compare(pc, impl.us(keys[18]), "") != 0) {
+                              if(OpUtil.compare(pc, impl.us(keys[18]), LiteralValue.l0(pc)) != 0 && OpUtil.compare(pc, impl.us(keys[18]), "") != 0) {
                                  pc.write("\r\n\t\t<option value=");
                                  pc.write(Caster.toString(impl.us(keys[18])));
                                  pc.write(">");

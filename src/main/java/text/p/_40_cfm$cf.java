@@ -221,9 +221,9 @@ pc.write(Caster.toString(Evaluate.call( pc, new Object[] {
 pc.write(":<br><br>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
 ((PageContextImpl)pc).us(keys[10],LiteralValue.l0( pc));Array __cfloop_array = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)pc).us(keys[0])),",");
 		int __cfloop_to = __cfloop_array.size();
-		VariableReference var_ref_i=VariableInterpreter.getVariableReference(pc,(String)"i");
+		VariableReference var_ref_i=VariableInterpreter.getVariableReference(pc,"i");
 		for(int i=1;i<=__cfloop_to;i++) {
-	var_ref_i.set( pc, __cfloop_array.getE((int)i));
+	var_ref_i.set( pc, __cfloop_array.getE(i));
 ((PageContextImpl)pc).us(keys[10],OpUtil.plusRef( pc, ((PageContextImpl)pc).us(keys[10]), LiteralValue.l1( pc)));pc.write("\r\n<tr class=tb1 id=\"n_20");
 pc.write(Caster.toString(((PageContextImpl)pc).us(keys[10])));
 pc.write("\" onmouseover=\"NLcso('n_20");
