@@ -227,33 +227,31 @@ KeyImpl.initKeys("RANURL")
     if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[16]),pageContext.sessionScope().get(keys[17]))==0){// <cfif tempid eq session.userid>
     pageContext.write("\r\n\t\t\t\t");
     {// <cfquery>
-					PageContext _context = pageContext;
-					boolean _hasBody=true;
-					_context.outputStart();
+					pageContext.outputStart();
 					try {
-					Query _query = (Query)((PageContextImpl)_context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/text/p/69.cfm:61");//<cfquery datasource=#ds#>
+					Query _query = (Query)((PageContextImpl)pageContext).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/text/p/69.cfm:61");//<cfquery datasource=#ds#>
 					try {
-					_query.hasBody(_hasBody);
+					_query.hasBody(true);
 					_query.setDatasource(((PageContextImpl)pageContext).us(keys[21]));
-					int _switch=_query.doStartTag();
-					if(_switch!=Tag.SKIP_BODY){
-						_context.initBody(_query,_switch);
+					int startResult=_query.doStartTag();
+					if(startResult!=Tag.SKIP_BODY){
+						pageContext.initBody(_query,startResult);
 						try {
 							do {
-								_context.write("update `user` set ");// update `user` set 
-_context.write("		");// 	
-_context.write("tick=");// tick=
-_context.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.CreateODBCDateTime.call(pageContext,lucee.runtime.op.Caster.toDate(((PageContextImpl)pageContext).us(keys[19]),pageContext.getTimeZone()))));// #CreateODBCDateTime(temptick)#
-_context.write(" where id=");// where id=
-_context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
+								pageContext.write("update `user` set ");// update `user` set 
+pageContext.write("		");// 	
+pageContext.write("tick=");// tick=
+pageContext.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.CreateODBCDateTime.call(pageContext,lucee.runtime.op.Caster.toDate(((PageContextImpl)pageContext).us(keys[19]),pageContext.getTimeZone()))));// #CreateODBCDateTime(temptick)#
+pageContext.write(" where id=");// where id=
+pageContext.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
 							} while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_query.doCatch(t);
 						}
 						finally {
-							if(_switch!=Tag.EVAL_BODY_INCLUDE)
-								_context.popBody();
+							if(startResult!=Tag.EVAL_BODY_INCLUDE)
+								pageContext.popBody();
 							_query.doFinally();
 						}
 					}
@@ -261,11 +259,11 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
-						((PageContextImpl)_context).reuse(_query);//</cfquery>
+						((PageContextImpl)pageContext).reuse(_query);//</cfquery>
 					}
 					}
 					finally {
-						_context.outputEnd();
+						pageContext.outputEnd();
 					}
     }
     pageContext.write("\r\n\t\t\t\t");
@@ -275,31 +273,29 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
     else {
     pageContext.write("\r\n\t\t\t\t");
     {// <cfquery name="t">
-					PageContext _context = pageContext;
-					boolean _hasBody=true;
-					_context.outputStart();
+					pageContext.outputStart();
 					try {
-					Query _query = (Query)((PageContextImpl)_context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/text/p/69.cfm:64");//<cfquery datasource=#ds# name="t">
+					Query _query = (Query)((PageContextImpl)pageContext).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/text/p/69.cfm:64");//<cfquery datasource=#ds# name="t">
 					try {
-					_query.hasBody(_hasBody);
+					_query.hasBody(true);
 					_query.setDatasource(((PageContextImpl)pageContext).us(keys[21]));
 					_query.setName("t");
-					int _switch=_query.doStartTag();
-					if(_switch!=Tag.SKIP_BODY){
-						_context.initBody(_query,_switch);
+					int startResult=_query.doStartTag();
+					if(startResult!=Tag.SKIP_BODY){
+						pageContext.initBody(_query,startResult);
 						try {
 							do {
-								_context.write("select serverspeed from `user` where ");// select serverspeed from `user` where 
-_context.write("id=");// id=
-_context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
+								pageContext.write("select serverspeed from `user` where ");// select serverspeed from `user` where 
+pageContext.write("id=");// id=
+pageContext.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
 							} while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_query.doCatch(t);
 						}
 						finally {
-							if(_switch!=Tag.EVAL_BODY_INCLUDE)
-								_context.popBody();
+							if(startResult!=Tag.EVAL_BODY_INCLUDE)
+								pageContext.popBody();
 							_query.doFinally();
 						}
 					}
@@ -307,11 +303,11 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
-						((PageContextImpl)_context).reuse(_query);//</cfquery>
+						((PageContextImpl)pageContext).reuse(_query);//</cfquery>
 					}
 					}
 					finally {
-						_context.outputEnd();
+						pageContext.outputEnd();
 					}
     }
     pageContext.write("\r\n\t\t\t\t");
@@ -322,37 +318,35 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
     PageException tempcatch=pageContext.getCatch();try{// 	<cftry>
     pageContext.write("\r\n\t\t\t\t");
     {// <cfquery>
-					PageContext _context = pageContext;
-					boolean _hasBody=true;
-					_context.outputStart();
+					pageContext.outputStart();
 					try {
-					Query _query = (Query)((PageContextImpl)_context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/text/p/69.cfm:68");//<cfquery datasource=#ds#>
+					Query _query = (Query)((PageContextImpl)pageContext).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/text/p/69.cfm:68");//<cfquery datasource=#ds#>
 					try {
-					_query.hasBody(_hasBody);
+					_query.hasBody(true);
 					_query.setDatasource(((PageContextImpl)pageContext).us(keys[21]));
-					int _switch=_query.doStartTag();
-					if(_switch!=Tag.SKIP_BODY){
-						_context.initBody(_query,_switch);
+					int startResult=_query.doStartTag();
+					if(startResult!=Tag.SKIP_BODY){
+						pageContext.initBody(_query,startResult);
 						try {
 							do {
-								_context.write("update user_online set tasklog=CONCAT(tasklog,',");// update user_online set tasklog=CONCAT(tasklog,',
-_context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[23])));// #temptaskid#')
-_context.write("') where id=");
-_context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#; 
-_context.write("; ");
-_context.write("update `user` set ");// update `user` set 
-_context.write("tick=");// tick=
-_context.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.CreateODBCDateTime.call(pageContext,lucee.runtime.op.Caster.toDate(((PageContextImpl)pageContext).us(keys[19]),pageContext.getTimeZone()))));// #CreateODBCDateTime(temptick)#
-_context.write(" where id=");// where id=
-_context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
+								pageContext.write("update user_online set tasklog=CONCAT(tasklog,',");// update user_online set tasklog=CONCAT(tasklog,',
+pageContext.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[23])));// #temptaskid#')
+pageContext.write("') where id=");
+pageContext.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#; 
+pageContext.write("; ");
+pageContext.write("update `user` set ");// update `user` set 
+pageContext.write("tick=");// tick=
+pageContext.writePSQ(lucee.runtime.op.Caster.toString(lucee.runtime.functions.dateTime.CreateODBCDateTime.call(pageContext,lucee.runtime.op.Caster.toDate(((PageContextImpl)pageContext).us(keys[19]),pageContext.getTimeZone()))));// #CreateODBCDateTime(temptick)#
+pageContext.write(" where id=");// where id=
+pageContext.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[16])));// #tempid#
 							} while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_query.doCatch(t);
 						}
 						finally {
-							if(_switch!=Tag.EVAL_BODY_INCLUDE)
-								_context.popBody();
+							if(startResult!=Tag.EVAL_BODY_INCLUDE)
+								pageContext.popBody();
 							_query.doFinally();
 						}
 					}
@@ -360,11 +354,11 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
-						((PageContextImpl)_context).reuse(_query);//</cfquery>
+						((PageContextImpl)pageContext).reuse(_query);//</cfquery>
 					}
 					}
 					finally {
-						_context.outputEnd();
+						pageContext.outputEnd();
 					}
     }
     pageContext.write("\r\n\t\t\t\t\r\n\t\t\t\t");
@@ -407,28 +401,26 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
     if(OpUtil.compare(pageContext,Len.call(pageContext,((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l0(pageContext))>0){// <cfif len(doquery) gt 0>
     pageContext.write("\r\n\t\t");
     {// <cfquery datasource="#ds#">
-					PageContext _context = pageContext;
-					boolean _hasBody=true;
-					_context.outputStart();
+					pageContext.outputStart();
 					try {
-					Query _query = (Query)((PageContextImpl)_context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/text/p/69.cfm:86");//<cfquery datasource="#ds#">
+					Query _query = (Query)((PageContextImpl)pageContext).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/text/p/69.cfm:86");//<cfquery datasource="#ds#">
 					try {
-					_query.hasBody(_hasBody);
+					_query.hasBody(true);
 					_query.setDatasource(((PageContextImpl)pageContext).us(keys[21]));
-					int _switch=_query.doStartTag();
-					if(_switch!=Tag.SKIP_BODY){
-						_context.initBody(_query,_switch);
+					int startResult=_query.doStartTag();
+					if(startResult!=Tag.SKIP_BODY){
+						pageContext.initBody(_query,startResult);
 						try {
 							do {
-								_context.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[8])));// #doquery#
+								pageContext.write(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext).us(keys[8])));// #doquery#
 							} while(_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							_query.doCatch(t);
 						}
 						finally {
-							if(_switch!=Tag.EVAL_BODY_INCLUDE)
-								_context.popBody();
+							if(startResult!=Tag.EVAL_BODY_INCLUDE)
+								pageContext.popBody();
 							_query.doFinally();
 						}
 					}
@@ -436,11 +428,11 @@ _context.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageContext
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 					}
 					finally {
-						((PageContextImpl)_context).reuse(_query);//</cfquery>
+						((PageContextImpl)pageContext).reuse(_query);//</cfquery>
 					}
 					}
 					finally {
-						_context.outputEnd();
+						pageContext.outputEnd();
 					}
     }
     pageContext.write("\r\n\t");
