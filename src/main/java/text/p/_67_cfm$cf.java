@@ -100,9 +100,9 @@ public final class _67_cfm$cf extends PageImpl {
 			qryTag.hasBody(true);
 			qryTag.setDatasource(((PageContextImpl)pc).us(keys[4]));
 			qryTag.setName("checka");
-			int __actionAfter = qryTag.doStartTag();
-			if(__actionAfter!=BodyTag.SKIP_BODY) {
-	pc.initBody(qryTag,__actionAfter);
+			int startResult = qryTag.doStartTag();
+			if(startResult!=BodyTag.SKIP_BODY) {
+	pc.initBody(qryTag,startResult);
 	try{
 			do{
 				pc.write("select max(datetime) as datetime from event_attack");
@@ -113,7 +113,7 @@ public final class _67_cfm$cf extends PageImpl {
 			}while(qryTag.doAfterBody()==BodyTag.EVAL_BODY_AGAIN);
 			}
 	catch(Throwable t){qryTag.doCatch(t);}
-	finally{if(__actionAfter!=BodyTag.EVAL_BODY_INCLUDE) pc.popBody();qryTag.doFinally();}
+	finally{if(startResult!=BodyTag.EVAL_BODY_INCLUDE) pc.popBody();qryTag.doFinally();}
 			}
 			// A SKIP_PAGE result from the end tag aborts the rest of the page.
 			if(qryTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
@@ -165,9 +165,9 @@ public final class _67_cfm$cf extends PageImpl {
 			try{
 			qryTag.hasBody(true);
 			qryTag.setDatasource(((PageContextImpl)pc).us(keys[4]));
-			int __actionAfter = qryTag.doStartTag();
-			if(__actionAfter!=BodyTag.SKIP_BODY) {
-	pc.initBody(qryTag,__actionAfter);
+			int startResult = qryTag.doStartTag();
+			if(startResult!=BodyTag.SKIP_BODY) {
+	pc.initBody(qryTag,startResult);
 	try{
 			do{
 				// Both statements are sent in one query body separated by a semicolon. Every value
@@ -185,7 +185,7 @@ public final class _67_cfm$cf extends PageImpl {
 			}while(qryTag.doAfterBody()==BodyTag.EVAL_BODY_AGAIN);
 			}
 	catch(Throwable t){qryTag.doCatch(t);}
-	finally{if(__actionAfter!=BodyTag.EVAL_BODY_INCLUDE) pc.popBody();qryTag.doFinally();}
+	finally{if(startResult!=BodyTag.EVAL_BODY_INCLUDE) pc.popBody();qryTag.doFinally();}
 			}
 			if(qryTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
