@@ -125,9 +125,9 @@ try{
 _query.hasBody(true);
 _query.setDatasource(pc.us(keys[8]));
 _query.setName("p");
-int _eval = _query.doStartTag();
-if(_eval!=lucee.runtime.tag.Query.SKIP_BODY){
-pc.initBody(_query,_eval);
+int startResult = _query.doStartTag();
+if(startResult!=lucee.runtime.tag.Query.SKIP_BODY){
+pc.initBody(_query,startResult);
 try{
 do{
 pc.write("select min(id) as id0, min(lvlraw) as lvlraw0, max(lvlraw) as lvlraw1 from planet_type where name='");
@@ -139,7 +139,7 @@ catch(Throwable _t){
 _query.doCatch(_t);
 }
 finally{
-if(_eval!=lucee.runtime.tag.Query.EVAL_BODY_INCLUDE)
+if(startResult!=lucee.runtime.tag.Query.EVAL_BODY_INCLUDE)
 pc.popBody();
 _query.doFinally();
 }
@@ -198,9 +198,9 @@ try{
 _query.hasBody(true);
 _query.setDatasource(pc.us(keys[8]));
 _query.setName("pt");
-int _eval = _query.doStartTag();
-if(_eval!=lucee.runtime.tag.Query.SKIP_BODY){
-pc.initBody(_query,_eval);
+int startResult = _query.doStartTag();
+if(startResult!=lucee.runtime.tag.Query.SKIP_BODY){
+pc.initBody(_query,startResult);
 try{
 do{
 pc.write("select id from planet_type where name='");
@@ -214,7 +214,7 @@ catch(Throwable _t){
 _query.doCatch(_t);
 }
 finally{
-if(_eval!=lucee.runtime.tag.Query.EVAL_BODY_INCLUDE)
+if(startResult!=lucee.runtime.tag.Query.EVAL_BODY_INCLUDE)
 pc.popBody();
 _query.doFinally();
 }
@@ -259,9 +259,9 @@ lucee.runtime.tag.Query _query=(lucee.runtime.tag.Query) pc.use("lucee.runtime.t
 try{
 _query.hasBody(true);
 _query.setDatasource(pc.us(keys[8]));
-int _eval = _query.doStartTag();
-if(_eval!=lucee.runtime.tag.Query.SKIP_BODY){
-pc.initBody(_query,_eval);
+int startResult = _query.doStartTag();
+if(startResult!=lucee.runtime.tag.Query.SKIP_BODY){
+pc.initBody(_query,startResult);
 try{
 do{
 pc.write("delete from project_user where userid=");
@@ -289,7 +289,7 @@ catch(Throwable _t){
 _query.doCatch(_t);
 }
 finally{
-if(_eval!=lucee.runtime.tag.Query.EVAL_BODY_INCLUDE)
+if(startResult!=lucee.runtime.tag.Query.EVAL_BODY_INCLUDE)
 pc.popBody();
 _query.doFinally();
 }
@@ -426,10 +426,10 @@ pc.outputEnd();
 pc.write("\r\n" + 
 "\t\t");
 lucee.runtime.type.Array arr=lucee.runtime.type.util.ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.us(keys[0])),",");
-int rend=arr.size();
-lucee.runtime.type.ref.VariableReference vrend = lucee.runtime.interpreter.VariableInterpreter.getVariableReference(pc,"i");
-for(int i=1;i<=rend;i++) { 
-vrend.set(pc, arr.getE(i));
+int len=arr.size();
+lucee.runtime.type.ref.VariableReference iRef = lucee.runtime.interpreter.VariableInterpreter.getVariableReference(pc,"i");
+for(int i=1;i<=len;i++) { 
+iRef.set(pc, arr.getE(i));
 pc.write("\r\n" + 
 "\t\t\t");
 pc.us(keys[6], lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pc, new Object[]{"application.en_pop_planettype_".concat(Caster.toString(pc.us(KeyConstants._I))).concat("_name")}));
@@ -443,9 +443,9 @@ try{
 _query.hasBody(true);
 _query.setDatasource(pc.us(keys[8]));
 _query.setName("t");
-int _eval = _query.doStartTag();
-if(_eval!=lucee.runtime.tag.Query.SKIP_BODY){
-pc.initBody(_query,_eval);
+int startResult = _query.doStartTag();
+if(startResult!=lucee.runtime.tag.Query.SKIP_BODY){
+pc.initBody(_query,startResult);
 try{
 do{
 pc.write("select id,lvlraw from planet_type where name='");
@@ -459,7 +459,7 @@ catch(Throwable _t){
 _query.doCatch(_t);
 }
 finally{
-if(_eval!=lucee.runtime.tag.Query.EVAL_BODY_INCLUDE)
+if(startResult!=lucee.runtime.tag.Query.EVAL_BODY_INCLUDE)
 pc.popBody();
 _query.doFinally();
 }
@@ -581,10 +581,10 @@ pc.us(keys[19], lucee.runtime.type.LiteralValue.l0(pc));
 pc.write("\r\n" + 
 "");
 lucee.runtime.type.Array arr=lucee.runtime.type.util.ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[20])),",");
-int rend=arr.size();
-lucee.runtime.type.ref.VariableReference vrend = lucee.runtime.interpreter.VariableInterpreter.getVariableReference(pc,"id");
-for(int id=1;id<=rend;id++) { 
-vrend.set(pc, arr.getE(id));
+int len=arr.size();
+lucee.runtime.type.ref.VariableReference iRef = lucee.runtime.interpreter.VariableInterpreter.getVariableReference(pc,"id");
+for(int id=1;id<=len;id++) { 
+iRef.set(pc, arr.getE(id));
 pc.us(keys[19], OpUtil.plusRef(pc,pc.us(keys[19]), lucee.runtime.type.LiteralValue.l1(pc)));
 pc.write("\r\n" + 
 "");
