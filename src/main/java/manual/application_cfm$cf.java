@@ -53,7 +53,6 @@ public final class application_cfm$cf extends PageImpl {
             cfApplication.setSessionmanagement(false);
             cfApplication.setSetclientcookies(false);
             cfApplication.doStartTag();
-            // 5 = SKIP_PAGE, 0 = page scope
             if(cfApplication.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
         }
         finally{

@@ -267,16 +267,16 @@ public final class _7_cfm$cf extends PageImpl {
 			pc.write("\t");
 			pc.outputStart();
 			try {
-				Object __insertedVariables=VariableInterpreter.getVariableEL(pc,"SelectSystemType",NullSupportHelper.NULL(pc));
+				Object systemTypeValue=VariableInterpreter.getVariableEL(pc,"SelectSystemType",NullSupportHelper.NULL(pc));
 				boolean usedDefault=false;
-				if(NullSupportHelper.NULL(pc)==__insertedVariables) {
+				if(NullSupportHelper.NULL(pc)==systemTypeValue) {
 					String temp="0";
 					if(temp==null)	throw new ExpressionException("The required parameter ["+ "SelectSystemType" +"] was not provided.");
-					__insertedVariables=temp;
+					systemTypeValue=temp;
 					usedDefault=true;
 				}
 				((PageContextImpl)pc).subparam("any",
-    "SelectSystemType",__insertedVariables,Double.NaN,Double.NaN,null,-1,usedDefault); 
+    "SelectSystemType",systemTypeValue,Double.NaN,Double.NaN,null,-1,usedDefault); 
 				pc.write("\r\n");
 				pc.write("<table width=95%><tr><td>\r\n");
 				pc.write("<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td>&nbsp; <b>");
@@ -296,11 +296,11 @@ public final class _7_cfm$cf extends PageImpl {
 				pc.write("&nbsp;</td></tr>\r\n");
 				((PageContextImpl)pc).us(keys[13],LiteralValue.l0(pc));
 				pc.write("\r\n");
-				Array _cfloopQuery = ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[9])),",");
-			    int row=_cfloopQuery.size();
+				Array colonyIds = ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.sessionScope().get(keys[9])),",");
+			    int len=colonyIds.size();
 			    VariableReference vr = VariableInterpreter.getVariableReference(pc,"id");
-			    for(int ii=1;ii<=row;ii++) {
-			    vr.set(pc, _cfloopQuery.getE(ii));
+			    for(int ii=1;ii<=len;ii++) {
+			    vr.set(pc, colonyIds.getE(ii));
 					((PageContextImpl)pc).us(keys[13],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[13]),LiteralValue.l1(pc)));
 				pc.write("\r\n");
 
@@ -431,7 +431,6 @@ public final class _7_cfm$cf extends PageImpl {
 	};
 
 
-	// tag results: 0 = skip body, 1 = include body, 2 = evaluate body again, 5 = skip page
 	private void _doCustomTagQuery1(final PageContext pc,Query cfquery) throws Throwable {
         cfquery.hasBody(true);
 		cfquery.setDatasource(((PageContextImpl)pc).us(keys[8]));
