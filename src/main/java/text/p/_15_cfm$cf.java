@@ -79,7 +79,6 @@ public final class _15_cfm$cf extends PageImpl {
 
 	@Override
 	public Object call(PageContext pc) throws Throwable {
-		Object ret = null;
 		((PageContextImpl) pc).us(keys[0], "5");
 		pc.write("\r\n");
 
@@ -109,10 +108,10 @@ public final class _15_cfm$cf extends PageImpl {
 			try {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) pc).us(keys[2]));
-				int _tag_result = query.doStartTag();
+				int startResult = query.doStartTag();
 
-				if (_tag_result != Tag.SKIP_BODY) {
-					pc.initBody(query, _tag_result);
+				if (startResult != Tag.SKIP_BODY) {
+					pc.initBody(query, startResult);
 
 					try {
 						do {
@@ -135,7 +134,7 @@ public final class _15_cfm$cf extends PageImpl {
 					} catch (Throwable t) {
 						query.doCatch(t);
 					} finally {
-						if (_tag_result != BodyTag.EVAL_BODY_INCLUDE) pc.popBody();
+						if (startResult != BodyTag.EVAL_BODY_INCLUDE) pc.popBody();
 						query.doFinally();
 					}
 				}
@@ -198,13 +197,12 @@ public final class _15_cfm$cf extends PageImpl {
 			pc.write("\r\n");
 		}
 		pc.write("\r\n");
-		return ret;
+		return null;
 	}
 
 	@Override
 	public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
-		Object ret = null;
-		return ret;
+		return null;
 	}
 
 	@Override
