@@ -93,9 +93,9 @@ public final class _22_cfm$cf extends PageImpl {
     		query=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/text/p/22.cfm:22");
     		try {
     			query.hasBody(true);query.setDatasource(((PageContextImpl)pc).us(keys[4]));
-    			int query_eval=query.doStartTag();
-    			if(query_eval!=Tag.SKIP_BODY) {
-    				pc.initBody(query,query_eval);
+    			int startResult=query.doStartTag();
+    			if(startResult!=Tag.SKIP_BODY) {
+    				pc.initBody(query,startResult);
     				try {
     					do {
     						pc.write("\r\n		update`user`\r\n		set power=");
@@ -118,7 +118,7 @@ public final class _22_cfm$cf extends PageImpl {
     				}
     				catch(Throwable t){query.doCatch(t);}
     				finally{
-    					if(query_eval!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+    					if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
     					query.doFinally();
     				}
     			}

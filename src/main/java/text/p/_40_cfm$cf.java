@@ -144,9 +144,9 @@ lucee.runtime.tag.Query __cfquery=(lucee.runtime.tag.Query) ((PageContextImpl)pc
 try {
 __cfquery.hasBody(true);
 __cfquery.setDatasource(((PageContextImpl)pc).us(keys[8]));
-int __cfquery_docr = __cfquery.doStartTag();
-if(__cfquery_docr!=Tag.SKIP_BODY){
-pc.initBody(__cfquery,__cfquery_docr);
+int startResult = __cfquery.doStartTag();
+if(startResult!=Tag.SKIP_BODY){
+pc.initBody(__cfquery,startResult);
 try{
 do{
 pc.write("\r\n\t\tinsert into col");
@@ -171,7 +171,7 @@ pc.write(" where id=");
 pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[9])));
 }while(__cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 }catch(Throwable t){__cfquery.doCatch(t);}finally{
-if(__cfquery_docr!=Tag.EVAL_BODY_INCLUDE)
+if(startResult!=Tag.EVAL_BODY_INCLUDE)
 pc.popBody();
 __cfquery.doFinally();
 }
