@@ -162,13 +162,13 @@ public final class _22_cfm$cf extends PageImpl {
     		pc.outputStart();try{
     		{
     		// cfparam SelectSystemType with default "0"
-    		Object variableEL=VariableInterpreter.getVariableEL(pc,"SelectSystemType", NullSupportHelper.NULL(pc));
+    		Object systemTypeValue=VariableInterpreter.getVariableEL(pc,"SelectSystemType", NullSupportHelper.NULL(pc));
     		boolean defaulted=false;
-    		if(NullSupportHelper.NULL(pc)==variableEL) {
-    			variableEL="0";
+    		if(NullSupportHelper.NULL(pc)==systemTypeValue) {
+    			systemTypeValue="0";
     			defaulted=true;
     		}
-    		((PageContextImpl)pc).subparam("any","SelectSystemType",variableEL, Double.NaN, Double.NaN, null,-1,defaulted);pc.write("\r\n<table width=90%><tr><td>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td>&nbsp; <b>");
+    		((PageContextImpl)pc).subparam("any","SelectSystemType",systemTypeValue, Double.NaN, Double.NaN, null,-1,defaulted);pc.write("\r\n<table width=90%><tr><td>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td>&nbsp; <b>");
     		pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc181_"+Caster.toString(((PageContextImpl)pc).us(keys[6]))})));
     		pc.write("</b> &nbsp; </td></tr></table></td></tr></table><img src=i/w/sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 align=center><td>");
     		pc.write(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc1018_"+Caster.toString(((PageContextImpl)pc).us(keys[6]))})));

@@ -341,17 +341,17 @@ public final class _6_cfm$cf extends PageImpl {
             pageContext.write("\r\n\r\n\r\n\r\n\r\n\t");
             pageContext.outputStart();
             try {
-                Object variableEL = VariableInterpreter.getVariableEL(pageContext, "SelectSystemType", NullSupportHelper.NULL(pageContext));
+                Object systemTypeValue = VariableInterpreter.getVariableEL(pageContext, "SelectSystemType", NullSupportHelper.NULL(pageContext));
                 boolean defaultUsed = false;
-                if (NullSupportHelper.NULL(pageContext) == variableEL) {
+                if (NullSupportHelper.NULL(pageContext) == systemTypeValue) {
                     final String str = "0";
                     if ("0" == null) {
                         throw new ExpressionException(new StringBuilder("The required parameter [").append("SelectSystemType").append("] was not provided.").toString());
                     }
-                    variableEL = str;
+                    systemTypeValue = str;
                     defaultUsed = true;
                 }
-                ((PageContextImpl) pageContext).subparam("any", "SelectSystemType", variableEL, Double.NaN, Double.NaN, null, -1, defaultUsed);
+                ((PageContextImpl) pageContext).subparam("any", "SelectSystemType", systemTypeValue, Double.NaN, Double.NaN, null, -1, defaultUsed);
                 pageContext.write("\r\n<table width=90%><tr><td>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td>&nbsp; <b>");
                 pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc924_" + Caster.toString(((PageContextImpl) pageContext).us(keys[0]))})));
                 pageContext.write("</b> &nbsp; </td></tr></table></td></tr></table><img src=i/w/sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 align=center><td>");
@@ -367,12 +367,12 @@ public final class _6_cfm$cf extends PageImpl {
                 pageContext.write("&nbsp;</td></tr>\r\n");
                 ((PageContextImpl) pageContext).us(keys[13], LiteralValue.l0(pageContext));
                 pageContext.write("\r\n");
-                final Array listToArrayRemoveEmpty = ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.sessionScope().get(keys[1])), ",");
-                int size = listToArrayRemoveEmpty.size();
+                final Array colonyIds = ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.sessionScope().get(keys[1])), ",");
+                int size = colonyIds.size();
                 final VariableReference variableReference = VariableInterpreter.getVariableReference(pageContext, "id");
                 int index = 1;
                 while (index <= size) {
-                    variableReference.set(pageContext, listToArrayRemoveEmpty.getE(index));
+                    variableReference.set(pageContext, colonyIds.getE(index));
                     ((PageContextImpl) pageContext).us(keys[13], OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[13]), LiteralValue.l1(pageContext)));
                     pageContext.write("\r\n");
                     // type 0 lists every colony, type 1 every colony except the current one
