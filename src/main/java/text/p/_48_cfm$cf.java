@@ -343,9 +343,9 @@ Query query=(Query) pci.use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html
 try{
  query.hasBody(true); query.setDatasource(pci.us(keys[10]));
 
-int action=query.doStartTag();
-if(action!=Tag.SKIP_BODY){
-pageContext.initBody(query,action);
+int startResult=query.doStartTag();
+if(startResult!=Tag.SKIP_BODY){
+pageContext.initBody(query,startResult);
 try{do{pageContext.writePSQ(Caster.toString((Object)pci.us(keys[7])));
 pageContext.write("\r\n\t\t\tdelete from project_user where userid=");
 pageContext.writePSQ(Caster.toString((Object)pageContext.sessionScope().get(keys[8])));
@@ -358,7 +358,7 @@ pageContext.writePSQ(Caster.toString((Object)pageContext.sessionScope().get(keys
 }while(query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 catch(Throwable t){query.doCatch(t);}
 finally{
-if(action!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();query.doFinally();
+if(startResult!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();query.doFinally();
 }}if(query.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(Abort.SCOPE_PAGE);
 }
 finally {pci.reuse(query);}

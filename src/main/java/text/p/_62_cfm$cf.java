@@ -213,9 +213,9 @@ public final class _62_cfm$cf extends PageImpl {
 						try {
 							qry.hasBody(true);
 							qry.setDatasource(((PageContextImpl) pageContext).us(keys[8]));
-							int hasBody = qry.doStartTag();
-							if (hasBody != Tag.SKIP_BODY) {
-								pageContext.initBody(qry, hasBody);
+							int startResult = qry.doStartTag();
+							if (startResult != Tag.SKIP_BODY) {
+								pageContext.initBody(qry, startResult);
 								try {
 									do {
 										pageContext.write("update `user` set good=");
@@ -238,7 +238,7 @@ public final class _62_cfm$cf extends PageImpl {
 								} finally {
 									// With 1 (EVAL_BODY_INCLUDE) no body buffer was pushed, so
 									// only the other results are popped.
-									if (hasBody != Tag.EVAL_BODY_INCLUDE) {
+									if (startResult != Tag.EVAL_BODY_INCLUDE) {
 										pageContext.popBody();
 									}
 									qry.doFinally();
