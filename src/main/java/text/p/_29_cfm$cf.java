@@ -98,9 +98,9 @@ public final class _29_cfm$cf extends PageImpl {
           _cfquery01.hasBody(true);
           _cfquery01.setDatasource(pci.us(keys[1] /*DS*/));
           _cfquery01.setName("c");
-          int _call_doStartTag = _cfquery01.doStartTag();
-          if (_call_doStartTag!=Tag.SKIP_BODY) {
-            pc.initBody(_cfquery01,_call_doStartTag);
+          int startResult = _cfquery01.doStartTag();
+          if (startResult!=Tag.SKIP_BODY) {
+            pc.initBody(_cfquery01,startResult);
             try {
               do {
                 pc.write("select g58 from user_good where id=");
@@ -112,7 +112,7 @@ public final class _29_cfm$cf extends PageImpl {
               _cfquery01.doCatch(t);
             }
             finally {
-              if(_call_doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+              if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
               _cfquery01.doFinally();
             }
           }
@@ -140,9 +140,9 @@ public final class _29_cfm$cf extends PageImpl {
           try {
             _cfquery11.hasBody(true);
             _cfquery11.setDatasource(pci.us(keys[1] /*DS*/));
-            int _call_doStartTag = _cfquery11.doStartTag();
-            if (_call_doStartTag!=Tag.SKIP_BODY) {
-              pc.initBody(_cfquery11,_call_doStartTag);
+            int startResult = _cfquery11.doStartTag();
+            if (startResult!=Tag.SKIP_BODY) {
+              pc.initBody(_cfquery11,startResult);
               try {
                 do {
                   pc.write("update user_good set g58=");
@@ -163,7 +163,7 @@ public final class _29_cfm$cf extends PageImpl {
                 _cfquery11.doCatch(t);
               }
               finally {
-                if(_call_doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+                if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                 _cfquery11.doFinally();
               }
             }
