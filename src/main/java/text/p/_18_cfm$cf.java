@@ -124,34 +124,34 @@ public final class _18_cfm$cf extends PageImpl {
         if (OpUtil.compare(pc_, Caster.toRef(ParameterExists.call(pc_, new String("session.ORE"))), "NO") == 0) {
             pc_.outputStart();
             try {
-                Query page = (Query) ((PageContextImpl) pc_).use("lucee.runtime.tag.Query", "cfquery", 0,
+                Query query = (Query) ((PageContextImpl) pc_).use("lucee.runtime.tag.Query", "cfquery", 0,
                         "/var/www/html/ucc/text/p/18.cfm:3");
                 try {
-                    page.hasBody(true);
-                    page.setDatasource(((PageContextImpl) pc_).us(keys[0]));
-                    page.setName(new String("getore"));
-                    int i = page.doStartTag();
+                    query.hasBody(true);
+                    query.setDatasource(((PageContextImpl) pc_).us(keys[0]));
+                    query.setName(new String("getore"));
+                    int i = query.doStartTag();
                     if (i != Tag.SKIP_BODY) {
-                        pc_.initBody((page), i);
+                        pc_.initBody((query), i);
                         try {
                             do {
                                 pc_.write(new String("select ore from `user` where id="));
                                 pc_.writePSQ(Caster.toString(pc_.sessionScope().get(keys[1])));
-                            } while (page.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         } catch (Throwable t) {
-                            page.doCatch(t);
+                            query.doCatch(t);
                         } finally {
                             if (i != Tag.EVAL_BODY_INCLUDE) {
                                 pc_.popBody();
                             }
-                            page.doFinally();
+                            query.doFinally();
                         }
                     }
-                    if (page.doEndTag() == Tag.SKIP_PAGE) {
+                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
-                    ((PageContextImpl) pc_).reuse((page));
+                    ((PageContextImpl) pc_).reuse((query));
                 }
             } finally {
                 pc_.outputEnd();
@@ -237,14 +237,14 @@ public final class _18_cfm$cf extends PageImpl {
                 pc_.write("\r\n\t\t");
                 pc_.outputStart();
                 try {
-                    Query page = (Query) ((PageContextImpl) pc_).use("lucee.runtime.tag.Query", "cfquery", 0,
+                    Query query = (Query) ((PageContextImpl) pc_).use("lucee.runtime.tag.Query", "cfquery", 0,
                             "/var/www/html/ucc/text/p/18.cfm:44");
                     try {
-                        page.hasBody(true);
-                        page.setDatasource(((PageContextImpl) pc_).us(keys[0]));
-                        int i = page.doStartTag();
+                        query.hasBody(true);
+                        query.setDatasource(((PageContextImpl) pc_).us(keys[0]));
+                        int i = query.doStartTag();
                         if (i != Tag.SKIP_BODY) {
-                            pc_.initBody((page), i);
+                            pc_.initBody((query), i);
                             try {
                                 do {
                                     pc_.write(new String("\r\n\t\t\tupdate `user` set ore="));
@@ -256,21 +256,21 @@ public final class _18_cfm$cf extends PageImpl {
                                     pc_.write(new String(" where id="));
                                     pc_.writePSQ(Caster.toString(((PageContextImpl) pc_).us(KeyConstants._P, KeyConstants._ID)));
                                     pc_.write(new String(";\r\n\t\t"));
-                                } while (page.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+                                } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable t) {
-                                page.doCatch(t);
+                                query.doCatch(t);
                             } finally {
                                 if (i != Tag.EVAL_BODY_INCLUDE) {
                                     pc_.popBody();
                                 }
-                                page.doFinally();
+                                query.doFinally();
                             }
                         }
-                        if (page.doEndTag() == Tag.SKIP_PAGE) {
+                        if (query.doEndTag() == Tag.SKIP_PAGE) {
                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
-                        ((PageContextImpl) pc_).reuse((page));
+                        ((PageContextImpl) pc_).reuse((query));
                     }
                 } finally {
                     pc_.outputEnd();
@@ -292,34 +292,34 @@ public final class _18_cfm$cf extends PageImpl {
             }
         }
         pc_.write("\r\n\r\n");
-        CFTag page = (CFTag) ((PageContextImpl) pc_).use("lucee.runtime.tag.CFTag", "cf_", 1,
+        CFTag tag = (CFTag) ((PageContextImpl) pc_).use("lucee.runtime.tag.CFTag", "cf_", 1,
                 "/var/www/html/ucc/text/p/18.cfm:54");
         try {
-            page.setAppendix(new String("nicecache"));
-            page.hasBody(true);
-            page.setDynamicAttribute(null, KeyConstants._time, new String("3600"));
-            page.setDynamicAttribute(null, KeyConstants._var,
+            tag.setAppendix(new String("nicecache"));
+            tag.hasBody(true);
+            tag.setDynamicAttribute(null, KeyConstants._time, new String("3600"));
+            tag.setDynamicAttribute(null, KeyConstants._var,
                     "i_f_project".concat(Caster.toString(pc_.urlScope().get(KeyConstants._ID)))
                     .concat(Caster.toString(pc_.sessionScope().get(KeyConstants._SERVER))).concat("_")
                     .concat(Caster.toString(((PageContextImpl) pc_).us(keys[13]))));
-            int i = page.doStartTag();
+            int i = tag.doStartTag();
             if (i != Tag.SKIP_BODY) {
-                pc_.initBody((page), i);
+                pc_.initBody((tag), i);
                 try {
                     do {
                         if (OpUtil.compare(pc_, pc_.urlScope().get(keys[14]), LiteralValue.l1(pc_)) == 0) {
                             pc_.write("\r\n");
                             pc_.outputStart();
                             try {
-                                Query page1 = (Query) ((PageContextImpl) pc_).use("lucee.runtime.tag.Query", "cfquery", 0,
+                                Query query = (Query) ((PageContextImpl) pc_).use("lucee.runtime.tag.Query", "cfquery", 0,
                                         "/var/www/html/ucc/text/p/18.cfm:55");
                                 try {
-                                    page1.hasBody(true);
-                                    page1.setDatasource(((PageContextImpl) pc_).us(keys[0]));
-                                    page1.setName(new String("t"));
-                                    int i1 = page1.doStartTag();
+                                    query.hasBody(true);
+                                    query.setDatasource(((PageContextImpl) pc_).us(keys[0]));
+                                    query.setName(new String("t"));
+                                    int i1 = query.doStartTag();
                                     if (i1 != Tag.SKIP_BODY) {
-                                        pc_.initBody((page1), i1);
+                                        pc_.initBody((query), i1);
                                         try {
                                             do {
                                                 pc_.write(new String(
@@ -328,21 +328,21 @@ public final class _18_cfm$cf extends PageImpl {
                                                 pc_.write(new String(" and userid in (select id from `user` where server="));
                                                 pc_.writePSQ(Caster.toString(pc_.sessionScope().get(KeyConstants._SERVER)));
                                                 pc_.write(new String(") order by var1 desc LIMIT 0,5;"));
-                                            } while (page1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+                                            } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable t) {
-                                            page1.doCatch(t);
+                                            query.doCatch(t);
                                         } finally {
                                             if (i1 != Tag.EVAL_BODY_INCLUDE) {
                                                 pc_.popBody();
                                             }
-                                            page1.doFinally();
+                                            query.doFinally();
                                         }
                                     }
-                                    if (page1.doEndTag() == Tag.SKIP_PAGE) {
+                                    if (query.doEndTag() == Tag.SKIP_PAGE) {
                                         throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 } finally {
-                                    ((PageContextImpl) pc_).reuse((page1));
+                                    ((PageContextImpl) pc_).reuse((query));
                                 }
                             } finally {
                                 pc_.outputEnd();
@@ -395,21 +395,21 @@ public final class _18_cfm$cf extends PageImpl {
                             }
                             pc_.write("\r\n");
                         }
-                    } while (page.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+                    } while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 } catch (Throwable t) {
-                    page.doCatch(t);
+                    tag.doCatch(t);
                 } finally {
                     if (i != Tag.EVAL_BODY_INCLUDE) {
                         pc_.popBody();
                     }
-                    page.doFinally();
+                    tag.doFinally();
                 }
             }
-            if (page.doEndTag() == Tag.SKIP_PAGE) {
+            if (tag.doEndTag() == Tag.SKIP_PAGE) {
                 throw Abort.newInstance(Abort.SCOPE_PAGE);
             }
         } finally {
-            ((PageContextImpl) pc_).reuse((page));
+            ((PageContextImpl) pc_).reuse((tag));
         }
         pc_.write("\r\n\r\n");
         pc_.outputStart();
