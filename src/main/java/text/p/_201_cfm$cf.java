@@ -123,10 +123,10 @@ import lucee.runtime.type.util.KeyConstants;
          ctx.us(keys[0], OpUtil.minusRef(ctx, LiteralValue.toNumber(ctx, 2000000000L), ctx.us(KeyConstants._P, keys[1])));
          ctx.write("\r\n");
          if(OpUtil.compare(ctx, ctx.us(keys[0]), LiteralValue.l0(ctx)) >= 0 ? false : true) {
-            ctx.us(keys[0], (Object)LiteralValue.l0(ctx));
+            ctx.us(keys[0], LiteralValue.l0(ctx));
          }
          ctx.write("\r\n");
-         ctx.us(keys[2], (Object)"");
+         ctx.us(keys[2], "");
          ctx.write("\r\n\r\n\r\n\r\n");
          ctx.outputStart();
          try {
@@ -167,18 +167,18 @@ import lucee.runtime.type.util.KeyConstants;
          }
    
          ctx.write("\r\n");
-         ctx.us(keys[2], (Object)"");
+         ctx.us(keys[2], "");
          ctx.write("\r\n");
          // an open win without end date blocks the project, a recent one blocks it for a few days
          if(OpUtil.compare(ctx, Len.call(ctx, ctx.us(keys[4], keys[5])), LiteralValue.l0(ctx)) != 0?false:true) {
             ctx.write("\r\n\t");
-            ctx.us(keys[2], (Object)"Overmind Project Active, you cant use this project just yet");
+            ctx.us(keys[2], "Overmind Project Active, you cant use this project just yet");
             ctx.write("\r\n");
          } else if(OpUtil.compare(ctx, DateDiff.call(ctx, "d", Caster.toDate(ctx.us(keys[4], keys[5]), ctx.getTimeZone()), Now.call(ctx)), LiteralValue.l7(ctx)) > 0?false:true) {
             ctx.write("\r\n\t");
             ctx.us(keys[6], OpUtil.minusRef(ctx, LiteralValue.l8(ctx), DateDiff.call(ctx, "d", Caster.toDate(ctx.us(keys[4], keys[5]), ctx.getTimeZone()), Now.call(ctx))));
             ctx.write("\r\n\t");
-            ctx.us(keys[2], (Object)("Overmind Project has recently been activated<br>" + Caster.toString(ctx.us(keys[6])) + " day(s) before you can use this"));
+            ctx.us(keys[2], "Overmind Project has recently been activated<br>" + Caster.toString(ctx.us(keys[6])) + " day(s) before you can use this");
             ctx.write("\r\n");
          }
    
@@ -221,12 +221,12 @@ import lucee.runtime.type.util.KeyConstants;
                } else {
                   ctx.write("\r\n\t\t");
                   // never charge more than the project needs or the user owns
-                  if(OpUtil.compare(ctx, ctx.formScope().get(keys[7]), (Object)ctx.us(keys[0])) <= 0?false:true) {
-                     ctx.formScope().set(keys[7], (Object)ctx.us(keys[0]));
+                  if(OpUtil.compare(ctx, ctx.formScope().get(keys[7]), ctx.us(keys[0])) <= 0?false:true) {
+                     ctx.formScope().set(keys[7], ctx.us(keys[0]));
                   }
    
                   ctx.write("\r\n\t\t");
-                  if(OpUtil.compare(ctx, ctx.formScope().get(keys[7]), (Object)ctx.sessionScope().get(keys[8])) <= 0?false:true) {
+                  if(OpUtil.compare(ctx, ctx.formScope().get(keys[7]), ctx.sessionScope().get(keys[8])) <= 0?false:true) {
                      ctx.formScope().set(keys[7], ctx.sessionScope().get(keys[8]));
                   }
    
@@ -238,7 +238,7 @@ import lucee.runtime.type.util.KeyConstants;
                      ctx.us(keys[0], OpUtil.minusRef(ctx, ctx.us(keys[0]), ctx.formScope().get(keys[7])));
                      ctx.write("\r\n\t\t\t");
                      if(OpUtil.compare(ctx, ctx.us(keys[0]), LiteralValue.l0(ctx)) >= 0?false:true) {
-                        ctx.us(keys[0], (Object)LiteralValue.l0(ctx));
+                        ctx.us(keys[0], LiteralValue.l0(ctx));
                      }
    
                      ctx.write("\r\n\t\t\t");
@@ -286,7 +286,7 @@ import lucee.runtime.type.util.KeyConstants;
                      }
    
                      ctx.write("\r\n\t\t\t");
-                     ctx.us(keys[2], (Object)(Caster.toString(Evaluate.call(ctx, new Object[]{"application.langc2319_" + Caster.toString(ctx.us(keys[9]))})) + " " + Trim.call(ctx, NumberFormat.call(ctx, ctx.formScope().get(keys[7]), "_,_,_,_,_,_,_,_")) + " " + Caster.toString(Evaluate.call(ctx, new Object[]{"application.langc2320_" + Caster.toString(ctx.us(keys[9]))}))));
+                     ctx.us(keys[2], Caster.toString(Evaluate.call(ctx, new Object[]{"application.langc2319_" + Caster.toString(ctx.us(keys[9]))})) + " " + Trim.call(ctx, NumberFormat.call(ctx, ctx.formScope().get(keys[7]), "_,_,_,_,_,_,_,_")) + " " + Caster.toString(Evaluate.call(ctx, new Object[]{"application.langc2320_" + Caster.toString(ctx.us(keys[9]))})));
                      ctx.write("\r\n\t\t\t\r\n\t\t");
                   }
    
@@ -342,13 +342,13 @@ import lucee.runtime.type.util.KeyConstants;
                      try {
                         do {
                            ctx.write("\r\n\t\t");
-                           ctx.us(keys[12], (Object)Evaluate.call(ctx, new Object[]{"application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER))}));
+                           ctx.us(keys[12], Evaluate.call(ctx, new Object[]{"application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER))}));
                            // claim the win state for this server while the lock is held when this request performs the fusion
                            if(OpUtil.compare(ctx, ctx.us(keys[12]), LiteralValue.l0(ctx)) == 0
                                  && OpUtil.compare(ctx, ListFind.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "202", ","), LiteralValue.l0(ctx)) <= 0
                                  && ParameterExists.call(ctx, "url.CO")
                                  && OpUtil.compare(ctx, Len.call(ctx, ctx.sessionScope().get(keys[14])), LiteralValue.l0(ctx)) != 0) {
-                              ctx.setVariable("application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)), (Object)LiteralValue.l1(ctx));
+                              ctx.setVariable("application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)), LiteralValue.l1(ctx));
                            }
                            ctx.write("\r\n\t");
                         } while(readLock.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -465,19 +465,19 @@ import lucee.runtime.type.util.KeyConstants;
                         ctx.write("\r\n");
                      } else {
                         ctx.write("\r\n\t");
-                        ctx.us(keys[15], (Object)ctx.us(KeyConstants._V, KeyConstants._ID));
+                        ctx.us(keys[15], ctx.us(KeyConstants._V, KeyConstants._ID));
                         ctx.write("\r\n");
                      }
    
                      ctx.write("\r\n");
                      if(true) {
-                        ctx.us(keys[16], (Object)(DateFormat.call(ctx, Now.call(ctx), "yyyy-mm-dd") + " " + TimeFormat.call(ctx, Now.call(ctx), "HH:MM:SS")));
+                        ctx.us(keys[16], DateFormat.call(ctx, Now.call(ctx), "yyyy-mm-dd") + " " + TimeFormat.call(ctx, Now.call(ctx), "HH:MM:SS"));
                         ctx.us(keys[17], ctx.sessionScope().get(keys[10]));
                         ctx.us(keys[18], ctx.sessionScope().get(keys[14]));
                         ctx.us(keys[19], ctx.us(keys[15]));
-                        ctx.us(keys[20], (Object)LiteralValue.l1(ctx));
+                        ctx.us(keys[20], LiteralValue.l1(ctx));
                         ctx.us(keys[21], ctx.sessionScope().get(KeyConstants._SERVER));
-                        ctx.us(keys[22], (Object)(Caster.toString(ctx.us(keys[16])) + "," + Caster.toString(ctx.us(keys[17])) + "," + Caster.toString(ctx.us(keys[18])) + "," + Caster.toString(ctx.us(keys[19])) + "," + Caster.toString(ctx.us(keys[20])) + "," + Caster.toString(ctx.us(keys[21]))));
+                        ctx.us(keys[22], Caster.toString(ctx.us(keys[16])) + "," + Caster.toString(ctx.us(keys[17])) + "," + Caster.toString(ctx.us(keys[18])) + "," + Caster.toString(ctx.us(keys[19])) + "," + Caster.toString(ctx.us(keys[20])) + "," + Caster.toString(ctx.us(keys[21])));
                         ctx.us(keys[23], Now.call(ctx));
                         // mark project 202 as done and drop the two parts 200 and 201
                         ctx.sessionScope().set(keys[13], ListAppend.call(ctx, Caster.toString(ctx.sessionScope().get(keys[13])), "202", ","));
@@ -533,7 +533,7 @@ import lucee.runtime.type.util.KeyConstants;
                      }
    
                      ctx.write("\r\n");
-                     ctx.us(keys[24], (Object)ctx.us(KeyConstants._C, KeyConstants._ID));
+                     ctx.us(keys[24], ctx.us(KeyConstants._C, KeyConstants._ID));
                      ctx.write("\r\n");
                      ctx.outputStart();
                      try {
@@ -677,7 +677,7 @@ import lucee.runtime.type.util.KeyConstants;
                      }
    
                      ctx.write("\r\n");
-                     ctx.us(keys[26], (Object)ctx.us(KeyConstants._C, KeyConstants._ID));
+                     ctx.us(keys[26], ctx.us(KeyConstants._C, KeyConstants._ID));
                      ctx.write("\r\n");
                      ctx.outputStart();
                      try {
@@ -769,7 +769,7 @@ import lucee.runtime.type.util.KeyConstants;
                                  ctx.write("\r\n\t");
                                  // publish the win state of this server in the application scope
                                  if(true) {
-                                    ctx.setVariable("application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)), (Object)LiteralValue.l1(ctx));
+                                    ctx.setVariable("application.uwflag" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)), LiteralValue.l1(ctx));
                                     ctx.setVariable("application.uw" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)) + "_datetime", ctx.us(keys[23]));
                                     ctx.setVariable("application.uw" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)) + "_start", ctx.us(keys[16]));
                                     ctx.setVariable("application.uw" + Caster.toString(ctx.sessionScope().get(KeyConstants._SERVER)) + "_userid", ctx.us(keys[17]));
@@ -801,7 +801,7 @@ import lucee.runtime.type.util.KeyConstants;
    
                      ctx.write("\r\n\r\n\r\n");
                      // reload the session through the login include
-                     ctx.us(keys[28], (Object)LiteralValue.l1(ctx));
+                     ctx.us(keys[28], LiteralValue.l1(ctx));
                      ctx.write("\r\n");
                      ctx.us(keys[29], ctx.sessionScope().get(keys[30]));
                      ctx.write("\r\n");
@@ -895,7 +895,7 @@ import lucee.runtime.type.util.KeyConstants;
                   ctx.write("\" method=post>\r\n<tr class=tb1><td align=right>&nbsp;");
                   ctx.write(Caster.toString(Evaluate.call(ctx, new Object[]{"application.langc2321_" + Caster.toString(ctx.us(keys[9]))})));
                   ctx.write("&nbsp;</td><td>&nbsp;");
-                  ctx.write(Trim.call(ctx, NumberFormat.call(ctx, (Object)ctx.us(keys[0]), "_,_,_,_,_,_,_,_,_")));
+                  ctx.write(Trim.call(ctx, NumberFormat.call(ctx, ctx.us(keys[0]), "_,_,_,_,_,_,_,_,_")));
                   ctx.write(" <font class=fsg>");
                   ctx.write(Caster.toString(Evaluate.call(ctx, new Object[]{"application.langc2322_" + Caster.toString(ctx.us(keys[9]))})));
                   ctx.write("</font>&nbsp;</td></tr>\r\n<tr class=tb1><td align=right>&nbsp;");

@@ -76,7 +76,7 @@ public final class _21_cfm$cf extends PageImpl {
         pageContext.outputStart();
         try {
             pageContext.write("<b>");
-            pageContext.write(Caster.toString((Object) pageContext.applicationScope().get(KeyImpl.init("en_project_".concat(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._ID)))))));
+            pageContext.write(Caster.toString(pageContext.applicationScope().get(KeyImpl.init("en_project_".concat(Caster.toString(pageContext.urlScope().get(KeyConstants._ID)))))));
             pageContext.write("</b><br><br>");
         }
         finally {
@@ -85,10 +85,10 @@ public final class _21_cfm$cf extends PageImpl {
         pageContext.write("\r\n\r\n");
         if (lucee.runtime.functions.other.ParameterExists.call(pageContext, "url.CI")) {
             pageContext.write("\r\n\t");
-            if ((OpUtil.compare(pageContext, lucee.runtime.functions.list.ListFind.call(pageContext, Caster.toString((Object) pageContext.sessionScope().get(keys[1])), Caster.toString((Object) pageContext.urlScope().get(keys[2]))), lucee.runtime.type.LiteralValue.l0(pageContext)) == 0 ? 0 : 1) != 0) {
+            if ((OpUtil.compare(pageContext, lucee.runtime.functions.list.ListFind.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[1])), Caster.toString(pageContext.urlScope().get(keys[2]))), lucee.runtime.type.LiteralValue.l0(pageContext)) == 0 ? 0 : 1) != 0) {
                 pageContext.write("\r\n\t\t");
                 if (1 != 0) {
-                    pageContext.setVariable("session.col_".concat(Caster.toString((Object) pageContext.urlScope().get(keys[2]))).concat("_planet"), OpUtil.plusRef(pageContext, lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString((Object) pageContext.urlScope().get(keys[2]))).concat("_planet")}), ((PageContextImpl) pageContext).us(keys[0])));
+                    pageContext.setVariable("session.col_".concat(Caster.toString(pageContext.urlScope().get(keys[2]))).concat("_planet"), OpUtil.plusRef(pageContext, lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString(pageContext.urlScope().get(keys[2]))).concat("_planet")}), ((PageContextImpl) pageContext).us(keys[0])));
                     pageContext.sessionScope().set(keys[3], OpUtil.plusRef(pageContext, pageContext.sessionScope().get(keys[3]), OpUtil.multiplyRef(pageContext, lucee.runtime.type.LiteralValue.toNumber(pageContext, 50L), ((PageContextImpl) pageContext).us(keys[0]))));
                 }
                 pageContext.write("\r\n\t\t");
@@ -104,20 +104,20 @@ public final class _21_cfm$cf extends PageImpl {
                             try {
                                 do {
                                     pageContext.write("\r\n\t\tupdate`user`\r\n\t\tset power=");
-                                    pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[3])));
+                                    pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[3])));
                                     pageContext.write(",shipupdate=shipupdate+1\r\n\t\twhere id=");
-                                    pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[5])));
+                                    pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(keys[5])));
                                     pageContext.write(";\r\n\t\tupdate col");
-                                    pageContext.writePSQ(lucee.runtime.functions.string.Right.call(pageContext, Caster.toString((Object) pageContext.sessionScope().get(keys[5])), lucee.runtime.type.LiteralValue.l1(pageContext)));
-                                    pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER)));
+                                    pageContext.writePSQ(lucee.runtime.functions.string.Right.call(pageContext, Caster.toString(pageContext.sessionScope().get(keys[5])), lucee.runtime.type.LiteralValue.l1(pageContext)));
+                                    pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
                                     pageContext.write("\r\n\t\tset planet=");
-                                    pageContext.writePSQ(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString((Object) pageContext.urlScope().get(keys[2]))).concat("_planet")})));
+                                    pageContext.writePSQ(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString(pageContext.urlScope().get(keys[2]))).concat("_planet")})));
                                     pageContext.write("\r\n\t\twhere id=");
-                                    pageContext.writePSQ(Caster.toString((Object) pageContext.urlScope().get(keys[2])));
+                                    pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[2])));
                                     pageContext.write("; \r\n\t\tupdate project_user\r\n\t\tset finishflag=0,activate=");
-                                    pageContext.writePSQ(Caster.toString(lucee.runtime.functions.dateTime.DateAdd.call(pageContext, "h", Caster.toNumber(pageContext.applicationScope().get(KeyImpl.init("project_".concat(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._ID))).concat("_activate")))), lucee.runtime.functions.dateTime.Now.call(pageContext))));
+                                    pageContext.writePSQ(Caster.toString(lucee.runtime.functions.dateTime.DateAdd.call(pageContext, "h", Caster.toNumber(pageContext.applicationScope().get(KeyImpl.init("project_".concat(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))).concat("_activate")))), lucee.runtime.functions.dateTime.Now.call(pageContext))));
                                     pageContext.write("\r\n\t\twhere id=");
-                                    pageContext.writePSQ(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._P, KeyConstants._ID)));
+                                    pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._P, KeyConstants._ID)));
                                     pageContext.write(";\r\n\t\t");
                                 } while (__cfquery_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
@@ -142,19 +142,19 @@ public final class _21_cfm$cf extends PageImpl {
                 pageContext.outputStart();
                 try {
                     pageContext.write("<br><b>");
-                    pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.en_pop_planettype_".concat(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString((Object) pageContext.urlScope().get(keys[2]))).concat("_type")}))).concat("_name")})));
+                    pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.en_pop_planettype_".concat(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString(pageContext.urlScope().get(keys[2]))).concat("_type")}))).concat("_name")})));
                     pageContext.write(" ");
                     pageContext.write(lucee.runtime.functions.string.Right.call(pageContext, lucee.runtime.functions.string.UCase.call(pageContext, lucee.runtime.functions.displayFormatting.FormatBaseN.call(pageContext, Caster.toNumber(pageContext.urlScope().get(keys[2])), lucee.runtime.type.LiteralValue.toNumber(pageContext, 36L))), lucee.runtime.type.LiteralValue.l2(pageContext)));
                     pageContext.write(" ");
-                    pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1018_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                    pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1018_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                     pageContext.write("</b> ");
-                    pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1019_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                    pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1019_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                     pageContext.write(" ");
                     pageContext.write(lucee.runtime.functions.string.Trim.call(pageContext, lucee.runtime.functions.displayFormatting.NumberFormat.call(pageContext, ((PageContextImpl) pageContext).us(keys[0]), "_,_,_,_,_,_")));
                     pageContext.write(" ");
-                    pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1020_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                    pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1020_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                     pageContext.write(" !</b><bR>");
-                    pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langd426_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                    pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langd426_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 }
                 finally {
                     pageContext.outputEnd();
@@ -167,11 +167,11 @@ public final class _21_cfm$cf extends PageImpl {
             pageContext.write("\r\n\t");
             pageContext.outputStart();
             try {
-                pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langd427_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langd427_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 pageContext.write(" ");
-                pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[0])));
+                pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[0])));
                 pageContext.write(" ");
-                pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langd428_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langd428_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 pageContext.write("<Br><br>");
             }
             finally {
@@ -190,21 +190,21 @@ public final class _21_cfm$cf extends PageImpl {
                 }
                 ((PageContextImpl) pageContext).subparam("any", "SelectSystemType", param_0, Double.NaN, Double.NaN, null, -1, isDefault_0);
                 pageContext.write("\r\n<table width=90%><tr><td>\r\n<table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0><td>&nbsp; <b>");
-                pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc181_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc181_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 pageContext.write("</b> &nbsp; </td></tr></table></td></tr></table><img src=i/w/sp_.gif height=2><br>\r\n<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 align=center><td>");
-                pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1018_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1018_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 pageContext.write("</td><td>");
-                pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1021_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1021_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 pageContext.write("</td><td>");
-                pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1022_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1022_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 pageContext.write("</td><td width=1%>");
-                pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1023_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1023_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 pageContext.write("</td><td width=1%>&nbsp;");
-                pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1024_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[6])))})));
+                pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.langc1024_".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6])))})));
                 pageContext.write("&nbsp;</td></tr>\r\n");
                 ((PageContextImpl) pageContext).us(keys[7], lucee.runtime.type.LiteralValue.l0(pageContext));
                 pageContext.write("\r\n");
-                lucee.runtime.type.Array arr_1 = ListUtil.listToArrayRemoveEmpty(Caster.toString((Object) pageContext.sessionScope().get(keys[1])), ",");
+                lucee.runtime.type.Array arr_1 = ListUtil.listToArrayRemoveEmpty(Caster.toString(pageContext.sessionScope().get(keys[1])), ",");
                 int len_1 = arr_1.size();
                 VariableReference id = VariableInterpreter.getVariableReference(pageContext, "id");
                 for (int i_1 = 1; i_1 <= len_1; i_1++) {
@@ -214,63 +214,63 @@ public final class _21_cfm$cf extends PageImpl {
                     // row shown when SelectSystemType is 0, or when it is 1 and the colony is not the current one
                     if ((((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8]), lucee.runtime.type.LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0 && ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8]), lucee.runtime.type.LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ID), pageContext.urlScope().get(keys[2])) == 0 ? 0 : 1) != 0 ? 1 : 0) == 0) ? 0 : 1) != 0) {
                         pageContext.write("\r\n<tr class=tb1 id=\"n_20");
-                        pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[7])));
+                        pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
                         pageContext.write("\" onmouseover=\"NLcso('n_20");
-                        pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[7])));
+                        pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
                         pageContext.write("');\" onmouseout=\"NLcso2('n_20");
-                        pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[7])));
+                        pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
                         pageContext.write("');\" onclick=\"NLcso3('n_20");
-                        pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[7])));
+                        pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
                         pageContext.write("'); location.href='");
-                        pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[9])));
+                        pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[9])));
                         pageContext.write("?");
-                        pageContext.write(encodeQuery(Caster.toString((Object) pageContext.urlScope().get(keys[10]))));
+                        pageContext.write(encodeQuery(Caster.toString(pageContext.urlScope().get(keys[10]))));
                         pageContext.write("f=");
-                        pageContext.write(encodeValue(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._F))));
+                        pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(KeyConstants._F))));
                         pageContext.write("&id=");
-                        pageContext.write(encodeValue(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._ID))));
+                        pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));
                         pageContext.write("&");
                         if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8]), lucee.runtime.type.LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
                             pageContext.write("ci=");
-                            pageContext.write(encodeValue(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))));
+                            pageContext.write(encodeValue(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))));
                         }
                         else {
                             pageContext.write("ci=");
-                            pageContext.write(encodeValue(Caster.toString((Object) pageContext.urlScope().get(keys[2]))));
+                            pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(keys[2]))));
                             pageContext.write("&ci2=");
-                            pageContext.write(encodeValue(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))));
+                            pageContext.write(encodeValue(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))));
                         }
                         pageContext.write("';\"><td nowrap>&nbsp;<a href=");
-                        pageContext.write(Caster.toString((Object) ((PageContextImpl) pageContext).us(keys[9])));
+                        pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[9])));
                         pageContext.write("?");
-                        pageContext.write(encodeQuery(Caster.toString((Object) pageContext.urlScope().get(keys[10]))));
+                        pageContext.write(encodeQuery(Caster.toString(pageContext.urlScope().get(keys[10]))));
                         pageContext.write("f=");
-                        pageContext.write(encodeValue(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._F))));
+                        pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(KeyConstants._F))));
                         pageContext.write("&id=");
-                        pageContext.write(encodeValue(Caster.toString((Object) pageContext.urlScope().get(KeyConstants._ID))));
+                        pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));
                         pageContext.write("&");
                         if ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8]), lucee.runtime.type.LiteralValue.l0(pageContext)) != 0 ? 0 : 1) != 0) {
                             pageContext.write("ci=");
-                            pageContext.write(encodeValue(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))));
+                            pageContext.write(encodeValue(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))));
                         }
                         else {
                             pageContext.write("ci=");
-                            pageContext.write(encodeValue(Caster.toString((Object) pageContext.urlScope().get(keys[2]))));
+                            pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(keys[2]))));
                             pageContext.write("&ci2=");
-                            pageContext.write(encodeValue(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))));
+                            pageContext.write(encodeValue(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))));
                         }
                         pageContext.write(">");
-                        pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.en_pop_planettype_".concat(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_type")}))).concat("_name")})));
+                        pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.en_pop_planettype_".concat(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_type")}))).concat("_name")})));
                         pageContext.write(" ");
                         pageContext.write(lucee.runtime.functions.string.Right.call(pageContext, lucee.runtime.functions.string.UCase.call(pageContext, lucee.runtime.functions.displayFormatting.FormatBaseN.call(pageContext, Caster.toNumber(((PageContextImpl) pageContext).us(KeyConstants._ID)), lucee.runtime.type.LiteralValue.toNumber(pageContext, 36L))), lucee.runtime.type.LiteralValue.l2(pageContext)));
                         pageContext.write("</a>&nbsp;</td><td align=right nowrap>&nbsp;");
-                        pageContext.write(lucee.runtime.functions.displayFormatting.NumberFormat.call(pageContext, lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_planet")}), "_,_,_,_,_,_,_,_,_,_"));
+                        pageContext.write(lucee.runtime.functions.displayFormatting.NumberFormat.call(pageContext, lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_planet")}), "_,_,_,_,_,_,_,_,_,_"));
                         pageContext.write("&nbsp;</td><td align=right nowrap>&nbsp;");
-                        pageContext.write(lucee.runtime.functions.displayFormatting.NumberFormat.call(pageContext, lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_pop")}), "_,_,_,_,_,_,_,_,_,_"));
+                        pageContext.write(lucee.runtime.functions.displayFormatting.NumberFormat.call(pageContext, lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_pop")}), "_,_,_,_,_,_,_,_,_,_"));
                         pageContext.write("&nbsp;</td><td nowrap class=fs align=center nowrap>&nbsp;");
-                        pageContext.write(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.s_getvalue_good_".concat(Caster.toString((Object) lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_goodid")}))).concat("_name")})));
+                        pageContext.write(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"application.s_getvalue_good_".concat(Caster.toString(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_goodid")}))).concat("_name")})));
                         pageContext.write("&nbsp;</td><td align=right nowrap>&nbsp;+ ");
-                        pageContext.write(Caster.toString((Object) lucee.runtime.functions.math.Fix.call(pageContext, Caster.toNumber(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString((Object) ((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_d_block")})))));
+                        pageContext.write(Caster.toString((Object) lucee.runtime.functions.math.Fix.call(pageContext, Caster.toNumber(lucee.runtime.functions.dynamicEvaluation.Evaluate.call(pageContext, new Object[] {"session.col_".concat(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))).concat("_d_block")})))));
                         pageContext.write(" %&nbsp;</td></tr>\r\n");
                     }
                     pageContext.write("\r\n");
