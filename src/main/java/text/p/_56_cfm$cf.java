@@ -62,17 +62,17 @@ public final class _56_cfm$cf extends PageImpl {
   public final int getHash() {return -371141789;}
 
   public final Object call(PageContext __pc__) throws Throwable {
-  	if(((boolean)((OpUtil.compare(__pc__,__pc__.sessionScope().get(KeyConstants._SERVER) , LiteralValue.l0(__pc__)) )==0))) {
+  	if(((OpUtil.compare(__pc__,__pc__.sessionScope().get(KeyConstants._SERVER) , LiteralValue.l0(__pc__)) )==0)) {
 		__pc__.write("\r\n\t");
 		((PageContextImpl)__pc__).us(keys[0] ,(LiteralValue.toNumber(__pc__,2500l)));
 		__pc__.write("\r\n");
 	}
-	else if(((boolean)((OpUtil.compare(__pc__,__pc__.sessionScope().get(KeyConstants._SERVER) , LiteralValue.l1(__pc__)) )==0))) {
+	else if(((OpUtil.compare(__pc__,__pc__.sessionScope().get(KeyConstants._SERVER) , LiteralValue.l1(__pc__)) )==0)) {
 		__pc__.write("\r\n\t");
 		((PageContextImpl)__pc__).us(keys[0] ,(LiteralValue.toNumber(__pc__,1500l)));
 		__pc__.write("\r\n");
 	}
-	else if(((boolean)((OpUtil.compare(__pc__,__pc__.sessionScope().get(KeyConstants._SERVER) , LiteralValue.l2(__pc__)) )==0))) {
+	else if(((OpUtil.compare(__pc__,__pc__.sessionScope().get(KeyConstants._SERVER) , LiteralValue.l2(__pc__)) )==0)) {
 		__pc__.write("\r\n\t");
 		((PageContextImpl)__pc__).us(keys[0] ,(LiteralValue.toNumber(__pc__,500l)));
 		__pc__.write("\r\n");
@@ -121,7 +121,7 @@ public final class _56_cfm$cf extends PageImpl {
 		)
 		)));
 		__pc__.write("\r\n\t");
-		if(((boolean)(((OpUtil.compare(__pc__,Len.call(__pc__,__pc__.formScope().get(KeyConstants._FROM)),LiteralValue.l0(__pc__)) <=0)?0:1)!=0))) {
+		if((((OpUtil.compare(__pc__,Len.call(__pc__,__pc__.formScope().get(KeyConstants._FROM)),LiteralValue.l0(__pc__)) <=0)?0:1)!=0)) {
 			__pc__.write("\r\n\t");
 			if(1!=0) {
 				{
@@ -130,18 +130,18 @@ public final class _56_cfm$cf extends PageImpl {
 					((PageContextImpl)__pc__).us(keys[3] ,(Fix.call(__pc__,OpUtil.divideRef(__pc__,DateDiff.call(__pc__,"s",Caster.toDate(
 									__pc__.sessionScope().get(keys[6])
 							,__pc__.getTimeZone()),Now.call(__pc__)),__pc__.sessionScope().get(keys[7])))));
-					if(((boolean)(((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ),LiteralValue.l0(__pc__)) >=0)?1:0)==0))) {
+					if((((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ),LiteralValue.l0(__pc__)) >=0)?1:0)==0)) {
 						((PageContextImpl)__pc__).us(keys[3] ,(LiteralValue.l0(__pc__)));
 					}
-					if(((boolean)(((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ),__pc__.sessionScope().get(keys[8]))<=0)?0:1)!=0))) {
+					if((((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ),__pc__.sessionScope().get(keys[8]))<=0)?0:1)!=0)) {
 						((PageContextImpl)__pc__).us(keys[3] ,(__pc__.sessionScope().get(keys[8])));
 					}
 					__pc__.urlScope().set(keys[4],(((PageContextImpl)__pc__).us(keys[3])));
 				}
 			}
 			__pc__.write("\r\n\t");
-			if(((boolean)(((((OpUtil.ct(__pc__,__pc__.formScope().get(KeyConstants._FROM),".")?1:0)!=0)||(((OpUtil.compare(__pc__,Caster.toRef(IsNumeric.call(__pc__,__pc__.formScope().get(KeyConstants._FROM))),"NO")==0)?1:0)!=0)||(((OpUtil.ct(__pc__,__pc__.formScope().get(KeyConstants._FROM),
-			" ")?1:0)!=0)))?1:0)!=0))) {
+			if((((((OpUtil.ct(__pc__,__pc__.formScope().get(KeyConstants._FROM),".")?1:0)!=0)||(((OpUtil.compare(__pc__,Caster.toRef(IsNumeric.call(__pc__,__pc__.formScope().get(KeyConstants._FROM))),"NO")==0)?1:0)!=0)||(((OpUtil.ct(__pc__,__pc__.formScope().get(KeyConstants._FROM),
+			" ")?1:0)!=0)))?1:0)!=0)) {
 				__pc__.write("\r\n\t\t");
 				((PageContextImpl)__pc__).us(keys[2] ,(
 				Evaluate.call(__pc__,new Object[]{"application.langc2244_"+
@@ -152,7 +152,7 @@ public final class _56_cfm$cf extends PageImpl {
 				));
 				__pc__.write("\r\n\t");
 			}
-			else if(((boolean)(((OpUtil.compare(__pc__,__pc__.formScope().get(KeyConstants._FROM) , LiteralValue.l0(__pc__)) >0)?0:1)!=0))) {
+			else if((((OpUtil.compare(__pc__,__pc__.formScope().get(KeyConstants._FROM) , LiteralValue.l0(__pc__)) >0)?0:1)!=0)) {
 				__pc__.write("\r\n\t\t");
 				((PageContextImpl)__pc__).us(keys[2] ,(
 				Evaluate.call(__pc__,new Object[]{"application.langc2244_"+
@@ -163,7 +163,7 @@ public final class _56_cfm$cf extends PageImpl {
 				));
 				__pc__.write("\r\n\t");
 			}
-			else if(((boolean)(((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ), __pc__.sessionScope().get(keys[8])) <0)?0:1)!=0))) {
+			else if((((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ), __pc__.sessionScope().get(keys[8])) <0)?0:1)!=0)) {
 				__pc__.write("\r\n\t\t");
 				((PageContextImpl)__pc__).us(keys[2] ,(
 				Evaluate.call(__pc__,new Object[]{"application.langc2252_"+
@@ -174,7 +174,7 @@ public final class _56_cfm$cf extends PageImpl {
 				));
 				__pc__.write("\r\n\t");
 			}
-			else if(((boolean)(((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(KeyConstants._P , keys[9]),LiteralValue.l0(__pc__)) >0)?0:1)!=0))) {
+			else if((((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(KeyConstants._P , keys[9]),LiteralValue.l0(__pc__)) >0)?0:1)!=0)) {
 				__pc__.write("\r\n\t\t");
 				((PageContextImpl)__pc__).us(keys[2] ,(
 				Evaluate.call(__pc__,new Object[]{"application.langc2253_"+
@@ -194,13 +194,13 @@ public final class _56_cfm$cf extends PageImpl {
 					),",","","ALL")));
 				}
 				__pc__.write("\r\n\t\t");
-				if(((boolean)(((OpUtil.compare(__pc__,__pc__.formScope().get(KeyConstants._FROM),((PageContextImpl)__pc__).us(KeyConstants._P , keys[9])) <=0)?0:1)!=0))) {
+				if((((OpUtil.compare(__pc__,__pc__.formScope().get(KeyConstants._FROM),((PageContextImpl)__pc__).us(KeyConstants._P , keys[9])) <=0)?0:1)!=0)) {
 					__pc__.formScope().set(KeyConstants._FROM,(((PageContextImpl)__pc__).us(KeyConstants._P , keys[9])));
 				}
 				__pc__.write("\r\n\t\t");
-				if(((boolean)(((OpUtil.compare(__pc__,__pc__.formScope().get(KeyConstants._FROM),
+				if((((OpUtil.compare(__pc__,__pc__.formScope().get(KeyConstants._FROM),
 				OpUtil.minusRef(__pc__,__pc__.sessionScope().get(keys[8]),((PageContextImpl)__pc__).us(keys[3]))
-				) <=0)?0:1)!=0))) {
+				) <=0)?0:1)!=0)) {
 					__pc__.formScope().set(KeyConstants._FROM,(OpUtil.minusRef(__pc__,__pc__.sessionScope().get(keys[8]),((PageContextImpl)__pc__).us(keys[3]))));
 				}
 				__pc__.write("\r\n\t\t");
@@ -290,7 +290,7 @@ public final class _56_cfm$cf extends PageImpl {
 		)
 		)));
 		__pc__.write("\r\n\t");
-		if(((boolean)(((OpUtil.compare(__pc__,Len.call(__pc__,__pc__.formScope().get(keys[13])),LiteralValue.l0(__pc__)) <=0)?0:1)!=0))) {
+		if((((OpUtil.compare(__pc__,Len.call(__pc__,__pc__.formScope().get(keys[13])),LiteralValue.l0(__pc__)) <=0)?0:1)!=0)) {
 			__pc__.write("\r\n\t");
 			if(1!=0) {
 				{
@@ -299,18 +299,18 @@ public final class _56_cfm$cf extends PageImpl {
 					((PageContextImpl)__pc__).us(keys[3] ,(Fix.call(__pc__,OpUtil.divideRef(__pc__,DateDiff.call(__pc__,"s",Caster.toDate(
 									__pc__.sessionScope().get(keys[6])
 							,__pc__.getTimeZone()),Now.call(__pc__)),__pc__.sessionScope().get(keys[7])))));
-					if(((boolean)(((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ),LiteralValue.l0(__pc__)) >=0)?1:0)==0))) {
+					if((((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ),LiteralValue.l0(__pc__)) >=0)?1:0)==0)) {
 						((PageContextImpl)__pc__).us(keys[3] ,(LiteralValue.l0(__pc__)));
 					}
-					if(((boolean)(((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ),__pc__.sessionScope().get(keys[8]))<=0)?0:1)!=0))) {
+					if((((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ),__pc__.sessionScope().get(keys[8]))<=0)?0:1)!=0)) {
 						((PageContextImpl)__pc__).us(keys[3] ,(__pc__.sessionScope().get(keys[8])));
 					}
 					__pc__.urlScope().set(keys[4],(((PageContextImpl)__pc__).us(keys[3])));
 				}
 			}
 			__pc__.write("\r\n\t");
-			if(((boolean)(((((OpUtil.ct(__pc__,__pc__.formScope().get(keys[13]),".")?1:0)!=0)||(((OpUtil.compare(__pc__,Caster.toRef(IsNumeric.call(__pc__,__pc__.formScope().get(keys[13]))),
-				"NO")==0)?1:0)!=0)||(((OpUtil.ct(__pc__,__pc__.formScope().get(keys[13])," ")?1:0)!=0)))?1:0)!=0))) {
+			if((((((OpUtil.ct(__pc__,__pc__.formScope().get(keys[13]),".")?1:0)!=0)||(((OpUtil.compare(__pc__,Caster.toRef(IsNumeric.call(__pc__,__pc__.formScope().get(keys[13]))),
+				"NO")==0)?1:0)!=0)||(((OpUtil.ct(__pc__,__pc__.formScope().get(keys[13])," ")?1:0)!=0)))?1:0)!=0)) {
 				__pc__.write("\r\n\t\t");
 				((PageContextImpl)__pc__).us(keys[2] ,(
 				Evaluate.call(__pc__,new Object[]{"application.langc2244_"+
@@ -321,7 +321,7 @@ public final class _56_cfm$cf extends PageImpl {
 				));
 				__pc__.write("\r\n\t");
 			}
-			else if(((boolean)(((OpUtil.compare(__pc__,__pc__.formScope().get(keys[13]) , LiteralValue.l0(__pc__)) >0)?0:1)!=0))) {
+			else if((((OpUtil.compare(__pc__,__pc__.formScope().get(keys[13]) , LiteralValue.l0(__pc__)) >0)?0:1)!=0)) {
 				__pc__.write("\r\n\t\t");
 				((PageContextImpl)__pc__).us(keys[2] ,(
 				Evaluate.call(__pc__,new Object[]{"application.langc2244_"+
@@ -332,7 +332,7 @@ public final class _56_cfm$cf extends PageImpl {
 				));
 				__pc__.write("\r\n\t");
 			}
-			else if(((boolean)(((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ), LiteralValue.l1(__pc__)) >=0)?1:0)==0))) {
+			else if((((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(keys[3] ), LiteralValue.l1(__pc__)) >=0)?1:0)==0)) {
 				__pc__.write("\r\n\t\t");
 				((PageContextImpl)__pc__).us(keys[2] ,(
 				Evaluate.call(__pc__,new Object[]{"application.langc2255_"+
@@ -343,7 +343,7 @@ public final class _56_cfm$cf extends PageImpl {
 				));
 				__pc__.write("\r\n\t");
 			}
-			else if(((boolean)(((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(KeyConstants._P , keys[9]), ((PageContextImpl)__pc__).us(keys[0])) <0)?0:1)!=0))) {
+			else if((((OpUtil.compare(__pc__,((PageContextImpl)__pc__).us(KeyConstants._P , keys[9]), ((PageContextImpl)__pc__).us(keys[0])) <0)?0:1)!=0)) {
 				__pc__.write("\r\n\t\t");
 				((PageContextImpl)__pc__).us(keys[2] ,(
 				Evaluate.call(__pc__,new Object[]{"application.langc2261_"+
@@ -363,11 +363,11 @@ public final class _56_cfm$cf extends PageImpl {
 					),",","","ALL")));
 				}
 				__pc__.write("\r\n\t\t");
-				if(((boolean)(((OpUtil.compare(__pc__,__pc__.formScope().get(keys[13]),((PageContextImpl)__pc__).us(keys[3])) <=0)?0:1)!=0))) {
+				if((((OpUtil.compare(__pc__,__pc__.formScope().get(keys[13]),((PageContextImpl)__pc__).us(keys[3])) <=0)?0:1)!=0)) {
 					__pc__.formScope().set(keys[13],(((PageContextImpl)__pc__).us(keys[3])));
 				}
 				__pc__.write("\r\n\t\t");
-				if(((boolean)(((OpUtil.compare(__pc__,
+				if((((OpUtil.compare(__pc__,
 				Evaluate.call(__pc__,new Object[]{
 					Caster.toString(
 						((PageContextImpl)__pc__).us(KeyConstants._P , keys[9])
@@ -377,7 +377,7 @@ public final class _56_cfm$cf extends PageImpl {
 						__pc__.formScope().get(keys[13])
 					)}
 				)
-				, ((PageContextImpl)__pc__).us(keys[0]))<=0)?0:1)!=0))) {
+				, ((PageContextImpl)__pc__).us(keys[0]))<=0)?0:1)!=0)) {
 					__pc__.formScope().set(keys[13],(OpUtil.minusRef(__pc__,((PageContextImpl)__pc__).us(keys[0]),((PageContextImpl)__pc__).us(KeyConstants._P , keys[9]))));
 				}
 				__pc__.write("\r\n\t\t");
@@ -465,7 +465,7 @@ public final class _56_cfm$cf extends PageImpl {
 		__pc__.write("\r\n");
 	}
 	__pc__.write("\r\n\r\n");
-	if(((boolean)(((OpUtil.compare(__pc__,Len.call(__pc__,((PageContextImpl)__pc__).us(keys[2] )),LiteralValue.l0(__pc__)) <=0)?0:1)!=0))) {
+	if((((OpUtil.compare(__pc__,Len.call(__pc__,((PageContextImpl)__pc__).us(keys[2] )),LiteralValue.l0(__pc__)) <=0)?0:1)!=0)) {
 		__pc__.outputStart();
 		try {
 			__pc__.write("<table width=250 class=trane><tr class=tranbox2><td align=center><table border=0><tr><td class=cw>");
