@@ -439,7 +439,7 @@ public final class _54_cfm$cf extends PageImpl {
     return null;
   }
 
-  public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+  public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
     return null;
   }
 
