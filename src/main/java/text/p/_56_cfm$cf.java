@@ -579,7 +579,7 @@ public final class _56_cfm$cf extends PageImpl {
 	return null;
   }
 
-  public final Object udfCall(PageContext __pc__, UDF __udf, int udfIndex) throws Throwable {return null;}
+  public final Object udfCall(PageContext __pc__, UDF udf, int udfIndex) throws Throwable {return null;}
   public final Object udfDefaultValue(PageContext __pc__, int udfIndex,int argIndex, Object defaultValue) { return defaultValue;	}
 
   private static String escAttr(String s) {
