@@ -944,14 +944,14 @@ import lucee.runtime.util.VariableUtilImpl;
 
 
 
-    public final Object udfCall(PageContext pageContext,UDF udf, int type) throws Throwable {
+    public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable {
     return null;
     }
-    public final void threadCall(PageContext pageContext,int id) throws Throwable {
+    public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 }
 
-    public final Object udfDefaultValue(PageContext pageContext,int udfId, int argumentId,Object orgDefault) {
-			return orgDefault;
+    public final Object udfDefaultValue(PageContext pageContext,int udfId, int argumentId,Object defaultValue) {
+			return defaultValue;
     }
 
     // value placed in a double-quoted string that itself sits in a single-quoted script string

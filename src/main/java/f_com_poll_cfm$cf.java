@@ -731,16 +731,16 @@ public final class f_com_poll_cfm$cf extends PageImpl {
   }
 
   @Override
-  public Object udfCall(PageContext pageContext, UDF udf, int i) throws Throwable {
+  public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
     return null;
   }
 
   @Override
-  public void threadCall(PageContext pageContext, int i) throws Throwable {
+  public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
   }
 
   @Override
-  public Object udfDefaultValue(PageContext pageContext,int i, int i2, Object defaultValue)
+  public Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue)
   {
     return defaultValue;
   }

@@ -1017,14 +1017,14 @@ public final class f_di_lord_cfm$cf extends PageImpl {
       return sb.toString();
    }
 
-   public Object udfCall(PageContext pageContext, UDF udf, int arg) throws Throwable {
+   public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public void threadCall(PageContext pageContext, int arg) throws Throwable {
+   public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pageContext, int arg, int valueId, Object defaultValue) {
+   public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 }

@@ -1239,7 +1239,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
@@ -1248,7 +1248,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pc, int crr, int index, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -938,17 +938,17 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
     /**
      * The page declares no functions, so there is nothing to dispatch and null is returned.
      */
-    public final Object udfCall(final PageContext pageContext, final UDF udf, final int i) throws Throwable {
+    public final Object udfCall(final PageContext pageContext, final UDF udf, final int functionIndex) throws Throwable {
         return null;
     }
 
-    public final void threadCall(final PageContext pageContext, final int i) throws Throwable {
+    public final void threadCall(final PageContext pageContext, final int threadIndex) throws Throwable {
     }
 
     /**
      * With no declared arguments, the supplied default is returned unchanged.
      */
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
-        return o;
+    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) {
+        return defaultValue;
     }
 }

@@ -481,7 +481,7 @@ return null;
  * This page declares no functions or threads, so these entry points return nothing or the given
  * default.
  */
-public final Object udfCall(PageContext pageContext, UDF udf, int requestedArguments) throws Throwable {
+public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
 	return null;
 }
 

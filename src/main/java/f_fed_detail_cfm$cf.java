@@ -3708,9 +3708,9 @@ pageContext.write("\t\t");
 		return sb.toString();
 	}
 
-	public final Object udfCall(PageContext pageContext,UDF udf,int name) throws Throwable {
+	public final Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
-	public final void threadCall(PageContext pageContext,int name) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pageContext,int name,int argNum,Object defaultValue) {return defaultValue;}
+	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argNum,Object defaultValue) {return defaultValue;}
 }

@@ -1093,10 +1093,10 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public void threadCall(PageContext pc, int index) throws Throwable {
+	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

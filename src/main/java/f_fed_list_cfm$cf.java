@@ -1021,13 +1021,13 @@ public final class f_fed_list_cfm$cf extends PageImpl {
    * The page defines no functions (udfs is empty), so these hooks return null or the given
    * default.
    */
-  public Object udfCall(PageContext pageContext, UDF udf, int type) throws Throwable {
+  public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
     return null;
   }
-  public void threadCall(PageContext pagecontext, int threadIndex) throws Throwable {
+  public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
   
   }
-  public Object udfDefaultValue(PageContext pageContext, int type, int id, Object defaultValue) {
+  public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -182,17 +182,17 @@ public final class f_he_beep_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfCall(PageContext pageContext, UDF udf, int n) throws Throwable {
+    public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
     @Override
-    public void threadCall(PageContext pageContext, int n) throws Throwable {
+    public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pageContext, int n, int n2, Object object) {
-        return object;
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+        return defaultValue;
     }
 
     

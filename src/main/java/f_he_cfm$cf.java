@@ -2289,14 +2289,14 @@ public final class f_he_cfm$cf extends PageImpl {
 		pc.write("\r\n");
 	}
 
-	public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+	public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
-	public final void threadCall(PageContext pc, int index) throws Throwable {
+	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int propertyIndex, int index, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -3082,11 +3082,11 @@ pc.write(Caster.toString(((PageContextImpl)pc).us(keys[21])));pc.write("</td></t
     public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public Object udfCall(PageContext pageContext, UDF udf, int updateVersion) throws Throwable {
+    public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int pageIndex, int index, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

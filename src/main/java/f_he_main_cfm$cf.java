@@ -910,14 +910,14 @@ public final class f_he_main_cfm$cf extends PageImpl {
 	 * The page declares no functions (udfs is empty), so this method has no function to dispatch
 	 * to.
 	 */
-	public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+	public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
-	public final void threadCall(PageContext pc, int index) throws Throwable {
+	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object oDefault) {
-		return oDefault;
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
+		return defaultValue;
 	}
 }

@@ -3204,17 +3204,17 @@ pc.write("\r\n\t\t");
 	}
 
 	@Override
-	public final Object udfCall(PageContext context,UDF udf, int ac) throws Throwable {
+	public final Object udfCall(PageContext context,UDF udf, int udfIndex) throws Throwable {
 		return null;
 	}
 	@Override
-	public final void threadCall(PageContext context, int ai) throws Throwable {
+	public final void threadCall(PageContext context, int threadIndex) throws Throwable {
 			}
 
 	
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int startLine, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

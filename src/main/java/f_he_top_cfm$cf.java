@@ -412,7 +412,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
    /**
     * The page declares no functions, so there is nothing to dispatch and null is returned.
     */
-   public final Object udfCall(PageContext pc, UDF udf, int coll) throws Throwable {
+   public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
@@ -422,8 +422,8 @@ public final class f_he_top_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object value) {
-      return value;
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
+      return defaultValue;
    }
 
    static {

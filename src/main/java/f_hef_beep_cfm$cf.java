@@ -60,14 +60,14 @@ public final class f_hef_beep_cfm$cf extends PageImpl {
     * No functions or threads are declared here, so udfCall returns null and threadCall does
     * nothing.
     */
-   public final Object udfCall(PageContext pc, UDF udf, int coll) throws Throwable {
+   public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object value) {
-      return value;
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
+      return defaultValue;
    }
 }

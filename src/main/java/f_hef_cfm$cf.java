@@ -76,14 +76,14 @@ public final class f_hef_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfCall(PageContext pc, UDF udf, int coll) throws Throwable {
+   public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object value) {
-      return value;
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
+      return defaultValue;
    }
 }

@@ -56,14 +56,14 @@ public final class f_hef_new_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfCall(PageContext context, UDF udf, int i) throws Throwable {
+   public final Object udfCall(PageContext context, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public final void threadCall(PageContext context, int index) throws Throwable {
+   public final void threadCall(PageContext context, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext context, int id, int i, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 }
