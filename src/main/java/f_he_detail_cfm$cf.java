@@ -158,42 +158,42 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 		((PageContextImpl)pc).us(keys[0],LiteralValue.toNumber(pc,2000L));pc.write("\r\n");
 		
 		// subparam
-		Object _temp1=VariableInterpreter.getVariableEL(pc,"session.hearchive",NullSupportHelper.NULL(pc));
-		boolean _temp2=false;
-		if(NullSupportHelper.NULL(pc) == _temp1) {
-			_temp1="";
-			_temp2=true;
-			if(_temp1==null) {
+		Object hearchiveValue=VariableInterpreter.getVariableEL(pc,"session.hearchive",NullSupportHelper.NULL(pc));
+		boolean hearchiveDefaulted=false;
+		if(NullSupportHelper.NULL(pc) == hearchiveValue) {
+			hearchiveValue="";
+			hearchiveDefaulted=true;
+			if(hearchiveValue==null) {
 				throw new ExpressionException("The required parameter ["+"session.hearchive"+"] was not provided.");
 			}
 		}
-		((PageContextImpl)pc).subparam("any","session.hearchive",_temp1,Double.NaN,Double.NaN,null,-1,_temp2);
+		((PageContextImpl)pc).subparam("any","session.hearchive",hearchiveValue,Double.NaN,Double.NaN,null,-1,hearchiveDefaulted);
 		
 		pc.write("\r\n");
 		// subparam
-		Object _temp3=VariableInterpreter.getVariableEL(pc,"url.ch",NullSupportHelper.NULL(pc));
-		boolean _temp4=false;
-		if(NullSupportHelper.NULL(pc) == _temp3) {
-			_temp3="1";
-			_temp4=true;
-			if(_temp3==null) {
+		Object chValue=VariableInterpreter.getVariableEL(pc,"url.ch",NullSupportHelper.NULL(pc));
+		boolean chDefaulted=false;
+		if(NullSupportHelper.NULL(pc) == chValue) {
+			chValue="1";
+			chDefaulted=true;
+			if(chValue==null) {
 				throw new ExpressionException("The required parameter ["+"url.ch"+"] was not provided.");
 			}
 		}
-		((PageContextImpl)pc).subparam("any","url.ch",_temp3,Double.NaN,Double.NaN,null,-1,_temp4);
+		((PageContextImpl)pc).subparam("any","url.ch",chValue,Double.NaN,Double.NaN,null,-1,chDefaulted);
 		
 		pc.write("\r\n");
 		// subparam
-		Object _temp5=VariableInterpreter.getVariableEL(pc,"hTbl",NullSupportHelper.NULL(pc));
-		boolean _temp6=false;
-		if(NullSupportHelper.NULL(pc) == _temp5) {
-			_temp5="he";
-			_temp6=true;
-			if(_temp5==null) {
+		Object hTblValue=VariableInterpreter.getVariableEL(pc,"hTbl",NullSupportHelper.NULL(pc));
+		boolean hTblDefaulted=false;
+		if(NullSupportHelper.NULL(pc) == hTblValue) {
+			hTblValue="he";
+			hTblDefaulted=true;
+			if(hTblValue==null) {
 				throw new ExpressionException("The required parameter ["+"hTbl"+"] was not provided.");
 			}
 		}
-		((PageContextImpl)pc).subparam("any","hTbl",_temp5,Double.NaN,Double.NaN,null,-1,_temp6);
+		((PageContextImpl)pc).subparam("any","hTbl",hTblValue,Double.NaN,Double.NaN,null,-1,hTblDefaulted);
 		
 		pc.write("\r\n");
 		
@@ -245,9 +245,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 					__q.hasBody(true);
 					__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 					__q.setName("h");
-					int ___actionposition=__q.doStartTag();
-					if(___actionposition!=Tag.SKIP_BODY) {
-						pc.initBody(__q,___actionposition);
+					int startResult=__q.doStartTag();
+					if(startResult!=Tag.SKIP_BODY) {
+						pc.initBody(__q,startResult);
 						try {
 							do {
 								pc.write("select * from ");
@@ -261,7 +261,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							__q.doCatch(t);
 						}
 						finally {
-							if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+							if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							__q.doFinally();
 						}
 					}
@@ -328,9 +328,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							__q.hasBody(true);
 							__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 							__q.setName("s");
-							int ___actionposition=__q.doStartTag();
-							if(___actionposition!=Tag.SKIP_BODY) {
-								pc.initBody(__q,___actionposition);
+							int startResult=__q.doStartTag();
+							if(startResult!=Tag.SKIP_BODY) {
+								pc.initBody(__q,startResult);
 								try {
 									do {
 										pc.write("select id from ");
@@ -343,7 +343,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 									__q.doCatch(t);
 								}
 								finally {
-									if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+									if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									__q.doFinally();
 								}
 							}
@@ -367,9 +367,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							try {
 								__q.hasBody(true);
 								__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
-								int ___actionposition=__q.doStartTag();
-								if(___actionposition!=Tag.SKIP_BODY) {
-									pc.initBody(__q,___actionposition);
+								int startResult=__q.doStartTag();
+								if(startResult!=Tag.SKIP_BODY) {
+									pc.initBody(__q,startResult);
 									try {
 										do {
 											pc.write("insert into ");
@@ -385,7 +385,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 										__q.doCatch(t);
 									}
 									finally {
-										if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+										if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										__q.doFinally();
 									}
 								}
@@ -412,9 +412,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							try {
 								__q.hasBody(true);
 								__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
-								int ___actionposition=__q.doStartTag();
-								if(___actionposition!=Tag.SKIP_BODY) {
-									pc.initBody(__q,___actionposition);
+								int startResult=__q.doStartTag();
+								if(startResult!=Tag.SKIP_BODY) {
+									pc.initBody(__q,startResult);
 									try {
 										do {
 											pc.write("delete from ");
@@ -427,7 +427,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 										__q.doCatch(t);
 									}
 									finally {
-										if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+										if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										__q.doFinally();
 									}
 								}
@@ -503,9 +503,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 									__q.hasBody(true);
 									__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 									__q.setName("c");
-									int ___actionposition=__q.doStartTag();
-									if(___actionposition!=Tag.SKIP_BODY) {
-										pc.initBody(__q,___actionposition);
+									int startResult=__q.doStartTag();
+									if(startResult!=Tag.SKIP_BODY) {
+										pc.initBody(__q,startResult);
 										try {
 											do {
 												pc.write("select * from ");
@@ -518,7 +518,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											__q.doCatch(t);
 										}
 										finally {
-											if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+											if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 											__q.doFinally();
 										}
 									}
@@ -602,9 +602,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							try {
 								__q.hasBody(true);
 								__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
-								int ___actionposition=__q.doStartTag();
-								if(___actionposition!=Tag.SKIP_BODY) {
-									pc.initBody(__q,___actionposition);
+								int startResult=__q.doStartTag();
+								if(startResult!=Tag.SKIP_BODY) {
+									pc.initBody(__q,startResult);
 									try {
 										do {
 											pc.write("\r\n\t\t\tupdate ");
@@ -640,7 +640,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 										__q.doCatch(t);
 									}
 									finally {
-										if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+										if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										__q.doFinally();
 									}
 								}
@@ -734,9 +734,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 								try {
 									__q.hasBody(true);
 									__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
-									int ___actionposition=__q.doStartTag();
-									if(___actionposition!=Tag.SKIP_BODY) {
-										pc.initBody(__q,___actionposition);
+									int startResult=__q.doStartTag();
+									if(startResult!=Tag.SKIP_BODY) {
+										pc.initBody(__q,startResult);
 										try {
 											do {
 												call_000002(pc);
@@ -746,7 +746,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											__q.doCatch(t);
 										}
 										finally {
-											if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+											if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 											__q.doFinally();
 										}
 									}
@@ -769,9 +769,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 									__q.hasBody(true);
 									__q.setDatasource(((PageContextImpl)pc).us(keys[6]));
 									__q.setName("h");
-									int ___actionposition=__q.doStartTag();
-									if(___actionposition!=Tag.SKIP_BODY) {
-										pc.initBody(__q,___actionposition);
+									int startResult=__q.doStartTag();
+									if(startResult!=Tag.SKIP_BODY) {
+										pc.initBody(__q,startResult);
 										try {
 											do {
 												call_000003(pc);
@@ -781,7 +781,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 											__q.doCatch(t);
 										}
 										finally {
-											if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+											if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 											__q.doFinally();
 										}
 									}
@@ -818,9 +818,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 					__lock.setType("ReadOnly");
 					__lock.setTimeout("20");
 					__lock.setId("90453");
-					int ___actionposition=__lock.doStartTag();
-					if(___actionposition!=Tag.SKIP_BODY) {
-						pc.initBody(__lock,___actionposition);
+					int startResult=__lock.doStartTag();
+					if(startResult!=Tag.SKIP_BODY) {
+						pc.initBody(__lock,startResult);
 						try {
 							do {
 								call_000005(pc);
@@ -830,7 +830,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
 							__lock.doCatch(t);
 						}
 						finally {
-							if(___actionposition!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+							if(startResult!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							__lock.doFinally();
 						}
 					}
