@@ -2392,7 +2392,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 
 	private final void call_000006_000008(PageContext cfmlPageContext) throws Throwable {
 		Query query = null;
-		int nzz = 0;
+		int doStartTag = 0;
 		cfmlPageContext.write("\r\n\t\t\t\t\t");
 		((PageContextImpl) cfmlPageContext).us(
 			keys[30],
@@ -2418,9 +2418,9 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
 					query.setName("flist");
-					nzz = query.doStartTag();
-					if (nzz != Tag.SKIP_BODY) {
-						cfmlPageContext.initBody(query, nzz);
+					doStartTag = query.doStartTag();
+					if (doStartTag != Tag.SKIP_BODY) {
+						cfmlPageContext.initBody(query, doStartTag);
 						try {
 							do {
 								cfmlPageContext.write("select id from fed where id in (");
@@ -2430,7 +2430,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						} catch (Throwable e) {
 							query.doCatch(e);
 						} finally {
-							if (nzz != Tag.EVAL_BODY_INCLUDE) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								cfmlPageContext.popBody();
 							}
 							query.doFinally();
@@ -2456,9 +2456,9 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			try {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
-				nzz = query.doStartTag();
-				if (nzz != Tag.SKIP_BODY) {
-					cfmlPageContext.initBody(query, nzz);
+				doStartTag = query.doStartTag();
+				if (doStartTag != Tag.SKIP_BODY) {
+					cfmlPageContext.initBody(query, doStartTag);
 					try {
 						do {
 							cfmlPageContext.write("update fed set war='");
@@ -2469,7 +2469,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					} catch (Throwable e) {
 						query.doCatch(e);
 					} finally {
-						if (nzz != Tag.EVAL_BODY_INCLUDE) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							cfmlPageContext.popBody();
 						}
 						query.doFinally();
@@ -2494,7 +2494,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 
 	private final void call_000006_000009(PageContext cfmlPageContext) throws Throwable {
 		Query query = null;
-		int nzz = 0;
+		int doStartTag = 0;
 		cfmlPageContext.write("\r\n\t\t\t");
 		cfmlPageContext.formScope().set(KeyConstants._NAME, Trim.call(cfmlPageContext, Caster.toString(cfmlPageContext.formScope().get(KeyConstants._NAME))));
 		cfmlPageContext.write("\r\n\t\t\t");
@@ -2539,9 +2539,9 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
 					query.setName("g");
-					nzz = query.doStartTag();
-					if (nzz != Tag.SKIP_BODY) {
-						cfmlPageContext.initBody(query, nzz);
+					doStartTag = query.doStartTag();
+					if (doStartTag != Tag.SKIP_BODY) {
+						cfmlPageContext.initBody(query, doStartTag);
 						try {
 							do {
 								cfmlPageContext.write("select lastnamechange, (select id from fed where name='");
@@ -2552,7 +2552,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						} catch (Throwable e) {
 							query.doCatch(e);
 						} finally {
-							if (nzz != Tag.EVAL_BODY_INCLUDE) {
+							if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 								cfmlPageContext.popBody();
 							}
 							query.doFinally();
@@ -2608,9 +2608,9 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					try {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
-						nzz = query.doStartTag();
-						if (nzz != Tag.SKIP_BODY) {
-							cfmlPageContext.initBody(query, nzz);
+						doStartTag = query.doStartTag();
+						if (doStartTag != Tag.SKIP_BODY) {
+							cfmlPageContext.initBody(query, doStartTag);
 							try {
 								do {
 									cfmlPageContext.write("\r\n\t\t\t\t\t\tupdate fed set name='");
@@ -2631,7 +2631,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							} catch (Throwable e) {
 								query.doCatch(e);
 							} finally {
-								if (nzz != Tag.EVAL_BODY_INCLUDE) {
+								if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 									cfmlPageContext.popBody();
 								}
 								query.doFinally();
@@ -2672,7 +2672,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 
 	private final void call_000006_000010(PageContext cfmlPageContext) throws Throwable {
 		Query query = null;
-		int nzz = 0;
+		int doStartTag = 0;
 		cfmlPageContext.write("\r\n\t\t\t");
 		cfmlPageContext.outputStart();
 		try {
@@ -2680,9 +2680,9 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			try {
 				query.hasBody(true);
 				query.setDatasource(((PageContextImpl) cfmlPageContext).us(keys[11]));
-				nzz = query.doStartTag();
-				if (nzz != Tag.SKIP_BODY) {
-					cfmlPageContext.initBody(query, nzz);
+				doStartTag = query.doStartTag();
+				if (doStartTag != Tag.SKIP_BODY) {
+					cfmlPageContext.initBody(query, doStartTag);
 					try {
 						do {
 							cfmlPageContext.write("update `user` set s_outpost2=0 where fedid=");
@@ -2691,7 +2691,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					} catch (Throwable e) {
 						query.doCatch(e);
 					} finally {
-						if (nzz != Tag.EVAL_BODY_INCLUDE) {
+						if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
 							cfmlPageContext.popBody();
 						}
 						query.doFinally();
