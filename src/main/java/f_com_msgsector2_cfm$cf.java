@@ -577,16 +577,16 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 							// puts the previous row back and pops the query, so later references
 							// to c see the same row as before the loop.
 							lucee.runtime.type.Query c=pageContext.getQuery("c");
-							int cRow=pageContext.getId();
-							int currentRow=c.getCurrentrow(cRow);
+							int pageId=pageContext.getId();
+							int currentRow=c.getCurrentrow(pageId);
 							if(c.getRecordcount()>0){
 								int startRow=1;
 								NumberIterator forLoop=NumberIterator.load(startRow,c.getRecordcount());
 								pageContext.us().addQuery(c);
-								int cRowend=startRow-1;
+								int row=startRow-1;
 								try{
-									while(forLoop.isValid(cRowend+1) && c.go(forLoop.current(),cRow)){
-										cRowend=forLoop.current();
+									while(forLoop.isValid(row+1) && c.go(forLoop.current(),pageId)){
+										row=forLoop.current();
 										pageContext.write("\r\n<tr class=tb1><td width=1%><a href=\"");
 										pageContext.write(Caster.toString(pci.us(keys[4])));
 										pageContext.write("?");
@@ -624,7 +624,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 									}
 								}
 								finally{
-									c.go(currentRow,cRow);
+									c.go(currentRow,pageId);
 									pageContext.us().removeQuery();
 									NumberIterator.release(forLoop);
 								}
@@ -782,16 +782,16 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 				pci.us(keys[18],KeyConstants._3,"DM");
 				pageContext.write("\r\n\r\n");
 				lucee.runtime.type.Query c=pageContext.getQuery("c");
-				int cRow=pageContext.getId();
-				int currentRow=c.getCurrentrow(cRow);
+				int pageId=pageContext.getId();
+				int currentRow=c.getCurrentrow(pageId);
 				if(c.getRecordcount()>0){
 					int startRow=1;
 					NumberIterator forLoop=NumberIterator.load(startRow,c.getRecordcount());
 					pageContext.us().addQuery(c);
-					int cRowend=startRow-1;
+					int row=startRow-1;
 					try{
-						while(forLoop.isValid(cRowend+1) && c.go(forLoop.current(),cRow)){
-							cRowend=forLoop.current();
+						while(forLoop.isValid(row+1) && c.go(forLoop.current(),pageId)){
+							row=forLoop.current();
 							pageContext.write("\r\n\t");
 							if(OpUtil.compare(pageContext,(Object)pci.us(keys[10]),LiteralValue.l1(pageContext))==0
 									|| OpUtil.compare(pageContext,(Object)pci.us(keys[10]),"gc")==0){
@@ -843,7 +843,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 						}
 					}
 					finally{
-						c.go(currentRow,cRow);
+						c.go(currentRow,pageId);
 						pageContext.us().removeQuery();
 						NumberIterator.release(forLoop);
 					}

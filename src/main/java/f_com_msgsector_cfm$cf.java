@@ -109,9 +109,9 @@ import lucee.runtime.util.VariableUtilImpl;
 			Object chatRefresh=VariableInterpreter.getVariableEL(pageContext,"client.chatrefresh",NullSupportHelper.NULL(pageContext));
 			boolean chatRefreshDefaulted=false;
 			if(chatRefresh==NullSupportHelper.NULL(pageContext)) {
-				String tyString="30";
-				if(tyString==null) throw new ExpressionException("The required parameter ["+"client.chatrefresh"+"] was not provided.");
-				chatRefresh=tyString;
+				String chatRefreshDefault="30";
+				if(chatRefreshDefault==null) throw new ExpressionException("The required parameter ["+"client.chatrefresh"+"] was not provided.");
+				chatRefresh=chatRefreshDefault;
 				chatRefreshDefaulted=true;
 			 }
 			((PageContextImpl)pageContext).subparam("any","client.chatrefresh",chatRefresh,Double.NaN,Double.NaN,null,-1,chatRefreshDefaulted);
@@ -265,9 +265,9 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			cftagquery.setName("c");
 
-			int fromtag1= cftagquery.doStartTag();
-			if(fromtag1!=Tag.SKIP_BODY) {
-				pageContext.initBody(cftagquery,fromtag1);
+			int queryStart= cftagquery.doStartTag();
+			if(queryStart!=Tag.SKIP_BODY) {
+				pageContext.initBody(cftagquery,queryStart);
 				try {
 				do {
 
@@ -280,7 +280,7 @@ import lucee.runtime.util.VariableUtilImpl;
 				} catch(Throwable t) {
 					cftagquery.doCatch(t);
 				} finally {
-					if(fromtag1!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+					if(queryStart!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 					cftagquery.doFinally();
 				}
             }
@@ -618,9 +618,9 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			cftagnicecache.setDynamicAttribute(null, KeyConstants._var,("i_f_com_msgsector_chat").concat(Caster.toString(((PageContextImpl)pageContext).us(keys[4]))));
 
-			int fromtag1= cftagnicecache.doStartTag();
-			if(fromtag1!=Tag.SKIP_BODY) {
-				pageContext.initBody(cftagnicecache,fromtag1);
+			int cacheStart= cftagnicecache.doStartTag();
+			if(cacheStart!=Tag.SKIP_BODY) {
+				pageContext.initBody(cftagnicecache,cacheStart);
 				try {
 				do {
 
@@ -651,9 +651,9 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			cftagquery1.setName("c");
 
-			int fromtag21= cftagquery1.doStartTag();
-			if(fromtag21!=Tag.SKIP_BODY) {
-				pageContext.initBody(cftagquery1,fromtag21);
+			int queryStart= cftagquery1.doStartTag();
+			if(queryStart!=Tag.SKIP_BODY) {
+				pageContext.initBody(cftagquery1,queryStart);
 				try {
 				do {
 
@@ -662,7 +662,7 @@ import lucee.runtime.util.VariableUtilImpl;
 				} catch(Throwable t) {
 					cftagquery1.doCatch(t);
 				} finally {
-					if(fromtag21!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+					if(queryStart!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 					cftagquery1.doFinally();
 				}
             }
@@ -923,7 +923,7 @@ import lucee.runtime.util.VariableUtilImpl;
 				} catch(Throwable t) {
 					cftagnicecache.doCatch(t);
 				} finally {
-					if(fromtag1!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+					if(cacheStart!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 					cftagnicecache.doFinally();
 				}
             }

@@ -221,9 +221,9 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 						try{
 							qry.hasBody(true);
 							qry.setDatasource(((PageContextImpl)pc).us(keys[8]));
-							int trys=qry.doStartTag();
-							if(trys!=Tag.SKIP_BODY){
-								pc.initBody(qry,trys);
+							int startResult=qry.doStartTag();
+							if(startResult!=Tag.SKIP_BODY){
+								pc.initBody(qry,startResult);
 								try{
 									do{
 										pc.write("delete from fed_ad where userid=");
@@ -242,7 +242,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 									qry.doCatch(t);
 								}
 								finally{
-									if(trys!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+									if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 									qry.doFinally();
 								}
 							}
@@ -315,9 +315,9 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 				try{
 					qry.hasBody(true);
 					qry.setDatasource(((PageContextImpl)pc).us(keys[8]));
-					int trys=qry.doStartTag();
-					if(trys!=Tag.SKIP_BODY){
-						pc.initBody(qry,trys);
+					int startResult=qry.doStartTag();
+					if(startResult!=Tag.SKIP_BODY){
+						pc.initBody(qry,startResult);
 						try{
 							do{
 								pc.write("delete from fed_ad where userid=");
@@ -329,7 +329,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 							qry.doCatch(t);
 						}
 						finally{
-							if(trys!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+							if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 							qry.doFinally();
 						}
 					}
@@ -412,9 +412,9 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 						qry.hasBody(true);
 						qry.setDatasource(((PageContextImpl)pc).us(keys[8]));
 						qry.setName("fa");
-						int trys=qry.doStartTag();
-						if(trys!=Tag.SKIP_BODY){
-							pc.initBody(qry,trys);
+						int startResult=qry.doStartTag();
+						if(startResult!=Tag.SKIP_BODY){
+							pc.initBody(qry,startResult);
 							try{
 								do{
 									pc.write("\r\nselect f.id, f.userid, f.datetime, f.detail, u.nic, u.power, u.planetcount from fed_ad f, `user` u where f.userid=u.id and u.server=");
@@ -427,7 +427,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 								qry.doCatch(t);
 							}
 							finally{
-								if(trys!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+								if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								qry.doFinally();
 							}
 						}
@@ -483,15 +483,15 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 	private final void writeAdRows(PageContext pc) throws Throwable{
 		pc.write("\r\n");
 		lucee.runtime.type.Query fa=pc.getQuery("fa");
-		int faIndex=pc.getId();
-		int oldStartRow=fa.getCurrentrow(faIndex);
+		int pageId=pc.getId();
+		int savedRow=fa.getCurrentrow(pageId);
 		if(fa.getRecordcount()>0){
 			int start=1;
 			NumberIterator it = NumberIterator.load(start, fa.getRecordcount());
 			pc.us().addQuery(fa);
 			int row=start-1;
 			try{
-			while(it.isValid(row+1) && fa.go(it.current(),faIndex)){
+			while(it.isValid(row+1) && fa.go(it.current(),pageId)){
 				row=it.current();
 				pc.write("\r\n<tr class=tb1><td width=1><a href=");
 				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1])));
@@ -527,7 +527,7 @@ public final class f_fed_ad_cfm$cf extends PageImpl{
 			}
 			}
 			finally {
-			fa.go(oldStartRow,faIndex);
+			fa.go(savedRow,pageId);
 			pc.us().removeQuery();
 			NumberIterator.release(it);
 			}
