@@ -97,9 +97,9 @@ public final class f_com_poll_cfm$cf extends PageImpl {
           cfQ.hasBody(true);
           cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
           cfQ.setName("p");
-          int cf_loop=cfQ.doStartTag();
-          if(cf_loop!=Tag.SKIP_BODY) {
-            pc.initBody(cfQ,cf_loop);
+          int startResult=cfQ.doStartTag();
+          if(startResult!=Tag.SKIP_BODY) {
+            pc.initBody(cfQ,startResult);
             try {
               do{
                 pc.write("select (select vote from poll2 where pollid=poll1.id and userid=");
@@ -111,7 +111,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
             }
             catch(Throwable t){cfQ.doCatch(t);}
             finally{
-              if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+              if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
               cfQ.doFinally();
             }
           }
@@ -132,9 +132,9 @@ public final class f_com_poll_cfm$cf extends PageImpl {
           cfQ.hasBody(true);
           cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
           cfQ.setName("p2");
-          int cf_loop=cfQ.doStartTag();
-          if(cf_loop!=Tag.SKIP_BODY) {
-            pc.initBody(cfQ,cf_loop);
+          int startResult=cfQ.doStartTag();
+          if(startResult!=Tag.SKIP_BODY) {
+            pc.initBody(cfQ,startResult);
             try {
               do{
                 pc.write("select nic, vote, notes from poll2 where pollid=");
@@ -145,7 +145,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
             }
             catch(Throwable t){cfQ.doCatch(t);}
             finally{
-              if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+              if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
               cfQ.doFinally();
             }
           }
@@ -374,9 +374,9 @@ public final class f_com_poll_cfm$cf extends PageImpl {
               cfQ.hasBody(true);
               cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
               cfQ.setName("p");
-              int cf_loop=cfQ.doStartTag();
-              if(cf_loop!=Tag.SKIP_BODY) {
-                pc.initBody(cfQ,cf_loop);
+              int startResult=cfQ.doStartTag();
+              if(startResult!=Tag.SKIP_BODY) {
+                pc.initBody(cfQ,startResult);
                 try {
                   do{
                     pc.write("select (select vote from poll2 where pollid=poll1.id and userid=");
@@ -388,7 +388,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                 }
                 catch(Throwable t){cfQ.doCatch(t);}
                 finally{
-                  if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+                  if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                   cfQ.doFinally();
                 }
               }
@@ -426,9 +426,9 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                   try {
                     cfQ.hasBody(true);
                     cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
-                    int cf_loop=cfQ.doStartTag();
-                    if(cf_loop!=Tag.SKIP_BODY) {
-                      pc.initBody(cfQ,cf_loop);
+                    int startResult=cfQ.doStartTag();
+                    if(startResult!=Tag.SKIP_BODY) {
+                      pc.initBody(cfQ,startResult);
                       try {
                         do{
                           pc.write("insert into poll2 (pollid,userid,nic,vote,notes) values (");
@@ -452,7 +452,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
                       }
                       catch(Throwable t){cfQ.doCatch(t);}
                       finally{
-                        if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+                        if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
                         cfQ.doFinally();
                       }
                     }
@@ -483,9 +483,9 @@ public final class f_com_poll_cfm$cf extends PageImpl {
           cfQ.hasBody(true);
           cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
           cfQ.setName("p");
-          int cf_loop=cfQ.doStartTag();
-          if(cf_loop!=Tag.SKIP_BODY) {
-            pc.initBody(cfQ,cf_loop);
+          int startResult=cfQ.doStartTag();
+          if(startResult!=Tag.SKIP_BODY) {
+            pc.initBody(cfQ,startResult);
             try {
               do{
                 pc.write("select (select vote from poll2 where pollid=poll1.id and userid=");
@@ -498,7 +498,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
             }
             catch(Throwable t){cfQ.doCatch(t);}
             finally{
-              if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+              if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
               cfQ.doFinally();
             }
           }
@@ -641,9 +641,9 @@ public final class f_com_poll_cfm$cf extends PageImpl {
         cfQ.hasBody(true);
         cfQ.setDatasource(((PageContextImpl)pc).us(keys[0]));
         cfQ.setName("p");
-        int cf_loop=cfQ.doStartTag();
-        if(cf_loop!=Tag.SKIP_BODY) {
-          pc.initBody(cfQ,cf_loop);
+        int startResult=cfQ.doStartTag();
+        if(startResult!=Tag.SKIP_BODY) {
+          pc.initBody(cfQ,startResult);
           try {
             do{
               pc.write("select id,name,datestart from poll1 where dateend<");
@@ -654,7 +654,7 @@ public final class f_com_poll_cfm$cf extends PageImpl {
           }
           catch(Throwable t){cfQ.doCatch(t);}
           finally{
-            if(cf_loop!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+            if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
             cfQ.doFinally();
           }
         }

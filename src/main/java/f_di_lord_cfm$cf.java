@@ -884,8 +884,8 @@ public final class f_di_lord_cfm$cf extends PageImpl {
             pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc294_" + Caster.toString(((PageContextImpl)pageContext).us(keys[5]))})));
             pageContext.write("&nbsp;</td></tr>\r\n");
             lucee.runtime.type.Query query = pageContext.getQuery("v");
-            int localCurrentRow = pageContext.getId();
-            int oldCurr = query.getCurrentrow(localCurrentRow);
+            int pageId = pageContext.getId();
+            int savedRow = query.getCurrentrow(pageId);
             if(Caster.toBooleanValue(query.getRecordcount() <= 0 ? false : true)) {
                int i = 1;
                NumberIterator it = NumberIterator.load(i, query.getRecordcount());
@@ -894,7 +894,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
 
                try {
                   // one table row per pending offer in query v
-                  while(it.isValid(rowIndex + 1) && query.go(it.current(), localCurrentRow)) {
+                  while(it.isValid(rowIndex + 1) && query.go(it.current(), pageId)) {
                      rowIndex = it.current();
                      pageContext.write("\r\n<tr class=tb1 align=right><td>&nbsp;");
                      pageContext.write(Caster.toString(DateDiff.call(pageContext, "d", Caster.toDate(((PageContextImpl)pageContext).us(keys[22]), pageContext.getTimeZone()), Now.call(pageContext))));
@@ -935,7 +935,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
                      pageContext.write("</a>&nbsp;</td></tr>\r\n");
                   }
                } finally {
-                  query.go(oldCurr, localCurrentRow);
+                  query.go(savedRow, pageId);
                   pageContext.us().removeQuery();
                   NumberIterator.release(it);
                }

@@ -227,9 +227,9 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                   try {
                      tag.hasBody(true);
                      tag.setDatasource(pci.us(keys[12]));
-                     int bc = tag.doStartTag();
-                     if (bc != Tag.SKIP_BODY) {
-                        context.initBody(tag, bc);
+                     int startResult = tag.doStartTag();
+                     if (startResult != Tag.SKIP_BODY) {
+                        context.initBody(tag, startResult);
 
                         try {
                            do {
@@ -254,7 +254,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                         } catch (Throwable t) {
                            tag.doCatch(t);
                         } finally {
-                           if (bc != Tag.EVAL_BODY_INCLUDE) {
+                           if (startResult != Tag.EVAL_BODY_INCLUDE) {
                               context.popBody();
                            }
 
@@ -330,9 +330,9 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                tag.hasBody(true);
                tag.setDatasource(pci.us(keys[12]));
                tag.setName("vr");
-               int bc = tag.doStartTag();
-               if (bc != Tag.SKIP_BODY) {
-                  context.initBody(tag, bc);
+               int startResult = tag.doStartTag();
+               if (startResult != Tag.SKIP_BODY) {
+                  context.initBody(tag, startResult);
 
                   try {
                      do {
@@ -342,7 +342,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                   } catch (Throwable t) {
                      tag.doCatch(t);
                   } finally {
-                     if (bc != Tag.EVAL_BODY_INCLUDE) {
+                     if (startResult != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
 
@@ -370,9 +370,9 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                tag.hasBody(true);
                tag.setDatasource(pci.us(keys[12]));
                tag.setName("v");
-               int bc = tag.doStartTag();
-               if (bc != Tag.SKIP_BODY) {
-                  context.initBody(tag, bc);
+               int startResult = tag.doStartTag();
+               if (startResult != Tag.SKIP_BODY) {
+                  context.initBody(tag, startResult);
 
                   try {
                      do {
@@ -382,7 +382,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                   } catch (Throwable t) {
                      tag.doCatch(t);
                   } finally {
-                     if (bc != Tag.EVAL_BODY_INCLUDE) {
+                     if (startResult != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
 
@@ -770,9 +770,9 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                      tag.hasBody(true);
                      tag.setDatasource(pci.us(keys[12]));
                      tag.setName("uv");
-                     int bc = tag.doStartTag();
-                     if (bc != Tag.SKIP_BODY) {
-                        context.initBody(tag, bc);
+                     int startResult = tag.doStartTag();
+                     if (startResult != Tag.SKIP_BODY) {
+                        context.initBody(tag, startResult);
 
                         try {
                            do {
@@ -782,7 +782,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                         } catch (Throwable t) {
                            tag.doCatch(t);
                         } finally {
-                           if (bc != Tag.EVAL_BODY_INCLUDE) {
+                           if (startResult != Tag.EVAL_BODY_INCLUDE) {
                               context.popBody();
                            }
 
@@ -814,9 +814,9 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                         try {
                            tag.hasBody(true);
                            tag.setDatasource(pci.us(keys[12]));
-                           int bc = tag.doStartTag();
-                           if (bc != Tag.SKIP_BODY) {
-                              context.initBody(tag, bc);
+                           int startResult = tag.doStartTag();
+                           if (startResult != Tag.SKIP_BODY) {
+                              context.initBody(tag, startResult);
 
                               try {
                                  do {
@@ -840,7 +840,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                               } catch (Throwable t) {
                                  tag.doCatch(t);
                               } finally {
-                                 if (bc != Tag.EVAL_BODY_INCLUDE) {
+                                 if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 
@@ -899,9 +899,9 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                tag.hasBody(true);
                tag.setDatasource(pci.us(keys[12]));
                tag.setName("u");
-               int bc = tag.doStartTag();
-               if (bc != Tag.SKIP_BODY) {
-                  context.initBody(tag, bc);
+               int startResult = tag.doStartTag();
+               if (startResult != Tag.SKIP_BODY) {
+                  context.initBody(tag, startResult);
 
                   try {
                      do {
@@ -925,7 +925,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                   } catch (Throwable t) {
                      tag.doCatch(t);
                   } finally {
-                     if (bc != Tag.EVAL_BODY_INCLUDE) {
+                     if (startResult != Tag.EVAL_BODY_INCLUDE) {
                         context.popBody();
                      }
 
@@ -1029,9 +1029,9 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                            tag.setType("ReadOnly");
                            tag.setTimeout("20");
                            tag.setId("42535");
-                           int bc = tag.doStartTag();
-                           if (bc != Tag.SKIP_BODY) {
-                              context.initBody(tag, bc);
+                           int startResult = tag.doStartTag();
+                           if (startResult != Tag.SKIP_BODY) {
+                              context.initBody(tag, startResult);
 
                               try {
                                  do {
@@ -1048,7 +1048,7 @@ public final class f_di_vassal_cfm$cf extends PageImpl {
                               } catch (Throwable t) {
                                  tag.doCatch(t);
                               } finally {
-                                 if (bc != Tag.EVAL_BODY_INCLUDE) {
+                                 if (startResult != Tag.EVAL_BODY_INCLUDE) {
                                     context.popBody();
                                  }
 

@@ -255,9 +255,9 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 							tag2.setDatasource(((PageContextImpl) pc).us(keys[24]));
 							tag2.setName("getgoodprice");
 							do {
-								int dcs0 = tag2.doStartTag();
-								if (dcs0 != Tag.SKIP_BODY) {
-									pc.initBody(tag2, dcs0);
+								int startResult = tag2.doStartTag();
+								if (startResult != Tag.SKIP_BODY) {
+									pc.initBody(tag2, startResult);
 									try {
 										do {
 											pc.write("select price, amount from trade_good_user where goodid=");
@@ -276,7 +276,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 									} finally {
 										// Popping is kept symmetrical with initBody, which is not
 										// paired with a pop for EVAL_BODY_INCLUDE.
-										if (dcs0 != Tag.EVAL_BODY_INCLUDE)
+										if (startResult != Tag.EVAL_BODY_INCLUDE)
 											pc.popBody();
 										tag2.doFinally();
 									}
@@ -360,9 +360,9 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 									.concat("_").concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)))
 									.concat("_").concat(Caster.toString(((PageContextImpl) pc).us(keys[29]))));
 					do {
-						int dcs0 = tag3.doStartTag();
-						if (dcs0 != Tag.SKIP_BODY) {
-							pc.initBody(tag3, dcs0);
+						int startResult = tag3.doStartTag();
+						if (startResult != Tag.SKIP_BODY) {
+							pc.initBody(tag3, startResult);
 							try {
 								do {
 									pc.write("\r\n\t\t");
@@ -425,9 +425,9 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 													tag4.setDatasource(((PageContextImpl) pc).us(keys[24]));
 													tag4.setName("getgoodprice");
 													do {
-														int dcs1 = tag4.doStartTag();
-														if (dcs1 != Tag.SKIP_BODY) {
-															pc.initBody(tag4, dcs1);
+														int innerStartResult = tag4.doStartTag();
+														if (innerStartResult != Tag.SKIP_BODY) {
+															pc.initBody(tag4, innerStartResult);
 															try {
 																do {
 																	pc.write("select price, amount from trade_good_user where goodid=");
@@ -449,7 +449,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 															} catch (Throwable t1) {
 																tag4.doCatch(t1);
 															} finally {
-																if (dcs1 != Tag.EVAL_BODY_INCLUDE)
+																if (innerStartResult != Tag.EVAL_BODY_INCLUDE)
 																	pc.popBody();
 																tag4.doFinally();
 															}
@@ -526,7 +526,7 @@ public final class f_ec_market_cfm$cf extends PageImpl {
 							} catch (Throwable t2) {
 								tag3.doCatch(t2);
 							} finally {
-								if (dcs0 != Tag.EVAL_BODY_INCLUDE)
+								if (startResult != Tag.EVAL_BODY_INCLUDE)
 									pc.popBody();
 								tag3.doFinally();
 							}

@@ -125,9 +125,9 @@ try {
     query.setDatasource(pci.us(keys[3]));
     query.setName( "get");
 
-		int bodyCount=query.doStartTag();
-		if(bodyCount!=Tag.SKIP_BODY){
-		  pageContext.initBody(query,bodyCount);
+		int startResult=query.doStartTag();
+		if(startResult!=Tag.SKIP_BODY){
+		  pageContext.initBody(query,startResult);
 		  try{
 		    do{
 pageContext.write("select userid,goodid,amount from trade_good_user where id=");
@@ -137,9 +137,9 @@ pageContext.writePSQ(Caster.toString(pageContext.urlScope().get(keys[2])));
 		  }
 		  catch(Throwable __t){query.doCatch(__t);}
 		  finally{
-			// The body is pushed by initBody only for buffered evaluation (bodyCount 2), so it is
-			// popped only then. Included bodies (1) write straight to the page.
-			if(bodyCount!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+			// The body is pushed by initBody only for buffered evaluation (EVAL_BODY_BUFFERED), so it is
+			// popped only then. Included bodies (EVAL_BODY_INCLUDE) write straight to the page.
+			if(startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 			query.doFinally();
 		  }
 		}
@@ -228,9 +228,9 @@ try {
     query.hasBody(true);
     query.setDatasource(pci.us(keys[3]));
 
-		int bodyCount=query.doStartTag();
-		if(bodyCount!=Tag.SKIP_BODY){
-		  pageContext.initBody(query,bodyCount);
+		int startResult=query.doStartTag();
+		if(startResult!=Tag.SKIP_BODY){
+		  pageContext.initBody(query,startResult);
 		  try{
 		    do{
 pageContext.writePSQ(Caster.toString(pci.us(keys[5])));
@@ -256,7 +256,7 @@ pageContext.write("</u> withdrawn from market')\r\n\t\t\t");
 		  }
 		  catch(Throwable __t){query.doCatch(__t);}
 		  finally{
-			if(bodyCount!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+			if(startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 			query.doFinally();
 		  }
 		}
@@ -280,9 +280,9 @@ try {
     query.setDatasource(pci.us(keys[3]));
     query.setName( "get");
 
-		int bodyCount=query.doStartTag();
-		if(bodyCount!=Tag.SKIP_BODY){
-		  pageContext.initBody(query,bodyCount);
+		int startResult=query.doStartTag();
+		if(startResult!=Tag.SKIP_BODY){
+		  pageContext.initBody(query,startResult);
 		  try{
 		    do{
 // Pages use the id as the key: 10 rows in id order, starting after url.nx when it is numeric and
@@ -305,7 +305,7 @@ pageContext.write(" order by id asc LIMIT 0,10\r\n");
 		  }
 		  catch(Throwable __t){query.doCatch(__t);}
 		  finally{
-			if(bodyCount!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+			if(startResult!=Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 			query.doFinally();
 		  }
 		}

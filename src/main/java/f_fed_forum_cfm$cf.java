@@ -522,9 +522,9 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 									try{
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl)pc).us(keys[10]));
-										int switchQuery = query.doStartTag();
-										if(switchQuery!=Tag.SKIP_BODY) {
-											pc.initBody(query,switchQuery);
+										int startResult = query.doStartTag();
+										if(startResult!=Tag.SKIP_BODY) {
+											pc.initBody(query,startResult);
 											try{do {
 												// Text 
 												pc.write("insert into fed_forum (fid, userid, datetime, name) values (");
@@ -561,7 +561,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 												query.doCatch(t);
 											}
 											finally {
-												if(switchQuery!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+												if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 												query.doFinally();
 											}
 										}
@@ -609,9 +609,9 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl)pc).us(keys[10]));
 										query.setName("getleader");
-										int switchQuery = query.doStartTag();
-										if(switchQuery!=Tag.SKIP_BODY) {
-											pc.initBody(query,switchQuery);
+										int startResult = query.doStartTag();
+										if(startResult!=Tag.SKIP_BODY) {
+											pc.initBody(query,startResult);
 											try{do {
 												// Text 
 												pc.write("select leader from fed where id=");
@@ -627,7 +627,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 												query.doCatch(t);
 											}
 											finally {
-												if(switchQuery!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+												if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 												query.doFinally();
 											}
 										}
@@ -662,9 +662,9 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 									try{
 										query.hasBody(true);
 										query.setDatasource(((PageContextImpl)pc).us(keys[10]));
-										int switchQuery = query.doStartTag();
-										if(switchQuery!=Tag.SKIP_BODY) {
-											pc.initBody(query,switchQuery);
+										int startResult = query.doStartTag();
+										if(startResult!=Tag.SKIP_BODY) {
+											pc.initBody(query,startResult);
 											try{do {
 												// Text 
 												pc.write("delete from fed_forum where id=");
@@ -703,7 +703,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 												query.doCatch(t);
 											}
 											finally {
-												if(switchQuery!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+												if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 												query.doFinally();
 											}
 										}
@@ -752,9 +752,9 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl)pc).us(keys[10]));
 						query.setName("getforum");
-						int switchQuery = query.doStartTag();
-						if(switchQuery!=Tag.SKIP_BODY) {
-							pc.initBody(query,switchQuery);
+						int startResult = query.doStartTag();
+						if(startResult!=Tag.SKIP_BODY) {
+							pc.initBody(query,startResult);
 							try{do {
 								// Text 
 								pc.write("\r\nselect id, name, datetime, userid, (select nic from `user` where id=userid)\r\nas usernic\r\nfrom fed_forum\r\nwhere fid=");
@@ -799,7 +799,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 								query.doCatch(t);
 							}
 							finally {
-								if(switchQuery!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
+								if(startResult!=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 								query.doFinally();
 							}
 						}
