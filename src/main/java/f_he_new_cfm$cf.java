@@ -3155,12 +3155,12 @@ pc.write("\r\n\t\t");
 			context.write("</font><br><img src=i/w/sp_.gif height=3>\r\n<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=4 border=0 width=100% class=trb>\r\n");
 			((PageContextImpl)context).us(keys[44],LiteralValue.toNumber(context, 300L));
 			context.write("\r\n");
-			Array tid=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)context).us(keys[43])),",");
+			Array typeList=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)context).us(keys[43])),",");
 			{
-				 int ll = tid.size();
-				VariableReference var=VariableInterpreter.getVariableReference(context, "id");
-				for(int i=1;i<=ll;i++){
-					var.set(context,tid.getE(i));
+				 int typeCount = typeList.size();
+				VariableReference typeRef=VariableInterpreter.getVariableReference(context, "id");
+				for(int i=1;i<=typeCount;i++){
+					typeRef.set(context,typeList.getE(i));
 					((PageContextImpl)context).us(keys[44],OpUtil.plusRef(context, ((PageContextImpl)context).us(keys[44]), LiteralValue.l1(context)));
 					context.write("\r\n");
 					((PageContextImpl)context).us(keys[45],Evaluate.call(context,new Object[]{("application.s_hetype").concat(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID))).concat("_detail")}));
