@@ -73,7 +73,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
 
    public Object call(PageContext pageContext) throws Throwable {
       // refuse requests that did not come through the page that sets IHASRUNFLAG
-      if(Caster.toBooleanValue(OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "IHASRUNFLAG")), (String)"NO") == 0 ? true : false)) {
+      if(Caster.toBooleanValue(OpUtil.compare(pageContext, Caster.toRef(ParameterExists.call(pageContext, "IHASRUNFLAG")), "NO") == 0 ? true : false)) {
          pageContext.outputStart();
 
          try {
@@ -120,7 +120,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
       }
 
       pageContext.write("\r\n\r\n\r\n");
-      if(Caster.toBooleanValue(ParameterExists.call(pageContext, "url.DE") && (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[6]), (String)"") == 0 ? false : true) ? true : false)) {
+      if(Caster.toBooleanValue(ParameterExists.call(pageContext, "url.DE") && (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[6]), "") == 0 ? false : true) ? true : false)) {
          pageContext.write("\r\n\t");
          pageContext.outputStart();
 
@@ -293,12 +293,12 @@ public final class f_di_lord_cfm$cf extends PageImpl {
          if(Caster.toBooleanValue(ParameterExists.call(pageContext, "url.AC") && ParameterExists.call(pageContext, "url.EID") ? true : false)) {
             pageContext.write("\r\n\t\t");
             // non-numeric ids or ids containing a space fall back to 0
-            if(Caster.toBooleanValue(OpUtil.compare(pageContext, Caster.toRef(IsNumeric.call(pageContext, pageContext.urlScope().get(keys[16]))), (String)"NO") == 0 ? true : false) || OpUtil.ct(pageContext, pageContext.urlScope().get(keys[16]), " ")) {
+            if(Caster.toBooleanValue(OpUtil.compare(pageContext, Caster.toRef(IsNumeric.call(pageContext, pageContext.urlScope().get(keys[16]))), "NO") == 0 ? true : false) || OpUtil.ct(pageContext, pageContext.urlScope().get(keys[16]), " ")) {
                pageContext.urlScope().set(keys[16], LiteralValue.l0(pageContext));
             }
 
             pageContext.write("\r\n\t\t");
-            if(Caster.toBooleanValue(OpUtil.compare(pageContext, Caster.toRef(IsNumeric.call(pageContext, pageContext.urlScope().get(keys[17]))), (String)"NO") == 0 ? true : false) || OpUtil.ct(pageContext, pageContext.urlScope().get(keys[17]), " ")) {
+            if(Caster.toBooleanValue(OpUtil.compare(pageContext, Caster.toRef(IsNumeric.call(pageContext, pageContext.urlScope().get(keys[17]))), "NO") == 0 ? true : false) || OpUtil.ct(pageContext, pageContext.urlScope().get(keys[17]), " ")) {
                pageContext.urlScope().set(keys[17], LiteralValue.l0(pageContext));
             }
 

@@ -72,7 +72,7 @@ public final class f_he_beep_cfm$cf extends PageImpl {
             pageContext.write("\r\n<table class=tranbox cellpadding=8><tr class=tranbox><td> &nbsp; &nbsp; <b>");
             // The application variable name is built at run time from the XW suffix, so a matching
             // variable must exist for every XW value or Evaluate fails.
-            pageContext.write((String)Caster.toString((Object)Evaluate.call((PageContext)pageContext, (Object[])new Object[]{"application.langc1368_" + Caster.toString((Object)((PageContextImpl)pageContext).us(keys[1]))})));
+            pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1368_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
             pageContext.write("</b> &nbsp; &nbsp; </td></tr></table><Br>\r\n");
         } finally {
             pageContext.outputEnd();
@@ -80,7 +80,7 @@ public final class f_he_beep_cfm$cf extends PageImpl {
         pageContext.write("\r\n\r\n");
         // Only the first three characters of url.f are compared, so any value starting with "hef"
         // selects f_hef.cfm.
-        if (OpUtil.compare((PageContext)pageContext, (String)Left.call((PageContext)pageContext, (String)Caster.toString((Object)pageContext.urlScope().get(KeyConstants._F)), LiteralValue.l3(pageContext)), (String)"hef") == 0) {
+        if (OpUtil.compare(pageContext, Left.call(pageContext, Caster.toString(pageContext.urlScope().get(KeyConstants._F)), LiteralValue.l3(pageContext)), "hef") == 0) {
             pageContext.write("\r\n\t");
             pageContext.doInclude("f_hef.cfm", false);
             pageContext.write("\r\n");
@@ -92,7 +92,7 @@ public final class f_he_beep_cfm$cf extends PageImpl {
         pageContext.write("\r\n\r\n");
         // On the first visit the current DATETIME is only stored and BEEPFLAG stays 0. No alert is
         // shown until a later value compares greater.
-        if (OpUtil.compare((PageContext)pageContext, (Object)Caster.toRef(ParameterExists.call((PageContext)pageContext, (String)"session.HEBEEPLASTID")), (Object)"NO") == 0) {
+        if (OpUtil.compare(pageContext, (Object)Caster.toRef(ParameterExists.call(pageContext, "session.HEBEEPLASTID")), (Object)"NO") == 0) {
             pageContext.write("\r\n\t");
             pageContext.sessionScope().set(keys[2], ((PageContextImpl)pageContext).us(KeyConstants._H, keys[3]));
             pageContext.write("\r\n");
@@ -100,7 +100,7 @@ public final class f_he_beep_cfm$cf extends PageImpl {
             pageContext.write("\r\n\t");
             // Only a strictly newer DATETIME raises the flag. An equal value leaves BEEPFLAG at 0,
             // so a reload without a change does not alert again.
-            if (OpUtil.compare((PageContext)pageContext, (Object)pageContext.sessionScope().get(keys[2]), (Object)((PageContextImpl)pageContext).us(KeyConstants._H, keys[3])) < 0) {
+            if (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[2]), ((PageContextImpl)pageContext).us(KeyConstants._H, keys[3])) < 0) {
                 pageContext.write("\r\n\t\t");
                 pageContext.sessionScope().set(keys[2], ((PageContextImpl)pageContext).us(KeyConstants._H, keys[3]));
                 pageContext.write("\r\n\t\t");
@@ -110,14 +110,14 @@ public final class f_he_beep_cfm$cf extends PageImpl {
             pageContext.write("\r\n");
         }
         pageContext.write("\r\n\t\r\n");
-        if (OpUtil.compare((PageContext)pageContext, (Object)((PageContextImpl)pageContext).us(keys[0]), LiteralValue.l1(pageContext)) == 0) {
+        if (OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(keys[0]), LiteralValue.l1(pageContext)) == 0) {
             pageContext.write("\r\n\t");
             pageContext.outputStart();
             try {
                 // The sound keeps looping and the hidden field keeps taking focus, until the user
                 // leaves the page.
                 pageContext.write("\r\n<table width=250 class=trane><tr class=tranbox2><td align=center><table border=0><tr><td class=cw>");
-                pageContext.write((String)Caster.toString((Object)Evaluate.call((PageContext)pageContext, (Object[])new Object[]{"application.langc1369_" + Caster.toString((Object)((PageContextImpl)pageContext).us(keys[1]))})));
+                pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1369_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                 pageContext.write(" !</td></tr></table></td></tr></table>&nbsp;<br>\r\n<form action=submit name=sf2><input type=hidden name=duh></form>\r\n<body onload=\"document.sf2.duh.focus();\"></body>\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\nsetTimeout('document.sf2.duh.focus();',1000);\r\ndocument.sf2.duh.focus();\r\n</SCRIPT>\r\n<embed src=\"i/ringout.wav\" autostart=True hidden=Truee loop=True height=0 width=0>\r\n\t");
             } finally {
                 pageContext.outputEnd();
@@ -131,13 +131,13 @@ public final class f_he_beep_cfm$cf extends PageImpl {
                 // f and ch from the URL, each passed through scriptUrlText because it lands inside
                 // a quoted string in the script.
                 pageContext.write("\r\n<SCRIPT LANGUAGE=\"JavaScript\">setTimeout('location.href=\"");
-                pageContext.write((String)Caster.toString((Object)((PageContextImpl)pageContext).us(keys[4])));
+                pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[4])));
                 pageContext.write("?");
-                pageContext.write(f_he_beep_cfm$cf.scriptUrlText((String)Caster.toString((Object)pageContext.urlScope().get(keys[5]))));
+                pageContext.write(scriptUrlText(Caster.toString(pageContext.urlScope().get(keys[5]))));
                 pageContext.write("f=");
-                pageContext.write(f_he_beep_cfm$cf.scriptUrlText((String)Caster.toString((Object)pageContext.urlScope().get(KeyConstants._F))));
+                pageContext.write(scriptUrlText(Caster.toString(pageContext.urlScope().get(KeyConstants._F))));
                 pageContext.write("&ch=");
-                pageContext.write(f_he_beep_cfm$cf.scriptUrlText((String)Caster.toString((Object)pageContext.urlScope().get(KeyConstants._CH))));
+                pageContext.write(scriptUrlText(Caster.toString(pageContext.urlScope().get(KeyConstants._CH))));
                 pageContext.write("\"',30000);</SCRIPT>\r\n\t");
             } finally {
                 pageContext.outputEnd();
@@ -148,7 +148,7 @@ public final class f_he_beep_cfm$cf extends PageImpl {
         pageContext.outputStart();
         try {
             pageContext.write("\r\n<table class=tranbox cellpadding=4 width=300><tr class=tranbox><td class=fs>\r\n");
-            pageContext.write((String)Caster.toString((Object)Evaluate.call((PageContext)pageContext, (Object[])new Object[]{"application.langd639_" + Caster.toString((Object)((PageContextImpl)pageContext).us(keys[1]))})));
+            pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd639_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
             pageContext.write("\r\n</td></tr></table><br>\r\n");
         } finally {
             pageContext.outputEnd();
