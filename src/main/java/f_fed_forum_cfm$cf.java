@@ -100,8 +100,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 	@Override
 	public Object call(PageContext pc ) throws Throwable {
-		Object v = _call(pc);
-		return v;
+		return _call(pc);
 	}
 
 	private Object _call( PageContext pc ) throws Throwable {

@@ -87,7 +87,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
      * Renders the create-fed page and, on a valid post, stores the fed and makes the user its
      * leader. The steps run in order: guard, eligibility, submission, message, form.
      */
-    public final Object call(PageContext pageContext) throws Throwable { PageContext pc=(PageContext) pageContext;
+    public final Object call(PageContext pc) throws Throwable {
         // A missing IHASRUNFLAG gives false, which equals "NO" here, so the page only runs once
         // that flag is defined; otherwise it prints the notice and stops.
         if(OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc,"IHASRUNFLAG")),"NO")==0) {

@@ -2674,7 +2674,7 @@ pageContext.write("\r\n\t");
 			while(iterator.isValid(row + 1) && h2.go(iterator.current(), id)){
 			row = iterator.current();
 			pc.write("\r\n\t\t\t\t\t\t");
-    objTemp=(Object)(Boolean.TRUE);
+    objTemp=Boolean.TRUE;
 
 	if(Caster.toBooleanValue(objTemp)){
 		
@@ -2815,7 +2815,7 @@ if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstant
 			while(iterator2.isValid(row2 + 1) && h22.go(iterator2.current(), id2)){
 			row2 = iterator2.current();
 			pc.write("\r\n\t\t\t\t\t\t");
-    objTemp2=(Object)(Boolean.TRUE);
+    objTemp2=Boolean.TRUE;
 
 	if(Caster.toBooleanValue(objTemp2)){
     // relative age of the entry: days, then hours, then minutes
