@@ -155,7 +155,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			}
 			pageContext.write("\r\n\t");
 			// url.OCHAT of 0 selects langd549, and any other value selects langd550.
-			if(OpUtil.compare(pageContext,(Object)pageContext.urlScope().get(keys[1]),LiteralValue.l0(pageContext))==0){
+			if(OpUtil.compare(pageContext,pageContext.urlScope().get(keys[1]),LiteralValue.l0(pageContext))==0){
 				pageContext.write("\r\n\t\t");
 				pageContext.outputStart();
 				try{
@@ -184,14 +184,14 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\r\n\t");
 			// Only 0 and 1 are copied into the client scope. Any other OCHAT value is shown once
 			// but not kept.
-			if(OpUtil.compare(pageContext,(Object)pageContext.urlScope().get(keys[1]),LiteralValue.l1(pageContext))==0
-					|| OpUtil.compare(pageContext,(Object)pageContext.urlScope().get(keys[1]),LiteralValue.l0(pageContext))==0){
+			if(OpUtil.compare(pageContext,pageContext.urlScope().get(keys[1]),LiteralValue.l1(pageContext))==0
+					|| OpUtil.compare(pageContext,pageContext.urlScope().get(keys[1]),LiteralValue.l0(pageContext))==0){
 				pageContext.write("\r\n\t\t");
 				pageContext.clientScope().set(keys[1],pageContext.urlScope().get(keys[1]));
 				pageContext.write("\r\n\t");
 			}
 			pageContext.write("\r\n\t");
-			if(OpUtil.compare(pageContext,(Object)pageContext.sessionScope().get(keys[2]),LiteralValue.l1(pageContext))==0){
+			if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[2]),LiteralValue.l1(pageContext))==0){
 				pageContext.write("\r\n\t\t");
 				pageContext.outputStart();
 				try{
@@ -219,7 +219,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			}
 			pageContext.write("\r\n");
 		}
-		else if(OpUtil.compare(pageContext,(Object)pageContext.sessionScope().get(keys[2]),LiteralValue.l0(pageContext))==0){
+		else if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[2]),LiteralValue.l0(pageContext))==0){
 			pageContext.write("\r\n\t");
 			pageContext.outputStart();
 			try{
@@ -247,7 +247,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n\r\n");
 		// The detail form, the complaint handling and the message list all require CONFIRMFLAG 1.
-		if(OpUtil.compare(pageContext,(Object)pageContext.sessionScope().get(keys[2]),LiteralValue.l1(pageContext))==0){
+		if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[2]),LiteralValue.l1(pageContext))==0){
 			pageContext.write("\r\n");
 			if(ParameterExists.call(pageContext,"url.ID")){
 				pageContext.write("\r\n\t");
@@ -275,7 +275,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 					// post in a session onward every complaint is refused.
 					pageContext.sessionScope().set(keys[3],OpUtil.plusRef(pageContext,pageContext.sessionScope().get(keys[3]),LiteralValue.l1(pageContext)));
 					pageContext.write("\r\n\t\t");
-					if(OpUtil.compare(pageContext,(Object)pageContext.sessionScope().get(keys[3]),LiteralValue.l5(pageContext))>0){
+					if(OpUtil.compare(pageContext,pageContext.sessionScope().get(keys[3]),LiteralValue.l5(pageContext))>0){
 						pageContext.write("\r\n\t\t\t");
 						pageContext.outputStart();
 						try{
@@ -355,7 +355,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 						pageContext.write("\r\n\t\t\t");
 						// The abuse check and insert run only when a chat row with this id exists.
 						// For an unknown id nothing is written at all.
-						if(OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))!=0){
+						if(OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))!=0){
 							pageContext.write("\r\n\t\t\t\t");
 							pageContext.outputStart();
 							try{
@@ -403,7 +403,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 							pageContext.write("\r\n\t\t\t\t");
 							// A matching recent complaint blocks the insert and shows langd555
 							// instead. Only the else branch writes to chat_abuse.
-							if(OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[8])),LiteralValue.l0(pageContext))>0){
+							if(OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(keys[8])),LiteralValue.l0(pageContext))>0){
 								pageContext.write("\r\n\t\t\t\t\t");
 								pageContext.outputStart();
 								try{
@@ -564,7 +564,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 						pageContext.write("&id=");
 						pageContext.write(encodeForHTML(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));
 						pageContext.write("\" method=\"post\">\r\n");
-						if(OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0){
+						if(OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0){
 							pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center>&nbsp;<bR>");
 							pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc1189_".concat(Caster.toString(pci.us(keys[0])))})));
 							pageContext.write("<br>&nbsp;</td></tr>\r\n");
@@ -601,7 +601,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 										// A link to message the poster is offered only when the
 										// row's game equals the application's SERVER_TYPE. Other
 										// rows show the name as plain text.
-										if(OpUtil.compare(pageContext,(Object)pci.us(keys[10]),(Object)pageContext.applicationScope().get(keys[13]))==0){
+										if(OpUtil.compare(pageContext,pci.us(keys[10]),pageContext.applicationScope().get(keys[13]))==0){
 											pageContext.write("<a href=javascript:cmsgu('i.cfm?popup=msguser&nic=");
 											pageContext.write(encodeForJavaScript(Caster.toString(pci.us(KeyConstants._NAME))));
 											pageContext.write("&se=");
@@ -691,7 +691,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 		pageContext.outputStart();
 		try{
 			pageContext.write("\r\n");
-			if(OpUtil.compare(pageContext,(Object)pageContext.urlScope().get(keys[16]),LiteralValue.toNumber(pageContext,2000000000L))==0){
+			if(OpUtil.compare(pageContext,pageContext.urlScope().get(keys[16]),LiteralValue.toNumber(pageContext,2000000000L))==0){
 				pageContext.write("\r\n<table class=tranbox width=60%><tr class=tranbox2><td class=fs>\r\n");
 				pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langd559_".concat(Caster.toString(pci.us(keys[0])))})));
 				pageContext.write(" <a href=javascript:ch(\"i.cfm?popup=help&type=rule\");>");
@@ -748,7 +748,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 				pageContext.outputEnd();
 			}
 			pageContext.write("\r\n\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
-			if(OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0){
+			if(OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0){
 				pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center>&nbsp;<bR>");
 				pageContext.write(Caster.toString(Evaluate.call(pageContext,new Object[]{"application.langc1189_".concat(Caster.toString(pci.us(keys[0])))})));
 				pageContext.write("<br>&nbsp;</td></tr>\r\n");
@@ -793,8 +793,8 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 						while(forLoop.isValid(row+1) && c.go(forLoop.current(),pageId)){
 							row=forLoop.current();
 							pageContext.write("\r\n\t");
-							if(OpUtil.compare(pageContext,(Object)pci.us(keys[10]),LiteralValue.l1(pageContext))==0
-									|| OpUtil.compare(pageContext,(Object)pci.us(keys[10]),"gc")==0){
+							if(OpUtil.compare(pageContext,pci.us(keys[10]),LiteralValue.l1(pageContext))==0
+									|| OpUtil.compare(pageContext,pci.us(keys[10]),"gc")==0){
 								pageContext.write("\r\n\t\t");
 								// For game 1 or "gc", POSTEDFROM becomes "GC:" plus the GSERV
 								// entry. For example, EServ 2 gives "GC:Slow". For game 2 or "uc"
@@ -802,8 +802,8 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 								pci.us(keys[19],"GC:".concat(Caster.toString(pci.us(keys[17],KeyImpl.source(Caster.toString(pci.us(keys[20])))))));
 								pageContext.write("\r\n\t");
 							}
-							else if(OpUtil.compare(pageContext,(Object)pci.us(keys[10]),LiteralValue.l2(pageContext))==0
-									|| OpUtil.compare(pageContext,(Object)pci.us(keys[10]),"uc")==0){
+							else if(OpUtil.compare(pageContext,pci.us(keys[10]),LiteralValue.l2(pageContext))==0
+									|| OpUtil.compare(pageContext,pci.us(keys[10]),"uc")==0){
 								pageContext.write("\r\n\t\t");
 								pci.us(keys[19],"UC:".concat(Caster.toString(pci.us(keys[18],KeyImpl.source(Caster.toString(pci.us(keys[20])))))));
 								pageContext.write("\r\n\t");
@@ -824,7 +824,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 							pageContext.write("><img src=");
 							pageContext.write(Caster.toString(pci.us(keys[14])));
 							pageContext.write("letter_r.gif></td><Td width=14% align=center class=fs nowrap>");
-							if(OpUtil.compare(pageContext,(Object)pci.us(keys[10]),(Object)pageContext.applicationScope().get(keys[13]))==0){
+							if(OpUtil.compare(pageContext,pci.us(keys[10]),pageContext.applicationScope().get(keys[13]))==0){
 								pageContext.write("<a href=javascript:cmsgu('i.cfm?popup=msguser&nic=");
 								pageContext.write(encodeForJavaScript(Caster.toString(pci.us(KeyConstants._NAME))));
 								pageContext.write("&se=");
@@ -853,7 +853,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			pageContext.write("\r\n</table></td></tr></table>\r\n<div align=right class=fs>");
 			// The closing string after the label is shared by both branches, whichever opener was
 			// written here.
-			if(OpUtil.compare(pageContext,(Object)pageContext.urlScope().get(keys[16]),LiteralValue.toNumber(pageContext,2000000000L))!=0){
+			if(OpUtil.compare(pageContext,pageContext.urlScope().get(keys[16]),LiteralValue.toNumber(pageContext,2000000000L))!=0){
 				pageContext.write("<a href=javascript:history.go(-1);>");
 			}
 			else{
@@ -863,7 +863,7 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 			pageContext.write("</a></i></font> | ");
 			// The next-page link appears only when a full page of 20 rows came back. It carries
 			// c.id as the new np, which the next request lowers by 19 before querying.
-			if(OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0){
+			if(OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0){
 				pageContext.write("<a href=");
 				pageContext.write(Caster.toString(pci.us(keys[4])));
 				pageContext.write("?");

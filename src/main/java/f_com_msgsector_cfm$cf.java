@@ -308,7 +308,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("</a></i></font> | ");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
 
 			pageContext.write("<a href=");
 
@@ -334,7 +334,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("</a></i></font> &nbsp; </div>\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0)) { 
 
 			pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center>&nbsp;<bR>");
 
@@ -542,7 +542,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("</a></i></font> | ");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
 
 			pageContext.write("<a href=");
 
@@ -680,7 +680,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("\r\n\r\n<table cellspacing=0 cellpadding=0 width=100%><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l0(pageContext))==0)) { 
 
 			pageContext.write("\r\n<tr class=tb1><td colspan=99 align=center>&nbsp;<bR>");
 
@@ -888,7 +888,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 			pageContext.write("</a></i></font> | ");
 
-			if((OpUtil.compare(pageContext,(Object)VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
+			if((OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext,pageContext.us().getCollection(KeyConstants._C)),LiteralValue.l20(pageContext))==0)) { 
 
 			pageContext.write("<a href=");
 

@@ -97,7 +97,7 @@ public final class f_di_lord_cfm$cf extends PageImpl {
       pageContext.write("\r\n\r\n");
       if(true) {
          ((PageContextImpl)pageContext).us(keys[0], LiteralValue.l10(pageContext));
-         if(Caster.toBooleanValue(ParameterExists.call(pageContext, "session.BGMUSICL") && ParameterExists.call(pageContext, "session.BGMUSIC") ? true : false)&& Caster.toBooleanValue(OpUtil.compare(pageContext, (Number)DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(keys[1]), pageContext.getTimeZone()), Now.call(pageContext)), (Object)Evaluate.call(pageContext, new Object[]{"application.bgsl" + Caster.toString(pageContext.sessionScope().get(keys[2]))})) > 0 ? true : false)) {
+         if(Caster.toBooleanValue(ParameterExists.call(pageContext, "session.BGMUSICL") && ParameterExists.call(pageContext, "session.BGMUSIC") ? true : false)&& Caster.toBooleanValue(OpUtil.compare(pageContext, (Number)DateDiff.call(pageContext, "s", Caster.toDate(pageContext.sessionScope().get(keys[1]), pageContext.getTimeZone()), Now.call(pageContext)), Evaluate.call(pageContext, new Object[]{"application.bgsl" + Caster.toString(pageContext.sessionScope().get(keys[2]))})) > 0 ? true : false)) {
             pageContext.sessionScope().set(keys[1], Now.call(pageContext));
             pageContext.sessionScope().set(keys[2], pageContext.sessionScope().get(keys[2]));
             if(Caster.toBooleanValue(OpUtil.compare(pageContext, pageContext.clientScope().get(keys[3]), LiteralValue.l2(pageContext)) == 0 ? true : false)) {

@@ -140,9 +140,9 @@ public final class f_ec_income_cfm$cf extends PageImpl {
 			// Caps GOOD_I at COL_POP10. Below the menu threshold COL_POP10 is zero, so GOOD_I can
 			// be at most zero there. GOOD_O, computed just above, is only displayed and never
 			// enters TOTALIN or NETPL.
-			if((OpUtil.compare(pageContext,(Object) ((PageContextImpl)pageContext).us(keys[4]),(Object)  ((PageContextImpl)pageContext).us(keys[2])) <= 0				
+			if((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[4]),((PageContextImpl)pageContext).us(keys[2])) <= 0				
 			?0:1) != 0) {
-				((PageContextImpl)pageContext).us(keys[4], (Object)  ((PageContextImpl)pageContext).us(keys[2]));
+				((PageContextImpl)pageContext).us(keys[4], ((PageContextImpl)pageContext).us(keys[2]));
 			}
 			((PageContextImpl)pageContext).us(keys[9], OpUtil.plusRef(pageContext, OpUtil.plusRef(pageContext, pageContext.sessionScope().get(keys[10]), pageContext.sessionScope().get(keys[11])), ((PageContextImpl)pageContext).us(keys[4])));
 			((PageContextImpl)pageContext).us(keys[12], OpUtil.minusRef(pageContext,  ((PageContextImpl)pageContext).us(keys[9]), pageContext.sessionScope().get(keys[13])));

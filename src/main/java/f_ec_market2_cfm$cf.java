@@ -409,7 +409,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                         // BIDMIN is the price minus Fix(change * 4), floored at 10 for gid below
                         // 20 and at 1 otherwise. Example: price 100 and change 7 give BIDMAX 107
                         // and BIDMIN 72. Price 30 and change 7 give 2, which is raised to 10.
-                        if ( OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) > 0 ) {
+                        if ( OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) > 0 ) {
                             ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[10], OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[52], KeyConstants._PRICE), Evaluate.call(pageContext, new Object[] { "application.marketgood" + Caster.toString(pageContext.urlScope().get(f_ec_market2_cfm$cf.keys[37])) + "_change" })));
                             if ( OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[10]), Evaluate.call(pageContext, new Object[] { "application.marketgood" + Caster.toString(pageContext.urlScope().get(f_ec_market2_cfm$cf.keys[37])) + "_maxprice" })) > 0 ) {
                                 ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[10], Evaluate.call(pageContext, new Object[] { "application.marketgood" + Caster.toString(pageContext.urlScope().get(f_ec_market2_cfm$cf.keys[37])) + "_maxprice" }));
@@ -477,7 +477,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                                     ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[8], Evaluate.call(pageContext, new Object[] { "application.marketgood" + Caster.toString(pageContext.urlScope().get(f_ec_market2_cfm$cf.keys[37])) + "_minunit" }));
                                     ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[20], "minpost");
                                 }
-                                else if ( OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) > 0 ) {
+                                else if ( OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) > 0 ) {
                                     // These bounds come from the listed price, so they apply only
                                     // when getlist has rows.
                                     if ( OpUtil.compare(pageContext, pageContext.formScope().get(KeyConstants._PRICE), ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[10])) > 0 ) {
@@ -633,7 +633,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                     pageContext.write("\r\n\t\t");
                     // With no offers and ARTFLAG 0, the shown price is derived from maxprice.
                     // Otherwise it is the listed price of getlist's current row.
-                    if ( OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) == 0
+                    if ( OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) == 0
                             && OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[38]), LiteralValue.l0(pageContext)) == 0 ) {
                         this.writeGetListPriceFromMaxPrice(pageContext);
                     }
@@ -671,7 +671,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                     pageContext.write("\r\n\t\t");
                     // With no offers, only the fee fields are filled. With offers, the row list
                     // goes into JSMSG3 and the fee fields stay empty.
-                    if ( OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) == 0 ) {
+                    if ( OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) == 0 ) {
                         this.writeBlackMarketFee(pageContext);
                     }
                     else {
@@ -735,7 +735,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
         pageContext.write("\r\nfunction mcal()\r\n{\r\n\t");
         // With no offers, the buy price per unit is fixed into the script as Ceiling(maxprice *
         // BLACKMARKETFEE). Otherwise it is read from the buyprice field at run time.
-        if ( OpUtil.compare(pageContext, (Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) == 0 ) {
+        if ( OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])), LiteralValue.l0(pageContext)) == 0 ) {
             pageContext.write("\r\n\tif ( document.sf.amount.value =='' )\r\n\t\tdocument.sf.totalbuy.value = '';\r\n\telse\r\n\t{\r\n\t\tdocument.sf.totalbuy.value = parseInt(");
             // Example: maxprice 999 times 1.25 is 1248.75, which is written as 1249.
             pageContext.write(Caster.toString((Object) Ceiling.call(pageContext, OpUtil.multiplyRef(pageContext, Evaluate.call(pageContext, new Object[] { "application.marketgood" + Caster.toString(pageContext.urlScope().get(f_ec_market2_cfm$cf.keys[37])) + "_maxprice" }), ((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[44])))));
@@ -800,7 +800,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
         final double from = 1.0;
         // The loop runs to recordcount, which is at most 6, so every q_*N it reads was set by the
         // copy loop.
-        final double to = Caster.toDoubleValue((Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])));
+        final double to = Caster.toDoubleValue(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])));
         final double step = 1.0;
         final boolean ascending = step > 0.0;
         if ( step != 0.0 ) {
@@ -869,7 +869,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[9]))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[12]))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[28]))).concat(";")
-                .concat(Caster.toString((Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])))).concat(";")
+                .concat(Caster.toString(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[31]))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[23]))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[34]))).concat(";")
@@ -904,7 +904,7 @@ public final class f_ec_market2_cfm$cf extends PageImpl {
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[9]))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[12]))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[28]))).concat(";")
-                .concat(Caster.toString((Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])))).concat(";")
+                .concat(Caster.toString(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_ec_market2_cfm$cf.keys[52])))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[31]))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[23]))).concat(";")
                 .concat(Caster.toString(((PageContextImpl) pageContext).us(f_ec_market2_cfm$cf.keys[34]))).concat(";")

@@ -136,7 +136,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 			// If
 			
-				if(OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[0]), "") != 0) {
+				if(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[0]), "") != 0) {
 					// Text 
 					pc.write("\r\n<script>top.document.getElementById('navbar2').innerHTML='<font class=cw><a href=");
 
@@ -190,7 +190,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 					// If
 					
-						if(OpUtil.compare(pc, (Object)pc.sessionScope().get(keys[4]), LiteralValue.l10(pc)) >= 0) {
+						if(OpUtil.compare(pc, pc.sessionScope().get(keys[4]), LiteralValue.l10(pc)) >= 0) {
 							// Text 
 							pc.write(" &nbsp;.&nbsp; <a href=");
 
@@ -220,7 +220,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 							// If
 							
-								if(OpUtil.compare(pc, (Object)pc.sessionScope().get(keys[5]), "") != 0) {
+								if(OpUtil.compare(pc, pc.sessionScope().get(keys[5]), "") != 0) {
 									// Text 
 									pc.write(" &nbsp;.&nbsp; <a href=");
 
@@ -295,7 +295,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 		// If
 		
-			if(OpUtil.compare(pc, (Object)pc.sessionScope().get(keys[5]), "") == 0) {
+			if(OpUtil.compare(pc, pc.sessionScope().get(keys[5]), "") == 0) {
 				// Text 
 				pc.write("\r\n\t");
 				// Output
@@ -682,7 +682,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 												// If
 												
-													if(OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[13],keys[14]), (Object)pc.sessionScope().get(keys[11])) != 0) {
+													if(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[13],keys[14]), pc.sessionScope().get(keys[11])) != 0) {
 														// Text 
 														pc.write("and userid=");
 
@@ -857,7 +857,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 					// If
 					
-						if(OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[16])), LiteralValue.l0(pc)) == 0) {
+						if(OpUtil.compare(pc, VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[16])), LiteralValue.l0(pc)) == 0) {
 							// Text 
 							pc.write("\r\n<tr class=tb1><td align=center colspan=2>&nbsp;<br>");
 
@@ -897,7 +897,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 										// If
 										
-											if(OpUtil.compare(pc, (Object)((PageContextImpl)pc).us(keys[19]), "") != 0) {
+											if(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[19]), "") != 0) {
 												// Variable
 												pc.write(Caster.toString(((PageContextImpl)pc).us(keys[19])));
 											}
@@ -976,7 +976,7 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 
 					// If
 					
-						if(OpUtil.compare(pc, (Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[16])), LiteralValue.l0(pc)) != 0) {
+						if(OpUtil.compare(pc, VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[16])), LiteralValue.l0(pc)) != 0) {
 							writeNote(pc);
 						}
 						

@@ -347,7 +347,7 @@ public final class f_fed_leave_cfm$cf extends PageImpl {
                             pageContext.outputEnd();
                         }
                         pageContext.write("\r\n\r\n\t\t\t\t");
-                        if (Caster.toRef(OpUtil.compare(pageContext, (Object)VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_fed_leave_cfm$cf.keys[16])), LiteralValue.l0(pageContext)) != 0)) {
+                        if (Caster.toRef(OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(f_fed_leave_cfm$cf.keys[16])), LiteralValue.l0(pageContext)) != 0)) {
                             // the leader hands over to the strongest remaining member
                             pageContext.write("\r\n\r\n\t\t\t\t\t");
                             pageContext.outputStart();

@@ -561,7 +561,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
               "\r\n");
               // With no rows, the list shows one "none" row and LASTPLANET is 0, so the next link
               // (nx=0) returns to the first page.
-              if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[37])),LiteralValue.l0(pc))==0){
+              if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[37])),LiteralValue.l0(pc))==0){
                 pc.write("\r\n"+
                 "	");
                 ((PageContextImpl)pc).us(keys[38], ("<tr class=tb1><Td colspan=5 align=center><br>"+Caster.toString(Evaluate.call(pc,new Object[]{("application.langc508_"+(Caster.toString(((PageContextImpl)pc).us(keys[3]))))}))+"<br></td></tr>"));
@@ -867,7 +867,7 @@ public final class f_fed_list_cfm$cf extends PageImpl {
             		}
             		pc.write("\r\n");
             		// With no rows, a single "none" row is written instead of the list.
-            		if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[37])),LiteralValue.l0(pc))==0){
+            		if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[37])),LiteralValue.l0(pc))==0){
               		pc.write("\r\n"+
               		"	");
               		pc.outputStart();

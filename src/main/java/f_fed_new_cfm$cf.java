@@ -110,7 +110,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
         // The flag name depends on the session server, e.g. server 3 tests
         // application.server3_tournament_start. DMFLAG is 1 while it exists and 0 otherwise, and
         // the eligibility checks below are relaxed only while it is 0.
-        if(Caster.toBooleanValue(IsDefined.call(pc,"application.server".concat(Caster.toString((Object)pc.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start")))) {
+        if(Caster.toBooleanValue(IsDefined.call(pc,"application.server".concat(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start")))) {
             pc.write("\r\n\t");
             ((PageContextImpl)pc).us(keys[0],LiteralValue.l1(pc));
             pc.write("\r\n");
@@ -129,58 +129,58 @@ public final class f_fed_new_cfm$cf extends PageImpl {
             // session FED to be non-empty.
             if(Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[1]),"")!=0)) {
                 pc.write("\r\n<script>top.document.getElementById('navbar2').innerHTML='<font class=cw><a href=");
-                pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[2]) ));
+                pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2]) ));
                 pc.write("?");
                 pc.write(htmlEncode(pc.urlScope().get(keys[3])));
                 pc.write("f=fed_detail ");
-                pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[1]) ));
+                pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1]) ));
                 pc.write(">");
                 // Labels are looked up per language by appending XW, e.g. XW of 2 reads
                 // application.langc1309_2.
-                pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1309_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1309_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                 pc.write("</u></a> &nbsp;<font class=fs>></font>&nbsp; <a href=");
-                pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[2]) ));
+                pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2]) ));
                 pc.write("?");
                 pc.write(htmlEncode(pc.urlScope().get(keys[3])));
                 pc.write("f=fed_list ");
-                pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[1]) ));
+                pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1]) ));
                 pc.write(">");
-                pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1310_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1310_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                 pc.write("</u></a>");
                 if(Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[5]),LiteralValue.l10(pc))>=0)) {
                     pc.write(" &nbsp;.&nbsp; <a href=");
-                    pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[2]) ));
+                    pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2]) ));
                     pc.write("?");
                     pc.write(htmlEncode(pc.urlScope().get(keys[3])));
                     pc.write("f=fed_new ");
-                    pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[1]) ));
+                    pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1]) ));
                     pc.write("><u>");
-                    pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1311_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                    pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1311_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                     pc.write("</u></a>");
                     if(Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[6]),"")!=0)) {
                         pc.write(" &nbsp;.&nbsp; <a href=");
-                        pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[2]) ));
+                        pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2]) ));
                         pc.write("?");
                         pc.write(htmlEncode(pc.urlScope().get(keys[3])));
                         pc.write("f=fed_forum ");
-                        pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[1]) ));
+                        pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1]) ));
                         pc.write(">");
-                        pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1312_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                        pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1312_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                         pc.write("</u></a> &nbsp;.&nbsp; <a href=");
-                        pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[2]) ));
+                        pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2]) ));
                         pc.write("?");
                         pc.write(htmlEncode(pc.urlScope().get(keys[3])));
                         pc.write("f=fed_leave ");
-                        pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[1]) ));
+                        pc.write(Caster.toString(((PageContextImpl)pc).us(keys[1]) ));
                         pc.write(">");
-                        pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1313_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                        pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1313_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                         pc.write("</u></a>");
                     }
                 }
                 pc.write("';</script>");
             }
             pc.write("\r\n\r\n<br><font class=ft>");
-            pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1314_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+            pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1314_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
             pc.write("</font><br><br>\r\n");
         } finally {
             pc.outputEnd();}
@@ -190,19 +190,19 @@ public final class f_fed_new_cfm$cf extends PageImpl {
         // A user who is already in a fed gets the langd604 message and can never create another.
         if(Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[6]),"")!=0)) {
             pc.write("\r\n\t");
-            ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langd604_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}));
+            ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langd604_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}));
             pc.write("\r\n\t\r\n");
         }
         else if((Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[9]),LiteralValue.toNumber(pc,10000L))>=0)?false : 
                 (Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[0]),LiteralValue.l0(pc))==0)?true : false ))) {
             pc.write("\r\n\t");
-            ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langd612_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}));
+            ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langd612_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}));
             pc.write("\r\n\t\r\n");
         }
         else if((Caster.toBooleanValue(OpUtil.compare(pc,pc.sessionScope().get(keys[10]),LiteralValue.l0(pc))!=0)?false : 
                 (Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[0]),LiteralValue.l0(pc))==0)?true : false ))) {
             pc.write("\r\n\t");
-            ((PageContextImpl)pc).us(keys[8],Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1315_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))})).concat("<br><a href=").concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[2]) )).concat("?").concat(htmlEncode(pc.urlScope().get(keys[3]))).concat("f=com_user>").concat(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1316_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}))).concat("</a>"));
+            ((PageContextImpl)pc).us(keys[8],Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1315_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))})).concat("<br><a href=").concat(Caster.toString(((PageContextImpl)pc).us(keys[2]) )).concat("?").concat(htmlEncode(pc.urlScope().get(keys[3]))).concat("f=com_user>").concat(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1316_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}))).concat("</a>"));
             pc.write("\r\n\t\r\n");
         }
         else {
@@ -218,8 +218,8 @@ public final class f_fed_new_cfm$cf extends PageImpl {
             if(true) {
                 // Trimming comes first so surrounding whitespace does not count toward the length
                 // check or the stored name.
-                pc.formScope().set(KeyConstants._NAME,Trim.call(pc,Caster.toString((Object)pc.formScope().get(KeyConstants._NAME) )));
-                pc.formScope().set(KeyConstants._DETAIL,Trim.call(pc,Caster.toString((Object)pc.formScope().get(KeyConstants._DETAIL) )));
+                pc.formScope().set(KeyConstants._NAME,Trim.call(pc,Caster.toString(pc.formScope().get(KeyConstants._NAME) )));
+                pc.formScope().set(KeyConstants._DETAIL,Trim.call(pc,Caster.toString(pc.formScope().get(KeyConstants._DETAIL) )));
             }
             pc.write("\r\n\r\n\t");
             ((PageContextImpl)pc).us(keys[11],pc.formScope().get(KeyConstants._NAME));
@@ -233,12 +233,12 @@ public final class f_fed_new_cfm$cf extends PageImpl {
             // Names shorter than 3 characters are rejected.
             if(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,pc.formScope().get(KeyConstants._NAME) ),LiteralValue.l3(pc))<0)) {
                 pc.write("\r\n\t\t");
-                ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langc1317_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}));
+                ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langc1317_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}));
                 pc.write("\r\n\t");
             }
             else if(Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(KeyConstants._NAME),pc.formScope().get(keys[12]))!=0)) {
                 pc.write("\r\n\t\t");
-                ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langc1318_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}));
+                ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langc1318_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}));
                 pc.write("\r\n\t");
             }
             else {
@@ -259,7 +259,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                             try {
                                 do {
                                     pc.write("select id from fed where name='");
-                                    pc.writePSQ(Caster.toString((Object)pc.formScope().get(KeyConstants._NAME) ));
+                                    pc.writePSQ(Caster.toString(pc.formScope().get(KeyConstants._NAME) ));
                                     pc.write("'");
                                 } while (__es_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable t) {
@@ -281,7 +281,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                 // Any existing fed with this name blocks creation with the langc1319 message.
                 if(Caster.toBooleanValue(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[14])),LiteralValue.l0(pc))!=0)) {
                     pc.write("\r\n\t\t\t");
-                    ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langc1319_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}));
+                    ((PageContextImpl)pc).us(keys[8],Evaluate.call(pc,new Object[] {"application.langc1319_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}));
                     pc.write("\r\n\t\t");
                 }
                 else {
@@ -300,13 +300,13 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                         // The name is cut to 20 characters and the detail to 200.
                                         // The leader and server come from the session.
                                         pc.write("insert into fed (name, detail, leader, server) values ('");
-                                        pc.writePSQ(Left.call(pc,Caster.toString((Object)pc.formScope().get(KeyConstants._NAME) ),LiteralValue.l20(pc)));
+                                        pc.writePSQ(Left.call(pc,Caster.toString(pc.formScope().get(KeyConstants._NAME) ),LiteralValue.l20(pc)));
                                         pc.write("', '");
-                                        pc.writePSQ(Left.call(pc,Caster.toString((Object)pc.formScope().get(KeyConstants._DETAIL) ),LiteralValue.toNumber(pc,200L)));
+                                        pc.writePSQ(Left.call(pc,Caster.toString(pc.formScope().get(KeyConstants._DETAIL) ),LiteralValue.toNumber(pc,200L)));
                                         pc.write("', ");
-                                        pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(keys[15])));
+                                        pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[15])));
                                         pc.write(", ");
-                                        pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(KeyConstants._SERVER)));
+                                        pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
                                         pc.write(");");
                                     } while (__es_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable t) {
@@ -339,9 +339,9 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                         // update and lock below use the first row's id, so they
                                         // rely on this pair matching only the row just inserted.
                                         pc.write("select id, name from fed where leader=");
-                                        pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(keys[15])));
+                                        pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[15])));
                                         pc.write(" and server=");
-                                        pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(KeyConstants._SERVER)));
+                                        pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER)));
                                     } while (__es_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable t) {
                                     __es_query.doCatch(t);
@@ -373,9 +373,9 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                         // is stamped with the current time and s_outpost2 is reset
                                         // to 0.
                                         pc.write("\r\n                delete from fed_apply where userid=");
-                                        pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(keys[15])));
+                                        pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[15])));
                                         pc.write("; update `user` set fedid=");
-                                        pc.writePSQ(Caster.toString((Object)((PageContextImpl)pc).us(keys[16],KeyConstants._ID)));
+                                        pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[16],KeyConstants._ID)));
                                         // fedvote is cleared only when the application SERVER_TYPE
                                         // is "GC".
                                         if(Caster.toBooleanValue(OpUtil.compare(pc,pc.applicationScope().get(keys[17]),"GC")==0)) {
@@ -384,7 +384,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                         pc.write(",fedjoin=");
                                         pc.writePSQ(Caster.toString(Now.call(pc)));
                                         pc.write(", s_outpost2=0 where id=");
-                                        pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(keys[15])));
+                                        pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[15])));
                                     } while (__es_query.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                 } catch (Throwable t) {
                                     __es_query.doCatch(t);
@@ -404,7 +404,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                     try {
                         // The exclusive lock is named per fed, e.g. application name "x" and fed
                         // id 42 give "x_fed_42". It waits up to 20 seconds.
-                        __es_lock.setName(Caster.toString((Object)pc.applicationScope().get(keys[18])).concat("_fed_").concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[16],KeyConstants._ID))));
+                        __es_lock.setName(Caster.toString(pc.applicationScope().get(keys[18])).concat("_fed_").concat(Caster.toString(((PageContextImpl)pc).us(keys[16],KeyConstants._ID))));
                         __es_lock.setType("Exclusive");
                         __es_lock.setTimeout("20");
                         __es_lock.setId("59549");
@@ -416,7 +416,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                                     pc.write("\r\n\t\t\t\t");
                                     // Caches the new fed's name, cut to 20 characters like the
                                     // stored row, under application.s_getvalue_fed_<id>.
-                                    pc.setVariable("application.s_getvalue_fed_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[16],KeyConstants._ID))),Left.call(pc,Caster.toString((Object)pc.formScope().get(KeyConstants._NAME) ),LiteralValue.l20(pc)));
+                                    pc.setVariable("application.s_getvalue_fed_".concat(Caster.toString(((PageContextImpl)pc).us(keys[16],KeyConstants._ID))),Left.call(pc,Caster.toString(pc.formScope().get(KeyConstants._NAME) ),LiteralValue.l20(pc)));
                                     pc.write("\r\n\t\t\t");
                                 } while (__es_lock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable t) {
@@ -437,13 +437,13 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                     pc.outputStart();
                     try {
                         pc.write("\r\n<table class=tranbox width=40% cellpadding=5><tr class=tranbox2><td>&nbsp;<br>\r\n");
-                        pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langd613_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                        pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langd613_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                         pc.write("<br>&nbsp;<br>\r\n<a href=\"");
-                        pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[2]) ));
+                        pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2]) ));
                         pc.write("?");
                         pc.write(htmlEncode(pc.urlScope().get(keys[3])));
                         pc.write("f=fed_detail\">");
-                        pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1320_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                        pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1320_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                         pc.write("</a><br>&nbsp;\r\n</td></tr></table><br><br>\r\n\t\t\t");
                     } finally {
                         pc.outputEnd();}
@@ -462,7 +462,7 @@ public final class f_fed_new_cfm$cf extends PageImpl {
             pc.outputStart();
             try {
                 pc.write("<table width=250 class=trane><tr class=tranbox2><td align=center><table border=0><tr><td class=cw>");
-                pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[8]) ));
+                pc.write(Caster.toString(((PageContextImpl)pc).us(keys[8]) ));
                 pc.write("</td></tr></table></td></tr></table><br><br>");
             } finally {
                 pc.outputEnd();}
@@ -474,11 +474,11 @@ public final class f_fed_new_cfm$cf extends PageImpl {
             pc.outputStart();
             try {
                 pc.write("\r\n<table cellspacing=0 cellpadding=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb1><form action=");
-                pc.write(Caster.toString((Object)((PageContextImpl)pc).us(keys[2]) ));
+                pc.write(Caster.toString(((PageContextImpl)pc).us(keys[2]) ));
                 pc.write("?");
                 pc.write(htmlEncode(pc.urlScope().get(keys[3])));
                 pc.write("f=fed_new method=post><td align=right>&nbsp;");
-                pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1321_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1321_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                 pc.write("&nbsp;</td><td><input type=text name=name size=20 maxlength=20 ");
                 // After a rejected post, the submitted values are written back, encoded, so the
                 // user can correct them.
@@ -488,17 +488,17 @@ public final class f_fed_new_cfm$cf extends PageImpl {
                     pc.write("\"");
                 }
                 pc.write("></td></tr>\r\n<tr class=tb1><td align=right valign=top>&nbsp;");
-                pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1322_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1322_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                 pc.write("&nbsp;</td><td>\r\n<textarea name=detail cols=25 rows=4 class=pic>");
                 if(ParameterExists.call(pc,"form.DETAIL")) {
                     pc.write(htmlEncode(pc.formScope().get(KeyConstants._DETAIL)));
                 }
                 pc.write("</textarea><br><font class=cg>");
-                pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langc1323_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langc1323_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                 pc.write("</font>\r\n</td></tr>\r\n<tr class=tb1><Td colspan=2 align=center><input type=submit name=submitflag value=\" ");
-                pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langd614_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langd614_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                 pc.write(" \"></td></form></tr>\r\n</table></td></tr></table>\r\n&nbsp;<Br>\r\n<table class=tranbox cellpadding=5><tr class=tranbox2><Td class=fs>\r\n");
-                pc.write(Caster.toString((Object)Evaluate.call(pc,new Object[] {"application.langd615_".concat(Caster.toString((Object)((PageContextImpl)pc).us(keys[4])))}) ));
+                pc.write(Caster.toString(Evaluate.call(pc,new Object[] {"application.langd615_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))}) ));
                 pc.write("\r\n</td></tr></table>\r\n\t");
             } finally {
                 pc.outputEnd();}

@@ -72,7 +72,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
     * own langd764_ variable.
     */
    public final Object call(PageContext pageContext) throws Throwable {
-      ((PageContextImpl)pageContext).us(keys[0], (Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langd764_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
+      ((PageContextImpl)pageContext).us(keys[0], Evaluate.call(pageContext, new Object[]{"application.langd764_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}));
       pageContext.write("\r\n\r\n");
       // The whole listing is the body of the cf_nicecache custom tag, with var set to "f_he_top".
       // Through its return codes, that tag decides whether the body runs, runs again or is
@@ -163,11 +163,11 @@ public final class f_he_top_cfm$cf extends PageImpl {
                         // Headings use the same language-suffix lookup as the title. langc1508_ is
                         // the second column heading in all three tables, and langc1509_ is the
                         // third column heading in the first and third tables.
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1507_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1507_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td><td><img src=i/f/g_box3_r.png></td></tr></table>\r\n\r\n<table width=120 cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 align=center><td>#</td><td>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1508_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1508_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td><td>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1509_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1509_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td></tr>\r\n");
                         lucee.runtime.type.Query rows1 = pageContext.getQuery("h");
                         int rowsId1 = pageContext.getId();
@@ -254,11 +254,11 @@ public final class f_he_top_cfm$cf extends PageImpl {
                         }
 
                         pageContext.write("\r\n\r\n<table cellspacing=0 cellpadding=0><tr height=22><td><img src=i/f/g_box3_l.png></td><td background=i/f/g_box3_c.png class=cw>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1510_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1510_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td><td><img src=i/f/g_box3_r.png></td></tr></table>\r\n\r\n<table width=120 cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 align=center><td>#</td><td>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1508_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1508_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td><td>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1511_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1511_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td></tr>\r\n");
                         lucee.runtime.type.Query rows2 = pageContext.getQuery("h");
                         int rowsId2 = pageContext.getId();
@@ -343,11 +343,11 @@ public final class f_he_top_cfm$cf extends PageImpl {
 
                      try {
                         pageContext.write("\r\n<table cellspacing=0 cellpadding=0><tr height=22><td><img src=i/f/g_box3_l.png></td><td background=i/f/g_box3_c.png class=cw>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1512_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1512_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td><td><img src=i/f/g_box3_r.png></td></tr></table>\r\n\r\n<table width=120 cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0 align=center><td>#</td><td>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1508_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1508_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td><td>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langc1509_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langc1509_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</td></tr>\r\n");
                         lucee.runtime.type.Query rows3 = pageContext.getQuery("h");
                         int rowsId3 = pageContext.getId();
@@ -378,7 +378,7 @@ public final class f_he_top_cfm$cf extends PageImpl {
                         }
 
                         pageContext.write("\r\n</table></td></tr></table>\r\n\r\n</td></tr></table>\r\n<br><font class=black>&nbsp;<font class=fsg><i>");
-                        pageContext.write(Caster.toString((Object)Evaluate.call(pageContext, (Object[])(new Object[]{"application.langd765_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))}))));
+                        pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.langd765_" + Caster.toString(((PageContextImpl)pageContext).us(keys[1]))})));
                         pageContext.write("</i></font>&nbsp;</font><br><br><table width=30% class=tranbox><tr class=tranbox2><td class=fs><font class=cy>Related help topics</font><br><a href=/wiki/?/v/Help_Center target=_blank><img src=i/w/b_arrowright.gif> Help Center</a></td></tr></table><br>\r\n");
                      } finally {
                         pageContext.outputEnd();
