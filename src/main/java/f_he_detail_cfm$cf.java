@@ -2700,7 +2700,7 @@ pageContext.write("\r\n\t");
 		} // if
 	    }
 	else{
-		if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[18]),LiteralValue.toNumber(pc,(long)99))<=0?0D:1D)){
+		if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[18]),LiteralValue.toNumber(pc,99L))<=0?0D:1D)){
 		    ((PageContextImpl)pc).us(keys[18],("99+ ".concat(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc2612_"
 		            .concat(Caster.toString(((PageContextImpl)pc).us(keys[9])))})))));
 	    }
@@ -2836,7 +2836,7 @@ if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(KeyConstant
 		} // if
 	    }
 	else{
-		if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[18]),LiteralValue.toNumber(pc,(long)99))<=0?0D:1D)){
+		if(Caster.toBooleanValue(OpUtil.compare(pc, ((PageContextImpl)pc).us(keys[18]),LiteralValue.toNumber(pc,99L))<=0?0D:1D)){
 		    ((PageContextImpl)pc).us(keys[18],("99+ ".concat(Caster.toString(Evaluate.call(pc,new Object[]{"application.langc2612_"
 		            .concat(Caster.toString(((PageContextImpl)pc).us(keys[9])))})))));
 	    }

@@ -1485,7 +1485,7 @@ context.outputEnd();
 }
 else if((OpUtil.compare(context,context.formScope().get(keys[8]),"Offer")==0)){
 context.write("\r\n				");
-((lucee.runtime.PageContextImpl)context).us(keys[3],LiteralValue.toNumber(context,(long)1000));
+((PageContextImpl)context).us(keys[3],LiteralValue.toNumber(context,1000L));
 context.write("\r\n				");
 context.outputStart();
 try{
@@ -1581,25 +1581,25 @@ call_000023_000029(context);
 else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.l20(context))==0)){
 call_000023_000030(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)21))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,21L))==0)){
 call_000023_000031(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)22))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,22L))==0)){
 call_000023_000032(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)90))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,90L))==0)){
 call_000023_000033(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)91))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,91L))==0)){
 call_000023_000034(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)92))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,92L))==0)){
 call_000023_000035(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)200))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,200L))==0)){
 call_000023_000036(context);
 }
-else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,(long)201))==0)){
+else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.toNumber(context,201L))==0)){
 call_000023_000037(context);
 }
 else if((OpUtil.compare(context,context.urlScope().get(keys[4]),LiteralValue.l3(context))==0)){
