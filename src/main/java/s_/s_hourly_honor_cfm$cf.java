@@ -149,7 +149,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 									if(status2!=Tag.SKIP_BODY){
 										pc.initBody(cfquery_16,status2);
 										try{
-											session:while(true){
+											queryBody:while(true){
 												// A one-second lock wait makes this statement fail
 												// quickly on a locked row, which sends control to
 												// the catch and the rollback. The body holds two
@@ -166,7 +166,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 												
 												// The body runs once unless the tag asks for another
 												// pass.
-												if(!(cfquery_16.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break session;
+												if(!(cfquery_16.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break queryBody;
 											}
 										}
 										catch(Throwable t){cfquery_16.doCatch(t);}
@@ -215,7 +215,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 									if(status3!=Tag.SKIP_BODY){
 										pc.initBody(cfquery_41,status3);
 										try{
-											session:while(true){
+											queryBody:while(true){
 												// Users with p_type 88 whose p_expire is still in
 												// the future and who were seen within three days get
 												// half the rate on top. 20000 planets add 500 more
@@ -228,7 +228,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 												pc.writePSQ(Caster.toString(CreateODBCDateTime.call(pc ,DateAdd.call(pc ,"d",LiteralValue.toNumber(pc,-3L),Now.call(pc)))));;
 												pc.write(" \n            AND activeflag=1 AND planetcount>10000;\n        ");
 												
-												if(!(cfquery_41.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break session;
+												if(!(cfquery_41.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break queryBody;
 											}
 										}
 										catch(Throwable t){cfquery_41.doCatch(t);}
@@ -271,7 +271,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 									if(status4!=Tag.SKIP_BODY){
 										pc.initBody(cfquery_71,status4);
 										try{
-											session:while(true){
+											queryBody:while(true){
 												pc.write("\n        ");
 												// The outer index i runs from 0 to 3 and the inner
 												// index q from 0 to 9, both inclusive, so 40 DELETE
@@ -322,7 +322,7 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 												// Runs once, after all 40 ship_user deletes.
 												pc.write("\n\n            DELETE \n            FROM trade_good_user\n            WHERE amount=0;\n        ");
 												
-												if(!(cfquery_71.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break session;
+												if(!(cfquery_71.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break queryBody;
 											}
 										}
 										catch(Throwable t){cfquery_71.doCatch(t);}

@@ -137,7 +137,7 @@ public final class s_hourly_process_cfm$cf extends PageImpl {
 					if(status!=Tag.SKIP_BODY){
 						pc.initBody(cfquery_3,status);
 						try{
-							session:while(true){
+							queryBody:while(true){
 								// Retention rules: fed_log and log_annex keep 7 days and fed_apply
 								// keeps 13 days. Applications whose fed row is gone are removed
 								// regardless of age.
@@ -162,7 +162,7 @@ public final class s_hourly_process_cfm$cf extends PageImpl {
 								pc.writePSQ(Caster.toString(DateAdd.call(pc ,"d",LiteralValue.toNumber(pc,-30L),Now.call(pc))));;
 								pc.write(";\n");
 								
-								if(!(cfquery_3.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break session;
+								if(!(cfquery_3.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break queryBody;
 							}
 						}
 						catch(Throwable t){cfquery_3.doCatch(t);}

@@ -131,14 +131,14 @@ public final class s_useronline_refresh_main_cfm$cf extends PageImpl {
 					if(status!=Tag.SKIP_BODY){
 						pc.initBody(cfquery_2,status);
 						try{
-							session:while(true){
+							queryBody:while(true){
 								pc.write("delete from user_online where lastaccess<");
 								
 								// The "n" unit in DateAdd means minutes, so a run at 12:00 removes
 								// rows with lastaccess before 11:30, and rows exactly at the
 								// cutoff stay.
 								pc.writePSQ(Caster.toString(DateAdd.call(pc ,"n",LiteralValue.toNumber(pc,-30L),Now.call(pc))));;
-								if(!(cfquery_2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break session;
+								if(!(cfquery_2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN))break queryBody;
 							}
 						}
 						catch(Throwable t){cfquery_2.doCatch(t);}
