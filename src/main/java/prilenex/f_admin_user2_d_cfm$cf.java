@@ -1271,16 +1271,16 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfCall(PageContext pageContext, UDF udf, int defaultValueIndex) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	@Override
-	public final void threadCall(PageContext pageContext, int defaultValueIndex) throws Throwable {}
+	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int paramIndex, int switchIndex, Object arg) {
-		return arg;
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+		return defaultValue;
 	}
 
 	

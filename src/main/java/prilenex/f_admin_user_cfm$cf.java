@@ -963,14 +963,14 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		pc.write("</tr></table>\r\n\t</form>\r\n\t<table><tR><td class=smallfont><font color=gray>A = Active account<br><b><font color=red>S</font></b> = Suspended</td></tr></table>\r\n\t");
 	}
 
-	@Override public final Object udfCall(PageContext pc,UDF udf, int arity) throws Throwable {
+	@Override public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 	
 	@Override public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	@Override public final Object udfDefaultValue(PageContext pc,int arity,int index,Object defaultValue) {
+	@Override public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -1301,7 +1301,7 @@ public final class i_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final void threadCall(PageContext pc,int id) throws Throwable{
+	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 
 	@Override

@@ -6247,10 +6247,10 @@ context.write("\r\n\r\n\r\n");
 	}
 
 	/**
-	 * No parameter defaults are defined, so the current value is returned unchanged.
+	 * No parameter defaults are defined, so the given default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int defIndex, int valueIndex, Object curr) {
-		return curr;
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
+		return defaultValue;
 	}
 
 }

@@ -951,7 +951,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
      * No function arguments exist, so the supplied default is returned unchanged.
      */
     @Override
-    public final Object udfDefaultValue(PageContext pweb, int sub, int index, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

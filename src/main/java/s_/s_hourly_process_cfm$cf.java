@@ -200,7 +200,7 @@ public final class s_hourly_process_cfm$cf extends PageImpl {
 	 *
 	 * @see lucee.runtime.PageImpl#udfCall(lucee.runtime.PageContext, lucee.runtime.type.UDF, int)
 	 */
-	public final Object udfCall(PageContext pageContext, UDF udf, int doIncludePath) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 	
@@ -215,7 +215,7 @@ public final class s_hourly_process_cfm$cf extends PageImpl {
 	 *
 	 * @see lucee.runtime.Page#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int propertyIndex, int argumentIndex, Object defaultValue)
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue)
 	{
 		return defaultValue;
 	}

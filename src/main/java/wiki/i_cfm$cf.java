@@ -308,13 +308,13 @@ public final class i_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfCall(PageContext pageContext,UDF udf,int leastScope/* ignored in udfs*/) throws Throwable {
+    public Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable {
         // No functions exist here, so there is nothing to call.
         return null;
     }
  
     @Override
-    public void threadCall(PageContext pageContext,int refType) throws Throwable {
+    public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
     }
 
     

@@ -519,9 +519,9 @@ public final class i_p_cfm$cf extends PageImpl {
     pc.write("\r\n");
     return null;
   }
-  public Object udfCall(PageContext pc,UDF udf, int add) throws Throwable { return null;}
+  public Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable { return null;}
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-  public Object udfDefaultValue(PageContext pc,int index,int switchPoint, Object defaultValue) {
+  public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 }

@@ -348,12 +348,12 @@ public final class i_search_cfm$cf extends PageImpl {
 /**
  * The page declares no UDFs, so there is nothing to dispatch here.
  */
-public Object udfCall(PageContext pageContext, UDF udf, int currentMapping) throws Throwable {
+public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 	return null;
 }
-	public void threadCall(lucee.runtime.PageContext pageContext, int startline) throws Throwable {
+	public void threadCall(lucee.runtime.PageContext pageContext, int threadIndex) throws Throwable {
 	}
-	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, final int s,  int parent, java.lang.Object defaultValue) {
+	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, final int functionIndex,  int argumentIndex, java.lang.Object defaultValue) {
 		return defaultValue;
 	}
 }

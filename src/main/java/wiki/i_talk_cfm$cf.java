@@ -568,7 +568,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfCall(PageContext pageContext, UDF udf, int addionalSum) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 

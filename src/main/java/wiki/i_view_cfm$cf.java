@@ -460,11 +460,11 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 		return null;
 	}
 	
-	public final Object udfCall(PageContext pc , UDF udf,int ref) throws Throwable {return null;}
+	public final Object udfCall(PageContext pc , UDF udf,int functionIndex) throws Throwable {return null;}
 	
-	public final void threadCall(PageContext pcInner,int ref) throws Throwable {}
+	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 	
-	public final Object udfDefaultValue(PageContext pc,int ref, int id, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }
