@@ -277,27 +277,27 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 												// index q from 0 to 9, both inclusive, so 40 DELETE
 												// statements go into this one query.
 												double from=0;
-												double to8=3;
-												double step9=1;
+												double to=3;
+												double step=1;
 												// A positive step counts up with <=, and a zero step
 												// skips the loop entirely.
-												boolean trg10=step9>0;
-												if(step9!=0){
+												boolean ascending=step>0;
+												if(step!=0){
 													// the loop indexes live in the page scope, the query body reads them from there
 													VariableReference indexRef=VariableInterpreter.getVariableReference(pc,"i");
 													indexRef.set(from);
 													double i=from;
-													while(trg10?i<=to8:i>=to8){
+													while(ascending?i<=to:i>=to){
 														pc.write("\n            ");
-														double from11=0;
-														double to88=9;
-														double step99=1;
-														boolean trg100=step99>0;
-														if(step99!=0){
+														double innerFrom=0;
+														double innerTo=9;
+														double innerStep=1;
+														boolean innerAscending=innerStep>0;
+														if(innerStep!=0){
 															VariableReference innerIndexRef=VariableInterpreter.getVariableReference(pc,"q");
-															innerIndexRef.set(from11);
-															double q=from11;
-															while(trg100?q<=to88:q>=to88){
+															innerIndexRef.set(innerFrom);
+															double q=innerFrom;
+															while(innerAscending?q<=innerTo:q>=innerTo){
 																pc.write("\n                SET SESSION innodb_lock_wait_timeout = 1;\n                DELETE \n                FROM ship_user");
 																
 																// The table suffix is q followed by i, read from the
@@ -311,12 +311,12 @@ public final class s_hourly_honor_cfm$cf extends PageImpl {
 																// The variable must be updated on each pass because
 																// the SQL text reads q from it, not from the local
 																// double.
-																innerIndexRef.set(q+=step99);
+																innerIndexRef.set(q+=innerStep);
 															}
 														}
 														pc.write("\n        ");
 														
-														indexRef.set(i+=step9);
+														indexRef.set(i+=step);
 													}
 												}
 												// Runs once, after all 40 ship_user deletes.
