@@ -357,11 +357,11 @@ public final class i_p_cfm$cf extends PageImpl {
       pc.write("\r\n\t");
       ((PageContextImpl)pc).us(keys[12],LiteralValue.l0(pc));
       pc.write("\r\n\t");
-      Array var_arr=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.clientScope().get(KeyConstants._HISTORY))," ");
-      int len=var_arr.size();
-      VariableReference var=VariableInterpreter.getVariableReference(pc,"i");
-      for(int $y=1;$y<=len;$y++){
-        var.set(pc,var_arr.getE($y));
+      Array items=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.clientScope().get(KeyConstants._HISTORY))," ");
+      int len=items.size();
+      VariableReference reference=VariableInterpreter.getVariableReference(pc,"i");
+      for(int index=1;index<=len;index++){
+        reference.set(pc,items.getE(index));
         ((PageContextImpl)pc).us(keys[12],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[12]),LiteralValue.l1(pc)));
         pc.write("\r\n\t\t");
         pc.outputStart();
