@@ -616,11 +616,11 @@ public final class i_new_cfm$cf extends PageImpl {
 				pc.write(HTMLEditFormat.call(pc,Replace.call(pc,Caster.toString(((PageContextImpl) pc).us(keys[0])),"_"," ","ALL")));
 			}
 			pc.write("\" maxlength=30>\r\nLeft Bar: <select name=leftid><option value=\"\">** Select</option>");
-			Array wfarray=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.applicationScope().get(keys[17])),',');
-			int size=wfarray.size();
+			Array leftIds=ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.applicationScope().get(keys[17])),',');
+			int size=leftIds.size();
 			VariableReference variableReference=VariableInterpreter.getVariableReference(pc,"i");
 			for(int index=1;index<=size;index++) {
-				variableReference.set(pc,wfarray.getE(index));
+				variableReference.set(pc,leftIds.getE(index));
 				pc.write("<option value=");
 				pc.write(Caster.toString(((PageContextImpl) pc).us(KeyConstants._I)));
 				pc.write(">");

@@ -83,7 +83,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 
 	public final Object call(PageContext pc) throws Throwable {
 
-		lucee.runtime.tag.Abort p;
+		lucee.runtime.tag.Abort abort;
 		// the page may only run when included by a caller that sets IHASRUNFLAG
 		if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "IHASRUNFLAG")), "NO") == 0) {
 
@@ -94,15 +94,15 @@ public final class i_talk_cfm$cf extends PageImpl {
 				pc.outputEnd();
 			}
 
-			p = (lucee.runtime.tag.Abort) ((lucee.runtime.PageContextImpl) pc).use("lucee.runtime.tag.Abort",
+			abort = (lucee.runtime.tag.Abort) ((lucee.runtime.PageContextImpl) pc).use("lucee.runtime.tag.Abort",
 					"cfabort", 0, "/var/www/html/ucc/wiki/i_talk.cfm:1");
 			try {
-				p.doStartTag();
-				if (p.doEndTag() == lucee.runtime.tag.Abort.SKIP_PAGE) {
+				abort.doStartTag();
+				if (abort.doEndTag() == lucee.runtime.tag.Abort.SKIP_PAGE) {
 					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
-				((lucee.runtime.PageContextImpl) pc).reuse(p);
+				((lucee.runtime.PageContextImpl) pc).reuse(abort);
 			}
 
 		}
@@ -327,11 +327,11 @@ public final class i_talk_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t\t");
 						lucee.runtime.type.Array arr = ListUtil.listToArrayRemoveEmpty(
 								Caster.toString(((PageContextImpl) pc).us(keys[10])), "~");
-						int __len = arr.size();
-						lucee.runtime.type.ref.VariableReference v = VariableInterpreter
+						int len = arr.size();
+						lucee.runtime.type.ref.VariableReference reference = VariableInterpreter
 								.getVariableReference(pc, "i");
-						for (int __i = 1; __i <= __len; __i++) {
-							v.set(pc, arr.getE(__i));
+						for (int index = 1; index <= len; index++) {
+							reference.set(pc, arr.getE(index));
 							pc.write("\r\n\t\t\t\t\t");
 							((PageContextImpl) pc).us(keys[11], OpUtil.plusRef(pc,
 									((PageContextImpl) pc).us(keys[11]), LiteralValue.l1(pc)));

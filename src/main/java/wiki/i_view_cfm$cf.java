@@ -98,13 +98,13 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 			finally {pc.outputEnd();}
 			
 			
-			Abort at=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/wiki/i_view.cfm:1");
+			Abort abort=(Abort) ((PageContextImpl) pc).use("lucee.runtime.tag.Abort","cfabort",0,"/var/www/html/ucc/wiki/i_view.cfm:1");
 			try{
-				at.doStartTag();
-				if(at.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
+				abort.doStartTag();
+				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}
 			finally {
-				((PageContextImpl) pc).reuse(at);
+				((PageContextImpl) pc).reuse(abort);
 			}
 		}
 		
@@ -191,16 +191,16 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 			
 			pc.write("\r\n");
 			lucee.runtime.type.Query qry=pc.getQuery("w");
-			int oldCurrent=pc.getId();
-			int oldRow=qry.getCurrentrow(oldCurrent);
+			int pcId=pc.getId();
+			int oldRow=qry.getCurrentrow(pcId);
 			if((qry.getRecordcount()>0)) {
-				int oldExe=1;
-				NumberIterator it=NumberIterator.load(oldExe,qry.getRecordcount());
+				int row=1;
+				NumberIterator it=NumberIterator.load(row,qry.getRecordcount());
 				pc.us().addQuery(qry);
-				oldExe--;
+				row--;
 				try{
-					while(it.isValid(oldExe+1) && qry.go(it.current(),oldCurrent)){
-						oldExe=it.current();
+					while(it.isValid(row+1) && qry.go(it.current(),pcId)){
+						row=it.current();
 						
 						// client.history keeps the recently viewed titles, newest first, at most ten
 						pc.write("\r\n\t");
@@ -393,7 +393,7 @@ public final class i_view_cfm$cf extends lucee.runtime.PageImpl{
 					}
 				}
 				finally {
-					qry.go(oldRow,oldCurrent);
+					qry.go(oldRow,pcId);
 					pc.us().removeQuery();
 					NumberIterator.release(it);
 				}
