@@ -236,9 +236,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("u");
-					int asd=query.doStartTag();
-					if(asd!=Tag.SKIP_BODY) {
-						pc.initBody(query,asd);
+					int doStartTag=query.doStartTag();
+					if(doStartTag!=Tag.SKIP_BODY) {
+						pc.initBody(query,doStartTag);
 						try{
 							do{
 								pc.write("select * from `user` where id=");
@@ -250,7 +250,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
@@ -287,9 +287,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("i");
-						int asd=query.doStartTag();
-						if(asd!=Tag.SKIP_BODY) {
-							pc.initBody(query,asd);
+						int doStartTag=query.doStartTag();
+						if(doStartTag!=Tag.SKIP_BODY) {
+							pc.initBody(query,doStartTag);
 							try{
 								do{
 									pc.write("select id,nic from `user` where id=");
@@ -301,7 +301,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
@@ -352,9 +352,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("g");
-					int asd=query.doStartTag();
-					if(asd!=Tag.SKIP_BODY) {
-						pc.initBody(query,asd);
+					int doStartTag=query.doStartTag();
+					if(doStartTag!=Tag.SKIP_BODY) {
+						pc.initBody(query,doStartTag);
 						try{
 							do{
 								pc.write("select g1,g2,g3,g4,g5,g6 from user_good where id=");
@@ -366,7 +366,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
@@ -393,9 +393,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("r1");
-						int asd=query.doStartTag();
-						if(asd!=Tag.SKIP_BODY) {
-							pc.initBody(query,asd);
+						int doStartTag=query.doStartTag();
+						if(doStartTag!=Tag.SKIP_BODY) {
+							pc.initBody(query,doStartTag);
 							try{
 								do{
 									pc.write("select name from restree where id in (");
@@ -408,7 +408,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
@@ -438,9 +438,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("r2");
-						int asd=query.doStartTag();
-						if(asd!=Tag.SKIP_BODY) {
-							pc.initBody(query,asd);
+						int doStartTag=query.doStartTag();
+						if(doStartTag!=Tag.SKIP_BODY) {
+							pc.initBody(query,doStartTag);
 							try{
 								do{
 									pc.write("select name from restree where id in (");
@@ -453,7 +453,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
@@ -483,9 +483,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("s");
-						int asd=query.doStartTag();
-						if(asd!=Tag.SKIP_BODY) {
-							pc.initBody(query,asd);
+						int doStartTag=query.doStartTag();
+						if(doStartTag!=Tag.SKIP_BODY) {
+							pc.initBody(query,doStartTag);
 							try{
 								do{
 									pc.write("select name from ship_type where id in (");
@@ -498,7 +498,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
@@ -528,9 +528,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 						query.setName("project");
-						int asd=query.doStartTag();
-						if(asd!=Tag.SKIP_BODY) {
-							pc.initBody(query,asd);
+						int doStartTag=query.doStartTag();
+						if(doStartTag!=Tag.SKIP_BODY) {
+							pc.initBody(query,doStartTag);
 							try{
 								do{
 									pc.write("select name from project where id in (");
@@ -543,7 +543,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
@@ -569,9 +569,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("m");
-					int asd=query.doStartTag();
-					if(asd!=Tag.SKIP_BODY) {
-						pc.initBody(query,asd);
+					int doStartTag=query.doStartTag();
+					if(doStartTag!=Tag.SKIP_BODY) {
+						pc.initBody(query,doStartTag);
 						try{
 							do{
 								pc.write("select id,(select name from planet_type where planet_type.id=(select type from col");
@@ -585,7 +585,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
@@ -608,9 +608,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("p");
-					int asd=query.doStartTag();
-					if(asd!=Tag.SKIP_BODY) {
-						pc.initBody(query,asd);
+					int doStartTag=query.doStartTag();
+					if(doStartTag!=Tag.SKIP_BODY) {
+						pc.initBody(query,doStartTag);
 						try{
 							do{
 								pc.write("\r\n\t\tSELECT *, id, ");
@@ -647,7 +647,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
@@ -673,9 +673,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					try {
 						query.hasBody(true);
 						query.setDatasource(((PageContextImpl) pc).us(keys[5]));
-						int asd=query.doStartTag();
-						if(asd!=Tag.SKIP_BODY) {
-							pc.initBody(query,asd);
+						int doStartTag=query.doStartTag();
+						if(doStartTag!=Tag.SKIP_BODY) {
+							pc.initBody(query,doStartTag);
 							try{
 								do{
 									pc.write("insert into ship_user");
@@ -708,7 +708,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 								query.doCatch(exp);
 							}
 							finally {
-								if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+								if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 								query.doFinally();
 							}
 						}
@@ -744,9 +744,9 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 					query.hasBody(true);
 					query.setDatasource(((PageContextImpl) pc).us(keys[5]));
 					query.setName("su");
-					int asd=query.doStartTag();
-					if(asd!=Tag.SKIP_BODY) {
-						pc.initBody(query,asd);
+					int doStartTag=query.doStartTag();
+					if(doStartTag!=Tag.SKIP_BODY) {
+						pc.initBody(query,doStartTag);
 						try{
 							do{
 								pc.write("\r\n\t");
@@ -792,7 +792,7 @@ public final class f_admin_user2_d_cfm$cf extends PageImpl {
 							query.doCatch(exp);
 						}
 						finally {
-							if(asd!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+							if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 							query.doFinally();
 						}
 					}
