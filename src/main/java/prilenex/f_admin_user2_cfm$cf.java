@@ -194,14 +194,14 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 			((PageContextImpl)pageContext).us(keys[14],"");
 			pageContext.write("\r\n\r\n");
 			{
-				Object vi_tmp=VariableInterpreter.getVariableEL(pageContext,"url.game",NullSupportHelper.NULL(pageContext));
+				Object gameValue=VariableInterpreter.getVariableEL(pageContext,"url.game",NullSupportHelper.NULL(pageContext));
 				boolean useDefault=false;
-				if(NullSupportHelper.NULL(pageContext)==vi_tmp){
-					vi_tmp=pageContext.sessionScope().get(keys[3]);
-					if(vi_tmp==null)throw new ExpressionException("The required parameter ["+"url.game"+"] was not provided.");
+				if(NullSupportHelper.NULL(pageContext)==gameValue){
+					gameValue=pageContext.sessionScope().get(keys[3]);
+					if(gameValue==null)throw new ExpressionException("The required parameter ["+"url.game"+"] was not provided.");
 					useDefault=true;
 				}
-				((PageContextImpl)pageContext).subparam("any","url.game",vi_tmp,Double.NaN,Double.NaN,null,-1,useDefault);
+				((PageContextImpl)pageContext).subparam("any","url.game",gameValue,Double.NaN,Double.NaN,null,-1,useDefault);
 			}
 			pageContext.write("\r\n\r\n");
 			if (OpUtil.ct(pageContext, ",ucc,uccd,do,", ",".concat(Caster.toString((Object) pageContext.sessionScope().get(keys[3]))).concat(","))) {
@@ -2632,8 +2632,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                     p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                                     p.write(")");
                                 } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                            } catch (Throwable doCatch) {
-                                query.doCatch(doCatch);
+                            } catch (Throwable t) {
+                                query.doCatch(t);
                             } finally {
                                 if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                                     p.popBody();
@@ -2670,8 +2670,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                     p.write("select * from user_adminflag where id=");
                                     p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                                 } while (query2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                            } catch (Throwable doCatch2) {
-                                query2.doCatch(doCatch2);
+                            } catch (Throwable t) {
+                                query2.doCatch(t);
                             } finally {
                                 if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                                     p.popBody();
@@ -2709,8 +2709,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                             p.write(" where id=");
                                             p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                                         } while (query3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                                    } catch (Throwable doCatch3) {
-                                        query3.doCatch(doCatch3);
+                                    } catch (Throwable t) {
+                                        query3.doCatch(t);
                                     } finally {
                                         if (doStartTag3 != Tag.EVAL_BODY_INCLUDE) {
                                             p.popBody();
@@ -2749,8 +2749,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                         p.writePSQ(sqlNumber(p.formScope().get(keys[0])));
                                         p.write(")");
                                     } while (query4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                                } catch (Throwable doCatch4) {
-                                    query4.doCatch(doCatch4);
+                                } catch (Throwable t) {
+                                    query4.doCatch(t);
                                 } finally {
                                     if (doStartTag4 != Tag.EVAL_BODY_INCLUDE) {
                                         p.popBody();
@@ -2789,8 +2789,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                         p.write("select * from user_adminflag where id=");
                                         p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                                     } while (query5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                                } catch (Throwable doCatch5) {
-                                    query5.doCatch(doCatch5);
+                                } catch (Throwable t) {
+                                    query5.doCatch(t);
                                 } finally {
                                     if (doStartTag5 != Tag.EVAL_BODY_INCLUDE) {
                                         p.popBody();
@@ -2828,8 +2828,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                                 p.write(" where id=");
                                                 p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                                             } while (query6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                                        } catch (Throwable doCatch6) {
-                                            query6.doCatch(doCatch6);
+                                        } catch (Throwable t) {
+                                            query6.doCatch(t);
                                         } finally {
                                             if (doStartTag6 != Tag.EVAL_BODY_INCLUDE) {
                                                 p.popBody();
@@ -2868,8 +2868,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                                             p.writePSQ(sqlNumber(p.formScope().get(keys[0])));
                                             p.write(")");
                                         } while (query7.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                                    } catch (Throwable doCatch7) {
-                                        query7.doCatch(doCatch7);
+                                    } catch (Throwable t) {
+                                        query7.doCatch(t);
                                     } finally {
                                         if (doStartTag7 != Tag.EVAL_BODY_INCLUDE) {
                                             p.popBody();
@@ -2923,8 +2923,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                             p.write(")");
                         } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                    } catch (Throwable doCatch) {
-                        query.doCatch(doCatch);
+                    } catch (Throwable t) {
+                        query.doCatch(t);
                     } finally {
                         if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             p.popBody();
@@ -2972,8 +2972,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                             p.write(")");
                         } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                    } catch (Throwable doCatch) {
-                        query.doCatch(doCatch);
+                    } catch (Throwable t) {
+                        query.doCatch(t);
                     } finally {
                         if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             p.popBody();
@@ -3021,8 +3021,8 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
                             p.writePSQ(sqlNumber(p.urlScope().get(KeyConstants._UID)));
                             p.write(")");
                         } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
-                    } catch (Throwable doCatch) {
-                        query.doCatch(doCatch);
+                    } catch (Throwable t) {
+                        query.doCatch(t);
                     } finally {
                         if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             p.popBody();
