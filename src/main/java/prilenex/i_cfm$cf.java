@@ -120,11 +120,11 @@ public final class i_cfm$cf extends PageImpl {
 				//================ id = "27259" }
 				lock_1.setId("27259");
 				
-				int cflock_count=lock_1.doStartTag();
+				int lockStart=lock_1.doStartTag();
 				
 				// 0 = skip body, 1 = include body, 2 = evaluate again
-				if(cflock_count!=Tag.SKIP_BODY){
-					pc.initBody(lock_1,cflock_count);
+				if(lockStart!=Tag.SKIP_BODY){
+					pc.initBody(lock_1,lockStart);
 					try{
 						do{
 							
@@ -153,7 +153,7 @@ public final class i_cfm$cf extends PageImpl {
 						lock_1.doCatch(_t);
 					}
 					finally{
-						if(cflock_count!=Tag.EVAL_BODY_INCLUDE)
+						if(lockStart!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						lock_1.doFinally();
 					}
@@ -189,10 +189,10 @@ public final class i_cfm$cf extends PageImpl {
 				//================ id = "24273" }
 				lock_2.setId("24273");
 				
-				int cflock_count=lock_2.doStartTag();
+				int lockStart=lock_2.doStartTag();
 				
-				if(cflock_count!=Tag.SKIP_BODY){
-					pc.initBody(lock_2,cflock_count);
+				if(lockStart!=Tag.SKIP_BODY){
+					pc.initBody(lock_2,lockStart);
 					try{
 						do{
 							
@@ -304,10 +304,10 @@ public final class i_cfm$cf extends PageImpl {
 								//================ name = "getstuff" }
 								query_1.setName("getstuff");
 															
-								int cfquery_itemCount=query_1.doStartTag();
+								int doStartTag=query_1.doStartTag();
 
-								if(cfquery_itemCount!=Tag.SKIP_BODY){
-									pc.initBody(query_1,cfquery_itemCount);
+								if(doStartTag!=Tag.SKIP_BODY){
+									pc.initBody(query_1,doStartTag);
 									try{
 										do{
 							
@@ -319,7 +319,7 @@ public final class i_cfm$cf extends PageImpl {
 										query_1.doCatch(_t); 
 									}
 									finally{
-										if(cfquery_itemCount!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query_1.doFinally();	
 									}
 								}
@@ -402,10 +402,10 @@ public final class i_cfm$cf extends PageImpl {
 								//================ name = "getstuff" }
 								query_2.setName("getstuff");
 															
-								int cfquery_itemCount=query_2.doStartTag();
+								int doStartTag=query_2.doStartTag();
 
-								if(cfquery_itemCount!=Tag.SKIP_BODY){
-									pc.initBody(query_2,cfquery_itemCount);
+								if(doStartTag!=Tag.SKIP_BODY){
+									pc.initBody(query_2,doStartTag);
 									try{
 										do{
 							
@@ -417,7 +417,7 @@ public final class i_cfm$cf extends PageImpl {
 										query_2.doCatch(_t); 
 									}
 									finally{
-										if(cfquery_itemCount!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query_2.doFinally();	
 									}
 								}
@@ -522,10 +522,10 @@ public final class i_cfm$cf extends PageImpl {
 								//================ name = "getstuff" }
 								query_3.setName("getstuff");
 															
-								int cfquery_itemCount=query_3.doStartTag();
+								int doStartTag=query_3.doStartTag();
 
-								if(cfquery_itemCount!=Tag.SKIP_BODY){
-									pc.initBody(query_3,cfquery_itemCount);
+								if(doStartTag!=Tag.SKIP_BODY){
+									pc.initBody(query_3,doStartTag);
 									try{
 										do{
 							
@@ -537,7 +537,7 @@ public final class i_cfm$cf extends PageImpl {
 										query_3.doCatch(_t); 
 									}
 									finally{
-										if(cfquery_itemCount!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+										if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 										query_3.doFinally();	
 									}
 								}
@@ -621,10 +621,10 @@ public final class i_cfm$cf extends PageImpl {
 							//================ name = "getstuff" }
 							query_4.setName("getstuff");
 														
-							int cfquery_itemCount=query_4.doStartTag();
+							int doStartTag=query_4.doStartTag();
 
-							if(cfquery_itemCount!=Tag.SKIP_BODY){
-								pc.initBody(query_4,cfquery_itemCount);
+							if(doStartTag!=Tag.SKIP_BODY){
+								pc.initBody(query_4,doStartTag);
 								try{
 									do{
 						
@@ -636,7 +636,7 @@ public final class i_cfm$cf extends PageImpl {
 									query_4.doCatch(_t); 
 								}
 								finally{
-									if(cfquery_itemCount!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
+									if(doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
 									query_4.doFinally();	
 								}
 							}
@@ -701,7 +701,7 @@ public final class i_cfm$cf extends PageImpl {
 						lock_2.doCatch(_t);
 					}
 					finally{
-						if(cflock_count!=Tag.EVAL_BODY_INCLUDE)
+						if(lockStart!=Tag.EVAL_BODY_INCLUDE)
 							pc.popBody();
 						lock_2.doFinally();
 					}
@@ -1146,10 +1146,10 @@ public final class i_cfm$cf extends PageImpl {
 											mail_1.setType("HTML");
 											
 											
-											int cfmail_itemCount=mail_1.doStartTag();
+											int doStartTag=mail_1.doStartTag();
 
-											if(cfmail_itemCount!=Tag.SKIP_BODY){
-												pc.initBody(mail_1,cfmail_itemCount);
+											if(doStartTag!=Tag.SKIP_BODY){
+												pc.initBody(mail_1,doStartTag);
 												try{
 													do{
 														pc.write("\r\n\t\t\t\t");
@@ -1198,7 +1198,7 @@ public final class i_cfm$cf extends PageImpl {
 													} while(mail_1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 												}
 												finally{
-													if(cfmail_itemCount!=Tag.EVAL_BODY_INCLUDE)
+													if(doStartTag!=Tag.EVAL_BODY_INCLUDE)
 													 pc.popBody();			
 												}
 											}
