@@ -288,7 +288,6 @@ public final class i_cfm$cf extends PageImpl {
 						try{
 							
 							Query query_1=null;
-							boolean hasBody=true;
 							
 				
 			    			
@@ -299,7 +298,7 @@ public final class i_cfm$cf extends PageImpl {
 								//================ TAG: CFQUERY
 														
 								//================ datasource = "#ds_uc#" }
-								query_1.hasBody(hasBody); 
+								query_1.hasBody(true); 
 								query_1.setDatasource(((PageContextImpl) pc).us(keys[2]));
 								//================ name = "getstuff" }
 								query_1.setName("getstuff");
@@ -386,7 +385,6 @@ public final class i_cfm$cf extends PageImpl {
 						try{
 							
 							Query query_2=null;
-							boolean hasBody=true;
 							
 				
 			    			
@@ -397,7 +395,7 @@ public final class i_cfm$cf extends PageImpl {
 								//================ TAG: CFQUERY
 														
 								//================ datasource = "#ds_gc#" }
-								query_2.hasBody(hasBody); 
+								query_2.hasBody(true); 
 								query_2.setDatasource(((PageContextImpl) pc).us(keys[0]));
 								//================ name = "getstuff" }
 								query_2.setName("getstuff");
@@ -506,7 +504,6 @@ public final class i_cfm$cf extends PageImpl {
 						try{
 							
 							Query query_3=null;
-							boolean hasBody=true;
 							
 				
 			    			
@@ -517,7 +514,7 @@ public final class i_cfm$cf extends PageImpl {
 								//================ TAG: CFQUERY
 														
 								//================ datasource = "#ds_gc#" }
-								query_3.hasBody(hasBody); 
+								query_3.hasBody(true); 
 								query_3.setDatasource(((PageContextImpl) pc).us(keys[0]));
 								//================ name = "getstuff" }
 								query_3.setName("getstuff");
@@ -605,7 +602,6 @@ public final class i_cfm$cf extends PageImpl {
 					try{
 						
 						Query query_4=null;
-						boolean hasBody=true;
 						
 			
 		    			
@@ -616,7 +612,7 @@ public final class i_cfm$cf extends PageImpl {
 							//================ TAG: CFQUERY
 													
 							//================ datasource = "#ds_uc#" }
-							query_4.hasBody(hasBody); 
+							query_4.hasBody(true); 
 							query_4.setDatasource(((PageContextImpl) pc).us(keys[2]));
 							//================ name = "getstuff" }
 							query_4.setName("getstuff");
