@@ -342,15 +342,15 @@ public final class i_cfm$cf extends PageImpl {
 					
 											
 											lucee.runtime.type.Query qry26 = pc.getQuery("getstuff");
-											int row26 = pc.getId();
-											int ct26 = qry26.getCurrentrow(row26);
+											int pcId26 = pc.getId();
+											int oldRow26 = qry26.getCurrentrow(pcId26);
 											if(qry26.getRecordcount()>0) {
-												int count26=1,ecrc26=qry26.getRecordcount();
-												NumberIterator it26= NumberIterator.load(count26,ecrc26);
+												int count26=1,recordCount26=qry26.getRecordcount();
+												NumberIterator it26= NumberIterator.load(count26,recordCount26);
 												pc.us().addQuery(qry26);//QueryLoop
 												try{
 													int currrow26=count26-1;
-													while(it26.isValid(currrow26+1) && qry26.go(it26.current(),row26)){
+													while(it26.isValid(currrow26+1) && qry26.go(it26.current(),pcId26)){
 														currrow26=it26.current();
 														
 					pc.write("\r\n\t\t\t");
@@ -367,7 +367,7 @@ public final class i_cfm$cf extends PageImpl {
 												}
 												finally {
 													
-													qry26.go(ct26,row26);
+													qry26.go(oldRow26,pcId26);
 													pc.us().removeQuery();
 													NumberIterator.release(it26);
 												}
@@ -439,15 +439,15 @@ public final class i_cfm$cf extends PageImpl {
 				
 											
 											lucee.runtime.type.Query qry27 = pc.getQuery("getstuff");
-											int row27 = pc.getId();
-											int ct27 = qry27.getCurrentrow(row27);
+											int pcId27 = pc.getId();
+											int oldRow27 = qry27.getCurrentrow(pcId27);
 											if(qry27.getRecordcount()>0) {
-												int count27=1,ecrc27=qry27.getRecordcount();
-												NumberIterator it27= NumberIterator.load(count27,ecrc27);
+												int count27=1,recordCount27=qry27.getRecordcount();
+												NumberIterator it27= NumberIterator.load(count27,recordCount27);
 												pc.us().addQuery(qry27);//QueryLoop
 												try{
 													int currrow27=count27-1;
-													while(it27.isValid(currrow27+1) && qry27.go(it27.current(),row27)){
+													while(it27.isValid(currrow27+1) && qry27.go(it27.current(),pcId27)){
 														currrow27=it27.current();
 														
 					pc.write("\r\n\t\t\t");
@@ -471,7 +471,7 @@ public final class i_cfm$cf extends PageImpl {
 												}
 												finally {
 													
-													qry27.go(ct27,row27);
+													qry27.go(oldRow27,pcId27);
 													pc.us().removeQuery();
 													NumberIterator.release(it27);
 												}
@@ -554,15 +554,15 @@ public final class i_cfm$cf extends PageImpl {
 					
 											
 											lucee.runtime.type.Query qry28 = pc.getQuery("getstuff");
-											int row28 = pc.getId();
-											int ct28 = qry28.getCurrentrow(row28);
+											int pcId28 = pc.getId();
+											int oldRow28 = qry28.getCurrentrow(pcId28);
 											if(qry28.getRecordcount()>0) {
-												int count28=1,ecrc28=qry28.getRecordcount();
-												NumberIterator it28= NumberIterator.load(count28,ecrc28);
+												int count28=1,recordCount28=qry28.getRecordcount();
+												NumberIterator it28= NumberIterator.load(count28,recordCount28);
 												pc.us().addQuery(qry28);//QueryLoop
 												try{
 													int currrow28=count28-1;
-													while(it28.isValid(currrow28+1) && qry28.go(it28.current(),row28)){
+													while(it28.isValid(currrow28+1) && qry28.go(it28.current(),pcId28)){
 														currrow28=it28.current();
 														
 					pc.write("\r\n\t\t\t");
@@ -576,7 +576,7 @@ public final class i_cfm$cf extends PageImpl {
 												}
 												finally {
 													
-													qry28.go(ct28,row28);
+													qry28.go(oldRow28,pcId28);
 													pc.us().removeQuery();
 													NumberIterator.release(it28);
 												}
@@ -652,15 +652,15 @@ public final class i_cfm$cf extends PageImpl {
 				
 										
 										lucee.runtime.type.Query qry29 = pc.getQuery("getstuff");
-										int row29 = pc.getId();
-										int ct29 = qry29.getCurrentrow(row29);
+										int pcId29 = pc.getId();
+										int oldRow29 = qry29.getCurrentrow(pcId29);
 										if(qry29.getRecordcount()>0) {
-											int count29=1,ecrc29=qry29.getRecordcount();
-											NumberIterator it29= NumberIterator.load(count29,ecrc29);
+											int count29=1,recordCount29=qry29.getRecordcount();
+											NumberIterator it29= NumberIterator.load(count29,recordCount29);
 											pc.us().addQuery(qry29);//QueryLoop
 											try{
 												int currrow29=count29-1;
-												while(it29.isValid(currrow29+1) && qry29.go(it29.current(),row29)){
+												while(it29.isValid(currrow29+1) && qry29.go(it29.current(),pcId29)){
 													currrow29=it29.current();
 													
 					pc.write("\r\n\t\t\t");
@@ -679,7 +679,7 @@ public final class i_cfm$cf extends PageImpl {
 											}
 											finally {
 												
-												qry29.go(ct29,row29);
+												qry29.go(oldRow29,pcId29);
 												pc.us().removeQuery();
 												NumberIterator.release(it29);
 											}
