@@ -122,7 +122,6 @@ public final class i_cfm$cf extends PageImpl {
 				
 				int lockStart=lock_1.doStartTag();
 				
-				// 0 = skip body, 1 = include body, 2 = evaluate again
 				if(lockStart!=Tag.SKIP_BODY){
 					pc.initBody(lock_1,lockStart);
 					try{

@@ -112,7 +112,6 @@ public final class i_search_cfm$cf extends PageImpl {
 	    		// including page has set IHASRUNFLAG.
 	    		try {
 	    			cfAbort1.doStartTag();
-	    			// 5 = skip the rest of the page
 	    			if((cfAbort1.doEndTag()==Tag.SKIP_PAGE)) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 	    		}
 	    		finally {
@@ -212,7 +211,6 @@ public final class i_search_cfm$cf extends PageImpl {
 			        cfQuery1.setDatasource(((PageContextImpl) pc).us(keys[1]));
 			cfQuery1.setName("s");
 			        int query1EvalBody = cfQuery1.doStartTag();
-			        // 0 = skip body
 			        if(query1EvalBody!=Tag.SKIP_BODY) {
 						pc.initBody(cfQuery1, query1EvalBody);
 
@@ -224,7 +222,6 @@ public final class i_search_cfm$cf extends PageImpl {
 			    			// matches anywhere in the title. LIMIT 30 caps the rows returned.
 			    			pc.writePSQ(Caster.toString(pc.urlScope().get(KeyConstants._S)));
 			    			pc.write("%' and m2.belongto=m.id and m.leftid=l.id LIMIT 30");
-							// 2 = evaluate body again
 							} while (cfQuery1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch (Throwable t) {
@@ -233,13 +230,11 @@ public final class i_search_cfm$cf extends PageImpl {
 							cfQuery1.doCatch(t);
 						}
 						finally {
-							// 1 = body included without buffering
 							if(query1EvalBody!=Tag.EVAL_BODY_INCLUDE)
 								pc.popBody();
 							cfQuery1.doFinally();
 						}
 					}
-			        // 5 = skip the rest of the page
 			        if((cfQuery1.doEndTag()==Tag.SKIP_PAGE)) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			    }
 			    finally {
