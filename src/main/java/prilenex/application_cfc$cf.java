@@ -3,7 +3,9 @@ package prilenex;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.Tag;
 
+import lucee.commons.lang.CFTypes;
 import lucee.runtime.CIPage;
+import lucee.runtime.Component;
 import lucee.runtime.ComponentImpl;
 import lucee.runtime.ComponentPageImpl;
 import lucee.runtime.PageContext;
@@ -36,6 +38,7 @@ import lucee.runtime.type.StructImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.UDFPropertiesImpl;
+import lucee.runtime.type.scope.Undefined;
 import lucee.runtime.type.scope.Variables;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.writer.BodyContentUtil;
@@ -82,12 +85,12 @@ public final class application_cfc$cf extends ComponentPageImpl {
 	*/
 	public application_cfc$cf(PageSource pageSource) {
 		udfs=new UDFProperties[]{
-			new UDFPropertiesImpl(this,pageSource,116,133,new FunctionArgument[]{new FuncArgLite(keys[24],"string",(short)7)},0,"onRequestStart",(short)2,null,true,1),
-			new UDFPropertiesImpl(this,pageSource,135,138,new FunctionArgument[]{},1,"onRequestEnd",(short)15,null,true,1),
-			new UDFPropertiesImpl(this,pageSource,146,164,new FunctionArgument[]{new FuncArgLite(keys[25],"struct",(short)8),new FuncArgLite(keys[26],"string",(short)7)},2,"onError",(short)15,null,true,1),
-			new UDFPropertiesImpl(this,pageSource,166,169,new FunctionArgument[]{new FuncArgLite(keys[24],"string",(short)7)},3,"onAbort",(short)15,null,true,1),
-			new UDFPropertiesImpl(this,pageSource,171,174,new FunctionArgument[]{new FuncArgLite(keys[27],"struct",(short)8)},4,"onDebug",(short)15,null,true,1),
-			new UDFPropertiesImpl(this,pageSource,176,179,new FunctionArgument[]{new FuncArgLite(keys[24],"string",(short)7)},5,"onMissingTemplate",(short)15,null,true,1)	};
+			new UDFPropertiesImpl(this,pageSource,116,133,new FunctionArgument[]{new FuncArgLite(keys[24],"string",CFTypes.TYPE_STRING)},0,"onRequestStart",CFTypes.TYPE_BOOLEAN,null,true,Component.ACCESS_PUBLIC),
+			new UDFPropertiesImpl(this,pageSource,135,138,new FunctionArgument[]{},1,"onRequestEnd",CFTypes.TYPE_VOID,null,true,Component.ACCESS_PUBLIC),
+			new UDFPropertiesImpl(this,pageSource,146,164,new FunctionArgument[]{new FuncArgLite(keys[25],"struct",CFTypes.TYPE_STRUCT),new FuncArgLite(keys[26],"string",CFTypes.TYPE_STRING)},2,"onError",CFTypes.TYPE_VOID,null,true,Component.ACCESS_PUBLIC),
+			new UDFPropertiesImpl(this,pageSource,166,169,new FunctionArgument[]{new FuncArgLite(keys[24],"string",CFTypes.TYPE_STRING)},3,"onAbort",CFTypes.TYPE_VOID,null,true,Component.ACCESS_PUBLIC),
+			new UDFPropertiesImpl(this,pageSource,171,174,new FunctionArgument[]{new FuncArgLite(keys[27],"struct",CFTypes.TYPE_STRUCT)},4,"onDebug",CFTypes.TYPE_VOID,null,true,Component.ACCESS_PUBLIC),
+			new UDFPropertiesImpl(this,pageSource,176,179,new FunctionArgument[]{new FuncArgLite(keys[24],"string",CFTypes.TYPE_STRING)},5,"onMissingTemplate",CFTypes.TYPE_VOID,null,true,Component.ACCESS_PUBLIC)	};
 		setPageSource(pageSource);
 	}
 	
@@ -131,7 +134,7 @@ public final class application_cfc$cf extends ComponentPageImpl {
 		Variables var=null;
 		BodyContent __body=pageContext.pushBody();
 		
-		int __oldMode = pageContext.us().setMode(0); 
+		int __oldMode = pageContext.us().setMode(Undefined.MODE_NO_LOCAL_AND_ARGUMENTS); 
 		try {
 			var=_this.beforeStaticConstructor(pageContext);
 	
@@ -168,7 +171,7 @@ public final class application_cfc$cf extends ComponentPageImpl {
 		    BodyContentUtil.clearAndPop(pageContext,__body);
 			return;
 		}
-		int __oldMode= pageContext.us().setMode(0);
+		int __oldMode= pageContext.us().setMode(Undefined.MODE_NO_LOCAL_AND_ARGUMENTS);
 		try {
 			var=_this.beforeCall(pageContext);
 	_this.registerUDF(KeyConstants._ONREQUESTSTART,udfs[0]);
