@@ -228,10 +228,10 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                         // Adding g to the query scope lets unqualified names such as hard, name
                         // and id resolve to the current g row.
                         pc.us().addQuery(query);
-                        int fromTmp = from - 1;
+                        int index = from - 1;
                         try {
-                            while (iterator.isValid(fromTmp + 1) && query.go(iterator.current(), pid)) {
-                                fromTmp = iterator.current();
+                            while (iterator.isValid(index + 1) && query.go(iterator.current(), pid)) {
+                                index = iterator.current();
                                 pc.write("\r\n");
                                 // Only items whose g.id is greater than 6 are listed.
                                 if (OpUtil.compare(pc, ((PageContextImpl) pc).us(
