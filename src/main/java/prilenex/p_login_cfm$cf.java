@@ -153,7 +153,7 @@ public final class p_login_cfm$cf extends PageImpl {
                 // read the number of failed logins counted for this address
                 Lock readLock=(Lock)((PageContextImpl)pc).use("lucee.runtime.tag.Lock","cflock",0,"/var/www/html/ucc/prilenex/p_login.cfm:14");
                 try {
-                    readLock.setName("flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3])));
+                    readLock.setName("flood_cookie_"+Caster.toString(((PageContextImpl)pc).us(keys[3])));
                     readLock.setType("ReadOnly");
                     readLock.setTimeout("20");
                     readLock.setId("40102");
@@ -163,9 +163,9 @@ public final class p_login_cfm$cf extends PageImpl {
                         try {
                             do {
                                 pc.write("\n\t\t\t");
-                                if(IsDefined.call(pc,"server.flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3])))) {
+                                if(IsDefined.call(pc,"server.flood_cookie_"+Caster.toString(((PageContextImpl)pc).us(keys[3])))) {
                                     pc.write("\n\t\t\t\t");
-                                    ((PageContextImpl)pc).us(keys[4],(Object)Evaluate.call(pc,new Object[]{"server.flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3]))}));
+                                    ((PageContextImpl)pc).us(keys[4],Evaluate.call(pc,new Object[]{"server.flood_cookie_"+Caster.toString(((PageContextImpl)pc).us(keys[3]))}));
                                     pc.write("\n\t\t\t");
                                 }
                                 else {
@@ -192,9 +192,9 @@ public final class p_login_cfm$cf extends PageImpl {
                     ((PageContextImpl)pc).reuse(readLock);
                 }
                 pc.write("\n\n\t\t");
-                pc.formScope().set(keys[5],Trim.call(pc,Caster.toString((Object)pc.formScope().get(keys[5]))));
+                pc.formScope().set(keys[5],Trim.call(pc,Caster.toString(pc.formScope().get(keys[5]))));
                 pc.write("\n\n\t\t");
-                if(OpUtil.compare(pc,(Object)pc.formScope().get(keys[5]),"empty")==0 || OpUtil.compare(pc,(Object)pc.formScope().get(keys[5]),"")==0) {
+                if(OpUtil.compare(pc,pc.formScope().get(keys[5]),"empty")==0 || OpUtil.compare(pc,pc.formScope().get(keys[5]),"")==0) {
                     pc.write("\n\t\t\t");
                     pc.outputStart();
                     try {
@@ -205,9 +205,9 @@ public final class p_login_cfm$cf extends PageImpl {
                     }
                     pc.write("\n\t\t");
                 }
-                else if(ParameterExists.call(pc,"session.CHECKSUM") && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[4]),LiteralValue.l20(pc))<=0) {
+                else if(ParameterExists.call(pc,"session.CHECKSUM") && OpUtil.compare(pc,((PageContextImpl)pc).us(keys[4]),LiteralValue.l20(pc))<=0) {
                     pc.write("\n\t\t\t");
-                    if(OpUtil.compare(pc,(Object)pc.sessionScope().get(keys[6]),(Object)pc.formScope().get(keys[6]))==0) {
+                    if(OpUtil.compare(pc,pc.sessionScope().get(keys[6]),pc.formScope().get(keys[6]))==0) {
                         pc.outputStart();
                         try {
                             pc.write(" test2 ");
@@ -229,7 +229,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                     try {
                                         do {
                                             pc.write("\n\t\t\t\t\tSELECT *\n\t\t\t\t\tFROM admin\n\t\t\t\t\tWHERE nic='");
-                                            pc.writePSQ(Caster.toString((Object)pc.formScope().get(keys[5])));
+                                            pc.writePSQ(Caster.toString(pc.formScope().get(keys[5])));
                                             pc.write("'\n\t\t\t\t");
                                         } while(selectQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                     }
@@ -253,7 +253,7 @@ public final class p_login_cfm$cf extends PageImpl {
                             pc.outputEnd();
                         }
                         pc.write("\n\t\t\t\t\n\t\t\t\t");
-                        if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._GET)),LiteralValue.l0(pc))!=0) {
+                        if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._GET)),LiteralValue.l0(pc))!=0) {
                             pc.write("\n\t\t\t\t\t");
                             ((PageContextImpl)pc).us(keys[8],LiteralValue.l0(pc));
                             pc.write("\n\t\t\t\t\t");
@@ -265,7 +265,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                     ((PageContextImpl)pc).us(keys[8],LiteralValue.l1(pc));
                                     pc.write("\n\t\t\t\t\t\t");
                                 }
-                                else if((OpUtil.compare(pc,(Object)pc.clientScope().get(keys[9]),(Object)pc.sessionScope().get(keys[9]))!=0 || OpUtil.compare(pc,(Object)pc.sessionScope().get(keys[9]),(Object)pc.cgiScope().get(KeyConstants._REMOTE_ADDR))!=0) && OpUtil.compare(pc,DateDiff.call(pc,"n",Caster.toDate((Object)pc.sessionScope().get(keys[10]),pc.getTimeZone()),Now.call(pc)),LiteralValue.l10(pc))<0) {
+                                else if((OpUtil.compare(pc,pc.clientScope().get(keys[9]),pc.sessionScope().get(keys[9]))!=0 || OpUtil.compare(pc,pc.sessionScope().get(keys[9]),pc.cgiScope().get(KeyConstants._REMOTE_ADDR))!=0) && OpUtil.compare(pc,DateDiff.call(pc,"n",Caster.toDate(pc.sessionScope().get(keys[10]),pc.getTimeZone()),Now.call(pc)),LiteralValue.l10(pc))<0) {
                                     pc.write("\n\t\t\t\t\t\t\t");
                                     ((PageContextImpl)pc).us(keys[8],LiteralValue.l1(pc));
                                     pc.write("\n\t\t\t\t\t\t");
@@ -281,7 +281,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                 pc.write("\n\t\t\t\t\t");
                             }
                             pc.write("\n\t\t\t\t\t");
-                            if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc))==0 && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._GET,KeyConstants._PASSWORD),(Object)pc.formScope().get(KeyConstants._PASSWORD))==0 && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._GET,keys[11]),LiteralValue.l1(pc))==0) {
+                            if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc))==0 && OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._GET,KeyConstants._PASSWORD),pc.formScope().get(KeyConstants._PASSWORD))==0 && OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._GET,keys[11]),LiteralValue.l1(pc))==0) {
                                 pc.write("\n\t\t\t\t\t\t");
                                 pc.clientScope().set(keys[9],pc.cgiScope().get(KeyConstants._REMOTE_ADDR));
                                 pc.sessionScope().set(keys[9],pc.cgiScope().get(KeyConstants._REMOTE_ADDR));
@@ -321,13 +321,13 @@ public final class p_login_cfm$cf extends PageImpl {
                                                     pc.write("\n\t\t\t\t\t\t\tUPDATE admin\n\t\t\t\t\t\t\tSET lastaccess=");
                                                     pc.writePSQ(Caster.toString(CreateODBCDateTime.call(pc,Now.call(pc))));
                                                     pc.write("\n\t\t\t\t\t\t\tWHERE id=");
-                                                    pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(keys[12])));
+                                                    pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[12])));
                                                     pc.write(";\n\n\t\t\t\t\t\t\tINSERT INTO stat_loginadmin (admin,datetime,ip)\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\tVALUES\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t('");
-                                                    pc.writePSQ(Caster.toString((Object)pc.sessionScope().get(KeyConstants._USERNAME)));
+                                                    pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._USERNAME)));
                                                     pc.write("',");
                                                     pc.writePSQ(Caster.toString(Now.call(pc)));
                                                     pc.write(",'");
-                                                    pc.writePSQ(Caster.toString((Object)pc.cgiScope().get(KeyConstants._REMOTE_ADDR)));
+                                                    pc.writePSQ(Caster.toString(pc.cgiScope().get(KeyConstants._REMOTE_ADDR)));
                                                     pc.write("');\n\t\t\t\t\t\t");
                                                 } while(updateQuery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                                             }
@@ -354,7 +354,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                 pc.outputStart();
                                 try {
                                     pc.write("\n\t\t\t\t\t\t\t<br>You have logged in !<br><br><input type=button value=\" Continue \" onclick=\"document.location='i.cfm?");
-                                    pc.write(escapeHtmlAttr(escapeJsString(Caster.toString((Object)pc.urlScope().get(keys[30])))));
+                                    pc.write(escapeHtmlAttr(escapeJsString(Caster.toString(pc.urlScope().get(keys[30])))));
                                     pc.write("f=admin';\"><br><br><br>\n\t\t\t\t\t\t");
                                 }
                                 finally {
@@ -378,7 +378,7 @@ public final class p_login_cfm$cf extends PageImpl {
                     pc.write("\n\t\t\t");
                     Lock writeLock=(Lock)((PageContextImpl)pc).use("lucee.runtime.tag.Lock","cflock",0,"/var/www/html/ucc/prilenex/p_login.cfm:96");
                     try {
-                        writeLock.setName("flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3])));
+                        writeLock.setName("flood_cookie_"+Caster.toString(((PageContextImpl)pc).us(keys[3])));
                         writeLock.setType("Exclusive");
                         writeLock.setTimeout("20");
                         writeLock.setId("89369");
@@ -388,9 +388,9 @@ public final class p_login_cfm$cf extends PageImpl {
                             try {
                                 do {
                                     pc.write("\n\t\t\t\t");
-                                    pc.param("any","server.flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3])),"0");
+                                    pc.param("any","server.flood_cookie_"+Caster.toString(((PageContextImpl)pc).us(keys[3])),"0");
                                     pc.write("\n\t\t\t\t");
-                                    pc.setVariable("server.flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3])),OpUtil.plusRef(pc,Evaluate.call(pc,new Object[]{"server.flood_cookie_"+Caster.toString((Object)((PageContextImpl)pc).us(keys[3]))}),LiteralValue.l1(pc)));
+                                    pc.setVariable("server.flood_cookie_"+Caster.toString(((PageContextImpl)pc).us(keys[3])),OpUtil.plusRef(pc,Evaluate.call(pc,new Object[]{"server.flood_cookie_"+Caster.toString(((PageContextImpl)pc).us(keys[3]))}),LiteralValue.l1(pc)));
                                     pc.write("\n\t\t\t");
                                 } while(writeLock.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                             }
@@ -428,7 +428,7 @@ public final class p_login_cfm$cf extends PageImpl {
                         try {
                             do {
                                 pc.write("\n\t\t<tr><form action=i.cfm?");
-                                pc.write(escapeHtmlAttr(Caster.toString((Object)pc.urlScope().get(keys[30]))));
+                                pc.write(escapeHtmlAttr(Caster.toString(pc.urlScope().get(keys[30]))));
                                 pc.write("p=login method=post><td align=right>User Name&nbsp;</td><td><input type=text size=10 name=\"Username\"></td></tr>\n\t\t<tr><td align=right>Password&nbsp;</td><td><input type=password size=10 name=password></td></tr>\n\t\t<tr><td></td><td><input type=submit value=\" Login \"></td></tr>\n\t\t");
                             } while(tableTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                         }
@@ -450,7 +450,7 @@ public final class p_login_cfm$cf extends PageImpl {
                 pc.write("\n\t\t");
                 pc.sessionScope().set(keys[6],Right.call(pc,Caster.toString((Object)RandRange.call(pc,LiteralValue.l1(pc),LiteralValue.toNumber(pc,99999L))),LiteralValue.l4(pc)));
                 pc.write("\n\t\t<input type=hidden value=\"");
-                pc.write(Caster.toString((Object)pc.sessionScope().get(keys[6])));
+                pc.write(Caster.toString(pc.sessionScope().get(keys[6])));
                 pc.write("\" name=checksum>\n\t\t</form>\n\n\t\t<br><br>\n\t\t<table class=pic cellpadding=4><tr><td>\n\t\t<a href=https://www.portal-site.example/prilenex/>Secure Login</a> - <font color=yellow>Recommended</font>\n\t\t<br><img src=i/w/sp_.gif height=5><br>\n\t\t<a href=http://www.portal-site.example/download/gma_guide.rtf>GMA Guidelines</a> - <font class=smallfont color=gray>Last updated 2011-02-22</font>\n\t\t<br><img src=i/w/sp_.gif height=5><br>\n\t\t<a href=http://www.portal-site.example/download/guide_serverproblems.rtf>Server problems</a> - <font class=smallfont color=gray>Last updated 2011-02-22</font>\n\t\t</td></tr></table>\n\t");
             }
             finally {

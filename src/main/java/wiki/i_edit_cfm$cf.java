@@ -205,13 +205,13 @@ public final class i_edit_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n\t");
 		// <cfset W_LEFTID=w.LEFTID>
-		((PageContextImpl)pageContext).us(keys[3], (Object) ((PageContextImpl)pageContext).us(KeyConstants._W, keys[4]));
+		((PageContextImpl)pageContext).us(keys[3], ((PageContextImpl)pageContext).us(KeyConstants._W, keys[4]));
 		pageContext.write("\r\n\t");
 		// <cfset W_LANG=w.LANG>
-		((PageContextImpl)pageContext).us(keys[5], (Object) ((PageContextImpl)pageContext).us(KeyConstants._W, KeyConstants._LANG));
+		((PageContextImpl)pageContext).us(keys[5], ((PageContextImpl)pageContext).us(KeyConstants._W, KeyConstants._LANG));
 		pageContext.write("\r\n\t");
 		// <cfset W_BELONGTO=w.BELONGTO>
-		((PageContextImpl)pageContext).us(keys[6], (Object) ((PageContextImpl)pageContext).us(KeyConstants._W, keys[7]));
+		((PageContextImpl)pageContext).us(keys[6], ((PageContextImpl)pageContext).us(KeyConstants._W, keys[7]));
 		pageContext.write("\r\n");
 	}
 	// <cfelse>
@@ -256,22 +256,22 @@ public final class i_edit_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n\t");
 		// <cfset W_LEFTID=w.LEFTID>
-		((PageContextImpl)pageContext).us(keys[3], (Object) ((PageContextImpl)pageContext).us(KeyConstants._W, keys[4]));
+		((PageContextImpl)pageContext).us(keys[3], ((PageContextImpl)pageContext).us(KeyConstants._W, keys[4]));
 		pageContext.write("\r\n\t");
 		// <cfset W_LANG=w.LANG>
-		((PageContextImpl)pageContext).us(keys[5], (Object) ((PageContextImpl)pageContext).us(KeyConstants._W, KeyConstants._LANG));
+		((PageContextImpl)pageContext).us(keys[5], ((PageContextImpl)pageContext).us(KeyConstants._W, KeyConstants._LANG));
 		pageContext.write("\r\n\t");
 		// <cfset W_NLONG=w.NLONG>
-		((PageContextImpl)pageContext).us(keys[8], (Object) ((PageContextImpl)pageContext).us(KeyConstants._W, keys[9]));
+		((PageContextImpl)pageContext).us(keys[8], ((PageContextImpl)pageContext).us(KeyConstants._W, keys[9]));
 		pageContext.write("\r\n\t");
 		// <cfset W_BELONGTO=w.BELONGTO>
-		((PageContextImpl)pageContext).us(keys[6], (Object) ((PageContextImpl)pageContext).us(KeyConstants._W, keys[7]));
+		((PageContextImpl)pageContext).us(keys[6], ((PageContextImpl)pageContext).us(KeyConstants._W, keys[7]));
 		pageContext.write("\r\n");
 	}
 	// </cfif>
 	pageContext.write("\r\n\r\n\r\n\r\n");
 	// <cfif w.recordcount EQ 0>   
-	if(OpUtil.compare(pageContext,(Object) VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._W)),LiteralValue.l0(pageContext))==0){ 
+	if(OpUtil.compare(pageContext,VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(KeyConstants._W)),LiteralValue.l0(pageContext))==0){ 
 
 		pageContext.write("\r\n\t");
 		// <cfif NOT isdefined("I_NEWFLAG")>
@@ -328,7 +328,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 			}
 			pageContext.write("\r\n\t\t");
 			// <cfset W_NLONG=w.nlong>
-			((PageContextImpl)pageContext).us(keys[8], (Object) ((PageContextImpl)pageContext).us(KeyConstants._W, keys[9]));
+			((PageContextImpl)pageContext).us(keys[8], ((PageContextImpl)pageContext).us(KeyConstants._W, keys[9]));
 			pageContext.write("\r\n\t");
 		}
 		// </cfif>
@@ -350,10 +350,10 @@ public final class i_edit_cfm$cf extends PageImpl {
 				if(ParameterExists.call(pageContext, "session.LASTPOST")){
 					pageContext.write("\r\n\t\t\t");
 					// <cfif DateDiff("n", session.LASTPOST, now()) lt 60>
-					if(OpUtil.compare(pageContext,DateDiff.call(pageContext ,"n",Caster.toDate(pageContext.sessionScope().get(keys[13]),(TimeZone) pageContext.getTimeZone()),Now.call(pageContext)),LiteralValue.toNumber(pageContext,60L))<0){ 
+					if(OpUtil.compare(pageContext,DateDiff.call(pageContext ,"n",Caster.toDate(pageContext.sessionScope().get(keys[13]),pageContext.getTimeZone()),Now.call(pageContext)),LiteralValue.toNumber(pageContext,60L))<0){ 
 						pageContext.write("\r\n\t\t\t\t");
 						// <cfset TEMP1=60-DateDiff("n", session.LASTPOST, now())>
-						((PageContextImpl)pageContext).us(keys[14], OpUtil.minusRef(pageContext,LiteralValue.toNumber(pageContext,60L),DateDiff.call(pageContext ,"n",Caster.toDate(pageContext.sessionScope().get(keys[13]),(TimeZone) pageContext.getTimeZone()),Now.call(pageContext))));
+						((PageContextImpl)pageContext).us(keys[14], OpUtil.minusRef(pageContext,LiteralValue.toNumber(pageContext,60L),DateDiff.call(pageContext ,"n",Caster.toDate(pageContext.sessionScope().get(keys[13]),pageContext.getTimeZone()),Now.call(pageContext))));
 						pageContext.write("\r\n\t\t\t\t");
 						// <cfset ERRORMSG="#TEMP1# seconds left before you can post again">
 						((PageContextImpl)pageContext).us(keys[11], Caster.toString(((PageContextImpl)pageContext).us(keys[14])).concat(" seconds left before you can post again"));
@@ -971,7 +971,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 		// </cfif>
 		pageContext.write("\r\n\t\t");
 		// <cfset PTITLE=V1>
-		((PageContextImpl)pageContext).us(keys[15], (Object) ((PageContextImpl)pageContext).us(keys[0]));
+		((PageContextImpl)pageContext).us(keys[15], ((PageContextImpl)pageContext).us(keys[0]));
 		pageContext.write("\r\n");
 		// <cfif PTITLE contains "_">
 		if(OpUtil.ct(pageContext,((PageContextImpl)pageContext).us(keys[15]),"_")){

@@ -110,7 +110,7 @@ public final class i_p_cfm$cf extends PageImpl {
     pc.write("\r\n");
     if(ParameterExists.call(pc,"session.ADMINFLAG")){
       pc.write("\r\n\t");
-      ((PageContextImpl)pc).us(keys[0],(Object)pc.sessionScope().get(keys[1]));
+      ((PageContextImpl)pc).us(keys[0],pc.sessionScope().get(keys[1]));
       pc.write("\r\n");
     }
     else{
@@ -180,7 +180,7 @@ public final class i_p_cfm$cf extends PageImpl {
               pc.write("\r\n\t\t");
               if(IsDefined.call(pc,"application.WikiLeftID".concat(Caster.toString(((PageContextImpl)pc).us(keys[5]))))){
                 pc.write("\r\n\t\t\t");
-                ((PageContextImpl)pc).us(keys[6],(Object)Evaluate.call(pc,new Object[]{"application.WikiLeftID".concat(Caster.toString(((PageContextImpl)pc).us(keys[5])))}));
+                ((PageContextImpl)pc).us(keys[6],Evaluate.call(pc,new Object[]{"application.WikiLeftID".concat(Caster.toString(((PageContextImpl)pc).us(keys[5])))}));
                 pc.write("\r\n\t\t");
               }
               pc.write("\r\n\t");
@@ -246,7 +246,7 @@ public final class i_p_cfm$cf extends PageImpl {
           pc.outputEnd();
         }
         pc.write("\r\n\t\t");
-        if(OpUtil.compare(pc,(Object)VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._L)),LiteralValue.l0(pc))>0){
+        if(OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._L)),LiteralValue.l0(pc))>0){
           pc.write("\r\n\t\t\t");
           Lock lock1=(Lock) ((PageContextImpl)pc).use("lucee.runtime.tag.Lock","cflock",0,"/var/www/html/ucc/wiki/i_p.cfm:29");
           try{
@@ -278,7 +278,7 @@ public final class i_p_cfm$cf extends PageImpl {
             ((PageContextImpl)pc).reuse(lock1);
           }
           pc.write("\r\n\t\t\t");
-          ((PageContextImpl)pc).us(keys[6],(Object)((PageContextImpl)pc).us(KeyConstants._L,keys[8]));
+          ((PageContextImpl)pc).us(keys[6],((PageContextImpl)pc).us(KeyConstants._L,keys[8]));
           pc.write("\r\n\t\t");
         }
         pc.write("\r\n\t");
@@ -286,19 +286,19 @@ public final class i_p_cfm$cf extends PageImpl {
       pc.write("\r\n\t");
       if(IsDefined.call(pc,"application.WikiLeft".concat(Caster.toString(((PageContextImpl)pc).us(keys[6]))).concat("_").concat(Caster.toString(((PageContextImpl)pc).us(keys[9]))))){
         pc.write("\r\n\t\t");
-        ((PageContextImpl)pc).us(keys[10],(Object)Evaluate.call(pc,new Object[]{"application.WikiLeft".concat(Caster.toString(((PageContextImpl)pc).us(keys[6]))).concat("_").concat(Caster.toString(((PageContextImpl)pc).us(keys[9])))}));
+        ((PageContextImpl)pc).us(keys[10],Evaluate.call(pc,new Object[]{"application.WikiLeft".concat(Caster.toString(((PageContextImpl)pc).us(keys[6]))).concat("_").concat(Caster.toString(((PageContextImpl)pc).us(keys[9])))}));
         pc.write("\r\n\t");
       }
       else{
         pc.write("\r\n\t\t");
-        ((PageContextImpl)pc).us(keys[10],(Object)Evaluate.call(pc,new Object[]{"application.WikiLeft1_1"}));
+        ((PageContextImpl)pc).us(keys[10],Evaluate.call(pc,new Object[]{"application.WikiLeft1_1"}));
         pc.write("\r\n\t");
       }
       pc.write("\r\n");
     }
     else{
       pc.write("\r\n\t");
-      ((PageContextImpl)pc).us(keys[10],(Object)Evaluate.call(pc,new Object[]{"application.WikiLeft1_1"}));
+      ((PageContextImpl)pc).us(keys[10],Evaluate.call(pc,new Object[]{"application.WikiLeft1_1"}));
       pc.write("\r\n");
     }
     pc.write("\r\n\r\n\r\n");
@@ -416,9 +416,9 @@ public final class i_p_cfm$cf extends PageImpl {
             pc.write("\r\n\t\t\t");
             if(OpUtil.compare(pc,Len.call(pc,Evaluate.call(pc,new Object[]{"w.lastupdate".concat(Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)))})),LiteralValue.l0(pc))>0){
               pc.write("\r\n\t\t\t\t");
-              if(OpUtil.compare(pc,(Object)Evaluate.call(pc,new Object[]{"w.lastupdate".concat(Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)))}),((PageContextImpl)pc).us(keys[14]))>0){
+              if(OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"w.lastupdate".concat(Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)))}),((PageContextImpl)pc).us(keys[14]))>0){
                 pc.write("\r\n\t\t\t\t\t");
-                ((PageContextImpl)pc).us(keys[14],(Object)Evaluate.call(pc,new Object[]{"w.lastupdate".concat(Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)))}));
+                ((PageContextImpl)pc).us(keys[14],Evaluate.call(pc,new Object[]{"w.lastupdate".concat(Caster.toString(((PageContextImpl)pc).us(KeyConstants._I)))}));
                 pc.write("\r\n\t\t\t\t");
               }
               pc.write("\r\n\t\t\t");

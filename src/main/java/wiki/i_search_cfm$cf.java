@@ -248,7 +248,7 @@ public final class i_search_cfm$cf extends PageImpl {
 							pc.write("\r\n\t\t");
 							
 							// cfif
-							    	if(Caster.toBooleanValue((OpUtil.compare(pc,(Object) VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._S)),LiteralValue.l0(pc))==0))) {
+							    	if(Caster.toBooleanValue((OpUtil.compare(pc,VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._S)),LiteralValue.l0(pc))==0))) {
 							    		pc.write("\r\n\t\t\t");
 							    		// cfoutput
 														    	pc.outputStart();

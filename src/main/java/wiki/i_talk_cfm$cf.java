@@ -168,7 +168,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\r\n");
 		if (OpUtil.compare(pc,
-				(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._W)),
+				VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._W)),
 				LiteralValue.l0(pc)) == 0) {
 			pc.write("\r\n\t");
 			if (OpUtil.compare(pc, Caster.toRef(ParameterExists.call(pc, "I_NEWFLAG")), "NO") == 0) {
@@ -214,7 +214,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n\t");
 			if (OpUtil.compare(pc,
-					(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._T)),
+					VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._T)),
 					LiteralValue.l0(pc)) == 0) {
 				pc.write("\r\n\t\t");
 				((PageContextImpl) pc).us(keys[3], "");
@@ -241,8 +241,8 @@ public final class i_talk_cfm$cf extends PageImpl {
 				pc.write("\r\n\t\t");
 				if (ParameterExists.call(pc, "form.WIKI_CHAT_LASTPOST")) {
 					pc.write("\r\n\t\t\t");
-					if (OpUtil.compare(pc, (Object) pc.formScope().get(keys[8]),
-							(Object) pc.formScope().get(keys[7])) == 0) {
+					if (OpUtil.compare(pc, pc.formScope().get(keys[8]),
+							pc.formScope().get(keys[7])) == 0) {
 						pc.write("\r\n\t\t\t\t");
 						((PageContextImpl) pc).us(keys[5], "Duplicate post found");
 						pc.write("\r\n\t\t\t");
@@ -336,12 +336,12 @@ public final class i_talk_cfm$cf extends PageImpl {
 							((PageContextImpl) pc).us(keys[11], OpUtil.plusRef(pc,
 									((PageContextImpl) pc).us(keys[11]), LiteralValue.l1(pc)));
 							pc.write("\r\n\t\t\t\t\t");
-							if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[11]),
+							if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[11]),
 									LiteralValue.toNumber(pc, 24L)) > 0) {
 								break;
 							}
 							pc.write("\r\n\t\t\t\t\t");
-							if (OpUtil.compare(pc, (Object) ((PageContextImpl) pc).us(keys[11]),
+							if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[11]),
 									LiteralValue.l1(pc)) == 0) {
 								pc.write("\r\n\t\t\t\t\t\t");
 								((PageContextImpl) pc).us(keys[3],
@@ -385,7 +385,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 					}
 					pc.write("\r\n\t\t\t\r\n\t\t\t");
 					if (OpUtil.compare(pc,
-							(Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._T)),
+							VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._T)),
 							LiteralValue.l0(pc)) == 0) {
 						pc.write("\r\n\t\t\t\t");
 						pc.outputStart();

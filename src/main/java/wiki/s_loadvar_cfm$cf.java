@@ -119,7 +119,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
                      } else {
                         // The flag is read by name at run time. The read lock above keeps it from
                         // changing mid-read.
-                        pci.us(keys[3], (Object)Evaluate.call(pc, new Object[]{"application.wikiserverstartflag_dup"}));
+                        pci.us(keys[3], Evaluate.call(pc, new Object[]{"application.wikiserverstartflag_dup"}));
                      }
 
                      // TEMP1 is the seconds left before a reload is allowed. With DUPTIME 1 and a
@@ -151,7 +151,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 
       pc.write("\r\n\r\n");
       // Reload only once the last start flag is at least DUPTIME seconds old
-      if (OpUtil.compare(pc, (Number)DateDiff.call(pc, "s", Caster.toDate(pci.us(keys[3]), pc.getTimeZone()), Now.call(pc)), (Object)pci.us(keys[1])) < 0) {
+      if (OpUtil.compare(pc, DateDiff.call(pc, "s", Caster.toDate(pci.us(keys[3]), pc.getTimeZone()), Now.call(pc)), pci.us(keys[1])) < 0) {
          pc.write("\r\n");
       } else {
          pc.write("\r\n\t");
