@@ -1141,7 +1141,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\t");
 		// This message and the action name set below are the only results stored for the caller
 		// besides the query and mail.
-		pc.us(keys[14], Caster.toString((Object) pc.us(KeyConstants._U, keys[15])).concat(" (#").concat(Caster.toString((Object) pc.us(keys[6]))).concat(") account been frozen !"));
+		pc.us(keys[14], Caster.toString(pc.us(KeyConstants._U, keys[15])).concat(" (#").concat(Caster.toString(pc.us(keys[6]))).concat(") account been frozen !"));
 		pageContext.write("\r\n\t");
 		pc.us(keys[12], "Freeze");
 		pageContext.write("\r\n\t");
@@ -1200,16 +1200,16 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					try {
 						do {
 							pageContext.write("\r\nYour account has been Frozen !\r\n\r\nYour account ");
-							pageContext.write(Caster.toString((Object) pc.us(KeyConstants._U, keys[15])));
+							pageContext.write(Caster.toString(pc.us(KeyConstants._U, keys[15])));
 							pageContext.write(" ");
-							pageContext.write(Caster.toString((Object) pageContext.sessionScope().get(keys[2])));
+							pageContext.write(Caster.toString(pageContext.sessionScope().get(keys[2])));
 							pageContext.write("-");
 							// The server label is added only when U.SERVER exists and a matching
 							// application.en_s_getvalue_server_<server> variable is set. Otherwise
 							// the account line ends at the dash.
-							if (ParameterExists.call(pageContext, "U.SERVER") && IsDefined.call(pageContext, "application.en_s_getvalue_server_".concat(Caster.toString((Object) pc.us(KeyConstants._U, KeyConstants._SERVER))))) {
+							if (ParameterExists.call(pageContext, "U.SERVER") && IsDefined.call(pageContext, "application.en_s_getvalue_server_".concat(Caster.toString(pc.us(KeyConstants._U, KeyConstants._SERVER))))) {
 								pageContext.write("(");
-								pageContext.write(Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.en_s_getvalue_server_".concat(Caster.toString((Object) pc.us(KeyConstants._U, KeyConstants._SERVER)))})));
+								pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.en_s_getvalue_server_".concat(Caster.toString(pc.us(KeyConstants._U, KeyConstants._SERVER)))})));
 								pageContext.write(" server)");
 							}
 							pageContext.write(" has been put in frozen mode which means it will remain in Damage Protection until the next time you login to the game.\r\n\r\nOur guidelines on game play can be found at : http://gc.game.example/i.cfm?popup=help&type=rule\r\n\t");
@@ -1236,14 +1236,14 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 	private final void call_000003(PageContext pageContext) throws Throwable {
 		PageContextImpl pc = (PageContextImpl) pageContext;
 		pageContext.write("\r\n\t");
-		pc.us(keys[14], Caster.toString((Object) pc.us(KeyConstants._U, keys[15])).concat(" (#").concat(Caster.toString((Object) pc.us(keys[6]))).concat(") : Extended vacation mode and account been frozen !"));
+		pc.us(keys[14], Caster.toString(pc.us(KeyConstants._U, keys[15])).concat(" (#").concat(Caster.toString(pc.us(keys[6]))).concat(") : Extended vacation mode and account been frozen !"));
 		pageContext.write("\r\n\t");
 		pc.us(keys[12], "Vac");
 		pageContext.write("\r\n\t");
 		// These defaults hold unless U.GTID is set and non-empty. In that case both queries below
 		// switch to the gc datasource and U.GTID.
-		pc.us(keys[19], (Object) pc.us(keys[0]));
-		pc.us(keys[20], (Object) pc.us(keys[6]));
+		pc.us(keys[19], pc.us(keys[0]));
+		pc.us(keys[20], pc.us(keys[6]));
 		pageContext.write("\r\n\t");
 		if (ParameterExists.call(pageContext, "U.GTID")) {
 			pageContext.write("\r\n\t\t");
@@ -1251,7 +1251,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			if ((OpUtil.compare(pageContext, Len.call(pageContext, pc.us(KeyConstants._U, keys[7])), LiteralValue.l0(pageContext)) <= 0 ? 0 : 1) != 0) {
 				pageContext.write("\r\n\t\t\t");
 				pc.us(keys[19], "gc");
-				pc.us(keys[20], (Object) pc.us(KeyConstants._U, keys[7]));
+				pc.us(keys[20], pc.us(KeyConstants._U, keys[7]));
 				pageContext.write("\r\n\t\t");
 			}
 			pageContext.write("\r\n\t");
@@ -1292,15 +1292,15 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n\t");
 		// start from now when lastaccess is empty or already in the past
-		if (((OpUtil.compare(pageContext, (Object) pc.us(KeyConstants._GET, keys[21]), "") != 0 ? 0 : 1) == 0 && (OpUtil.compare(pageContext, (Object) pc.us(KeyConstants._GET, keys[21]), (Object) Now.call(pageContext)) >= 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+		if (((OpUtil.compare(pageContext, pc.us(KeyConstants._GET, keys[21]), "") != 0 ? 0 : 1) == 0 && (OpUtil.compare(pageContext, pc.us(KeyConstants._GET, keys[21]), (Object) Now.call(pageContext)) >= 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 			pc.us(keys[22], Now.call(pageContext));
 		} else {
-			pc.us(keys[22], (Object) pc.us(KeyConstants._GET, keys[21]));
+			pc.us(keys[22], pc.us(KeyConstants._GET, keys[21]));
 		}
 		pageContext.write("\r\n\t");
 		// Two calendar months are added to the chosen start date. For example, a start of 5 March
 		// stores a lastaccess of 5 May.
-		pc.us(keys[22], DateAdd.call(pageContext, "m", LiteralValue.l2(pageContext), Caster.toDate((Object) pc.us(keys[22]), pageContext.getTimeZone())));
+		pc.us(keys[22], DateAdd.call(pageContext, "m", LiteralValue.l2(pageContext), Caster.toDate(pc.us(keys[22]), pageContext.getTimeZone())));
 		pageContext.write("\r\n\t");
 		pageContext.outputStart();
 		try {
@@ -1316,9 +1316,9 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							pageContext.write("update `user` set lastaccess=");
 							// The new lastaccess is written as an ODBC timestamp literal from the
 							// two-month date computed above.
-							pageContext.writePSQ(Caster.toString(CreateODBCDateTime.call(pageContext, Caster.toDate((Object) pc.us(keys[22]), pageContext.getTimeZone()))));
+							pageContext.writePSQ(Caster.toString(CreateODBCDateTime.call(pageContext, Caster.toDate(pc.us(keys[22]), pageContext.getTimeZone()))));
 							// power is only reset on the GC and UC games
-							if (((OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[2]), "GC") != 0 ? 0 : 1) == 0 && (OpUtil.compare(pageContext, (Object) pageContext.sessionScope().get(keys[2]), "UC") != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
+							if (((OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[2]), "GC") != 0 ? 0 : 1) == 0 && (OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[2]), "UC") != 0 ? 0 : 1) == 0 ? 0 : 1) != 0) {
 								pageContext.write(",power=1500");
 							}
 							pageContext.write(" where id=");
@@ -1346,7 +1346,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 		// This runs after the update, so the table keeps the two-month date while the mail shows
 		// one month more. 5 May becomes 5 June, the deadline the mail sets against its four-week
 		// inactivity text.
-		pc.us(keys[22], DateAdd.call(pageContext, "m", LiteralValue.l1(pageContext), Caster.toDate((Object) pc.us(keys[22]), pageContext.getTimeZone())));
+		pc.us(keys[22], DateAdd.call(pageContext, "m", LiteralValue.l1(pageContext), Caster.toDate(pc.us(keys[22]), pageContext.getTimeZone())));
 		pageContext.write("\r\n\t");
 		pageContext.outputStart();
 		try {
@@ -1362,21 +1362,21 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 					try {
 						do {
 							pageContext.write("\r\nYour account ");
-							pageContext.write(Caster.toString((Object) pc.us(KeyConstants._U, keys[15])));
+							pageContext.write(Caster.toString(pc.us(KeyConstants._U, keys[15])));
 							pageContext.write(" ");
-							pageContext.write(Caster.toString((Object) pageContext.sessionScope().get(keys[2])));
+							pageContext.write(Caster.toString(pageContext.sessionScope().get(keys[2])));
 							pageContext.write("-");
 							// The same server label rule as the freeze mail applies here. Without
 							// it the line ends at the dash.
-							if (ParameterExists.call(pageContext, "U.SERVER") && IsDefined.call(pageContext, "application.en_s_getvalue_server_".concat(Caster.toString((Object) pc.us(KeyConstants._U, KeyConstants._SERVER))))) {
+							if (ParameterExists.call(pageContext, "U.SERVER") && IsDefined.call(pageContext, "application.en_s_getvalue_server_".concat(Caster.toString(pc.us(KeyConstants._U, KeyConstants._SERVER))))) {
 								pageContext.write("(");
-								pageContext.write(Caster.toString((Object) Evaluate.call(pageContext, new Object[]{"application.en_s_getvalue_server_".concat(Caster.toString((Object) pc.us(KeyConstants._U, KeyConstants._SERVER)))})));
+								pageContext.write(Caster.toString(Evaluate.call(pageContext, new Object[]{"application.en_s_getvalue_server_".concat(Caster.toString(pc.us(KeyConstants._U, KeyConstants._SERVER)))})));
 								pageContext.write(" server)");
 							}
 							pageContext.write(" has been put into special extended vacation mode.\r\n\r\nIn this mode, you will remain in Damage Protection and your account will not be deleted by the normal 4 weeks inactivity until ");
 							pageContext.write(DateFormat.call(pageContext, pc.us(keys[22]), "dd mmmm yyyy"));
 							pageContext.write(". So you will have to login before then or risk your account having to be deleted by the inactivity.\r\n\r\nReason: ");
-							pageContext.write(Caster.toString((Object) pc.us(KeyConstants._ATTRIBUTES, keys[16])));
+							pageContext.write(Caster.toString(pc.us(KeyConstants._ATTRIBUTES, keys[16])));
 							pageContext.write("\r\n\r\nThis special extended vacation mode will be automatically removed once you login, the Damage Protection will also be removed. So we strongly suggest getting border planets as soon as you login, if you do not have any border planets.\r\n\r\nOur guidelines on game play can be found at : http://gc.game.example/i.cfm?popup=help&type=rule\r\n\t");
 						} while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} finally {
@@ -1401,13 +1401,13 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 	private final void call_000004(PageContext pageContext) throws Throwable {
 		PageContextImpl pc = (PageContextImpl) pageContext;
 		pageContext.write("\r\n\t");
-		pc.us(keys[14], Caster.toString((Object) pc.us(KeyConstants._U, keys[15])).concat(" (#").concat(Caster.toString((Object) pc.us(keys[6]))).concat(") account restarted !"));
+		pc.us(keys[14], Caster.toString(pc.us(KeyConstants._U, keys[15])).concat(" (#").concat(Caster.toString(pc.us(keys[6]))).concat(") account restarted !"));
 		pageContext.write("\r\n\t");
 		pc.us(keys[12], "Restart");
 		pageContext.write("\r\n\t\r\n\t");
 		// On gc, colony rows are deleted by id from the single col table. Elsewhere the server is
 		// looked up first and rows are removed by userid from a suffixed table.
-		if ((OpUtil.compare(pageContext, (Object) pc.us(keys[1]), "gc") != 0 ? 0 : 1) != 0) {
+		if ((OpUtil.compare(pageContext, pc.us(keys[1]), "gc") != 0 ? 0 : 1) != 0) {
 			pageContext.write("\r\n\t\t");
 			pageContext.outputStart();
 			try {
@@ -1496,13 +1496,13 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							do {
 								pageContext.write("delete from col");
 								// the colony table name carries a suffix: a fixed one on uc2, else the id's last digit and the server
-								if ((OpUtil.compare(pageContext, (Object) pc.us(keys[1]), "uc2") != 0 ? 0 : 1) != 0) {
-									pageContext.writePSQ(Caster.toString((Object) pc.us(keys[23])));
+								if ((OpUtil.compare(pageContext, pc.us(keys[1]), "uc2") != 0 ? 0 : 1) != 0) {
+									pageContext.writePSQ(Caster.toString(pc.us(keys[23])));
 								} else {
 									// With id 1234, Right returns "4", so the table name is col4
 									// followed by the server value.
-									pageContext.writePSQ(Right.call(pageContext, Caster.toString((Object) pc.us(keys[6])), LiteralValue.l1(pageContext)));
-									pageContext.writePSQ(Caster.toString((Object) pc.us(keys[24], KeyConstants._SERVER)));
+									pageContext.writePSQ(Right.call(pageContext, Caster.toString(pc.us(keys[6])), LiteralValue.l1(pageContext)));
+									pageContext.writePSQ(Caster.toString(pc.us(keys[24], KeyConstants._SERVER)));
 								}
 								pageContext.write(" where userid=");
 								pageContext.write(toSqlInteger(pc.us(keys[6])));
@@ -1554,7 +1554,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 							pageContext.write(", 'Restart', 'Your account has been Restarted !\r\n\r\nReason: ");
 							// writePSQ escapes single quotes, so a quote in the reason stays
 							// inside the SQL string literal.
-							pageContext.writePSQ(Caster.toString((Object) pc.us(KeyConstants._ATTRIBUTES, keys[16])));
+							pageContext.writePSQ(Caster.toString(pc.us(KeyConstants._ATTRIBUTES, keys[16])));
 							pageContext.write("')");
 						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
