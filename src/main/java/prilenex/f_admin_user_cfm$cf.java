@@ -455,42 +455,42 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		
 		pc.write("\r\n\r\n\t");
 		if(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,pc.formScope().get(keys[15])),LiteralValue.l0(pc)) >0?true:false)) {
-			_doFunction1(pc);
+			addIntroducerCondition(pc);
 		}
 		
 		pc.write("\r\n\r\n\t");
 		if(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,pc.formScope().get(keys[8])),LiteralValue.l0(pc)) >0?true:false)) {
-			_doFunction2(pc);
+			addLastIpCondition(pc);
 		}
 		
 		pc.write("\r\n\r\n\t");
 		if(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,pc.formScope().get(keys[6])),LiteralValue.l0(pc)) >0?true:false)) {
-			_doFunction3(pc);
+			addEmailCondition(pc);
 		}
 		
 		pc.write("\r\n\r\n\t");
 		if(OpUtil.compare(pc,pc.sessionScope().get(keys[3]),"uc2")==0) {
-			_doFunction4(pc);
+			useUc2Schema(pc);
 		}
 		else {
-			_doFunction5(pc);
+			useUcSchema(pc);
 		}
 		
 		pc.write("\r\n\t");
 		if(Caster.toBooleanValue(ParameterExists.call(pc,"form.LISTADMIN"))) {
-			_doFunction6(pc);
+			filterAdmins(pc);
 		}
 		else if(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,((PageContextImpl)pc).us(keys[17])),LiteralValue.l0(pc))==0?true:false)) {
-			_doFunction7(pc);
+			filterRecentUsers(pc);
 		}
 		else {
-			_doFunction8(pc);
+			filterByConditions(pc);
 		}
 		
 		pc.write("\r\n\t");
 		// the range ends up unquoted in the LIMIT clause, so anything non-numeric falls back to the default
 		if(Caster.toBooleanValue(OpUtil.compare(pc,pc.formScope().get(keys[16]),"")==0?true:false)||!IsNumeric.call(pc,pc.formScope().get(keys[16]))) {
-			_doFunction9(pc);
+			useDefaultRange(pc);
 		}
 		
 		pc.write("\r\n\t");
@@ -506,7 +506,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 					pc.initBody(tag,actionStart);
 					try {
 						do {
-							_doFunction10(pc);
+							writeUserQuery(pc);
 						}
 						while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
@@ -533,11 +533,11 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		((PageContextImpl)pc).us(keys[24],LiteralValue.l0(pc));
 		pc.write("\r\n\t");
 		if(Caster.toBooleanValue(ParameterExists.call(pc,"U.RECORDCOUNT"))) {
-			_doFunction11(pc);
+			addUserCount(pc);
 		}
 		pc.write("\r\n\t");
 		if(Caster.toBooleanValue(ParameterExists.call(pc,"GT.RECORDCOUNT"))) {
-			_doFunction12(pc);
+			addGtCount(pc);
 		}
 		
 		pc.write("\r\n\r\n\t");
@@ -545,23 +545,23 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		pc.write("\r\n\t");
 		pc.outputStart();
 		try {
-			_doFunction13(pc);
+			openTable(pc);
 		}
 		finally {
 			pc.outputEnd();
 		}
 		pc.write("\r\n\t");
 		if(Caster.toBooleanValue(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[24]),LiteralValue.l0(pc))==0?true:false)) {
-			_doFunction14(pc);
+			writeNoUserFound(pc);
 		}
 		else {
-			_doFunction15(pc);
+			writeUserRows(pc);
 		}
 		
 		pc.write("\r\n\t");
 		pc.outputStart();
 		try {
-			_doFunction16(pc);
+			closeTable(pc);
 		}
 		finally {
 			pc.outputEnd();
@@ -570,7 +570,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		pc.write("\r\n\r\n\t");
 		pc.outputStart();
 		try {
-			_doFunction17(pc);
+			writeMultiCheckForm(pc);
 		}
 		finally {
 			pc.outputEnd();
@@ -597,7 +597,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		((PageContextImpl)pc).subparam("any",name,value,Double.NaN,Double.NaN,null,-1,defaulted);
 	}
 	
-	private final void _doFunction1(PageContext pc) throws Throwable{
+	private final void addIntroducerCondition(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		if(OpUtil.compare(pc,Caster.toRef(IsNumeric.call(pc,Replace.call(pc,Caster.toString(pc.formScope().get(keys[15])),",","","ALL"))),"NO")==0) {
 			pc.write("\r\n\t\t\t");
@@ -611,7 +611,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction2(PageContext pc) throws Throwable{
+	private final void addLastIpCondition(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		if(OpUtil.compare(pc,Caster.toRef(IsNumeric.call(pc,Replace.call(pc,Caster.toString(pc.formScope().get(keys[8])),".","","ALL"))),"NO")!=0) {
 			pc.write("\r\n\t\t\t");
@@ -655,7 +655,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction3(PageContext pc) throws Throwable{
+	private final void addEmailCondition(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		pc.formScope().set(keys[6],Replace.call(pc,Caster.toString(pc.formScope().get(keys[6])),"\\","`","ALL"));
 		pc.formScope().set(keys[6],Replace.call(pc,Caster.toString(pc.formScope().get(keys[6])),"'","`","ALL"));
@@ -674,37 +674,37 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction4(PageContext pc) throws Throwable{
+	private final void useUc2Schema(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		((PageContextImpl)pc).us(keys[20],"3800ad");
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction5(PageContext pc) throws Throwable{
+	private final void useUcSchema(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		((PageContextImpl)pc).us(keys[20],pc.applicationScope().get(keys[21]));
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction6(PageContext pc) throws Throwable{
+	private final void filterAdmins(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		pc.formScope().set(keys[16],LiteralValue.toNumber(pc,100L));
 		((PageContextImpl)pc).us(keys[22],"where ua.adminflag>0");
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction7(PageContext pc) throws Throwable{
+	private final void filterRecentUsers(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		((PageContextImpl)pc).us(keys[22],"where u.nic not like '@%' order by u.lastaccess desc");
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction8(PageContext pc) throws Throwable{
+	private final void filterByConditions(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		// drops the leading "and" of the collected conditions
 		((PageContextImpl)pc).us(keys[22],"where "+Mid.call(pc,Caster.toString(((PageContextImpl)pc).us(keys[17])),LiteralValue.l4(pc),LiteralValue.toNumber(pc,99999L)));
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction9(PageContext pc) throws Throwable{
+	private final void useDefaultRange(PageContext pc) throws Throwable{
 		pc.formScope().set(keys[16],LiteralValue.toNumber(pc,30L));
 	}
-	private final void _doFunction10(PageContext pc) throws Throwable{
+	private final void writeUserQuery(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\tSELECT u.gtid, u.id, u.server, u.nic, u.lastip, u.activeflag, u.lastaccess, ");
 		if(OpUtil.compare(pc,pc.sessionScope().get(keys[3]),"do")!=0) {
 			pc.write("u.name, u.email,");
@@ -723,16 +723,16 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		pc.writePSQ(Caster.toString(pc.formScope().get(keys[16])));
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction11(PageContext pc) throws Throwable{
+	private final void addUserCount(PageContext pc) throws Throwable{
 		((PageContextImpl)pc).us(keys[24],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[24]),VariableUtilImpl.recordcount(pc,pc.us().getCollection(KeyConstants._U))));
 	}
-	private final void _doFunction12(PageContext pc) throws Throwable{
+	private final void addGtCount(PageContext pc) throws Throwable{
 		((PageContextImpl)pc).us(keys[24],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[24]),VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[25]))));
 	}
-	private final void _doFunction13(PageContext pc) throws Throwable{
+	private final void openTable(PageContext pc) throws Throwable{
 		pc.write("<table class=trb>");
 	}
-	private final void _doFunction14(PageContext pc) throws Throwable{
+	private final void writeNoUserFound(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		pc.outputStart();
 		try {
@@ -743,7 +743,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\t");
 	}
-	private final void _doFunction15(PageContext pc) throws Throwable{
+	private final void writeUserRows(PageContext pc) throws Throwable{
 		pc.write("\r\n\t\t");
 		((PageContextImpl)pc).us(keys[26],"Empire (Server)   .   Admin Level   .   Real-Name   .   Email    .   Last-IP   .   Country"+Chr.call(pc,LiteralValue.l13(pc)));
 		pc.write("\r\n\t\t");
@@ -950,10 +950,10 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n\r\n\t");
 	}
-	private final void _doFunction16(PageContext pc) throws Throwable{
+	private final void closeTable(PageContext pc) throws Throwable{
 		pc.write("</table>");
 	}
-	private final void _doFunction17(PageContext pc) throws Throwable{
+	private final void writeMultiCheckForm(PageContext pc) throws Throwable{
 		pc.write("\r\n\t<img src=i/w/sp_.gif height=3><bR>\r\n\t<table cellspacing=0 cellpadding=0>\r\n\t<tr valign=top><td><input type=submit value=\" Check Multi \" class=pic name=checkmulti></td><td> &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; &nbsp; </td>");
 		if(Caster.toBooleanValue(ParameterExists.call(pc,"EASYCOPYTEXT"))) {
 			pc.write("<td align=right>Easy Text Copy&nbsp;<br><font color=gray class=smallfont>For Easy copy and paste&nbsp;</font></td><td><textarea rows=2 cols=50 class=pic>");
