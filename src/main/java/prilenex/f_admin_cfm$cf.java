@@ -109,7 +109,7 @@ public final class f_admin_cfm$cf extends PageImpl
 			try
 			{
 				abort.doStartTag();
-				// A doEndTag result of 5 means skip the rest of the page, so the request stops
+				// A doEndTag result of SKIP_PAGE means skip the rest of the page, so the request stops
 				// here.
 				if(abort.doEndTag()==Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 			}

@@ -90,7 +90,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                         "/var/www/html/ucc/prilenex/f_admin_user2_da.cfm:1");
                 try {
                     abort.doStartTag();
-                    // An end-tag result of 5 (SKIP_PAGE) means the rest of the page must not run,
+                    // An end-tag result of SKIP_PAGE means the rest of the page must not run,
                     // so an Abort is thrown to unwind the request.
                     if (abort.doEndTag() == Tag.SKIP_PAGE) {
                         throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
@@ -145,7 +145,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
                     } catch (Throwable t) {
                         query.doCatch(t);
                     } finally {
-                        // A start-tag result of 1 includes the body without pushing a buffer, so
+                        // An EVAL_BODY_INCLUDE start result includes the body without pushing a buffer, so
                         // there is nothing to pop in that case.
                         if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                             pc.popBody();

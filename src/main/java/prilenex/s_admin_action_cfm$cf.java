@@ -196,7 +196,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             query.doFinally();
                         }
                     }
-                    // A return of 5 asks to skip the rest of the page. Abort ends the request, and
+                    // A SKIP_PAGE result asks to skip the rest of the page. Abort ends the request, and
                     // the enclosing finally blocks still run.
                     if (query.doEndTag() == Tag.SKIP_PAGE) {
                         throw Abort.newInstance(Abort.SCOPE_PAGE);
@@ -1647,11 +1647,11 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 			context.write("\r\n\t\t");
 			context.outputStart();
 			try {
-			// The tag follows the JSP life cycle. A doStartTag result of 0 skips the body, and a
-			// doAfterBody result of 2 runs it again. A body not run inline (any result other than
-			// 1) must be popped, and a doEndTag result of 5 aborts the page. Every query below
-			// uses the same pattern, and reuse in finally returns the tag even when the body
-			// throws.
+			// The tag follows the JSP life cycle. A doStartTag result of SKIP_BODY skips the body,
+			// and a doAfterBody result of EVAL_BODY_AGAIN runs it again. A body not run inline (any
+			// result other than EVAL_BODY_INCLUDE) must be popped, and SKIP_PAGE aborts the page.
+			// Every query below uses the same pattern, and reuse in finally returns the tag even
+			// when the body throws.
 			Query query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/prilenex/s_admin_action.cfm:228");
 			try {
 				query.hasBody(true);
@@ -3499,7 +3499,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 				query.setDatasource((((PageContextImpl)pageContext).us(keys[0])));
 				query.setName("u");
 				int startTag=query.doStartTag();
-				// A start result of 0 (SKIP_BODY) skips the SQL body entirely.
+				// A SKIP_BODY start result skips the SQL body entirely.
 				if(startTag!=Tag.SKIP_BODY){
 					pageContext.initBody(query,startTag);
 					try{
@@ -4884,7 +4884,7 @@ tag.hasBody(true);
 		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
 		tag.setName("u");
 int doStartTag = tag.doStartTag();
-// A start result of 0 skips the body, so no SQL text is built.
+// A SKIP_BODY start result skips the body, so no SQL text is built.
 if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
@@ -5962,7 +5962,7 @@ context.write("\r\n\r\n\r\n");
 						q_query_0.doFinally();
 					}
 				}
-				// An end-tag result of 5 means skip the rest of the page, so processing stops with
+				// An end-tag result of SKIP_PAGE means skip the rest of the page, so processing stops with
 				// an abort.
 				if (q_query_0.doEndTag() == Tag.SKIP_PAGE) {
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
@@ -6052,7 +6052,7 @@ context.write("\r\n\r\n\r\n");
 										q_query_1.doFinally();
 									}
 								}
-								// An end-tag result of 5 means skip the rest of the page, so
+								// An end-tag result of SKIP_PAGE means skip the rest of the page, so
 								// processing stops with an abort.
 								if (q_query_1.doEndTag() == Tag.SKIP_PAGE) {
 									throw Abort.newInstance(Abort.SCOPE_PAGE);

@@ -164,10 +164,10 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
             loadLock.setTimeout("2");
             loadLock.setId("70691");
             int loadStart = loadLock.doStartTag();
-            // Tag protocol values work as follows. A start result of 0 skips the body, 1 includes
-            // it directly and 2 buffers it. doAfterBody returning 2 repeats the body. doEndTag
-            // returning 5 stops the page. Every lock and query block below follows the same
-            // values.
+            // Tag protocol values work as follows. A start result of SKIP_BODY skips the body,
+            // EVAL_BODY_INCLUDE includes it directly and EVAL_BODY_BUFFERED buffers it. doAfterBody
+            // returning EVAL_BODY_AGAIN repeats the body. doEndTag returning SKIP_PAGE stops the
+            // page. Every lock and query block below follows the same values.
             if (loadStart != Tag.SKIP_BODY) {
                 pc.initBody(loadLock, loadStart);
                 try {
@@ -186,7 +186,7 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
                     // propagate. doFinally and the pool release still run either way.
                     loadLock.doCatch(t);
                 } finally {
-                    // The pop pairs with initBody for buffered starts only. A start of 1 writes
+                    // The pop pairs with initBody for buffered starts only. An EVAL_BODY_INCLUDE start writes
                     // straight to the current output, so there is nothing to pop.
                     if (loadStart != Tag.EVAL_BODY_INCLUDE)
                         pc.popBody();

@@ -93,13 +93,13 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 			}
 			catch(Throwable t){tag1.doCatch(t);}
 			finally {
-				// Body output was pushed only when the start tag did not return 1, so it is popped
+				// Body output was pushed only when the start tag did not return EVAL_BODY_INCLUDE, so it is popped
 				// only in that case to keep the output stack balanced.
 				if(startTag1 !=Tag.EVAL_BODY_INCLUDE)pc.popBody();
 				tag1.doFinally();
 			}
 		}
-		// A return of 5 asks to skip the rest of the page, and Abort stops it there.
+		// A SKIP_PAGE result asks to skip the rest of the page, and Abort stops it there.
 		if (tag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 								((PageContextImpl)pc).reuse(tag1);

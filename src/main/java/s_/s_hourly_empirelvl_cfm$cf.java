@@ -139,7 +139,7 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 				tag.doFinally();
 			}
 		}
-		// A return of 5 from the end tag skips the rest of the page.
+		// A SKIP_PAGE result from the end tag skips the rest of the page.
 		if (tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			} finally {
 							((PageContextImpl)pc).reuse(tag);

@@ -83,7 +83,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
          setting.hasBody(false);
          setting.setEnablecfoutputonly("yes");
          setting.doStartTag();
-         // A result of 5 (SKIP_PAGE) means the tag asked to stop the page, so processing is
+         // A SKIP_PAGE result means the tag asked to stop the page, so processing is
          // aborted instead of continuing.
          if (setting.doEndTag() == Tag.SKIP_PAGE) {
             throw Abort.newInstance(Abort.SCOPE_PAGE);
@@ -132,7 +132,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
             } catch (Throwable e) {
                readFlagLock.doCatch(e);
             } finally {
-               // A result of 1 (EVAL_BODY_INCLUDE) writes straight to the page, so only a buffered
+               // An EVAL_BODY_INCLUDE result writes straight to the page, so only a buffered
                // body has a body to pop.
                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                   pc.popBody();
