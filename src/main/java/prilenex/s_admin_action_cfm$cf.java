@@ -4673,7 +4673,7 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
                } catch (Throwable t) {
                   cfquery0.doCatch(t);
                } finally {
-                  // Only a buffered body (not result 1) pushed a body buffer. Popping it in
+                  // Only a buffered body (not EVAL_BODY_INCLUDE) pushed a body buffer. Popping it in
                   // finally keeps the stack balanced even when building the SQL throws.
                   if (doStartTag000 != Tag.EVAL_BODY_INCLUDE) {
                      pc.popBody();
