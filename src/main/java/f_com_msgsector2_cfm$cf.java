@@ -918,14 +918,14 @@ public final class f_com_msgsector2_cfm$cf extends PageImpl {
 		return sb.toString();
 	}
 
-	public final Object udfCall(PageContext pageContext , UDF udf, int udfIndex) throws Throwable{
+	public final Object udfCall(PageContext pageContext , UDF udf, int functionIndex) throws Throwable{
 		return null;
 	}
 
 	public final void threadCall(PageContext pageContext,int threadIndex)  throws Throwable{
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) 
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) 
 		{
 		return defaultValue;
 	}

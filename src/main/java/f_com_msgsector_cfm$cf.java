@@ -950,7 +950,7 @@ import lucee.runtime.util.VariableUtilImpl;
     public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 }
 
-    public final Object udfDefaultValue(PageContext pageContext,int udfId, int argumentId,Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) {
 			return defaultValue;
     }
 

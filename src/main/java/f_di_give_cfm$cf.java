@@ -585,9 +585,9 @@ public final int getHash() {return -531800474;}
 		return null;
 	}
 
-public final Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable{return null;}
+public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable{return null;}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int idx,Object defaultValue) {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {return defaultValue;}
 }

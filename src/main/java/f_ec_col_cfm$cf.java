@@ -44,7 +44,7 @@ public final class f_ec_col_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfCall(PageContext pageContext, UDF udf,int udfIndex) throws Throwable {
+	public Object udfCall(PageContext pageContext, UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 	public long getVersion() {

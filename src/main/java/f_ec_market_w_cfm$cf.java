@@ -481,14 +481,14 @@ return null;
  * This page declares no functions or threads, so these entry points return nothing or the given
  * default.
  */
-public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 	return null;
 }
 
 public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 }
 
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex,Object defaultValue) {
+public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) {
 	return defaultValue;
 }
 /**

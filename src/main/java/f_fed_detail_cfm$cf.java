@@ -3712,5 +3712,5 @@ pageContext.write("\t\t");
 		return null;
 	}
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argNum,Object defaultValue) {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {return defaultValue;}
 }

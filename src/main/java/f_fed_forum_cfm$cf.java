@@ -1088,14 +1088,14 @@ public final class f_fed_forum_cfm$cf extends PageImpl {
 		return sb.toString();
 	}
 
-	public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+	public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

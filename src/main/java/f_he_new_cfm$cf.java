@@ -3204,7 +3204,7 @@ pc.write("\r\n\t\t");
 	}
 
 	@Override
-	public final Object udfCall(PageContext context,UDF udf, int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext context,UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 	@Override
@@ -3214,7 +3214,7 @@ pc.write("\r\n\t\t");
 	
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argumentIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

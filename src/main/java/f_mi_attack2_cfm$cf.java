@@ -1508,7 +1508,7 @@ public final class f_mi_attack2_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -905,7 +905,7 @@ public final class f_mi_attack_cfm$cf extends PageImpl {
   
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
   
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 }

@@ -1334,12 +1334,12 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
   /**
    * No functions exist, so there is nothing to call and null is returned.
    */
-  public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable { return null; }
+  public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable { return null; }
 
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 
     return defaultValue;
   }

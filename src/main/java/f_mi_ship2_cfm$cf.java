@@ -2283,13 +2283,13 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
         context.write("b_arrowright.gif> Ship details</a><br>\r\n</td></tr></table><br><br><br>");
     }
 
-    public final Object udfCall(PageContext context, UDF udf, int index) throws Throwable {
+    public final Object udfCall(PageContext context, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
-    public final void threadCall(PageContext context, int index) throws Throwable {}
+    public final void threadCall(PageContext context, int threadIndex) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext context, int index, int paramIndex, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

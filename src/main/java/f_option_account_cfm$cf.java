@@ -1401,7 +1401,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 		pc.write("\r\n\r\n");
 	}
 
-	public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
@@ -1409,7 +1409,7 @@ public final class f_option_account_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -259,10 +259,10 @@ public final class f_option_cfm$cf extends PageImpl {
         .replace("%3D", "=").replace("%26", "&").replace("%25", "%");
   }
 
-  public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
-    return null; } public final void threadCall(PageContext pc, int index) throws Throwable {}
+  public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
+    return null; } public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 }

@@ -531,7 +531,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
     /**
      * No functions are declared, so any index returns null.
      */
-    public final Object udfCall(PageContext context, UDF udf, int index) throws Throwable {
+    public final Object udfCall(PageContext context, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 

@@ -72,12 +72,12 @@ public  f_option_password_cfm$cf(PageSource source){
 	}
 
 	@Override
-	public Object udfCall(PageContext pageContext,UDF udf, int index)throws Throwable {
+	public Object udfCall(PageContext pageContext,UDF udf, int functionIndex)throws Throwable {
 		return null;
 	}
 
 	@Override
-	public void threadCall(PageContext pageContext,int index) throws Throwable {}
+	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
 
 	@Override
 	public long getCompileTime() { 
@@ -85,8 +85,8 @@ public  f_option_password_cfm$cf(PageSource source){
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int propIndex,
-			int paramIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int functionIndex,
+			int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	@Override

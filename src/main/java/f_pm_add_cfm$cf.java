@@ -669,13 +669,13 @@ public final class f_pm_add_cfm$cf extends PageImpl {
 	}
 
 	/* udf call subfunction and function */
-	public final Object udfCall(PageContext pageContext,UDF udf, int udfIndex) throws Throwable {	
+	public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable {	
 		return null;
 	}
 
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable  {}
 	
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue)
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue)
 			{
 		return defaultValue;
 	}

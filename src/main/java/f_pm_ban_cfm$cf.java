@@ -555,13 +555,13 @@ public final class f_pm_ban_cfm$cf extends PageImpl {
     }
 		return null;
 	}
-	public final java.lang.Object udfCall(lucee.runtime.PageContext pc,lucee.runtime.type.UDF udf, int udfIndex) throws java.lang.Throwable {
+	public final java.lang.Object udfCall(lucee.runtime.PageContext pc,lucee.runtime.type.UDF udf, int functionIndex) throws java.lang.Throwable {
 		return null;
 	}
 	public final void threadCall(lucee.runtime.PageContext pc,int threadIndex) throws java.lang.Throwable {
 	}
 
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {	
+  public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {	
   	return defaultValue;
   }
 

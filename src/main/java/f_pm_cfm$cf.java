@@ -93,7 +93,7 @@ public final class f_pm_cfm$cf extends PageImpl {
        return -791963941;
     }
 
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex,Object defaultValue) {
         return defaultValue;
     }
 
@@ -794,7 +794,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 	return null;
 	}
 
-	public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 

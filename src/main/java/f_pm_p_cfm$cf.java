@@ -957,13 +957,13 @@ cfml.write(Caster.toString(cfml.us(keys[34])));
 cfml.write("b_arrowright.gif> Send Private Message</a></td></tr></table><br>");
 	}
 
-	public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable {
 		return null;}
 
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 	return defaultValue;
 }
 }

@@ -2457,7 +2457,7 @@ context.write("\r\n\t\t\t\t");
   }
 
   @Override
-  public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable{
+  public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable{
     return null;
   }
 
@@ -2466,7 +2466,7 @@ context.write("\r\n\t\t\t\t");
   }
 
   @Override
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

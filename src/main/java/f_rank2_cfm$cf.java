@@ -3137,11 +3137,11 @@ private final void call_000009_000013( PageContext context ) throws Throwable{
 		return sb.toString();
 	}
 
-	public final Object udfCall(final PageContext pageContext, final UDF udf, final int udfIndex) throws Throwable {
+	public final Object udfCall(final PageContext pageContext, final UDF udf, final int functionIndex) throws Throwable {
 		return null;
 	}
 
-	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, int argIndex, final Object defaultValue) {
+	public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, int argumentIndex, final Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -1182,14 +1182,14 @@ pc.write("</font>");
         return sb.toString();
     }
 
-    public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final   Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
+    public final   Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

@@ -268,7 +268,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 
 	private CIPage[] subs;
 
-	public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable
 	{
 		
 		return null;
@@ -279,7 +279,7 @@ public final class f_sc_artifact2_cfm$cf extends PageImpl
 		
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		
 		return defaultValue;
 	}

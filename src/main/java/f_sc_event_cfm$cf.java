@@ -2610,9 +2610,9 @@ private static String attr(Object value) throws PageException {
 	}
 	return sb.toString();
 }
-public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable{
+public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable{
  return null;}
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {
+public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {
  return defaultValue;}
 	}

@@ -476,10 +476,10 @@ pc.write("\r\n");
 return null;
 }
 
-public final Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable{return null;}
+public final Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable{return null;}
 /**
  * No threads are declared, so there is nothing to run.
  */
 public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable{}
-public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {return defaultValue;} 
+public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {return defaultValue;} 
 }

@@ -113,9 +113,9 @@ public final class f_sc_research2_cfm$cf extends PageImpl {
   public final long getCompileTime(){return 1731690993975l;}
   public final int getHash(){return 1334261754;}
   
-  public final Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable{return null;}
+  public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable{return null;}
   public final void threadCall(PageContext pc,int threadIndex) throws Throwable{}
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {return defaultValue;}
+  public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) {return defaultValue;}
   
   
   public final Object call(PageContext pc) throws Throwable{

@@ -819,12 +819,12 @@ public Object call(PageContext pc) throws Throwable {
 	 * No functions or threads exist here. These entry points return null or do nothing, and
 	 * udfDefaultValue passes the given default through.
 	 */
-	public Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {	return null;
+	public Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable {	return null;
 	}
 
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {	}
 
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 }

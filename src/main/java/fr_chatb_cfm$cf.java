@@ -705,7 +705,7 @@ public final class fr_chatb_cfm$cf extends PageImpl{
     /**
      * No functions exist on this page, so this always returns null.
      */
-    public final Object udfCall(PageContext pc,UDF udf,int index) throws Throwable {
+    public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable {
         return null;
     }
 

@@ -52,7 +52,7 @@ public final class fr_chatr_cfm$cf extends PageImpl {
     return null;
   }
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-  public final java.lang.Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, java.lang.Object defaultValue) {
+  public final java.lang.Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, java.lang.Object defaultValue) {
     return defaultValue;
   }
 

@@ -311,7 +311,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
      * The page defines no UDFs, so there is nothing to dispatch.
      */
     @Override
-    public Object udfCall(final PageContext pageContext, final UDF udf, final int udfIndex) throws Throwable {
+    public Object udfCall(final PageContext pageContext, final UDF udf, final int functionIndex) throws Throwable {
         return null;
     }
 
@@ -320,7 +320,7 @@ public final class fr_chatt_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) {
+    public Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) {
         return defaultValue;
     }
 

@@ -690,14 +690,14 @@ private static String encodeAttributeValue(String value) {
 private final void writeScriptIncludes(PageContext pc) throws Throwable {
 pc.write("<script src=\"JS/jquery.js\" type=\"text/javascript\"></script>\r\n<script src=\"JS/jquery.number.js\" type=\"text/javascript\"></script>\r\n<script src=\"JS/main.js\" type=\"text/javascript\"></script>");}/* end sub writeScriptIncludes() */
 
-    public final Object udfCall(PageContext pc, UDF udf, int id) throws Throwable {
+    public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
-    public final void threadCall(PageContext pc, int id) throws Throwable {
+    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

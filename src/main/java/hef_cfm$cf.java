@@ -983,20 +983,20 @@ public final class hef_cfm$cf extends PageImpl {
    /**
     * The page declares no UDFs (udfs is empty), so this always returns null.
     */
-   public final Object udfCall(PageContext context, UDF udf, int index) throws Throwable {
+   public final Object udfCall(PageContext context, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
    /**
     * With no threads declared, this does nothing.
     */
-   public final void threadCall(PageContext context, int index) throws Throwable {
+   public final void threadCall(PageContext context, int threadIndex) throws Throwable {
    }
 
    /**
     * With no UDF arguments, this always returns the default it is given.
     */
-   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 }

@@ -379,7 +379,7 @@ public final void threadCall(PageContext pageContext, int threadIndex) throws Th
 /** 
 * @see lucee.runtime.Page#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 */
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
+public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 	return defaultValue;
 }
 

@@ -200,8 +200,8 @@ public final class i_chat_cfm$cf extends PageImpl {
 		pc.write("\r\n\r\n\r\n");
 		return null;
 	}
-	public Object udfCall(PageContext pc,UDF udf,int index) throws Throwable{return null;}
-	public void threadCall(PageContext pc,int index) throws Throwable{
+	public Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable{return null;}
+	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
-	public Object udfDefaultValue(PageContext pc,int index, int argpos, Object defaultValue) { return defaultValue;}
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue;}
 }

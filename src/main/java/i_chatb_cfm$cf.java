@@ -890,11 +890,11 @@ public final class i_chatb_cfm$cf extends PageImpl {
 		return null;
 	}
 	
-		public final Object udfDefaultValue(PageContext pc,int i,int fc, Object defaultValue) {  
+		public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {  
 			return defaultValue; 
 		}
-		public final Object udfCall(PageContext pageContext,UDF udf,int location) throws Throwable{ 
+		public final Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable{ 
 			return null;
 		}
-		public final void threadCall(PageContext pageContext,int i) throws Throwable{}
+		public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable{}
 	}

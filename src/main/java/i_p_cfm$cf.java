@@ -395,8 +395,8 @@ public final class i_p_cfm$cf extends PageImpl {
 	 * With no functions there are no argument defaults, so the current value passes through
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object currentValue) {
-		return currentValue;
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+		return defaultValue;
 	}
 
 }

@@ -156,8 +156,8 @@ public final class layoutarea_cfc$cf extends ComponentPageImpl {
       BodyContentUtil.clearAndPop(pageContext, bc);
    }
 
-   public final Object udfCall(PageContext pageContext, UDF udf, int id) throws Throwable {
-      switch (id) {
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
+      switch (functionIndex) {
          case 0:
             ((PageContextImpl)pageContext).vs(KeyConstants._HASENDTAG, pageContext.argumentsScope().get(KeyConstants._HASENDTAG));
             ((PageContextImpl)pageContext).vs(KeyConstants._PARENT, pageContext.argumentsScope().get(KeyConstants._PARENT));
@@ -207,49 +207,49 @@ public final class layoutarea_cfc$cf extends ComponentPageImpl {
       return null;
    }
 
-   public final void threadCall(PageContext pageContext, int id) throws Throwable {
+   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int fromId, int toId, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       // No argument has a computed default, so every branch returns defaultValue unchanged.
-      if (fromId == 0) {
-         if (toId == 0) {
+      if (functionIndex == 0) {
+         if (argumentIndex == 0) {
             return defaultValue;
          }
 
-         if (toId == 1) {
+         if (argumentIndex == 1) {
             return defaultValue;
          }
-      } else if (fromId == 1) {
-         if (toId == 0) {
-            return defaultValue;
-         }
-
-         if (toId == 1) {
-            return defaultValue;
-         }
-      } else if (fromId == 2) {
-         if (toId == 0) {
+      } else if (functionIndex == 1) {
+         if (argumentIndex == 0) {
             return defaultValue;
          }
 
-         if (toId == 1) {
+         if (argumentIndex == 1) {
+            return defaultValue;
+         }
+      } else if (functionIndex == 2) {
+         if (argumentIndex == 0) {
             return defaultValue;
          }
 
-         if (toId == 2) {
+         if (argumentIndex == 1) {
             return defaultValue;
          }
-      } else if (fromId == 3) {
+
+         if (argumentIndex == 2) {
+            return defaultValue;
+         }
+      } else if (functionIndex == 3) {
          return defaultValue;
       }
 
-      if (fromId == 4) {
+      if (functionIndex == 4) {
          return defaultValue;
-      } else if (fromId == 5) {
+      } else if (functionIndex == 5) {
          return defaultValue;
       } else {
-         return fromId == 6 && toId == 0 ? defaultValue : defaultValue;
+         return functionIndex == 6 && argumentIndex == 0 ? defaultValue : defaultValue;
       }
    }
 

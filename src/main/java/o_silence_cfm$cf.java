@@ -86,7 +86,7 @@ public final class o_silence_cfm$cf extends PageImpl {
 
 	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable { return null; }
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -317,13 +317,13 @@ public final class p_login2_cfm$cf extends PageImpl {
       return sb.toString();
    }
 
-   public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public final void threadCall(PageContext pageContext, int index) throws Throwable {}
+   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-   public final Object udfDefaultValue(PageContext pageContext, int index, int argumentIndex, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

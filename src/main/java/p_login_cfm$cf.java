@@ -2317,7 +2317,7 @@ public final class p_login_cfm$cf extends PageImpl {
 	private final void call_000021(PageContext __cfc) throws Throwable {
 		__cfc.write("\n\n\n\n<table class=\"DefaultLogin\" style=\"width: 100%; position: fixed; left: 0; bottom: 0; border: 0;\"><tr><td style=\"text-align: center; padding: 0;\">\n\n\t\u00a9 &nbsp; Acme Holdings 2020 &nbsp; &nbsp;\n\t<a href=\"\"> Terms & Conditions </a> &nbsp; | &nbsp;\n\t<a href=\"\"> Contact </a>\n\n</td></tr></table>\n\n\n\n</div></body>\n");
 	}
-	public final Object udfCall(final PageContext __cfc,UDF udf, int _cfIndex) throws Throwable { return null; }
-	public final void threadCall(PageContext __cfc, int _cfIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext __cfc,int __cfudfmethodindex,int __cfargindex,Object defaultValue) { return defaultValue; }
+	public final Object udfCall(final PageContext __cfc,UDF udf, int functionIndex) throws Throwable { return null; }
+	public final void threadCall(PageContext __cfc, int threadIndex) throws Throwable {}
+	public final Object udfDefaultValue(PageContext __cfc,int functionIndex,int argumentIndex,Object defaultValue) { return defaultValue; }
 }

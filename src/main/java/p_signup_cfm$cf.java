@@ -4847,13 +4847,13 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 		pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc52_".concat(Caster.toString(((PageContextImpl)pc).us(keys[4])))})));
 		pc.write("&nbsp;</font>\r\n</p>\r\n");
     }
-    public final Object udfCall(PageContext pc,final UDF udf, int funcIndex) throws Throwable {
+    public final Object udfCall(PageContext pc,final UDF udf, int functionIndex) throws Throwable {
 		return null;
     }
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
     // defaultValue Expressions
-    public final Object udfDefaultValue(PageContext pc, int functionIndex, int defaultValueIndex, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
     }
 

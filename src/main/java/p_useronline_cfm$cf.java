@@ -339,7 +339,7 @@ public final class p_useronline_cfm$cf extends PageImpl {
 		pc.write("\r\n");
 		return null;
 	}
-	public Object udfCall(PageContext pc,UDF udf, int index) throws Throwable { return null; }
+	public Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable { return null; }
 	public void threadCall(PageContext pc,final int threadIndex) throws Throwable {}
 	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;

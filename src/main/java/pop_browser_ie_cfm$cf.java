@@ -72,7 +72,7 @@ public final class pop_browser_ie_cfm$cf extends PageImpl {
 		pc.write("<font class=ft><font class=cy>Warning for Internet Explorer users!</font></font><br>&nbsp;\r\n\r\n<Table width=50% class=bodybox cellspacing=0 cellpadding=8><tr><td>\r\nIf you are having problems logging in, ensure your IE is in default mode<br>\r\n<A href=\"howto/enablecookie.htm\" target=_blank><img src=#idir#b_ar.gif> How to check / do this</a>\r\n</td></tr></table>\r\n<br><br>\r\n<input type=button onclick=\"self.close();\" value=\"  Close This  \" class=titlefont>\r\n");
 		return null;
 	}
-	public Object udfCall(PageContext pc,UDF udf, int index) throws Throwable { return null; }
+	public Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable { return null; }
 	public void threadCall(PageContext pc,final int threadIndex) throws Throwable {}
 	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;

@@ -330,13 +330,13 @@ public final class pop_help_cfm$cf extends lucee.runtime.PageImpl {
 
 
     @Override
-    public Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+    public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
 
     @Override
-    public void threadCall(PageContext pageContext, int index) throws Throwable {
+    public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
 

@@ -216,14 +216,14 @@ public final class pop_mission_cfm$cf extends PageImpl {
 	/**
 	 * This page declares no functions or threads, so these hooks have nothing to run.
 	 */
-	public Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {
+	public Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

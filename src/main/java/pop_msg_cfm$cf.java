@@ -133,14 +133,14 @@ public final class pop_msg_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {
+	public Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -785,7 +785,7 @@ public long getSourceLastModified() {
   /**
    * No functions are declared, so there is nothing to dispatch and null is returned.
    */
-  public Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+  public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
     return null;
   }
 
@@ -795,7 +795,7 @@ public long getSourceLastModified() {
   /**
    * No function arguments exist here, so the supplied default is returned unchanged.
    */
-  public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,Object defaultValue) {
+  public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex,Object defaultValue) {
     return defaultValue;
   }
 

@@ -455,14 +455,14 @@ public final class s_attack_col_cfm$cf extends PageImpl {
 		return null;
 	}
 	
-	public final void threadCall(PageContext pageContext,int id) throws Throwable {
+	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
 
-	public final Object udfCall(PageContext pageContext,UDF udf, int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int id, Object defaultValue)
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue)
 	{
 		return defaultValue;
 	}

@@ -182,7 +182,7 @@ if(IsDefined.call(pc, LiteralValue.l7(pc),keys[40])) StructDelete.call(pc,Caster
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		// There are no functions, so there are no argument defaults to compute and the caller's
 		// value is returned unchanged.
 		return defaultValue;

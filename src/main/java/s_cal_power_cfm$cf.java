@@ -507,7 +507,7 @@ public final class s_cal_power_cfm$cf extends lucee.runtime.PageImpl {
 		return ret;
 	}
 
-	public final Object udfCall(PageContext pageContext,UDF udf, int id) throws Throwable {
+	public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable {
 		Object ret = null;
 		return ret;
 	}

@@ -308,14 +308,14 @@ public final class s_ec_col_0_cfm$cf extends PageImpl {
     * The page defines no functions, so there is nothing to dispatch and defaults pass through
     * unchanged.
     */
-   public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+   public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

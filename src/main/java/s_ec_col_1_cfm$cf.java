@@ -537,12 +537,12 @@ private static String jsSafe(String s) {
 	}
 	return sb.toString();
 }
-public final Object udfCall(PageContext pageContext, UDF udf,int udfIndex) throws Throwable {
+public final Object udfCall(PageContext pageContext, UDF udf,int functionIndex) throws Throwable {
 return null;
 }
 public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex,int argumentIndex,Object defaultValue) {
+public final Object udfDefaultValue(PageContext pageContext, int functionIndex,int argumentIndex,Object defaultValue) {
 return defaultValue;
 }
 }

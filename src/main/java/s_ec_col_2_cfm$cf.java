@@ -248,7 +248,7 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
     }
     
     @Override
-    public final Object udfCall(final PageContext pc, final UDF udf, final int i) throws Throwable {
+    public final Object udfCall(final PageContext pc, final UDF udf, final int functionIndex) throws Throwable {
         return null;
     }
     
@@ -257,7 +257,7 @@ public final class s_ec_col_2_cfm$cf extends PageImpl
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pc, final int i, final int argIndex, final Object defaultValue) {
+    public final Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) {
         return defaultValue;
     }
     

@@ -934,7 +934,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 	}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfindex, int argindex,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -54,7 +54,7 @@ public final class s_explore_foundplanet_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int argumentIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

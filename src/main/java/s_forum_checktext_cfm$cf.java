@@ -271,12 +271,12 @@ public final class s_forum_checktext_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfCall( PageContext pc, UDF udf, int id ) throws Throwable {
+	public final Object udfCall( PageContext pc, UDF udf, int functionIndex ) throws Throwable {
 
 		return null;
 	}
 
-	public final Object udfDefaultValue( PageContext pc, int id, int index, Object defaultValue ) {
+	public final Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object defaultValue ) {
 		return defaultValue;
 
 	}

@@ -381,7 +381,7 @@ public final class s_get_staff_cfm$cf extends PageImpl {
  * The page defines no functions, so this has nothing to dispatch.
  */
 @Override
-public Object udfCall(PageContext pageContext,UDF udf, int _udfIndex) throws Throwable {
+public Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable {
 return null;
 }
 
@@ -389,7 +389,7 @@ return null;
 public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 }
 @Override
-public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex, Object defaultValue) {
+public Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex, Object defaultValue) {
 	return defaultValue;
 }
 

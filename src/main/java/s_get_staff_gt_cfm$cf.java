@@ -403,12 +403,12 @@ return null;
 	/**
 	 * Always returns null because the udfs array set in the constructor is empty.
 	 */
-	public final Object udfCall(PageContext pageContext,UDF udf,int index)  throws Throwable{
+	public final Object udfCall(PageContext pageContext,UDF udf,int functionIndex)  throws Throwable{
 		// no udfs defined
 		return null;
 	}
 
-	public final void threadCall(PageContext pageContext,int index)  throws Throwable{
+	public final void threadCall(PageContext pageContext,int threadIndex)  throws Throwable{
 		// no threads defined
 	}
 
@@ -416,7 +416,7 @@ return null;
 	 * Hands back the caller's default unchanged, since there are no UDF arguments to supply
 	 * defaults for.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int index,int arg,Object defaultValue)  {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue)  {
 		return defaultValue;
 	}
 }

@@ -413,7 +413,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 	/**
 	 * There are no functions on this page, so any call index returns null.
 	 */
-	public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 	public final void threadCall(PageContext parent,int threadIndex) throws Throwable {
@@ -421,7 +421,7 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments defined, the caller's default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int i, int index, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

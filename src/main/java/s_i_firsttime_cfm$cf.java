@@ -737,7 +737,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 	/**
 	 * call UDF
 	 **/
-	public final Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 
@@ -750,7 +750,7 @@ public final class s_i_firsttime_cfm$cf extends PageImpl {
 	/**
 	 * default value UDFs/Closures
 	 **/
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue)
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue)
 		{
 		return defaultValue;
 	}

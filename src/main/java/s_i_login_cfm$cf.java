@@ -761,12 +761,12 @@ public final class s_i_login_cfm$cf extends PageImpl {
         pc.doInclude("i_p.cfm",false);
         pc.write("\r\n");
     }
-    public final Object udfCall(PageContext pc,lucee.runtime.type.UDF udf, int index) throws Throwable{
+    public final Object udfCall(PageContext pc,lucee.runtime.type.UDF udf, int functionIndex) throws Throwable{
         return null;
     }
-    public final void threadCall(PageContext pc,int index) throws Throwable{
+    public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
     }
-    public final Object udfDefaultValue(PageContext pc,int index, int id, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

@@ -939,14 +939,14 @@ public final class s_loadbar_cfm$cf extends PageImpl {
 	 * No functions exist on this page, so every call returns null. The default-value hook below
 	 * passes the given default through unchanged.
 	 */
-	public Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+	public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
-	public void threadCall(PageContext pc, int index) throws Throwable {
+	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

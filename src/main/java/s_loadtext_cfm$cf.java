@@ -169,7 +169,7 @@ public final void threadCall(final PageContext pageContext, int threadIndex) thr
 		 * With no function arguments, the caller's default is returned as given.
 		 */
 		@Override
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
+public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
  return defaultValue;
 }
 

@@ -591,7 +591,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 	/**
 	 * The page declares no functions, so udfCall has nothing to dispatch and returns null.
 	 */
-	public final Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
@@ -599,7 +599,7 @@ public final class s_loadvar_cfm$cf extends PageImpl {
 	/**
 	 * Without functions there are no argument defaults, so the given default comes back unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argumentIndex,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 }

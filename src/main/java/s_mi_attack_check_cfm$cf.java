@@ -844,11 +844,11 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 	/**
 	 * Never reached for this page, since no UDFs are declared; it returns null.
 	 */
-	public Object udfCall(PageContext pageContext, UDF udf, int id) throws Throwable {
+	public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
-	public void threadCall(PageContext pageContext, int id) throws Throwable {
+	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
 	/**

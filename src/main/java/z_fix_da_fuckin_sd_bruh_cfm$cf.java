@@ -305,7 +305,7 @@ public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex)
 public final void threadCall(final PageContext pageContext, int threadIndex) throws Throwable {
 }
 		@Override
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
+public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
  return defaultValue;
 }
 

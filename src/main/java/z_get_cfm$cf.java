@@ -388,12 +388,12 @@ public final class z_get_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+	public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	@Override
-	public void threadCall(PageContext pc, int index) throws Throwable {
+	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
 	@Override

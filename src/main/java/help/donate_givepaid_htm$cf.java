@@ -70,14 +70,14 @@ public final class donate_givepaid_htm$cf extends lucee.runtime.PageImpl {
 		return null;
 	}
 	
-	public final Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int udfIndex) throws Throwable {
+	public final Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 
 	public final void threadCall(lucee.runtime.PageContext pageContext,int threadIndex) throws Throwable {
 	}
 	
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -59,7 +59,7 @@ public final class economy_commerce_htm$cf extends lucee.runtime.PageImpl {
 		return null;
 	}
 	
-	public final Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int udfIndex) throws Throwable {
+	public final Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 
@@ -69,7 +69,7 @@ public final class economy_commerce_htm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * No functions exist, so the default that was passed in is returned as is.
 	 */
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 }

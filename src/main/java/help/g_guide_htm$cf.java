@@ -65,7 +65,7 @@ public final class g_guide_htm$cf extends lucee.runtime.PageImpl {
 		return null;
 	}
 	
-	public final Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int udfIndex) throws Throwable {
+	public final Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 
@@ -75,7 +75,7 @@ public final class g_guide_htm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * With no functions defined, the default that was passed in is returned unchanged.
 	 */
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 }

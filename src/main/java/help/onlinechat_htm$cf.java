@@ -50,9 +50,9 @@ public final class onlinechat_htm$cf extends PageImpl {
 	/**
 	 * udfs is empty, so there is no function to dispatch to and every udf or index gives null.
 	 */
-	public final Object udfCall(PageContext pc,UDF udf, int arg) throws Throwable { return null; }
-	public final void threadCall(PageContext pc,int arg) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) {
+	public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable { return null; }
+	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

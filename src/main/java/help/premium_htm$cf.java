@@ -76,13 +76,13 @@ public final class premium_htm$cf extends PageImpl {
 	/**
 	 * With no functions declared, any udf and index falls through to null.
 	 */
-	public final Object udfCall(PageContext pc,UDF udf, int arg) throws Throwable { return null; }
-	public final void threadCall(PageContext pc,int arg) throws Throwable {}
+	public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable { return null; }
+	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 	/**
 	 * Nothing is computed, so the caller's defaultValue is returned unchanged for every pair of
 	 * indexes.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -150,12 +150,12 @@ public final class rule_htm$cf extends PageImpl {
 	/**
 	 * udfs is empty, so any udf and index gives null.
 	 */
-	public final Object udfCall(PageContext pc,UDF udf, int arg) throws Throwable { return null; }
-	public final void threadCall(PageContext pc,int arg) throws Throwable {}
+	public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable { return null; }
+	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 	/**
 	 * The defaultValue supplied by the caller is returned for every index pair.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -161,12 +161,12 @@ public final class f_com_market_cfm$cf extends PageImpl {
 	/**
 	 * The page declares no functions (udfs is empty), so this always returns null.
 	 */
-	public final Object udfCall(PageContext pageContext,UDF udf, int udfIndex) throws Throwable{
+	public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable{
 
 		return null;
 
 	}
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{

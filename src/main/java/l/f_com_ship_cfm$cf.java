@@ -261,12 +261,12 @@ public final class f_com_ship_cfm$cf extends PageImpl {
 	 * No functions are declared here (udfs is empty). So udfCall returns null, and udfDefaultValue
 	 * hands back the default it was given.
 	 */
-	public final Object udfCall(PageContext pageContext,UDF udf, int udfIndex) throws Throwable{
+	public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable{
 
 		return null;
 
 	}
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{

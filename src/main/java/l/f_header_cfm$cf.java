@@ -158,12 +158,12 @@ public final class f_header_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfCall(PageContext pageContext,UDF udf, int udfIndex) throws Throwable{
+	public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable{
 
 		return null;
 
 	}
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{

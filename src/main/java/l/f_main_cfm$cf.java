@@ -190,7 +190,7 @@ public final class f_main_cfm$cf extends PageImpl
   /**
    * No functions exist on this page, so this returns null.
    */
-  public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+  public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
     return null;
   }
 
@@ -202,5 +202,5 @@ public final class f_main_cfm$cf extends PageImpl
   /**
    * The page has no function arguments, so the caller's default comes back unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) { return defaultValue; }
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
 }

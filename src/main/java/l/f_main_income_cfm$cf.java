@@ -154,11 +154,11 @@ public final class f_main_income_cfm$cf extends PageImpl
   /**
    * No functions exist here, so the result is always null.
    */
-  public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+  public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
     return null;
   }
 
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) { return defaultValue; }
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
 }

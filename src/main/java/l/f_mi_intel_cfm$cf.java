@@ -131,11 +131,11 @@ public final class f_mi_intel_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
-   public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+   public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 

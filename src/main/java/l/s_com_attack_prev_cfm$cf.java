@@ -143,7 +143,7 @@ public final class s_com_attack_prev_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 		}
-	public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -152,14 +152,14 @@ public final class s_getvalue_race_cfm$cf extends PageImpl {
      * This page has no functions or threads. So udfCall returns null, threadCall does nothing, and
      * udfDefaultValue hands the given default straight back.
      */
-    public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -298,18 +298,18 @@ public final class s_getvalue_ship_cfm$cf extends PageImpl {
 	/**
 	 * No user functions exist on this page, so every index falls through to null.
 	 */
-	public final Object udfCall(PageContext pageContext, UDF udf, int i) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 	/**
 	 * This does nothing, because the page declares no cfthread bodies for an index to select.
 	 */
-	public final void threadCall(PageContext pageContext, int i) throws Throwable {}
+	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 	/**
 	 * With no function arguments declared here, the caller's fallback is always handed back
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -169,7 +169,7 @@ public final class s_leftnav_aboutgc_cfm$cf extends PageImpl {
      * The page declares no functions (udfs is empty), so null comes back for any udf and
      * udfIndex.
      */
-    public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+    public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
@@ -182,7 +182,7 @@ public final class s_leftnav_aboutgc_cfm$cf extends PageImpl {
     /**
      * There are no function parameters to default, so defaultValue passes through unchanged.
      */
-    public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

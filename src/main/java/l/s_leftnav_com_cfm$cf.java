@@ -154,7 +154,7 @@ public final class s_leftnav_com_cfm$cf extends PageImpl {
     /**
      * udfs is empty, so no function can be dispatched and null is returned.
      */
-    public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+    public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
@@ -164,7 +164,7 @@ public final class s_leftnav_com_cfm$cf extends PageImpl {
     /**
      * With no parameters declared, the supplied default is returned untouched.
      */
-    public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -143,7 +143,7 @@ public final class s_leftnav_main_cfm$cf extends PageImpl {
     /**
      * No functions are declared, so any call gets null.
      */
-    public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+    public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
@@ -153,7 +153,7 @@ public final class s_leftnav_main_cfm$cf extends PageImpl {
     /**
      * Nothing to default, so the caller's value is returned as is.
      */
-    public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -147,7 +147,7 @@ public final class s_leftnav_other_cfm$cf extends PageImpl {
     /**
      * udfs is empty, so there is nothing to call and null is returned.
      */
-    public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+    public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
@@ -157,7 +157,7 @@ public final class s_leftnav_other_cfm$cf extends PageImpl {
     /**
      * With no declared parameters, defaultValue comes back unchanged.
      */
-    public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

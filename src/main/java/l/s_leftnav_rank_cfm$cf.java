@@ -151,13 +151,13 @@ public final class s_leftnav_rank_cfm$cf extends PageImpl {
      * The page declares no functions because udfs is empty, so there is nothing to dispatch and
      * null is returned.
      */
-    public Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable{
+    public Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable{
         return null;
     }
     
     public void threadCall(PageContext pageContext,int threadIndex) throws Throwable{}
     
-    public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
+    public Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {
         return defaultValue;
     }
 }

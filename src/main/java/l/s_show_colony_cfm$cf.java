@@ -252,7 +252,7 @@ public final class s_show_colony_cfm$cf extends PageImpl {
      * The page declares no functions because udfs is empty, so there is nothing to dispatch and
      * null is returned.
      */
-    public Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable{
+    public Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable{
         return null;
     }
     
@@ -262,7 +262,7 @@ public final class s_show_colony_cfm$cf extends PageImpl {
      * With no functions there are no arguments with defaults of their own, so the caller's default
      * is always returned.
      */
-    public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
+    public Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {
         return defaultValue;
     }
 }

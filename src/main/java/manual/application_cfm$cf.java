@@ -61,14 +61,14 @@ public final class application_cfm$cf extends PageImpl {
         return null;
     }
 
-    public Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable{
+    public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable{
         return null;
     }
 
     public void threadCall(PageContext pageContext, int threadIndex) throws Throwable{
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

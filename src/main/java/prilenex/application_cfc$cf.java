@@ -316,26 +316,26 @@ break;
 	
 	public final void threadCall(final PageContext pageContext,final int threadIndex) throws Throwable {
 	}
-public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int index,Object defaultValue) {
+public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {
 	while(true){
 		if(functionIndex==0) {
-			if(index==0) { break; } else return defaultValue;
+			if(argumentIndex==0) { break; } else return defaultValue;
 		}
 		else if(functionIndex==1) {
-			if(index==0) { break; } else return defaultValue;
+			if(argumentIndex==0) { break; } else return defaultValue;
 		}
 		else if(functionIndex==2) {
-			if(index==0) { break; }
-			if(index==1) { break; } else return defaultValue;
+			if(argumentIndex==0) { break; }
+			if(argumentIndex==1) { break; } else return defaultValue;
 		}
 		else if(functionIndex==3) {
-			if(index==0) { break; } else return defaultValue;
+			if(argumentIndex==0) { break; } else return defaultValue;
 		}
 		else if(functionIndex==4) {
-			if(index==0) { break; } else return defaultValue;
+			if(argumentIndex==0) { break; } else return defaultValue;
 		}
 		else if(functionIndex==5) {
-			if(index==0) { break; } else return defaultValue;
+			if(argumentIndex==0) { break; } else return defaultValue;
 		}
 		break;
 	}

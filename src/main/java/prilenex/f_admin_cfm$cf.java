@@ -418,14 +418,14 @@ public final class f_admin_cfm$cf extends PageImpl
 		return null;
 	}
 
-	public Object udfCall(final PageContext pc,final UDF udf,final int udfIndex) throws Throwable
+	public Object udfCall(final PageContext pc,final UDF udf,final int functionIndex) throws Throwable
 	{
 		return null;
 	}
 
 	public void threadCall(final PageContext pc,final int threadIndex) throws Throwable{}
 
-	public Object udfDefaultValue(final PageContext pc,final int funcIndex,final int argIndex,final Object defaultValue) {
+	public Object udfDefaultValue(final PageContext pc,final int functionIndex,final int argumentIndex,final Object defaultValue) {
 		return defaultValue;
 	}
 }

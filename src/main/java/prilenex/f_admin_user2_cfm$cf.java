@@ -3967,7 +3967,7 @@ private final void call_000029(PageContext pc)throws Throwable{
 	
 	
 	@Override
-	public final Object udfCall(PageContext pc,UDF udf,int udfIndex)throws Throwable{
+	public final Object udfCall(PageContext pc,UDF udf,int functionIndex)throws Throwable{
 		
 		// No functions are dispatched from this class, so every index yields null.
 		return null;
@@ -3979,7 +3979,7 @@ private final void call_000029(PageContext pc)throws Throwable{
 	public final void threadCall(PageContext pc,int threadIndex)throws Throwable{}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue){
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue){
 		// Argument defaults are returned unchanged.
 		return defaultValue;
 	}

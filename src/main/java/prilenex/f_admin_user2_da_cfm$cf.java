@@ -330,7 +330,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
     /**
      * The page defines no functions or threads, so these hooks do nothing.
      */
-    public final Object udfCall(PageContext pc, UDF udf, int methodIndex) throws Throwable {
+    public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
@@ -338,7 +338,7 @@ public final class f_admin_user2_da_cfm$cf extends PageImpl {
 
     }
 
-    public final Object udfDefaultValue(PageContext pc, int methodIndex, int argIndex, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

@@ -1291,7 +1291,7 @@ public final class i_cfm$cf extends PageImpl {
 	
 
 	@Override
-	public final Object udfCall(PageContext pc,UDF udf,int index) throws Throwable{
+	public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable{
 		return null;
 	}
 

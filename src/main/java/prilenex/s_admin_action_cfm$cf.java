@@ -6236,7 +6236,7 @@ context.write("\r\n\r\n\r\n");
 	/**
 	 * This page defines no functions, so no function call returns a value.
 	 */
-	public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 

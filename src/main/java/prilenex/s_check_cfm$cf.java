@@ -65,7 +65,7 @@ public final class s_check_cfm$cf extends PageImpl {
     /**
      * There are no functions to dispatch to, so this always returns null.
      */
-    public final Object udfCall(PageContext pc, UDF udf, int methodIndex) throws Throwable {
+    public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
@@ -76,7 +76,7 @@ public final class s_check_cfm$cf extends PageImpl {
     /**
      * With no functions declared, the caller's default is passed back unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc, int methodIndex, int argIndex, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

@@ -939,12 +939,12 @@ public final class s_attack_refresh_cfm$cf extends PageImpl {
      * The page declares no functions, so there is nothing to dispatch and null is returned.
      */
     @Override
-    public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
     @Override
-    public final void threadCall(PageContext pageContext, int index) throws Throwable {
+    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
     /**

@@ -238,7 +238,7 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 		pc.write("\r\n");
 		return null;
 	}
-	public Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable {return null;}
+	public Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable {return null;}
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {return defaultValue;}
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {return defaultValue;}
 }

@@ -43,7 +43,7 @@ public final class ban_mute_cfm$cf extends PageImpl {
 	
 	// default value implementation
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 		
 	}
@@ -80,7 +80,7 @@ public final class ban_mute_cfm$cf extends PageImpl {
 	
 	// threadCall
 	@Override
-	public void threadCall(PageContext pc,int listener) throws Throwable{
+	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 		
 	}
 	

@@ -46,7 +46,7 @@ public final class loginexpired_cfm$cf extends PageImpl {
 	
 	// default value implementation
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int parameterCount, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 		
 	}
@@ -86,7 +86,7 @@ public final class loginexpired_cfm$cf extends PageImpl {
 	
 	// threadCall
 	@Override
-	public void threadCall(PageContext pc,int listener) throws Throwable{
+	public void threadCall(PageContext pc,int threadIndex) throws Throwable{
 		
 	}
 	

@@ -319,7 +319,7 @@ public final class i_cfm$cf extends PageImpl {
 
     
     @Override
-    public Object udfDefaultValue(PageContext pageContext,int functionIndex,int paramIndex,Object defaultValue) {
+    public Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {
         // With no function parameters, the given default is returned unchanged.
         return defaultValue;
     }

@@ -1062,7 +1062,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+	public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 	
@@ -1070,7 +1070,7 @@ public final class i_edit_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -652,7 +652,7 @@ public final class i_new_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;}
 
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}

@@ -1997,13 +1997,13 @@ public final class i_revision_cfm$cf extends PageImpl {
         pageContext.write("\r\n\t");
     }
 
-    public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
-    public final void threadCall(PageContext pageContext, int index) throws Throwable {}
+    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext pageContext, int index, int arg, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -576,7 +576,7 @@ public final class i_talk_cfm$cf extends PageImpl {
 		return;
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object defaultValue)
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue)
 			{
 		return defaultValue;
 	}

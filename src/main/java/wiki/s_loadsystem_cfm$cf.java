@@ -281,13 +281,13 @@ return null;}
     	 * This page defines no functions, so there is nothing to dispatch and null is always
     	 * returned.
     	 */
-    	public final Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable {
+    	public final Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable {
 return null;}
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
 	/**
 	 * With no functions, the caller's default is always returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {
 return defaultValue;}
 }

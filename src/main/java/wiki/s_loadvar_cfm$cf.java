@@ -386,14 +386,14 @@ public final class s_loadvar_cfm$cf extends PageImpl {
    /**
     * The page defines no functions (udfs is empty), so there is nothing to dispatch.
     */
-   public final Object udfCall(PageContext pageContext, UDF udf, int i) throws Throwable {
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public final void threadCall(PageContext pageContext, int index) throws Throwable {
+   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 }

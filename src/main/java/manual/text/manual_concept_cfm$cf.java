@@ -39,9 +39,9 @@ public final class manual_concept_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfCall(PageContext pc,UDF udf, int arg) throws Throwable { return null; }
-	public final void threadCall(PageContext pc,int arg) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int arg, int arg1, Object defaultValue) {
+	public final Object udfCall(PageContext pc,UDF udf, int functionIndex) throws Throwable { return null; }
+	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

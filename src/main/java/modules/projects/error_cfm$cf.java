@@ -38,7 +38,7 @@ public final class error_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int functionIndex,int argIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -58,7 +58,7 @@ public final class _11_cfm$cf extends PageImpl {
 	
 	// default value implementation
 	@Override
-	public Object udfDefaultValue(PageContext pc,int functionIndex,int argIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 		
 	}

@@ -217,7 +217,7 @@ public final class _14_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+	public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
@@ -226,7 +226,7 @@ public final class _14_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 			return defaultValue;
 	}
 

@@ -201,7 +201,7 @@ public final class _15_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+	public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
@@ -210,7 +210,7 @@ public final class _15_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 			return defaultValue;
 	}
 

@@ -1298,14 +1298,14 @@ public final class _16_cfm$cf extends PageImpl {
       return sb.toString();
    }
 
-   public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int index, int arg, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

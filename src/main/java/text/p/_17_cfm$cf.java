@@ -477,14 +477,14 @@ public final class _17_cfm$cf extends PageImpl {
       return HTMLEditFormat.call(pc, Caster.toString(value));
    }
 
-   public Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+   public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
+   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 }

@@ -78,7 +78,7 @@ public final class _18_cfm$cf extends PageImpl {
 
     
 
-    public final Object udfDefaultValue(PageContext pc_, final int udfIndex, final int argIndex, final Object defaultValue)
+    public final Object udfDefaultValue(PageContext pc_, final int functionIndex, final int argumentIndex, final Object defaultValue)
             {
         return defaultValue;
     }
@@ -86,7 +86,7 @@ public final class _18_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc_, final int threadIndex) throws Throwable {
     }
 
-    public final Object udfCall(PageContext pc_, final UDF udf, final int udfIndex)
+    public final Object udfCall(PageContext pc_, final UDF udf, final int functionIndex)
             throws Throwable {
         return null;
     }

@@ -555,7 +555,7 @@ public final class _19_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfCall( PageContext pc, UDF udf, int udfIndex ) throws Throwable {
+	public final Object udfCall( PageContext pc, UDF udf, int functionIndex ) throws Throwable {
 		return null;
 	}
 
@@ -564,7 +564,7 @@ public final class _19_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue( PageContext pc, int udfIndex, int argIndex, Object defaultValue ) {
+	public final Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object defaultValue ) {
 		return defaultValue;
 	}
 

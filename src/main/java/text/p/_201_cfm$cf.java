@@ -923,13 +923,13 @@ import lucee.runtime.type.util.KeyConstants;
          return null;
       }
    
-      public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+      public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
          return null;
       }
    
-      public final void threadCall(PageContext pc, int index) throws Throwable {}
+      public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
    
-      public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) {
+      public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
          return defaultValue;
       }
    }

@@ -310,14 +310,14 @@ public final class _20_cfm$cf extends PageImpl {
 	}
 
 
-	public final Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf,int functionIndex) throws Throwable {
 		return null;
 	}
 
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -294,14 +294,14 @@ public final class _21_cfm$cf extends PageImpl {
         return URLEncoder.encode(query, "UTF-8").replace("%26", "&").replace("%3D", "=");
     }
 
-    public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 }

@@ -263,9 +263,9 @@ public final class _22_cfm$cf extends PageImpl {
     return null;
   }
 
-  public final Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable {return null;}
+  public final Object udfCall(PageContext pageContext,UDF udf,int functionIndex) throws Throwable {return null;}
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {return defaultValue;}
+  public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) {return defaultValue;}
 
   private static String urlSafe(String s) {
     StringBuilder sb = new StringBuilder();

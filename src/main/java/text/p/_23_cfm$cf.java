@@ -310,7 +310,7 @@ public final class _23_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {
+	public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
@@ -318,7 +318,7 @@ public final class _23_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex,Object defaultValue) {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -297,11 +297,11 @@ private static String htmlAttr(PageContext pc,Object value)throws PageException{
 		return HTMLEditFormat.call(pc,Caster.toString(value));}
 private static String jsInAttr(PageContext pc,Object value)throws PageException{
 		return HTMLEditFormat.call(pc,JSStringFormat.call(pc,Caster.toString(value)));}
-public final Object udfCall(PageContext pc,UDF udf, int udfIndex)throws Throwable{
+public final Object udfCall(PageContext pc,UDF udf, int functionIndex)throws Throwable{
 		return null;}
 public final void threadCall(final PageContext pc,final int threadIndex)throws Throwable{
 }
-public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {
+public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) {
 return defaultValue; 
 };
 		}

@@ -238,7 +238,7 @@ public final class _29_cfm$cf extends PageImpl {
   }
 
 
-  public final Object udfCall(PageContext pc,UDF udf, int udfIndex)throws Throwable {
+  public final Object udfCall(PageContext pc,UDF udf, int functionIndex)throws Throwable {
     return null;
   }
 
@@ -246,7 +246,7 @@ public final class _29_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex)throws Throwable {
     }
 
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue){
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue){
     return defaultValue;
   }
 

@@ -463,16 +463,16 @@ public final class _35_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+    public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
 
   @Override
-  public final void threadCall(PageContext pc, int index) throws Throwable {}
+  public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
   
   @Override
-  public final Object udfDefaultValue(PageContext pc, int index, int paramIndex, Object defaultValue) {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
   

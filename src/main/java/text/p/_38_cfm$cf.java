@@ -538,16 +538,16 @@ public final class _38_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfCall(PageContext pageContext, UDF udf, int i) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
     @Override
-    public final void threadCall(PageContext pageContext, int i) throws Throwable {
+    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object obj) {
-        return obj;
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+        return defaultValue;
     }
 }

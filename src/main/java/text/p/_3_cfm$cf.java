@@ -1046,18 +1046,18 @@ public final class _3_cfm$cf extends PageImpl {
    /**
     * The udfs array is empty, so no id can reach a function body and null is returned.
     */
-   public final Object udfCall(PageContext pageContext, UDF udf, int id) throws Throwable {
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
       return null;
    }
 
-   public final void threadCall(PageContext pageContext, int id) throws Throwable {
+   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
    /**
     * The caller's default is returned unchanged, since there are no function arguments with
     * defaults of their own.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 }

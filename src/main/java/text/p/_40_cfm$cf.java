@@ -262,8 +262,8 @@ pc.outputEnd();
 		return null;
     }
 
-    public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {return null;}
-    public final void threadCall(PageContext pc, int index)
+    public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {return null;}
+    public final void threadCall(PageContext pc, int threadIndex)
         throws Throwable {}
     public final Object udfDefaultValue(PageContext pc, int functionIndex,
         int argumentIndex, Object defaultValue) {

@@ -298,7 +298,7 @@ public final class _41_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfCall(PageContext pc,UDF udf, int  udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf, int  functionIndex) throws Throwable {
 		return null;
 	}
 	@Override
@@ -307,7 +307,7 @@ public final class _41_cfm$cf extends PageImpl {
 	
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
     

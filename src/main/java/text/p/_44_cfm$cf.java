@@ -1649,16 +1649,16 @@ public final class _44_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+    public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
 
     @Override
-    public final void threadCall(PageContext pageContext, int index) throws Throwable {
+    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -215,7 +215,7 @@ public final class _45_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfCall(PageContext pc,UDF udf, int  udfIndex) throws Throwable {
+	public final Object udfCall(PageContext pc,UDF udf, int  functionIndex) throws Throwable {
 		return null;
 	}
 	@Override
@@ -224,7 +224,7 @@ public final class _45_cfm$cf extends PageImpl {
 	
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
     

@@ -340,11 +340,11 @@ __pc.write((Caster.toString(Evaluate.call(__pc,new Object[]{"application.langc22
 		__pc.write("\r\n");
 		return null;
 }
-public final Object udfCall(PageContext pc, UDF udf, int i) throws Throwable {
+public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
    return null;}
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 }
-public final Object udfDefaultValue(PageContext pc ,int udfIndex,int argIndex,Object defaultValue) {
+public final Object udfDefaultValue(PageContext pc ,int functionIndex,int argumentIndex,Object defaultValue) {
 	return defaultValue;	}
 
     }

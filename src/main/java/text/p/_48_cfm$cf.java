@@ -613,6 +613,6 @@ return null;
 }
  @Override public void threadCall( PageContext pageContext,int threadIndex) throws Throwable{ 
 }
- @Override public Object udfDefaultValue( PageContext pageContext,int functionIndex, int argIndex,Object defaultValue)  { return defaultValue;}
+ @Override public Object udfDefaultValue( PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue)  { return defaultValue;}
  
 }

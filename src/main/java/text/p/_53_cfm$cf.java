@@ -368,18 +368,18 @@ public final class _53_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfCall(PageContext pageContext, UDF udf, int i)
+    public Object udfCall(PageContext pageContext, UDF udf, int functionIndex)
             throws Throwable {
         return null;
     }
 
     @Override
-    public void threadCall(PageContext pageContext, int i)
+    public void threadCall(PageContext pageContext, int threadIndex)
             throws Throwable {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pageContext, int i, int i1, Object defaultValue)
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue)
             {
         return defaultValue;
     }

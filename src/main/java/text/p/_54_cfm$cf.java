@@ -445,7 +445,7 @@ public final class _54_cfm$cf extends PageImpl {
 
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -579,8 +579,8 @@ public final class _56_cfm$cf extends PageImpl {
 	return null;
   }
 
-  public final Object udfCall(PageContext __pc__, UDF udf, int udfIndex) throws Throwable {return null;}
-  public final Object udfDefaultValue(PageContext __pc__, int udfIndex,int argIndex, Object defaultValue) { return defaultValue;	}
+  public final Object udfCall(PageContext __pc__, UDF udf, int functionIndex) throws Throwable {return null;}
+  public final Object udfDefaultValue(PageContext __pc__, int functionIndex,int argumentIndex, Object defaultValue) { return defaultValue;	}
 
   private static String escAttr(String s) {
     return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&#39;");

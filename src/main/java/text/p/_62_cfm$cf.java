@@ -363,16 +363,16 @@ public final class _62_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfCall(PageContext pageContext, UDF udf, int index) throws Throwable {
+	public Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
 	@Override
-	public void threadCall(PageContext pageContext, int index) throws Throwable {
+	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argsIndex, Object oDefault) {
-		return oDefault;
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+		return defaultValue;
 	}
 
 	

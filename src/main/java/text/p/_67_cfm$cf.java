@@ -282,9 +282,9 @@ public final class _67_cfm$cf extends PageImpl {
 		return sb.toString();
 	}
 
-	public Object udfCall(PageContext pageContext,UDF udf, int id)throws Throwable { return null;}
-	public void threadCall(PageContext pageContext, int id)throws Throwable {}
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) { return defaultValue; }
+	public Object udfCall(PageContext pageContext,UDF udf, int functionIndex)throws Throwable { return null;}
+	public void threadCall(PageContext pageContext, int threadIndex)throws Throwable {}
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
 
 	
 

@@ -297,12 +297,12 @@ public final class _68_cfm$cf extends PageImpl {
     private static String attr( PageContext pc, Object value ) throws PageException {
         return HTMLEditFormat.call( pc, Caster.toString( value ) );
     }
-    public Object udfCall( PageContext pc, UDF udf, int udfIndex) throws Throwable {
+    public Object udfCall( PageContext pc, UDF udf, int functionIndex) throws Throwable {
         return null;
     }
     public void threadCall( PageContext pc, int threadIndex) throws Throwable {
     }
-    public Object udfDefaultValue( PageContext pc, int udfIndex, int argIndex, Object defaultValue ) {
+    public Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object defaultValue ) {
         return defaultValue;
     }
 }

@@ -509,19 +509,19 @@ pageContext.writePSQ(lucee.runtime.op.Caster.toString(((PageContextImpl)pageCont
         }
 
         @Override
-        public final Object udfCall(lucee.runtime.PageContext pageContext, lucee.runtime.type.UDF udf, int arg) throws Throwable {
+        public final Object udfCall(lucee.runtime.PageContext pageContext, lucee.runtime.type.UDF udf, int functionIndex) throws Throwable {
             return null;
         }
 
         @Override
-        public final void threadCall(lucee.runtime.PageContext pageContext, int arg1) throws Throwable {
+        public final void threadCall(lucee.runtime.PageContext pageContext, int threadIndex) throws Throwable {
 
 
         }
 
         @Override
-        public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int arg1, int arg2, Object arg3) {
-            return arg3;
+        public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
+            return defaultValue;
         }
 
         

@@ -682,11 +682,11 @@ private static String jsHtml(PageContext pc, Object value) throws lucee.runtime.
 return html(pc, lucee.runtime.functions.string.JSStringFormat.call(pc, Caster.toString(value)));
 }
 
-public final Object udfCall(PageContext pc, lucee.runtime.type.UDF udf, int udfIndex) throws Throwable {
+public final Object udfCall(PageContext pc, lucee.runtime.type.UDF udf, int functionIndex) throws Throwable {
 return null;
 }
 public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
+public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 return defaultValue;
 }
 

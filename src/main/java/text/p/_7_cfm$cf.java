@@ -395,14 +395,14 @@ public final class _7_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfCall(final PageContext pageContext, final UDF udf, final int udfIndex)throws Throwable{
+	public final Object udfCall(final PageContext pageContext, final UDF udf, final int functionIndex)throws Throwable{
 		return null;
 	}
 
 	public final void threadCall(final PageContext pageContext, final int threadIndex)throws Throwable {
 	}
 
-	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex,final Object defaultValue) {
+	public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex,final Object defaultValue) {
 		return defaultValue;
 	}
 

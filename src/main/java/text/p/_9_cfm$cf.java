@@ -76,14 +76,14 @@ public final class _9_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfCall(PageContext pc, UDF udf, int i) throws Throwable {
+	public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable {
 		return null;
 	}
 
-	public final void threadCall(PageContext pc, int i) throws Throwable {
+	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }
