@@ -44,7 +44,7 @@ public class AccountIT {
 		}
 	}
 
-	/** two different passwords are refused (and create nothing); then the same name signs up and gets its mail. */
+	/** Two different passwords are refused (and create nothing); then the same name signs up and gets its mail. */
 	@Test
 	public void signUpRefusesTwoDifferentPasswords() throws Exception {
 		String nic = P + "s", mail = nic + "@test.example";
@@ -54,7 +54,7 @@ public class AccountIT {
 		assertTrue(Game.mail(mail).contains("Empire: " + nic));
 	}
 
-	/** a wrong password is refused; a portal account (gcc.usergt) logs in by e-mail, picks its empire and enters. */
+	/** A wrong password is refused; a portal account (gcc.usergt) logs in by e-mail, picks its empire and enters. */
 	@Test
 	public void loginPicksTheEmpireOfAPortalAccount() throws Exception {
 		String nic = P + "g", mail = nic + "@test.example";
@@ -71,7 +71,7 @@ public class AccountIT {
 		assertTrue(g.get("i.cfm?f=di_summary").contains(";" + nic + "'"));
 	}
 
-	/** both empires enter through the frames and through i.cfm (a path in f is refused), and both are listed as online. */
+	/** Both empires enter through the frames and through i.cfm (a path in f is refused), and both are listed as online. */
 	@Test
 	public void bothEnterTheGameAndAreOnline() throws Exception {
 		for (Game g : new Game[] { a, b }) {
@@ -86,7 +86,7 @@ public class AccountIT {
 		assertTrue(online, online.contains(P + "a") && online.contains(P + "b"));
 	}
 
-	/** the stored password is mailed to the local mail server; a wrong e-mail address gets nothing. */
+	/** The stored password is mailed to the local mail server; a wrong e-mail address gets nothing. */
 	@Test
 	public void lostPasswordIsMailed() throws Exception {
 		Game g = new Game();
@@ -99,7 +99,7 @@ public class AccountIT {
 		assertTrue(mail, mail.contains("Your lost password") && mail.contains("pwb" + P));
 	}
 
-	/** an inactive account (user_old) is reactivated with its password and can log in again. */
+	/** An inactive account (user_old) is reactivated with its password and can log in again. */
 	@Test
 	public void oldAccountIsReactivated() throws Exception {
 		String nic = P + "o";
@@ -120,7 +120,7 @@ public class AccountIT {
 		return form.replaceAll("(?s).*name=buttoncheck value=\"([^\"]*)\".*", "$1").replace("&amp;", "&");
 	}
 
-	/** after logging out, a game page lands on the timeout page. */
+	/** After logging out, a game page lands on the timeout page. */
 	@Test
 	public void logoutEndsTheSession() throws Exception {
 		Game g = Game.signUp(P + "l", P + "l@test.example", "pwl" + P);
@@ -129,7 +129,7 @@ public class AccountIT {
 		assertTrue(g.get("i.cfm?f=di_summary").contains("Your session has timed out"));
 	}
 
-	/** the per-request upkeep (every 60 s) runs task 1 of user_online.tasklog, a forced logout. */
+	/** The per-request upkeep (every 60 s) runs task 1 of user_online.tasklog, a forced logout. */
 	@Test
 	public void sessionUpkeepRunsAForcedLogout() throws Exception {
 		Game g = Game.signUp(P + "f", P + "f@test.example", "pwf" + P);
@@ -140,7 +140,7 @@ public class AccountIT {
 		assertTrue(g.get("i.cfm?f=di_summary").contains("Your session has timed out"));
 	}
 
-	/** task 13 of the tasklog rebuilds the session (s_i_login, its colonies' upkeep included); the empire stays in the game. */
+	/** Task 13 of the tasklog rebuilds the session (s_i_login, its colonies' upkeep included); the empire stays in the game. */
 	@Test
 	public void sessionUpkeepRunsAReLogin() throws Exception {
 		Game g = Game.signUp(P + "r", P + "r@test.example", "pwr" + P);

@@ -93,7 +93,7 @@ public class CommunityIT {
 		return num("select id from fed where name=?", fed);
 	}
 
-	/** c offers vassalage to b, b accepts, c sees its vassal, b declares independence. */
+	/** Empire c offers vassalage to b, b accepts, c sees its vassal, b declares independence. */
 	@Test
 	public void vassalOfferAcceptedThenLeft() throws Exception {
 		sql("update user set honor=10000 where id=?", cId);
@@ -108,7 +108,7 @@ public class CommunityIT {
 		has(b.get("i.cfm?f=di_deactivated"), "Your account has been deactivated");
 	}
 
-	/** a gives credits to c; refused while c last played from a's network, half arrives after. */
+	/** Empire a gives credits to c; refused while c last played from a's network, half arrives after. */
 	@Test
 	public void giveResources() throws Exception {
 		Map<String, String> give = Map.of("type", "1", "amount", "1000");
@@ -119,7 +119,7 @@ public class CommunityIT {
 		assertTrue(num("select credit from user where id=?", cId) == 500500);
 	}
 
-	/** a creates a federation, b applies, a accepts, b posts in the forum and leaves. */
+	/** Empire a creates a federation, b applies, a accepts, b posts in the forum and leaves. */
 	@Test
 	public void federationJoinPostLeave() throws Exception {
 		String fed = "Cf" + S;
@@ -140,7 +140,7 @@ public class CommunityIT {
 		hasNot(a.get("i.cfm?f=fed_member&fid=" + fid), bn);
 	}
 
-	/** c, without a federation, posts a recruitment ad that others see, then deletes it. */
+	/** Empire c, without a federation, posts a recruitment ad that others see, then deletes it. */
 	@Test
 	public void recruitmentAd() throws Exception {
 		has(c.post("i.cfm?f=fed_ad&pa=1", Map.of("detail", " ")), "Please enter the text of your ad");
@@ -150,7 +150,7 @@ public class CommunityIT {
 		hasNot(a.get("i.cfm?f=fed_ad"), "Seeking a fed " + S);
 	}
 
-	/** a writes to b, b reads and replies, a deletes the reply, b blocks a. */
+	/** Empire a writes to b, b reads and replies, a deletes the reply, b blocks a. */
 	@Test
 	public void messagesReplyDeleteBlock() throws Exception {
 		has(a.post("i.cfm?f=pm_p&box=0", Map.of("nic", bn, "server", "2", "forum2", " ")), "Your message is empty");
@@ -167,7 +167,7 @@ public class CommunityIT {
 		hasNot(b.get("i.cfm?f=pm&box=0"), "Blocked " + S);
 	}
 
-	/** a posts on the sector board and b in the chat window; each sees the other's line. */
+	/** Empire a posts on the sector board and b in the chat window; each sees the other's line. */
 	@Test
 	public void sectorBoardAndChat() throws Exception {
 		has(a.post("i.cfm?popup=msgsector", Map.of("chat", "Sector hello " + S)), "Message posted");
@@ -190,7 +190,7 @@ public class CommunityIT {
 		has(d.post("i.cfm?popup=msgsector", Map.of("chat", "muted " + S)), "You are muted");
 	}
 
-	/** a vote by a large empire is counted; a small empire may not vote. */
+	/** A vote by a large empire is counted; a small empire may not vote. */
 	@Test
 	public void pollVoteCounted() throws Exception {
 		String q = "Poll " + S;
@@ -203,13 +203,13 @@ public class CommunityIT {
 		has(result, "fast " + S);
 	}
 
-	/** the invite page lists the top inviters. */
+	/** The invite page lists the top inviters. */
 	@Test
 	public void invitePage() throws Exception {
 		has(a.get("i.cfm?f=invite"), "Invite Friends");
 	}
 
-	/** a opens a Help Center thread, c answers it, a sees the answer and gets the reply mail. */
+	/** Empire a opens a Help Center thread, c answers it, a sees the answer and gets the reply mail. */
 	@Test
 	public void helpCenterThreadAnswered() throws Exception {
 		String t = "Trade " + S;
@@ -223,7 +223,7 @@ public class CommunityIT {
 		has(Game.mail(an + "@test.example"), "Economy menu " + S);
 	}
 
-	/** a federation leader uploads its tag; /ftag/<id>.gif serves those bytes, and the program's archive stays as it was. */
+	/** A federation leader uploads its tag; /ftag/<id>.gif serves those bytes, and the program's archive stays as it was. */
 	@Test
 	public void federationTagUploadIsServed() throws Exception {
 		Game e = new Game();
@@ -247,7 +247,7 @@ public class CommunityIT {
 		assertEquals(time, jar.lastModified());
 	}
 
-	/** a leader makes a member Lieutenant; an unknown name in the third field is the one reported as not found. */
+	/** A leader makes a member Lieutenant; an unknown name in the third field is the one reported as not found. */
 	@Test
 	public void federationPositionsNameTheUnknownPlayer() throws Exception {
 		Game f = new Game(), g = new Game();
@@ -262,7 +262,7 @@ public class CommunityIT {
 		assertEquals(0, num("select count(*) from fed where id=? and leader3 is not null", fid));
 	}
 
-	/** the sector board's older page starts right after the newest 20 posts and offers the next page. */
+	/** The sector board's older page starts right after the newest 20 posts and offers the next page. */
 	@Test
 	public void sectorBoardOlderPageLosesNoPost() throws Exception {
 		String m = "Page" + S + "n";
@@ -281,7 +281,7 @@ public class CommunityIT {
 		has(page, "f=com_msgsector&np=");
 	}
 
-	/** a reply names the message it answers; another player's message id shows that message to no one else and deletes nothing. */
+	/** A reply names the message it answers; another player's message id shows that message to no one else and deletes nothing. */
 	@Test
 	public void replyWithAnotherPlayersMessageIdNeitherShowsNorDeletesIt() throws Exception {
 		has(a.post("i.cfm?f=pm_p&box=0", Map.of("nic", cn, "server", "2", "forum2", "For c only " + S)), "Message sent");
@@ -291,7 +291,7 @@ public class CommunityIT {
 		has(c.get("i.cfm?f=pm&box=0"), "For c only " + S);
 	}
 
-	/** a leader accepts only a player who applied to this federation; a link for anyone else has expired. */
+	/** A leader accepts only a player who applied to this federation; a link for anyone else has expired. */
 	@Test
 	public void federationAcceptsOnlyItsApplicants() throws Exception {
 		Game f = new Game(), g = new Game(), h = new Game();
@@ -303,7 +303,7 @@ public class CommunityIT {
 		has(h.get("i.cfm?f=fed_member&fid=" + fid2 + "&co=1&co2=" + gId), "cmr" + S + " has been accepted");
 	}
 
-	/** a leader deletes posts in the own federation's forum only. */
+	/** A leader deletes posts in the own federation's forum only. */
 	@Test
 	public void federationLeaderDeletesOnlyOwnForumPosts() throws Exception {
 		Game f = new Game(), h = new Game();
@@ -317,7 +317,7 @@ public class CommunityIT {
 		assertEquals(0, num("select count(*) from fed_forum where id=?", post));
 	}
 
-	/** the owner turns the e-mail notice off with the page's own "&emf=" link. */
+	/** The owner turns the e-mail notice off with the page's own "&emf=" link. */
 	@Test
 	public void helpCenterEmailNoticeTurnedOffByItsLink() throws Exception {
 		String t = "Notice " + S;

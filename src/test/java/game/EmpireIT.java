@@ -339,7 +339,7 @@ public class EmpireIT {
 		assertTrue(page, page.contains("Resources sent 500 credits"));
 	}
 
-	/** a ship row at a system the empire does not hold does not hide the rows after it (advanced display). */
+	/** A ship row at a system the empire does not hold does not hide the rows after it (advanced display). */
 	@Test
 	public void fleetListsShipsAfterARowOfAnotherSystem() throws Exception {
 		Game g = new Game();
@@ -358,7 +358,7 @@ public class EmpireIT {
 		assertTrue(page, Pattern.compile("Fighter</font></td><td align=right nowrap class=fs>\\s*5</td>").matcher(page).find());
 	}
 
-	/** loyalty reaching its cap of 5,000 cuts the turns, and the credit charged is that of the turns used. */
+	/** Loyalty reaching its cap of 5,000 cuts the turns, and the credit charged is that of the turns used. */
 	@Test
 	public void loyaltyAtItsCapChargesOnlyTheTurnsUsed() throws Exception {
 		Game g = new Game();
@@ -372,7 +372,7 @@ public class EmpireIT {
 		assertEquals(pop / 3 * 2, Double.parseDouble(r[5]), 0.001);
 	}
 
-	/** a turn count added to the address is not taken for the turns the empire has. */
+	/** A turn count added to the address is not taken for the turns the empire has. */
 	@Test
 	public void turnsNamedInTheAddressAreNotSpent() throws Exception {
 		Game g = new Game();

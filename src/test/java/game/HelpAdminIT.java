@@ -283,7 +283,7 @@ public class HelpAdminIT {
 		assertEquals("-3", value("select planetlost from user where id=?", id));
 	}
 
-	/** an admin moves a wiki page to another left bar section and leaves its text as it is. */
+	/** An admin moves a wiki page to another left bar section and leaves its text as it is. */
 	@Test
 	public void wikiAdminMovesAPageToAnotherLeftBar() throws Exception {
 		String title = "W6" + Long.toString(System.currentTimeMillis() % 100000000L, 36);
@@ -295,7 +295,7 @@ public class HelpAdminIT {
 		assertEquals("2", value("select m.leftid from wiki_main m, wiki_main2 m2 where m.id=m2.belongto and m2.title=?", title));
 	}
 
-	/** a page whose title has an apostrophe opens at the address a browser sends for it (the apostrophe encoded). */
+	/** A page whose title has an apostrophe opens at the address a browser sends for it (the apostrophe encoded). */
 	@Test
 	public void wikiPageWithAnApostropheInItsTitleOpens() throws Exception {
 		String s = Long.toString(System.currentTimeMillis() % 100000000L, 36);

@@ -59,7 +59,7 @@ public class OptionsStoreIT {
 		return m.group(1) != null ? m.group(1) : m.group(2);
 	}
 
-	/** the options menu; the account page mails a code and takes it once the old password is right. */
+	/** The options menu; the account page mails a code and takes it once the old password is right. */
 	@Test
 	public void accountPageTakesTheMailedValidationCode() throws Exception {
 		Game g = new Game();
@@ -77,7 +77,7 @@ public class OptionsStoreIT {
 		assertEquals("1", value("select confirmflag from stat_user where id=?", id));
 	}
 
-	/** a new e-mail gets its code, a wrong code is refused; the new password logs in and the old one no more. */
+	/** A new e-mail gets its code, a wrong code is refused; the new password logs in and the old one no more. */
 	@Test
 	public void passwordPageChangesPasswordAndEmail() throws Exception {
 		Game g = new Game();
@@ -99,7 +99,7 @@ public class OptionsStoreIT {
 		assertTrue(other.get("i.cfm?f=option").contains("f=option_account"));
 	}
 
-	/** a restart gives a new home system; a race change needs the first act done and restarts as that race. */
+	/** A restart gives a new home system; a race change needs the first act done and restarts as that race. */
 	@Test
 	public void restartAndRaceChange() throws Exception {
 		Game g = new Game();
@@ -125,7 +125,7 @@ public class OptionsStoreIT {
 		assertEquals("30", value("select type from " + col + " where userid=?", id));
 	}
 
-	/** the image location and the music setting stick; a music value that is no number is stored as 0. */
+	/** The image location and the music setting stick; a music value that is no number is stored as 0. */
 	@Test
 	public void clientSettingsStick() throws Exception {
 		Game g = new Game();
@@ -147,7 +147,7 @@ public class OptionsStoreIT {
 				.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0) Gecko/20100101 Firefox/115.0").build(), HttpResponse.BodyHandlers.ofString()).body();
 	}
 
-	/** the width the browser reports on entering the game decides frames or none, and stays. */
+	/** The width the browser reports on entering the game decides frames or none, and stays. */
 	@Test
 	public void screenSizeSticks() throws Exception {
 		Game g = new Game();
@@ -160,7 +160,7 @@ public class OptionsStoreIT {
 		assertTrue(firefox(g, "i.cfm?f=option_client").contains("below 1024 pixels"));
 	}
 
-	/** the store lists the products with the cart script; checkout prices the posted cart from its own table. */
+	/** The store lists the products with the cart script; checkout prices the posted cart from its own table. */
 	@Test
 	public void cartAndCheckoutTotal() throws Exception {
 		Game g = new Game();
@@ -175,7 +175,7 @@ public class OptionsStoreIT {
 		assertTrue(page, page.contains("Total Cost</td><td>$ 22.99") && page.contains("sku: \"SKU-P30D-RT\"") && page.contains("value: \"22.99\""));
 	}
 
-	/** credits in the database are redeemed for an artifact, transferred, and premium days given. */
+	/** Credits in the database are redeemed for an artifact, transferred, and premium days given. */
 	@Test
 	public void creditsRedeemedTransferredAndPremiumGiven() throws Exception {
 		Game g = new Game();
@@ -202,7 +202,7 @@ public class OptionsStoreIT {
 		assertTrue(g.get("i.cfm?f=com_refund").contains("Our Refund Policy"));
 	}
 
-	/** a coupon in the database gives premium once; a wrong pin and a second use are refused. */
+	/** A coupon in the database gives premium once; a wrong pin and a second use are refused. */
 	@Test
 	public void couponActivatesOnce() throws Exception {
 		Game g = new Game();
@@ -216,7 +216,7 @@ public class OptionsStoreIT {
 		assertTrue(g.post("i.cfm?f=com_donate_activate", Map.of("number", number, "pin", "4321")).contains("This coupon has already been used"));
 	}
 
-	/** credits are redeemed for a project (Damage Protection) and for an artifact, which adds no project. */
+	/** Credits are redeemed for a project (Damage Protection) and for an artifact, which adds no project. */
 	@Test
 	public void creditsRedeemedForAProjectAndAnArtifact() throws Exception {
 		Game g = new Game();
@@ -232,7 +232,7 @@ public class OptionsStoreIT {
 		assertTrue(projects.toString(), projects.contains("67") && !projects.contains("0"));
 	}
 
-	/** a product put in the cart twice is one PayPal item whose unit price times quantity makes the total; an empty cart shows the page. */
+	/** A product put in the cart twice is one PayPal item whose unit price times quantity makes the total; an empty cart shows the page. */
 	@Test
 	public void checkoutAddsUpTheSameProductAndTakesAnEmptyCart() throws Exception {
 		Game g = new Game();
@@ -250,7 +250,7 @@ public class OptionsStoreIT {
 		return (Integer.parseInt(m.group(1)) % 12 + ("PM".equals(m.group(3)) ? 12 : 0)) * 60 + Integer.parseInt(m.group(2));
 	}
 
-	/** the local time follows the zone saved on the account page: an hour ahead of the server shows an hour later. */
+	/** The local time follows the zone saved on the account page: an hour ahead of the server shows an hour later. */
 	@Test
 	public void accountTimeZoneMovesTheLocalTime() throws Exception {
 		Game g = new Game();

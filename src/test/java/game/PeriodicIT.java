@@ -68,7 +68,7 @@ public class PeriodicIT {
 		}
 	}
 
-	/** an empire idle for over 30 days (lastaccess set back) has its power capped at 1500. */
+	/** An empire idle for over 30 days (lastaccess set back) has its power capped at 1500. */
 	@Test
 	public void hourlyProcessCapsThePowerOfAnIdleEmpire() throws Exception {
 		set("update `user` set power=2300, lastaccess=now()-interval 31 day where id=?");
@@ -76,7 +76,7 @@ public class PeriodicIT {
 		assertEquals("1500", value("select power from `user` where id=?"));
 	}
 
-	/** pop is its colonies' people plus the planet count (set to a grown 20000), and the level follows it. */
+	/** Pop is its colonies' people plus the planet count (set to a grown 20000), and the level follows it. */
 	@Test
 	public void hourlyEmpireLevelIsRecomputed() throws Exception {
 		set("update `user` set lastaccess=now(), planetcount=20000, pop=0, pop2=0, empirelvl=0 where id=?");
@@ -87,7 +87,7 @@ public class PeriodicIT {
 		assertEquals("4", value("select empirelvl from `user` where id=?"));
 	}
 
-	/** an active empire with 20000 planets gains 20000/20 honor. */
+	/** An active empire with 20000 planets gains 20000/20 honor. */
 	@Test
 	public void hourlyHonorAddsThePlanetShare() throws Exception {
 		set("update `user` set lastaccess=now(), planetcount=20000, honor=0 where id=?");
@@ -95,7 +95,7 @@ public class PeriodicIT {
 		assertEquals("1000", value("select honor from `user` where id=?"));
 	}
 
-	/** the daily process clears the give flag. */
+	/** The daily process clears the give flag. */
 	@Test
 	public void dailyProcessClearsTheGiveFlag() throws Exception {
 		set("update `user` set giveflag=1 where id=?");
@@ -103,7 +103,7 @@ public class PeriodicIT {
 		assertEquals("0", value("select giveflag from `user` where id=?"));
 	}
 
-	/** lost planets (8, no protection) are reset. */
+	/** Lost planets (8, no protection) are reset. */
 	@Test
 	public void attackRefreshResetsPlanetLosses() throws Exception {
 		set("update `user` set planetlost=8, protection=null where id=?");
@@ -131,7 +131,7 @@ public class PeriodicIT {
 		assertTrue(value("select name from eventp order by id desc limit 1").contains("was defeated"));
 	}
 
-	/** the ranking is kept by cf_nicecache; ?nxc shows it fresh, ?killcontent reloads the cached copy. */
+	/** The ranking is kept by cf_nicecache; ?nxc shows it fresh, ?killcontent reloads the cached copy. */
 	@Test
 	public void cacheReloadShowsChangedData() throws Exception {
 		browser.get("i.cfm?f=rank");
@@ -143,7 +143,7 @@ public class PeriodicIT {
 		assertTrue(browser.get("i.cfm?f=rank").contains(top));
 	}
 
-	/** the give-project page adds projects 67, 68 and 69 to the empire. */
+	/** The give-project page adds projects 67, 68 and 69 to the empire. */
 	@Test
 	public void giveProjectAddsTheThreeProjects() throws Exception {
 		assertTrue(browser.get("i.cfm?f=kalzul_giveproject").contains("You have gained new projects"));
@@ -159,7 +159,7 @@ public class PeriodicIT {
 		assertTrue(json, json.contains("\"Turns\"") && json.contains("\"Max\""));
 	}
 
-	/** an expired market offer of 10,000 food goes back to its owner, and the event tells that amount. */
+	/** An expired market offer of 10,000 food goes back to its owner, and the event tells that amount. */
 	@Test
 	public void attackRefreshReturnsAnExpiredOfferOfThousands() throws Exception {
 		long owner = new Game().signUp("e4o" + Long.toString(System.currentTimeMillis() % 1000000, 36));
@@ -178,7 +178,7 @@ public class PeriodicIT {
 		}
 	}
 
-	/** when Z_Get.cfm fails (no empire logged in), ?debugbw shows no dump of the error while Lucee's debugging is off. */
+	/** When Z_Get.cfm fails (no empire logged in), ?debugbw shows no dump of the error while Lucee's debugging is off. */
 	@Test
 	public void zGetShowsNoErrorDumpWithoutDebugging() throws Exception {
 		String page = new Game().get("Z_Get.cfm?debugbw");

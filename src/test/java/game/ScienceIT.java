@@ -200,7 +200,7 @@ public class ScienceIT {
 		assertTrue(page, page.contains("<input type=text name=amount") && page.contains("value=\" Donate \""));
 	}
 
-	/** the intro of a new act moves the mission on in the user row too, so the next login keeps it. */
+	/** The intro of a new act moves the mission on in the user row too, so the next login keeps it. */
 	@Test
 	public void anActIntroIsKeptInTheUserRow() throws Exception {
 		Game g = new Game();
