@@ -187,7 +187,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			finally {
 				context.outputEnd();
 			}
-			abort = (Abort) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_fed_detail.cfm:1");
+			abort = (Abort) ((PageContextImpl) context).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_fed_detail.cfm:1");
 			try {
 				abort.doStartTag();
 				if (abort.doEndTag() == Tag.SKIP_PAGE) {
@@ -195,79 +195,79 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				}
 			}
 			finally {
-				((PageContextImpl) (Object) context).reuse(abort);
+				((PageContextImpl) context).reuse(abort);
 			}
 		}
 		context.write("\r\n\r\n");
 		if (IsDefined.call(context, "application.server".concat(Caster.toString((Object) context.sessionScope().get(KeyConstants._SERVER))).concat("_tournament_start"))) {
 			context.write("\r\n\t");
-			((PageContextImpl) (Object) context).us(keys[0], LiteralValue.l20(context));
+			((PageContextImpl) context).us(keys[0], LiteralValue.l20(context));
 			context.write("\r\n\t");
-			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.l1(context));
+			((PageContextImpl) context).us(keys[1], LiteralValue.l1(context));
 			context.write("\r\n");
 		}
 		else {
 			context.write("\r\n\t");
-			((PageContextImpl) (Object) context).us(keys[0], LiteralValue.l20(context));
+			((PageContextImpl) context).us(keys[0], LiteralValue.l20(context));
 			context.write("\r\n\t");
-			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.l0(context));
+			((PageContextImpl) context).us(keys[1], LiteralValue.l0(context));
 			context.write("\r\n");
 		}
 		context.write("\r\n");
-		((PageContextImpl) (Object) context).us(keys[2], "");
+		((PageContextImpl) context).us(keys[2], "");
 		context.write("\r\n\r\n");
 		context.outputStart();
 		try {
 			context.write("\r\n");
-			if (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[3]), "") != 0) {
+			if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[3]), "") != 0) {
 				context.write("\r\n<script>top.document.getElementById('navbar2').innerHTML='<font class=cw><a href=");
-				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
+				context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[4])));
 				context.write("?");
 				context.write(toAttribute(context.urlScope().get(keys[5])));
 				context.write("f=fed_detail ");
-				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+				context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
 				context.write("><u>");
-				context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc432_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
+				context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc432_".concat(Caster.toString((Object) ((PageContextImpl) context).us(
 						keys[6]))) })));
 				context.write("</u></a> &nbsp;<font class=fs>></font>&nbsp; <a href=");
-				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
+				context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[4])));
 				context.write("?");
 				context.write(toAttribute(context.urlScope().get(keys[5])));
 				context.write("f=fed_list ");
-				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+				context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
 				context.write(">");
-				context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc1495_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
+				context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc1495_".concat(Caster.toString((Object) ((PageContextImpl) context).us(
 						keys[6]))) })));
 				context.write("</u></a>");
 				if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[7]), LiteralValue.l10(context)) >= 0) {
 					context.write(" &nbsp;.&nbsp; <a href=");
-					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
+					context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[4])));
 					context.write("?");
 					context.write(toAttribute(context.urlScope().get(keys[5])));
 					context.write("f=fed_new ");
-					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+					context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
 					context.write(">");
-					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc1496_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
+					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc1496_".concat(Caster.toString((Object) ((PageContextImpl) context).us(
 							keys[6]))) })));
 					context.write("</u></a>");
 					if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[8]), "") != 0) {
 						context.write(" &nbsp;.&nbsp; <a href=");
-						context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
+						context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[4])));
 						context.write("?");
 						context.write(toAttribute(context.urlScope().get(keys[5])));
 						context.write("f=fed_forum ");
-						context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+						context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
 						context.write(">");
-						context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc451_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+						context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc451_".concat(Caster.toString((Object) ((PageContextImpl) context)
 								.us(keys[6]))) })));
 						context.write("</u></a> &nbsp;.&nbsp; <a href=");
-						context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
+						context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[4])));
 						context.write("?");
 						context.write(toAttribute(context.urlScope().get(keys[5])));
 						context.write("f=fed_leave ");
-						context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+						context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
 						context.write(">");
-						context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc452_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+						context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc452_".concat(Caster.toString((Object) ((PageContextImpl) context)
 								.us(keys[6]))) })));
 						context.write("</u></a>");
 					}
@@ -275,7 +275,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("';</script>");
 			}
 			context.write("\r\n\r\n\r\n\r\n<br><font class=ft>");
-			context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc390_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
+			context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc390_".concat(Caster.toString((Object) ((PageContextImpl) context).us(
 					keys[6]))) })));
 			context.write("</font><br><br>\r\n");
 		}
@@ -288,31 +288,31 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			context.outputStart();
 			try {
 				context.write("\r\n<br>\r\n<font class=ft><font class=cy>");
-				context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langd125_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
+				context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langd125_".concat(Caster.toString((Object) ((PageContextImpl) context).us(
 						keys[6]))) })));
 				context.write("</font></font><br><img src=");
-				context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])));
+				context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])));
 				context.write("sp_.gif height=5><br>\r\n");
 				if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[10]), LiteralValue.l1(context)) == 0) {
 					context.write("\r\n<table cellspacing=0 cellpadding=0 border=0 width=80%><tr><td><table cellspacing=1 cellpadding=5 border=0 width=100% class=trb><Tr class=tb1 id=\"n_301\" onmouseover=\"NLcso('n_301');\" onmouseout=\"NLcso2('n_301');\" onclick=\"location.href='");
-					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
+					context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[4])));
 					context.write("?");
 					context.write(toAttribute(context.urlScope().get(keys[5])));
 					context.write("f=fed_new';\"><td>\r\n<table bgcolor=black cellspacing=0 cellpadding=5 width=100%><tr><td><a href=");
-					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[4])));
+					context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[4])));
 					context.write("?");
 					context.write(toAttribute(context.urlScope().get(keys[5])));
 					context.write("f=fed_new>\r\n<font style=\"font-size: 15px;\" color=yellow>");
-					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc391_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
+					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc391_".concat(Caster.toString((Object) ((PageContextImpl) context).us(
 							keys[6]))) })));
 					context.write("</font><br>\r\n<font style=\"font-size: 13px;\" color=silver>");
-					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langd126_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
+					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langd126_".concat(Caster.toString((Object) ((PageContextImpl) context).us(
 							keys[6]))) })));
 					context.write("<br>");
-					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langd127_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(
+					context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langd127_".concat(Caster.toString((Object) ((PageContextImpl) context).us(
 							keys[6]))) })));
 					context.write("\r\n</td></tr></table>\r\n</td></tr></table></td></tr></table>\r\n<img src=");
-					context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])));
+					context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])));
 					context.write("sp_.gif height=10><br>\r\n");
 				}
 				context.write("\r\n");
@@ -330,10 +330,10 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("\r\n\t\t");
 				context.outputStart();
 				try {
-					query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:38");
+					query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:38");
 					try {
 						query.hasBody(true);
-						query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+						query.setDatasource(((PageContextImpl) context).us(keys[11]));
 						query.setName("f");
 						int doStartTag = query.doStartTag();
 						if (doStartTag != Tag.SKIP_BODY) {
@@ -360,16 +360,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						}
 					}
 					finally {
-						((PageContextImpl) (Object) context).reuse(query);
+						((PageContextImpl) context).reuse(query);
 					}
 				}
 				finally {
 					context.outputEnd();
 				}
 				context.write("\r\n\r\n\t\t");
-				if (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[12]), (Object) context.sessionScope().get(keys[13])) != 0 && OpUtil.compare(
-						context, (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[14]), (Object) context.sessionScope().get(keys[13])) != 0 && OpUtil.compare(context,
-						(Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[15]), (Object) context.sessionScope().get(keys[13])) != 0) {
+				if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[12]), (Object) context.sessionScope().get(keys[13])) != 0 && OpUtil.compare(
+						context, (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[14]), (Object) context.sessionScope().get(keys[13])) != 0 && OpUtil.compare(context,
+						(Object) ((PageContextImpl) context).us(KeyConstants._F, keys[15]), (Object) context.sessionScope().get(keys[13])) != 0) {
 					context.write("\r\n\t\t");
 				}
 				else {
@@ -385,7 +385,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									Trim.call(context, Caster.toString((Object) context.formScope().get(keys[15]))));
 						}
 						context.write("\r\n\t\t\t\t");
-						if (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[12]), (Object) context.formScope().get(keys[12])) != 0
+						if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[12]), (Object) context.formScope().get(keys[12])) != 0
 								&& OpUtil.compare(context, (Object) context.formScope().get(keys[12]), "") != 0) {
 							context.write("\r\n\t\t\t\t\t");
 							if (OpUtil.compare(context, Len.call(context, context.formScope().get(keys[12])), LiteralValue.l3(context)) <= 0) {
@@ -393,7 +393,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								context.outputStart();
 								try {
 									context.write("<b>");
-									context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc392_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+									context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc392_".concat(Caster.toString((Object) ((PageContextImpl) context)
 											.us(keys[6]))) })));
 									context.write(" (");
 									context.write(HTMLEditFormat.call(context, Caster.toString((Object) context.formScope().get(keys[12]))));
@@ -409,7 +409,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								context.outputStart();
 								try {
 									context.write("<b>");
-									context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc393_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+									context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc393_".concat(Caster.toString((Object) ((PageContextImpl) context)
 											.us(keys[6]))) })));
 									context.write(" !</b><br><br>");
 								}
@@ -422,10 +422,10 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								context.write("\r\n\t\t\t\t\t\t");
 								context.outputStart();
 								try {
-									query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:50");
+									query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:50");
 									try {
 										query.hasBody(true);
-										query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+										query.setDatasource(((PageContextImpl) context).us(keys[11]));
 										query.setName("l");
 										int doStartTag = query.doStartTag();
 										if (doStartTag != Tag.SKIP_BODY) {
@@ -434,7 +434,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 												do {
 													context.write("select id,fedid,(select lastaccess from `user` where id=");
 													context.writePSQ(Caster
-															.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[12])));
+															.toString((Object) ((PageContextImpl) context).us(KeyConstants._F, keys[12])));
 													context.write(") as lastaccess from `user` where nic='");
 													context.writePSQ(Caster.toString((Object) context.formScope().get(keys[12])));
 													context.write("' and server=");
@@ -457,14 +457,14 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										}
 									}
 									finally {
-										((PageContextImpl) (Object) context).reuse(query);
+										((PageContextImpl) context).reuse(query);
 									}
 								}
 								finally {
 									context.outputEnd();
 								}
 								context.write("\r\n\t\t\t\t\t\t");
-								if (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(KeyConstants._L, keys[16]),
+								if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._L, keys[16]),
 										(Object) context.sessionScope().get(keys[8])) != 0) {
 									context.write("\r\n\t\t\t\t\t\t\t");
 									context.outputStart();
@@ -472,7 +472,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										context.write("<b>");
 										context.write(HTMLEditFormat.call(context, Caster.toString((Object) context.formScope().get(keys[12]))));
 										context.write(" ");
-										context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langd128_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+										context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langd128_".concat(Caster.toString((Object) ((PageContextImpl) context)
 												.us(keys[6]))) })));
 										context.write(" !</b><br><br>");
 									}
@@ -481,14 +481,14 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									}
 									context.write("\r\n\t\t\t\t\t\t");
 								}
-								else if (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[12]), (Object) context.sessionScope()
-										.get(keys[13])) != 0 && OpUtil.compare(context, DateDiff.call(context, "d", Caster.toDate((Object) ((PageContextImpl) (Object) context).us(
+								else if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[12]), (Object) context.sessionScope()
+										.get(keys[13])) != 0 && OpUtil.compare(context, DateDiff.call(context, "d", Caster.toDate((Object) ((PageContextImpl) context).us(
 										KeyConstants._L, keys[17]), context.getTimeZone()), Now.call(context)), LiteralValue.l7(context)) < 0) {
 									context.write("\r\n\t\t\t\t\t\t\t");
 									context.outputStart();
 									try {
 										context.write("<b>");
-										context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc394_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+										context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc394_".concat(Caster.toString((Object) ((PageContextImpl) context)
 												.us(keys[6]))) })));
 										context.write(" !</b><br><br>");
 									}
@@ -501,46 +501,46 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									context.write("\r\n\t\t\t\t\t\t\t");
 									context.outputStart();
 									try {
-										query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:56");
+										query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:56");
 										try {
 											query.hasBody(true);
-											query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+											query.setDatasource(((PageContextImpl) context).us(keys[11]));
 											int doStartTag = query.doStartTag();
 											if (doStartTag != Tag.SKIP_BODY) {
 												context.initBody(query, doStartTag);
 												try {
 													do {
 														context.write("update fed set leader=");
-														context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._L, KeyConstants._ID)));
+														context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._L, KeyConstants._ID)));
 														context.write(" where id=");
 														context.writePSQ(Caster.toString((Object) context.sessionScope().get(keys[8])));
 														context.write(";\r\n\t\t\t\t\t\t\tinsert into events");
 														context.writePSQ(Right.call(context,
-																Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[12])), LiteralValue
+																Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._F, keys[12])), LiteralValue
 																		.l1(context)));
 														context.writePSQ(Caster.toString((Object) context.sessionScope().get(KeyConstants._SERVER)));
 														context.write(" (userid, datetime, name, type)\r\n\t\t\t\t\t\t\t\tvalues (");
-														context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[12])));
+														context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._F, keys[12])));
 														context.write(", ");
 														context.writePSQ(Caster.toString(CreateODBCDateTime.call(context, Now.call(context))));
 														context.write(",'<u>");
 														context.writePSQ(Caster.toString((Object) context.sessionScope().get(KeyConstants._USERNAME)));
 														context.write("</u> : Leader change from <u>");
-														context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[18])));
+														context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._F, keys[18])));
 														context.write("</u> to <u>");
 														context.writePSQ(Caster.toString((Object) context.formScope().get(keys[12])));
 														context.write("</u>', 7);\r\n                  insert into events");
-														context.writePSQ(Right.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._L,
+														context.writePSQ(Right.call(context, Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._L,
 																KeyConstants._ID)), LiteralValue.l1(context)));
 														context.writePSQ(Caster.toString((Object) context.sessionScope().get(KeyConstants._SERVER)));
 														context.write(" (userid, datetime, type, name)\r\n\t\t\t\t\t\t\t\t\t\tvalues (");
-														context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._L, KeyConstants._ID)));
+														context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._L, KeyConstants._ID)));
 														context.write(", ");
 														context.writePSQ(Caster.toString(CreateODBCDateTime.call(context, Now.call(context))));
 														context.write(",7,'<u>");
 														context.writePSQ(Caster.toString((Object) context.sessionScope().get(KeyConstants._USERNAME)));
 														context.write("</u> changes federation leadership from <u>");
-														context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[18])));
+														context.writePSQ(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._F, keys[18])));
 														context.write("</u> to <u>");
 														context.writePSQ(Caster.toString((Object) context.formScope().get(keys[12])));
 														context.write("</u>')");
@@ -562,7 +562,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 											}
 										}
 										finally {
-											((PageContextImpl) (Object) context).reuse(query);
+											((PageContextImpl) context).reuse(query);
 										}
 									}
 									finally {
@@ -574,7 +574,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										context.write("<b>");
 										context.write(HTMLEditFormat.call(context, Caster.toString((Object) context.formScope().get(keys[12]))));
 										context.write(" ");
-										context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc395_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+										context.write(Caster.toString((Object) Evaluate.call(context, new Object[] { "application.langc395_".concat(Caster.toString((Object) ((PageContextImpl) context)
 												.us(keys[6]))) })));
 										context.write(" !</b><br><br>");
 									}
@@ -582,13 +582,13 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										context.outputEnd();
 									}
 									context.write("\r\n\t\t\t\t\t\t\t");
-									if (OpUtil.compare(context, (Object) context.formScope().get(keys[12]), (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[19])) == 0) {
+									if (OpUtil.compare(context, (Object) context.formScope().get(keys[12]), (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[19])) == 0) {
 										context.outputStart();
 										try {
-											query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:62");
+											query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:62");
 											try {
 												query.hasBody(true);
-												query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+												query.setDatasource(((PageContextImpl) context).us(keys[11]));
 												int doStartTag = query.doStartTag();
 												if (doStartTag != Tag.SKIP_BODY) {
 													context.initBody(query, doStartTag);
@@ -615,7 +615,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 												}
 											}
 											finally {
-												((PageContextImpl) (Object) context).reuse(query);
+												((PageContextImpl) context).reuse(query);
 											}
 										}
 										finally {
@@ -623,7 +623,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										}
 									}
 									context.write("\r\n\t\t\t\t\t\t\t");
-									if (OpUtil.compare(context, (Object) context.formScope().get(keys[12]), (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[20])) == 0) {
+									if (OpUtil.compare(context, (Object) context.formScope().get(keys[12]), (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[20])) == 0) {
 										call_000001(context);
 									}
 									context.write("\r\n\t\t\t\t\t\t");
@@ -633,22 +633,22 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							context.write("\r\n\t\t\t\t");
 						}
 						context.write("\r\n\t\t\t\t");
-						if (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[14]), (Object) context.formScope().get(keys[14])) != 0
+						if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[14]), (Object) context.formScope().get(keys[14])) != 0
 								&& OpUtil.compare(context, (Object) context.formScope().get(keys[14]), "") != 0) {
 							call_000002(context);
 						}
 						context.write("\r\n\t\t\t\t");
-						if (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[15]), (Object) context.formScope().get(keys[15])) != 0
+						if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[15]), (Object) context.formScope().get(keys[15])) != 0
 								&& OpUtil.compare(context, (Object) context.formScope().get(keys[15]), "") != 0) {
 							call_000003(context);
 						}
 						context.write("\r\n\t\t\t\t");
 						context.outputStart();
 						try {
-							query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:139");
+							query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:139");
 							try {
 								query.hasBody(true);
-								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+								query.setDatasource(((PageContextImpl) context).us(keys[11]));
 								query.setName("f");
 								int doStartTag = query.doStartTag();
 								if (doStartTag != Tag.SKIP_BODY) {
@@ -674,7 +674,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								}
 							}
 							finally {
-								((PageContextImpl) (Object) context).reuse(query);
+								((PageContextImpl) context).reuse(query);
 							}
 						}
 						finally {
@@ -1550,11 +1550,11 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 		context.outputStart();
 		try {
 			Query query;
-			query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0,
+			query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0,
 					"/var/www/html/ucc/f_fed_detail.cfm:169");
 			try {
 				query.hasBody(true);
-				query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+				query.setDatasource(((PageContextImpl) context).us(keys[11]));
 				query.setName("f");
 				int doStartTag = query.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
@@ -1576,30 +1576,30 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
-				((PageContextImpl) (Object) context).reuse(query);
+				((PageContextImpl) context).reuse(query);
 			}
 		} finally {
 			context.outputEnd();
 		}
 		context.write("\r\n\t\t");
 		if (1 != 0) {
-			((PageContextImpl) (Object) context).us(keys[21], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[22]));
-			((PageContextImpl) (Object) context).us(keys[23], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, KeyConstants._DETAIL));
-			((PageContextImpl) (Object) context).us(keys[24], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[25]));
-			((PageContextImpl) (Object) context).us(keys[26], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[27]));
-			((PageContextImpl) (Object) context).us(keys[28], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[29]));
-			((PageContextImpl) (Object) context).us(keys[30], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[31]));
-			((PageContextImpl) (Object) context).us(keys[32], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[33]));
+			((PageContextImpl) context).us(keys[21], (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[22]));
+			((PageContextImpl) context).us(keys[23], (Object) ((PageContextImpl) context).us(KeyConstants._F, KeyConstants._DETAIL));
+			((PageContextImpl) context).us(keys[24], (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[25]));
+			((PageContextImpl) context).us(keys[26], (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[27]));
+			((PageContextImpl) context).us(keys[28], (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[29]));
+			((PageContextImpl) context).us(keys[30], (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[31]));
+			((PageContextImpl) context).us(keys[32], (Object) ((PageContextImpl) context).us(KeyConstants._F, keys[33]));
 		}
 		context.write("\r\n\t\t");
 		// only one of the three leaders of the federation may go on
-		if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[12]),
+		if (OpUtil.compare(context, ((PageContextImpl) context).us(KeyConstants._F, keys[12]),
 				context.sessionScope().get(keys[13])) != 0
-				&& OpUtil.compare(context, ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[14]),
+				&& OpUtil.compare(context, ((PageContextImpl) context).us(KeyConstants._F, keys[14]),
 						context.sessionScope().get(keys[13])) != 0
-				&& OpUtil.compare(context, ((PageContextImpl) (Object) context).us(KeyConstants._F, keys[15]),
+				&& OpUtil.compare(context, ((PageContextImpl) context).us(KeyConstants._F, keys[15]),
 						context.sessionScope().get(keys[13])) != 0) {
-			Abort abort = (Abort) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Abort", "cfabort", 0,
+			Abort abort = (Abort) ((PageContextImpl) context).use("lucee.runtime.tag.Abort", "cfabort", 0,
 					"/var/www/html/ucc/f_fed_detail.cfm:171");
 			try {
 				abort.doStartTag();
@@ -1607,22 +1607,22 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				}
 			} finally {
-				((PageContextImpl) (Object) context).reuse(abort);
+				((PageContextImpl) context).reuse(abort);
 			}
 		}
 		context.write("\r\n\t\t");
 		if (ParameterExists.call(context, "form.DETAIL")) {
 			context.write("\r\n\t\t\t");
-			((PageContextImpl) (Object) context).us(keys[34], (Object) context.formScope().get(keys[22]));
+			((PageContextImpl) context).us(keys[34], (Object) context.formScope().get(keys[22]));
 			context.doInclude("s_forum_checktext.cfm", false);
-			context.formScope().set(keys[22], ((PageContextImpl) (Object) context).us(keys[34]));
+			context.formScope().set(keys[22], ((PageContextImpl) context).us(keys[34]));
 			context.write("\r\n\t\t\t");
 			context.formScope().set(keys[25],
 					Replace.call(context, Caster.toString(context.formScope().get(keys[25])), "\r\n", "<br>", "ALL"));
 			context.write("\r\n\t\t\t");
-			((PageContextImpl) (Object) context).us(keys[34], (Object) context.formScope().get(KeyConstants._DETAIL));
+			((PageContextImpl) context).us(keys[34], (Object) context.formScope().get(KeyConstants._DETAIL));
 			context.doInclude("s_forum_checktext.cfm", false);
-			context.formScope().set(KeyConstants._DETAIL, ((PageContextImpl) (Object) context).us(keys[34]));
+			context.formScope().set(KeyConstants._DETAIL, ((PageContextImpl) context).us(keys[34]));
 			context.write("\r\n\t\t\t");
 			context.formScope().set(KeyConstants._DETAIL,
 					Replace.call(context, Caster.toString(context.formScope().get(KeyConstants._DETAIL)), "\r\n", "<br>", "ALL"));
@@ -1630,11 +1630,11 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			context.outputStart();
 			try {
 				Query query;
-				query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0,
+				query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0,
 						"/var/www/html/ucc/f_fed_detail.cfm:179");
 				try {
 					query.hasBody(true);
-					query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+					query.setDatasource(((PageContextImpl) context).us(keys[11]));
 					int doStartTag = query.doStartTag();
 					if (doStartTag != Tag.SKIP_BODY) {
 						context.initBody(query, doStartTag);
@@ -1665,20 +1665,20 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
-					((PageContextImpl) (Object) context).reuse(query);
+					((PageContextImpl) context).reuse(query);
 				}
 			} finally {
 				context.outputEnd();
 			}
 			context.write("\r\n\t\t\t");
 			if (1 != 0) {
-				((PageContextImpl) (Object) context).us(keys[21],
+				((PageContextImpl) context).us(keys[21],
 						Left.call(context, Caster.toString(context.formScope().get(keys[22])),
 								LiteralValue.toNumber(context, 50L)));
-				((PageContextImpl) (Object) context).us(keys[23],
+				((PageContextImpl) context).us(keys[23],
 						Left.call(context, Caster.toString(context.formScope().get(KeyConstants._DETAIL)),
 								LiteralValue.toNumber(context, 2000L)));
-				((PageContextImpl) (Object) context).us(keys[24],
+				((PageContextImpl) context).us(keys[24],
 						Left.call(context, Caster.toString(context.formScope().get(keys[25])),
 								LiteralValue.toNumber(context, 4000L)));
 			}
@@ -1694,26 +1694,26 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			context.write("\r\n\t\t\t\r\n\t\t\t");
 			if (OpUtil.compare(context, context.formScope().get(keys[27]), "") == 0) {
 				context.write("\r\n\t\t\t\t");
-				((PageContextImpl) (Object) context).us(keys[2],
+				((PageContextImpl) context).us(keys[2],
 						(Object) Evaluate.call(context, new Object[] { "application.langc406_"
-								.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }));
+								.concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) }));
 				context.write("\r\n\t\t\t\t\r\n\t\t\t");
 			} else {
 				context.write("\r\n\t\t\t\t");
-				((PageContextImpl) (Object) context).us(KeyConstants._FILENAME,
+				((PageContextImpl) context).us(KeyConstants._FILENAME,
 						ExpandPath.call(context, "/").concat("ftag/")
-								.concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._F,
+								.concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._F,
 										KeyConstants._ID)))
 								.concat(".gif"));
 				context.write("\r\n\t\t\t\t");
-				FileTag tag = (FileTag) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.FileTag", "cffile",
+				FileTag tag = (FileTag) ((PageContextImpl) context).use("lucee.runtime.tag.FileTag", "cffile",
 						0, "/var/www/html/ucc/f_fed_detail.cfm:189");
 				try {
 					tag.hasBody(false);
 					tag.setAction("Upload");
 					tag.setFilefield("Form.fedtag");
 					tag.setDestination(
-							Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._FILENAME)));
+							Caster.toString(((PageContextImpl) context).us(KeyConstants._FILENAME)));
 					tag.setNameconflict("Overwrite");
 					tag.setMode("777");
 					tag.doStartTag();
@@ -1721,59 +1721,59 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
-					((PageContextImpl) (Object) context).reuse(tag);
+					((PageContextImpl) context).reuse(tag);
 				}
 				context.write("\r\n\t\t\t\t\t");
 				context.outputStart();
 				try {
 					context.write("\r\n\t\t\t\t\t  ");
-					context.write(Caster.toString(((PageContextImpl) (Object) context).us(keys[35], keys[36])));
+					context.write(Caster.toString(((PageContextImpl) context).us(keys[35], keys[36])));
 					context.write(" &nbsp; FileExists <br>\r\n\t\t\t\t\t\t");
-					context.write(Caster.toString(((PageContextImpl) (Object) context).us(keys[35], keys[37])));
+					context.write(Caster.toString(((PageContextImpl) context).us(keys[35], keys[37])));
 					context.write(" &nbsp; Attempted Server File <br>\r\n\t\t\t\t\t\t");
-					context.write(Caster.toString(((PageContextImpl) (Object) context).us(keys[35], keys[38])));
+					context.write(Caster.toString(((PageContextImpl) context).us(keys[35], keys[38])));
 					context.write(" &nbsp; Server Directory  <br>\r\n\t\t\t\t\t\t");
-					context.write(Caster.toString(((PageContextImpl) (Object) context).us(keys[35], keys[39])));
+					context.write(Caster.toString(((PageContextImpl) context).us(keys[35], keys[39])));
 					context.write(" &nbsp; Server Name\r\n\t\t\t\t\t");
 				} finally {
 					context.outputEnd();
 				}
 				context.write("\r\n\t\t\t\t");
 				// an uploaded tag image over the size limit is deleted again
-				if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[35], keys[40]),
+				if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[35], keys[40]),
 						LiteralValue.toNumber(context, 200000L)) > 0) {
 					context.write("\r\n\t\t\t\t\t");
-					((PageContextImpl) (Object) context).us(keys[2],
+					((PageContextImpl) context).us(keys[2],
 							(Object) Evaluate.call(context, new Object[] { "application.langc407_"
-									.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }));
+									.concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) }));
 					context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
-					FileTag tag1 = (FileTag) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.FileTag",
+					FileTag tag1 = (FileTag) ((PageContextImpl) context).use("lucee.runtime.tag.FileTag",
 							"cffile", 0, "/var/www/html/ucc/f_fed_detail.cfm:199");
 					try {
 						tag1.hasBody(false);
 						tag1.setAction("delete");
-						tag1.setFile(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._FILENAME)));
+						tag1.setFile(Caster.toString(((PageContextImpl) context).us(KeyConstants._FILENAME)));
 						tag1.doStartTag();
 						if (tag1.doEndTag() == Tag.SKIP_PAGE) {
 							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
-						((PageContextImpl) (Object) context).reuse(tag1);
+						((PageContextImpl) context).reuse(tag1);
 					}
 					context.write("\r\n\t\t\t\t\t");
-					if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[26]),
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[26]),
 							LiteralValue.l1(context)) == 0) {
 						context.write("\r\n\t\t\t\t\t\t");
-						((PageContextImpl) (Object) context).us(keys[26], LiteralValue.l0(context));
+						((PageContextImpl) context).us(keys[26], LiteralValue.l0(context));
 						context.write("\r\n\t\t\t\t\t\t");
 						context.outputStart();
 						try {
 							Query query;
-							query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query",
+							query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query",
 									"cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:202");
 							try {
 								query.hasBody(true);
-								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+								query.setDatasource(((PageContextImpl) context).us(keys[11]));
 								int doStartTag = query.doStartTag();
 								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
@@ -1796,7 +1796,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
-								((PageContextImpl) (Object) context).reuse(query);
+								((PageContextImpl) context).reuse(query);
 							}
 						} finally {
 							context.outputEnd();
@@ -1806,23 +1806,23 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					context.write("\r\n\t\t\t\t");
 				} else {
 					context.write("\r\n\t\t\t\t\t");
-					((PageContextImpl) (Object) context).us(keys[2],
+					((PageContextImpl) context).us(keys[2],
 							(Object) Evaluate.call(context, new Object[] { "application.langc408_"
-									.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }));
+									.concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) }));
 					context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
-					if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[26]),
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[26]),
 							LiteralValue.l0(context)) == 0) {
 						context.write("\r\n\t\t\t\t\t\t");
-						((PageContextImpl) (Object) context).us(keys[26], LiteralValue.l1(context));
+						((PageContextImpl) context).us(keys[26], LiteralValue.l1(context));
 						context.write("\r\n\t\t\t\t\t\t");
 						context.outputStart();
 						try {
 							Query query;
-							query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query",
+							query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query",
 									"cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:210");
 							try {
 								query.hasBody(true);
-								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+								query.setDatasource(((PageContextImpl) context).us(keys[11]));
 								int doStartTag = query.doStartTag();
 								if (doStartTag != Tag.SKIP_BODY) {
 									context.initBody(query, doStartTag);
@@ -1845,7 +1845,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
-								((PageContextImpl) (Object) context).reuse(query);
+								((PageContextImpl) context).reuse(query);
 							}
 						} finally {
 							context.outputEnd();
@@ -1877,11 +1877,11 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			context.outputStart();
 			try {
 				Query query;
-				query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0,
+				query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0,
 						"/var/www/html/ucc/f_fed_detail.cfm:222");
 				try {
 					query.hasBody(true);
-					query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+					query.setDatasource(((PageContextImpl) context).us(keys[11]));
 					int doStartTag = query.doStartTag();
 					if (doStartTag != Tag.SKIP_BODY) {
 						context.initBody(query, doStartTag);
@@ -1905,13 +1905,13 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					}
 				} finally {
-					((PageContextImpl) (Object) context).reuse(query);
+					((PageContextImpl) context).reuse(query);
 				}
 			} finally {
 				context.outputEnd();
 			}
 			context.write("\r\n\t\t\t");
-			((PageContextImpl) (Object) context).us(keys[32],
+			((PageContextImpl) context).us(keys[32],
 					Left.call(context, Caster.toString(context.formScope().get(keys[33])),
 							LiteralValue.toNumber(context, 4000L)));
 			context.write("\r\n\t\t");
@@ -1922,11 +1922,11 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.outputStart();
 				try {
 					Query query;
-					query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0,
+					query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0,
 							"/var/www/html/ucc/f_fed_detail.cfm:226");
 					try {
 						query.hasBody(true);
-						query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+						query.setDatasource(((PageContextImpl) context).us(keys[11]));
 						query.setName("gf");
 						int doStartTag = query.doStartTag();
 						if (doStartTag != Tag.SKIP_BODY) {
@@ -1950,7 +1950,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
-						((PageContextImpl) (Object) context).reuse(query);
+						((PageContextImpl) context).reuse(query);
 					}
 				} finally {
 					context.outputEnd();
@@ -1960,22 +1960,22 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						VariableUtilImpl.recordcount(context, context.us().getCollection(keys[41])),
 						LiteralValue.l0(context)) == 0) {
 					context.write("\r\n\t\t\t\t\t");
-					((PageContextImpl) (Object) context).us(keys[2],
+					((PageContextImpl) context).us(keys[2],
 							(Object) Evaluate.call(context, new Object[] { "application.langd160_"
-									.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }));
+									.concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) }));
 					context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
 				} else {
 					context.write("\r\n\t\t\t\t\t");
-					if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[28]), "") != 0) {
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[28]), "") != 0) {
 						context.write("\r\n\t\t\t\t\t\t");
 						context.outputStart();
 						try {
 							Query query;
-							query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query",
+							query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query",
 									"cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:232");
 							try {
 								query.hasBody(true);
-								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+								query.setDatasource(((PageContextImpl) context).us(keys[11]));
 								query.setName("flist");
 								int doStartTag = query.doStartTag();
 								if (doStartTag != Tag.SKIP_BODY) {
@@ -1984,7 +1984,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										do {
 											context.write("select id from fed where id in (");
 											context.writePSQ(Caster
-													.toString(((PageContextImpl) (Object) context).us(keys[28])));
+													.toString(((PageContextImpl) context).us(keys[28])));
 											context.write(")");
 										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
@@ -1999,42 +1999,42 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
-								((PageContextImpl) (Object) context).reuse(query);
+								((PageContextImpl) context).reuse(query);
 							}
 						} finally {
 							context.outputEnd();
 						}
 						context.write("\r\n\t\t\t\t\t\t");
-						((PageContextImpl) (Object) context).us(keys[28],
+						((PageContextImpl) context).us(keys[28],
 								ValueList.call(context,
 										Caster.toQueryColumn(
-												((PageContextImpl) (Object) context).usc(keys[42], KeyConstants._ID),
+												((PageContextImpl) context).usc(keys[42], KeyConstants._ID),
 												context),
 										","));
 						context.write("\r\n\t\t\t\t\t\t");
 						if (!OpUtil.ct(context,
-								",".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[28])))
+								",".concat(Caster.toString(((PageContextImpl) context).us(keys[28])))
 										.concat(","),
 								",".concat(Caster
-										.toString(((PageContextImpl) (Object) context).us(keys[41], KeyConstants._ID)))
+										.toString(((PageContextImpl) context).us(keys[41], KeyConstants._ID)))
 										.concat(","))) {
 							context.write("\r\n\t\t\t\t\t\t\t");
-							((PageContextImpl) (Object) context).us(keys[28],
+							((PageContextImpl) context).us(keys[28],
 									ListAppend.call(context,
-											Caster.toString(((PageContextImpl) (Object) context).us(keys[28])),
+											Caster.toString(((PageContextImpl) context).us(keys[28])),
 											Caster.toString(
-													((PageContextImpl) (Object) context).us(keys[41], KeyConstants._ID)),
+													((PageContextImpl) context).us(keys[41], KeyConstants._ID)),
 											","));
 							context.write("\r\n\t\t\t\t\t\t");
 						}
 						context.write("\r\n\t\t\t\t\t");
 					} else {
 						context.write("\r\n\t\t\t\t\t\t");
-						((PageContextImpl) (Object) context).us(keys[28],
+						((PageContextImpl) context).us(keys[28],
 								ListAppend.call(context,
-										Caster.toString(((PageContextImpl) (Object) context).us(keys[28])),
+										Caster.toString(((PageContextImpl) context).us(keys[28])),
 										Caster.toString(
-												((PageContextImpl) (Object) context).us(keys[41], KeyConstants._ID)),
+												((PageContextImpl) context).us(keys[41], KeyConstants._ID)),
 										","));
 						context.write("\r\n\t\t\t\t\t");
 					}
@@ -2042,18 +2042,18 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					context.outputStart();
 					try {
 						Query query;
-						query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery",
+						query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery",
 								0, "/var/www/html/ucc/f_fed_detail.cfm:241");
 						try {
 							query.hasBody(true);
-							query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+							query.setDatasource(((PageContextImpl) context).us(keys[11]));
 							int doStartTag = query.doStartTag();
 							if (doStartTag != Tag.SKIP_BODY) {
 								context.initBody(query, doStartTag);
 								try {
 									do {
 										context.write("update fed set ally='");
-										context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[28])));
+										context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[28])));
 										context.write("' where id=");
 										context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
 									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -2069,17 +2069,17 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
-							((PageContextImpl) (Object) context).reuse(query);
+							((PageContextImpl) context).reuse(query);
 						}
 					} finally {
 						context.outputEnd();
 					}
 					context.write("\r\n\t\t\t\t\t");
-					((PageContextImpl) (Object) context).us(keys[2],
-							Caster.toString(((PageContextImpl) (Object) context).us(keys[41], KeyConstants._NAME))
+					((PageContextImpl) context).us(keys[2],
+							Caster.toString(((PageContextImpl) context).us(keys[41], KeyConstants._NAME))
 									.concat(" ")
 									.concat(Caster.toString(Evaluate.call(context, new Object[] { "application.langc457_"
-											.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }))));
+											.concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) }))));
 					context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
 				}
 				context.write("\r\n\t\t\t");
@@ -2088,11 +2088,11 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.outputStart();
 				try {
 					Query query;
-					query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0,
+					query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0,
 							"/var/www/html/ucc/f_fed_detail.cfm:246");
 					try {
 						query.hasBody(true);
-						query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+						query.setDatasource(((PageContextImpl) context).us(keys[11]));
 						query.setName("gf");
 						int doStartTag = query.doStartTag();
 						if (doStartTag != Tag.SKIP_BODY) {
@@ -2116,7 +2116,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 						}
 					} finally {
-						((PageContextImpl) (Object) context).reuse(query);
+						((PageContextImpl) context).reuse(query);
 					}
 				} finally {
 					context.outputEnd();
@@ -2126,22 +2126,22 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 						VariableUtilImpl.recordcount(context, context.us().getCollection(keys[41])),
 						LiteralValue.l0(context)) == 0) {
 					context.write("\r\n\t\t\t\t\t");
-					((PageContextImpl) (Object) context).us(keys[2],
+					((PageContextImpl) context).us(keys[2],
 							(Object) Evaluate.call(context, new Object[] { "application.langd160_"
-									.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }));
+									.concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) }));
 					context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
 				} else {
 					context.write("\r\n\t\t\t\t\t");
-					if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[30]), "") != 0) {
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[30]), "") != 0) {
 						context.write("\r\n\t\t\t\t\t\t");
 						context.outputStart();
 						try {
 							Query query;
-							query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query",
+							query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query",
 									"cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:252");
 							try {
 								query.hasBody(true);
-								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+								query.setDatasource(((PageContextImpl) context).us(keys[11]));
 								query.setName("flist");
 								int doStartTag = query.doStartTag();
 								if (doStartTag != Tag.SKIP_BODY) {
@@ -2150,7 +2150,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										do {
 											context.write("select id from fed where id in (");
 											context.writePSQ(Caster
-													.toString(((PageContextImpl) (Object) context).us(keys[30])));
+													.toString(((PageContextImpl) context).us(keys[30])));
 											context.write(")");
 										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
@@ -2165,42 +2165,42 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
-								((PageContextImpl) (Object) context).reuse(query);
+								((PageContextImpl) context).reuse(query);
 							}
 						} finally {
 							context.outputEnd();
 						}
 						context.write("\r\n\t\t\t\t\t\t");
-						((PageContextImpl) (Object) context).us(keys[30],
+						((PageContextImpl) context).us(keys[30],
 								ValueList.call(context,
 										Caster.toQueryColumn(
-												((PageContextImpl) (Object) context).usc(keys[42], KeyConstants._ID),
+												((PageContextImpl) context).usc(keys[42], KeyConstants._ID),
 												context),
 										","));
 						context.write("\r\n\t\t\t\t\t\t");
 						if (!OpUtil.ct(context,
-								",".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[30])))
+								",".concat(Caster.toString(((PageContextImpl) context).us(keys[30])))
 										.concat(","),
 								",".concat(Caster
-										.toString(((PageContextImpl) (Object) context).us(keys[41], KeyConstants._ID)))
+										.toString(((PageContextImpl) context).us(keys[41], KeyConstants._ID)))
 										.concat(","))) {
 							context.write("\r\n\t\t\t\t\t\t\t");
-							((PageContextImpl) (Object) context).us(keys[30],
+							((PageContextImpl) context).us(keys[30],
 									ListAppend.call(context,
-											Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),
+											Caster.toString(((PageContextImpl) context).us(keys[30])),
 											Caster.toString(
-													((PageContextImpl) (Object) context).us(keys[41], KeyConstants._ID)),
+													((PageContextImpl) context).us(keys[41], KeyConstants._ID)),
 											","));
 							context.write("\r\n\t\t\t\t\t\t");
 						}
 						context.write("\r\n\t\t\t\t\t");
 					} else {
 						context.write("\r\n\t\t\t\t\t\t");
-						((PageContextImpl) (Object) context).us(keys[30],
+						((PageContextImpl) context).us(keys[30],
 								ListAppend.call(context,
-										Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),
+										Caster.toString(((PageContextImpl) context).us(keys[30])),
 										Caster.toString(
-												((PageContextImpl) (Object) context).us(keys[41], KeyConstants._ID)),
+												((PageContextImpl) context).us(keys[41], KeyConstants._ID)),
 										","));
 						context.write("\r\n\t\t\t\t\t");
 					}
@@ -2208,18 +2208,18 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					context.outputStart();
 					try {
 						Query query;
-						query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery",
+						query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery",
 								0, "/var/www/html/ucc/f_fed_detail.cfm:261");
 						try {
 							query.hasBody(true);
-							query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+							query.setDatasource(((PageContextImpl) context).us(keys[11]));
 							int doStartTag = query.doStartTag();
 							if (doStartTag != Tag.SKIP_BODY) {
 								context.initBody(query, doStartTag);
 								try {
 									do {
 										context.write("update fed set war='");
-										context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[30])));
+										context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[30])));
 										context.write("' where id=");
 										context.writePSQ(Caster.toString(context.sessionScope().get(keys[8])));
 									} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -2235,17 +2235,17 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
-							((PageContextImpl) (Object) context).reuse(query);
+							((PageContextImpl) context).reuse(query);
 						}
 					} finally {
 						context.outputEnd();
 					}
 					context.write("\r\n\t\t\t\t\t");
-					((PageContextImpl) (Object) context).us(keys[2],
-							Caster.toString(((PageContextImpl) (Object) context).us(keys[41], KeyConstants._NAME))
+					((PageContextImpl) context).us(keys[2],
+							Caster.toString(((PageContextImpl) context).us(keys[41], KeyConstants._NAME))
 									.concat(" ")
 									.concat(Caster.toString(Evaluate.call(context, new Object[] { "application.langc456_"
-											.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }))));
+											.concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) }))));
 					context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
 				}
 				context.write("\r\n\t\t\t");
@@ -2254,27 +2254,27 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 				context.write("\r\n\t\t\t\t");
 				// url.FA names a federation to remove from the ally list, otherwise from the war list
 				if (OpUtil.ct(context,
-						",".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[28]))).concat(","),
+						",".concat(Caster.toString(((PageContextImpl) context).us(keys[28]))).concat(","),
 						",".concat(Caster.toString(context.urlScope().get(keys[43]))).concat(","))) {
 					context.write("\r\n\t\t\t\t\t");
-					((PageContextImpl) (Object) context).us(keys[28],
+					((PageContextImpl) context).us(keys[28],
 							ListDeleteAt.call(context,
-									Caster.toString(((PageContextImpl) (Object) context).us(keys[28])),
+									Caster.toString(((PageContextImpl) context).us(keys[28])),
 									ListFind.call(context,
-											Caster.toString(((PageContextImpl) (Object) context).us(keys[28])),
+											Caster.toString(((PageContextImpl) context).us(keys[28])),
 											Caster.toString(context.urlScope().get(keys[43])), ","),
 									","));
 					context.write("\r\n\t\t\t\t\t");
-					if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[28]), "") != 0) {
+					if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[28]), "") != 0) {
 						context.write("\r\n\t\t\t\t\t\t");
 						context.outputStart();
 						try {
 							Query query;
-							query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query",
+							query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query",
 									"cfquery", 0, "/var/www/html/ucc/f_fed_detail.cfm:269");
 							try {
 								query.hasBody(true);
-								query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+								query.setDatasource(((PageContextImpl) context).us(keys[11]));
 								query.setName("flist");
 								int doStartTag = query.doStartTag();
 								if (doStartTag != Tag.SKIP_BODY) {
@@ -2283,7 +2283,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 										do {
 											context.write("select id from fed where id in (");
 											context.writePSQ(Caster
-													.toString(((PageContextImpl) (Object) context).us(keys[28])));
+													.toString(((PageContextImpl) context).us(keys[28])));
 											context.write(")");
 										} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} catch (Throwable t) {
@@ -2298,16 +2298,16 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 									throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 								}
 							} finally {
-								((PageContextImpl) (Object) context).reuse(query);
+								((PageContextImpl) context).reuse(query);
 							}
 						} finally {
 							context.outputEnd();
 						}
 						context.write("\r\n\t\t\t\t\t\t");
-						((PageContextImpl) (Object) context).us(keys[28],
+						((PageContextImpl) context).us(keys[28],
 								ValueList.call(context,
 										Caster.toQueryColumn(
-												((PageContextImpl) (Object) context).usc(keys[42], KeyConstants._ID),
+												((PageContextImpl) context).usc(keys[42], KeyConstants._ID),
 												context),
 										","));
 						context.write("\r\n\t\t\t\t\t");
@@ -2316,11 +2316,11 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 					context.outputStart();
 					try {
 						Query query;
-						query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery",
+						query = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery",
 								0, "/var/www/html/ucc/f_fed_detail.cfm:272");
 						try {
 							query.hasBody(true);
-							query.setDatasource(((PageContextImpl) (Object) context).us(keys[11]));
+							query.setDatasource(((PageContextImpl) context).us(keys[11]));
 							int doStartTag = query.doStartTag();
 							if (doStartTag != Tag.SKIP_BODY) {
 								context.initBody(query, doStartTag);
@@ -2340,18 +2340,18 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 								throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 							}
 						} finally {
-							((PageContextImpl) (Object) context).reuse(query);
+							((PageContextImpl) context).reuse(query);
 						}
 					} finally {
 						context.outputEnd();
 					}
 					context.write("\r\n\t\t\t\t\t");
-					((PageContextImpl) (Object) context).us(keys[2],
+					((PageContextImpl) context).us(keys[2],
 							(Object) Evaluate.call(context, new Object[] { "application.langd131_"
-									.concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[6]))) }));
+									.concat(Caster.toString(((PageContextImpl) context).us(keys[6]))) }));
 					context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
 				} else if (OpUtil.ct(context,
-						",".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[30]))).concat(","),
+						",".concat(Caster.toString(((PageContextImpl) context).us(keys[30]))).concat(","),
 						",".concat(Caster.toString(context.urlScope().get(keys[43]))).concat(","))) {
 					call_000006_000008(context);
 				}
@@ -2364,7 +2364,7 @@ public final class f_fed_detail_cfm$cf extends PageImpl {
 			call_000006_000010(context);
 		}
 		context.write("\r\n\r\n\t\t");
-		if (OpUtil.compare(context, ((PageContextImpl) (Object) context).us(keys[2]), "") != 0) {
+		if (OpUtil.compare(context, ((PageContextImpl) context).us(keys[2]), "") != 0) {
 			call_000006_000011(context);
 		}
 		context.write("\r\n\t\t");

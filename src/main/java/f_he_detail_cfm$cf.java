@@ -1312,7 +1312,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
     // Handles a posted reply: validation, word filtering, e-mail notification and storing the post
     private final void call_000011(PageContext context) throws Throwable {
         context.write("\r\n\t\t");
-        ((PageContextImpl) (Object) context).us(keys[11], "");
+        ((PageContextImpl) context).us(keys[11], "");
         context.write("\r\n\t\t");
         if (((ParameterExists.call(context, "form.FORUM2") && ParameterExists.call(context, "form.BUTTONCHECK") ? 1 : 0)
                 != 0 && ParameterExists.call(context, "session.BUTTONCHECK") ? 1 : 0) != 0) {
@@ -1320,11 +1320,11 @@ public final class f_he_detail_cfm$cf extends PageImpl {
             if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[30]),
                     (Object) context.formScope().get(keys[30])) == 0 ? 0 : 1) != 0) {
                 context.write("\r\n\t\t\t\t");
-                ((PageContextImpl) (Object) context)
+                ((PageContextImpl) context)
                         .us(keys[11],
                         (Object) Evaluate.call(context,
                         new Object[]{"application.langd653_"
-                        .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])))}));
+                        .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])))}));
                 context.write("\r\n\t\t\t\t\r\n\t\t\t");
             } else {
                 context.write("\r\n\r\n\t\t\t\t");
@@ -1340,7 +1340,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                 }
                 context.write("\r\n\t\t\t\t");
                 // seconds since the last post of this session
-                ((PageContextImpl) (Object) context)
+                ((PageContextImpl) context)
                         .us(keys[33],
                         DateDiff.call(context, "s",
                         Caster.toDate((Object) context.sessionScope().get(keys[32]), (TimeZone) context.getTimeZone()),
@@ -1352,52 +1352,52 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                 if ((OpUtil.compare(context, Len.call(context, context.formScope().get(keys[34])),
                         LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                     context.write("\r\n\t\t\t\t\t");
-                    ((PageContextImpl) (Object) context)
+                    ((PageContextImpl) context)
                             .us(keys[11],
                             (Object) Evaluate.call(context,
                             new Object[]{"application.langd654_"
-                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])))}));
+                            .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])))}));
                     context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
                 } else if ((OpUtil.compare(context, Len.call(context, context.formScope().get(keys[34])),
                         LiteralValue.l5(context)) >= 0 ? 0 : 1) != 0) {
                     context.write("\r\n\t\t\t\t\t");
-                    ((PageContextImpl) (Object) context)
+                    ((PageContextImpl) context)
                             .us(keys[11],
                             (Object) Evaluate.call(context,
                             new Object[]{"application.langd655_"
-                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])))}));
+                            .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])))}));
                     context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
                 } else if ((OpUtil.compare(context, (Object) context.formScope().get(keys[34]),
                         (Object) context.sessionScope().get(keys[31])) != 0 ? 0 : 1) != 0) {
                     context.write("\r\n\t\t\t\t\t");
-                    ((PageContextImpl) (Object) context)
+                    ((PageContextImpl) context)
                             .us(keys[11],
                             (Object) Evaluate.call(context,
                             new Object[]{"application.langd656_"
-                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])))}));
+                            .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])))}));
                     context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
                     context.formScope().set(keys[34], "");
                     context.write("\r\n\t\t\t\t");
-                } else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[33]),
+                } else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[33]),
                         LiteralValue.l5(context)) >= 0 ? 0 : 1) != 0) {
                     context.write("\r\n\t\t\t\t\t");
-                    ((PageContextImpl) (Object) context)
+                    ((PageContextImpl) context)
                             .us(keys[11],
                             Caster.toString((Object) Evaluate.call(context,
                             new Object[]{"application.langd657_"
-                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])))}))
+                            .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])))}))
                             .concat(" ")
                             .concat(Caster.toString((Object) Evaluate.call(context,
                             new Object[]{"5-"
-                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[33])))})))
+                            .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[33])))})))
                             .concat(" ")
                             .concat(Caster.toString((Object) Evaluate.call(context,
                             new Object[]{"application.langd658_"
-                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])))}))));
+                            .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])))}))));
                     context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
                 } else {
                     context.write("\r\n\t\t\t\t\t");
-                    ((PageContextImpl) (Object) context).us(keys[35], LiteralValue.l0(context));
+                    ((PageContextImpl) context).us(keys[35], LiteralValue.l0(context));
                     context.write("\r\n\t\t\t\t\t");
                     if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[10]),
                             LiteralValue.l1(context)) < 0 ? 0 : 1) != 0) {
@@ -1407,7 +1407,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                             if ((OpUtil.compare(context, (Object) context.formScope().get(keys[35]),
                                     LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
                                 context.write("\r\n\t\t\t\t\t\t\t\t");
-                                ((PageContextImpl) (Object) context).us(keys[35], LiteralValue.l1(context));
+                                ((PageContextImpl) context).us(keys[35], LiteralValue.l1(context));
                                 context.write("\r\n\t\t\t\t\t\t\t");
                             }
                             context.write("\r\n\t\t\t\t\t\t");
@@ -1422,9 +1422,9 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 .set(keys[36],
                                 Trim.call(context,
                                 Left.call(context, Caster.toString((Object) context.formScope().get(keys[36])),
-                                Caster.toNumber(((PageContextImpl) (Object) context).us(keys[0])))));
+                                Caster.toNumber(((PageContextImpl) context).us(keys[0])))));
                         // escape markup unless this is an HTML post
-                        if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[35]),
+                        if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[35]),
                                 LiteralValue.l0(context)) != 0 ? 0 : 1) != 0) {
                             if (OpUtil.ct(context, context.formScope().get(keys[36]), "<")) {
                                 context.formScope()
@@ -1686,17 +1686,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                     if (ParameterExists.call(context, "H.EMAILFLAG")) {
                         context.write("\r\n\t\t\t\t\t");
                         if ((OpUtil.compare(context,
-                                (Object) ((PageContextImpl) (Object) context).us(KeyConstants._H, keys[37]),
+                                (Object) ((PageContextImpl) context).us(KeyConstants._H, keys[37]),
                                 LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
                             context.write("\r\n\t\t\t\t\t\t");
                             context.outputStart();
                             try {
-                                Query query = (Query) ((PageContextImpl) (Object) context)
+                                Query query = (Query) ((PageContextImpl) context)
                                         .use("lucee.runtime.tag.Query", "cfquery", 0,
                                         "/var/www/html/ucc/f_he_detail.cfm:239");
                                 try {
                                     query.hasBody(true);
-                                    query.setDatasource(((PageContextImpl) (Object) context).us(keys[6]));
+                                    query.setDatasource(((PageContextImpl) context).us(keys[6]));
                                     query.setName("e1");
                                     int doStartTag = query.doStartTag();
                                     if (doStartTag != Tag.SKIP_BODY) {
@@ -1704,7 +1704,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                         try {
                                             do {
                                                 context.write("select email from `user` where id=");
-                                                context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                         .us(KeyConstants._H, keys[2])));
                                             } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                         } catch (Throwable e) {
@@ -1720,7 +1720,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                         throw Abort.newInstance(Abort.SCOPE_PAGE);
                                     }
                                 } finally {
-                                    ((PageContextImpl) (Object) context).reuse(query);
+                                    ((PageContextImpl) context).reuse(query);
                                 }
                             } finally {
                                 context.outputEnd();
@@ -1732,12 +1732,12 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 context.write("\r\n\t\t\t\t\t\t\t");
                                 context.outputStart();
                                 try {
-                                    Query query = (Query) ((PageContextImpl) (Object) context)
+                                    Query query = (Query) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.Query", "cfquery", 0,
                                             "/var/www/html/ucc/f_he_detail.cfm:241");
                                     try {
                                         query.hasBody(true);
-                                        query.setDatasource(((PageContextImpl) (Object) context).us(keys[6]));
+                                        query.setDatasource(((PageContextImpl) context).us(keys[6]));
                                         query.setName("ge");
                                         int doStartTag = query.doStartTag();
                                         if (doStartTag != Tag.SKIP_BODY) {
@@ -1761,7 +1761,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                                         }
                                     } finally {
-                                        ((PageContextImpl) (Object) context).reuse(query);
+                                        ((PageContextImpl) context).reuse(query);
                                     }
                                 } finally {
                                     context.outputEnd();
@@ -1769,7 +1769,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 context.write("\r\n\t\t\t\t\t\t\t");
                                 context.outputStart();
                                 try {
-                                    Query query = (Query) ((PageContextImpl) (Object) context)
+                                    Query query = (Query) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.Query", "cfquery", 0,
                                             "/var/www/html/ucc/f_he_detail.cfm:242");
                                     try {
@@ -1782,7 +1782,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                             try {
                                                 do {
                                                     context.write("select removeflag from email where email='");
-                                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                             .us(keys[38], keys[41])));
                                                     context.write("'");
                                                 } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -1799,7 +1799,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                                         }
                                     } finally {
-                                        ((PageContextImpl) (Object) context).reuse(query);
+                                        ((PageContextImpl) context).reuse(query);
                                     }
                                 } finally {
                                     context.outputEnd();
@@ -1807,22 +1807,22 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 context.write("\r\n\t\t\t\t\t\t\t");
                                 // no mail when the address has opted out
                                 if ((OpUtil.compare(context,
-                                        (Object) ((PageContextImpl) (Object) context).us(keys[42], keys[43]),
+                                        (Object) ((PageContextImpl) context).us(keys[42], keys[43]),
                                         LiteralValue.l1(context)) != 0 ? 0 : 1) != 0) {
                                     context.write("\r\n\t\t\t\t\t\t\t");
                                 } else {
                                     context.write("\r\n\t\t\t\t\t\t\t\t");
                                     context.outputStart();
                                     try {
-                                        Mail mail = (Mail) ((PageContextImpl) (Object) context)
+                                        Mail mail = (Mail) ((PageContextImpl) context)
                                                 .use("lucee.runtime.tag.Mail", "cfmail", 0,
                                                 "/var/www/html/ucc/f_he_detail.cfm:245");
                                         try {
                                             mail.setFrom("helpcenterreply@games.example");
-                                            mail.setTo(((PageContextImpl) (Object) context).us(keys[38], keys[41]));
+                                            mail.setTo(((PageContextImpl) context).us(keys[38], keys[41]));
                                             mail.setSubject(Caster.toString((Object) Evaluate.call(context,
                                                     new Object[]{"application.langc1405_"
-                                                    .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                    .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                     .us(keys[9])))})));
                                             mail.setType("HTML");
                                             int doStartTag = mail.doStartTag();
@@ -1833,7 +1833,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                         context.write("\r\n\t\t\t\t\t\t\t\t\r\n");
                                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                                 new Object[]{"application.langd659_"
-                                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[9])))})));
                                                         context.write("\r\n\r\n<a href=http://");
                                                         context.write(Caster.toString((Object) context.applicationScope()
@@ -1848,31 +1848,31 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                         context.write(" target=_blank>");
                                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                                 new Object[]{"application.langc1370_"
-                                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[9])))})));
                                                         context.write("</a>\r\n\r\n");
                                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                                 new Object[]{"application.langc1371_"
-                                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[9])))})));
                                                         context.write(": ");
-                                                        context.write(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                        context.write(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(KeyConstants._H, keys[25])));
                                                         context.write("\r\n");
                                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                                 new Object[]{"application.langc1372_"
-                                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[9])))})));
                                                         context.write(": ");
                                                         context.write(Caster.toString((Object) context.sessionScope()
                                                                 .get(KeyConstants._USERNAME)));
                                                         context.write(" (#");
-                                                        context.write(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                        context.write(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[1])));
                                                         context.write(")\r\n");
                                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                                 new Object[]{"application.langc1373_"
-                                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[9])))})));
                                                         context.write(": ");
                                                         context.write(Caster.toString((Object) context.formScope()
@@ -1880,17 +1880,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                         context.write("\r\n\r\n\r\n");
                                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                                 new Object[]{"application.langd660_"
-                                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[9])))})));
                                                         context.write(" <a href=http://gc.games.example/i.cfm?p=removeemail target=_blank>");
                                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                                 new Object[]{"application.langc1374_"
-                                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[9])))})));
                                                         context.write("</a> ");
                                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                                 new Object[]{"application.langd661_"
-                                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                                 .us(keys[9])))})));
                                                         context.write("\r\n\t\t\t\t\t\t\t\t");
                                                     } while (mail.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -1904,7 +1904,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                                             }
                                         } finally {
-                                            ((PageContextImpl) (Object) context).reuse(mail);
+                                            ((PageContextImpl) context).reuse(mail);
                                         }
                                     } finally {
                                         context.outputEnd();
@@ -1921,18 +1921,18 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                     // store the reply and update the topic's last post
                     context.outputStart();
                     try {
-                        Query query = (Query) ((PageContextImpl) (Object) context)
+                        Query query = (Query) ((PageContextImpl) context)
                                 .use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_he_detail.cfm:262");
                         try {
                             query.hasBody(true);
-                            query.setDatasource(((PageContextImpl) (Object) context).us(keys[6]));
+                            query.setDatasource(((PageContextImpl) context).us(keys[6]));
                             int doStartTag = query.doStartTag();
                             if (doStartTag != Tag.SKIP_BODY) {
                                 context.initBody(query, doStartTag);
                                 try {
                                     do {
                                         context.write("\r\n\t\t\t\t\tinsert into ");
-                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(keys[7])));
                                         context.write("2 (belongto,nlong,usernic,userid,datetime)\r\n\t\t\t\t\t\tvalues (");
                                         context.writePSQ(Caster.toString(Caster.toLongValue((Object) context.urlScope().get(keys[5]))));
@@ -1943,15 +1943,15 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                                 Caster.toString((Object) context.sessionScope()
                                                 .get(KeyConstants._USERNAME)), LiteralValue.l20(context)));
                                         context.write("',");
-                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(keys[1])));
                                         context.write(",");
                                         context.writePSQ(Caster.toString(Now.call(context)));
                                         context.write(");\r\n\t\t\t\t\t\tupdate ");
-                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(keys[7])));
                                         context.write(" set lastuserid=");
-                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(keys[1])));
                                         context.write(",lastusernic='");
                                         context.writePSQ(Left.call(context,
@@ -1980,17 +1980,17 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
-                            ((PageContextImpl) (Object) context).reuse(query);
+                            ((PageContextImpl) context).reuse(query);
                         }
                     } finally {
                         context.outputEnd();
                     }
                     context.write("\r\n\t\t\t\t\t");
-                    ((PageContextImpl) (Object) context)
+                    ((PageContextImpl) context)
                             .us(keys[11],
                             (Object) Evaluate.call(context,
                             new Object[]{"application.langc1376_"
-                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])))}));
+                            .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])))}));
                     context.write("\r\n\t\t\t\t\t");
                     context.sessionScope().set(keys[31], context.formScope().get(keys[34]));
                     context.write("\r\n\t\t\t\t\t");
@@ -1998,7 +1998,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
                     context.write("\r\n\t\t\t\t\t");
                     context.formScope().set(keys[34], "");
                     context.write("\r\n\t\t\t\t\t");
-                    ((PageContextImpl) (Object) context).us(keys[22], LiteralValue.l1(context));
+                    ((PageContextImpl) context).us(keys[22], LiteralValue.l1(context));
                     context.write("\r\n\t\t\t\t");
                 }
                 context.write("\r\n\t\t\t");
@@ -2006,7 +2006,7 @@ public final class f_he_detail_cfm$cf extends PageImpl {
             context.write("\r\n\r\n\t\t");
         }
         context.write("\r\n\t\t");
-        if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) (Object) context).us(keys[11])),
+        if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[11])),
                 LiteralValue.l0(context)) == 0 ? 0 : 1) != 0) {
             call_000011_000013(context);
         }

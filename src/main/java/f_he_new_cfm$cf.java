@@ -128,7 +128,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
      * submitted subject and body before rendering the form.
      */
     public final Object call(PageContext context) throws Throwable {
-        PageContextImpl ctx = (PageContextImpl) (Object) context;
+        PageContextImpl ctx = (PageContextImpl) context;
         // Message texts are looked up in the application scope. The lookup name is a fixed prefix
         // plus the value held under keys[1], so each value of keys[1] needs its own set of
         // variables.
@@ -172,7 +172,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
             context.write("\r\n");
         } else {
             context.write("\r\n\r\n");
-            ((PageContextImpl) (Object) context).us(keys[3], LiteralValue.toNumber(context, 2000L));
+            ((PageContextImpl) context).us(keys[3], LiteralValue.toNumber(context, 2000L));
             context.write("\r\n");
             // Acts like cfparam. If session.adminflag is undefined it is set to "0" and marked as
             // defaulted. The default is a literal, so the exception branch is never reached.
@@ -186,7 +186,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                 adminflag = defaultValue;
                 adminflagDefaulted = true;
             }
-            ((PageContextImpl) (Object) context).subparam("any", "session.adminflag", adminflag, Double.NaN, Double.NaN, null, -1,
+            ((PageContextImpl) context).subparam("any", "session.adminflag", adminflag, Double.NaN, Double.NaN, null, -1,
                     adminflagDefaulted);
             context.write("\r\n");
             // hTbl is defaulted to "he" in the same way when it is undefined.
@@ -200,7 +200,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                 hTbl = defaultValue;
                 hTblDefaulted = true;
             }
-            ((PageContextImpl) (Object) context).subparam("any", "hTbl", hTbl, Double.NaN, Double.NaN, null, -1, hTblDefaulted);
+            ((PageContextImpl) context).subparam("any", "hTbl", hTbl, Double.NaN, Double.NaN, null, -1, hTblDefaulted);
             context.write("\r\n\r\n");
             // Posting and form handling happen only when url.CA is present. Otherwise call_000041
             // renders the page.
@@ -212,7 +212,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                         || OpUtil.ct(context, context.urlScope().get(keys[4]), ",")
                         || OpUtil.ct(context, context.urlScope().get(keys[4]), " ")) {
                     context.write("\r\n\t\t");
-                    ((PageContextImpl) (Object) context).us(keys[5],
+                    ((PageContextImpl) context).us(keys[5],
                             Caster.toString((Object) Evaluate.call(context,
                                     new Object[]{"application.langc1570_" + Caster.toString((Object) ctx.us(keys[1]))}))
                                     .concat("<br><a href=hef.cfm>")
@@ -228,7 +228,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                     context.write("\r\n\t\t\r\n\t");
                 } else {
                     context.write("\r\n\t\t");
-                    ((PageContextImpl) (Object) context).us(keys[5], "");
+                    ((PageContextImpl) context).us(keys[5], "");
                     context.write("\r\n\t");
                 }
 
@@ -366,7 +366,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                         // may be empty.
                         if (OpUtil.compare(context, Len.call(context, context.formScope().get(keys[14])), LiteralValue.l0(context)) == 0) {
                             context.write("\r\n\t\t\t\t");
-                            ((PageContextImpl) (Object) context).us(keys[5],
+                            ((PageContextImpl) context).us(keys[5],
                                     (Object) Evaluate.call(context,
                                             new Object[]{"application.langd680_" + Caster.toString((Object) ctx.us(keys[1]))}));
                             context.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -384,25 +384,25 @@ public final class f_he_new_cfm$cf extends PageImpl {
                         // set earlier.
                         if (OpUtil.compare(context, Len.call(context, context.formScope().get(keys[6])), LiteralValue.l0(context)) == 0) {
                             context.write("\r\n\t\t\t\t");
-                            ((PageContextImpl) (Object) context).us(keys[5],
+                            ((PageContextImpl) context).us(keys[5],
                                     (Object) Evaluate.call(context,
                                             new Object[]{"application.langc1426_" + Caster.toString((Object) ctx.us(keys[1]))}));
                             context.write("\r\n\t\t\t\t\r\n\t\t\t");
                         } else if (OpUtil.compare(context, Len.call(context, context.formScope().get(keys[14])), LiteralValue.l0(context)) == 0) {
                             context.write("\r\n\t\t\t\t");
-                            ((PageContextImpl) (Object) context).us(keys[5],
+                            ((PageContextImpl) context).us(keys[5],
                                     (Object) Evaluate.call(context,
                                             new Object[]{"application.langd681_" + Caster.toString((Object) ctx.us(keys[1]))}));
                             context.write("\r\n\t\t\t\t\r\n\t\t\t");
                         } else if (OpUtil.compare(context, Len.call(context, context.formScope().get(keys[6])), LiteralValue.l5(context)) < 0) {
                             context.write("\r\n\t\t\t\t");
-                            ((PageContextImpl) (Object) context).us(keys[5],
+                            ((PageContextImpl) context).us(keys[5],
                                     (Object) Evaluate.call(context,
                                             new Object[]{"application.langc1427_" + Caster.toString((Object) ctx.us(keys[1]))}));
                             context.write("\r\n\t\t\t\t\r\n\t\t\t");
                         } else if (OpUtil.compare(context, Len.call(context, context.formScope().get(keys[14])), LiteralValue.l5(context)) < 0) {
                             context.write("\r\n\t\t\t\t");
-                            ((PageContextImpl) (Object) context).us(keys[5],
+                            ((PageContextImpl) context).us(keys[5],
                                     (Object) Evaluate.call(context,
                                             new Object[]{"application.langd682_" + Caster.toString((Object) ctx.us(keys[1]))}));
                             context.write("\r\n\t\t\t\t\r\n\t\t\t");
@@ -423,7 +423,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                         context.write("\r\n\t\t");
                     }
                     context.write("\r\n\t\t");
-                    ((PageContextImpl) (Object) context).us(keys[24],
+                    ((PageContextImpl) context).us(keys[24],
                             DateDiff.call(context, "s",
                                     Caster.toDate((Object) context.sessionScope().get(keys[23]), (TimeZone) context.getTimeZone()),
                                     Now.call(context)));
@@ -433,7 +433,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                     if (OpUtil.compare(context, (Object) context.formScope().get(keys[14]), (Object) context
                             .sessionScope().get(keys[22])) == 0) {
                         context.write("\r\n\t\t\t");
-                        ((PageContextImpl) (Object) context)
+                        ((PageContextImpl) context)
                                 .us(keys[5],
                                         (Object) Evaluate.call(context,
                                                 new Object[]{"application.langd683_" + Caster.toString((Object) ctx.us(keys[1]))}));
@@ -445,7 +445,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                             && OpUtil.compare(context, (Object) context.sessionScope().get(keys[25]), LiteralValue.l0(context)) == 0) {
                         // Posting again within 30 seconds of the last post
                         context.write("\r\n\t\t\t");
-                        ((PageContextImpl) (Object) context)
+                        ((PageContextImpl) context)
                                 .us(keys[5],
                                         Caster.toString((Object) Evaluate.call(context,
                                                 new Object[]{"application.langd684_" + Caster.toString((Object) ctx.us(keys[1]))}))
@@ -461,9 +461,9 @@ public final class f_he_new_cfm$cf extends PageImpl {
                     context.write("\r\n\t\t");
                     // The post is written only when no message has been set by any check above. An
                     // empty keys[5] is what marks a valid post.
-                    if (OpUtil.compare(context, Len.call(context, ((PageContextImpl) (Object) context).us(keys[5])), LiteralValue.l0(context)) == 0) {
+                    if (OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[5])), LiteralValue.l0(context)) == 0) {
                         context.write("\r\n\t\t\t");
-                        ((PageContextImpl) (Object) context).us(keys[26], LiteralValue.l0(context));
+                        ((PageContextImpl) context).us(keys[26], LiteralValue.l0(context));
                         context.write("\r\n\t\t\t");
                         if (OpUtil.compare(context, (Object) context.sessionScope().get(keys[25]), LiteralValue.l1(context)) >= 0) {
                             context.write("\r\n\t\t\t\t");
@@ -471,7 +471,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                                 context.write("\r\n\t\t\t\t\t");
                                 if (OpUtil.compare(context, (Object) context.formScope().get(keys[26]), LiteralValue.l1(context)) == 0) {
                                     context.write("\r\n\t\t\t\t\t\t");
-                                    ((PageContextImpl) (Object) context).us(keys[26], LiteralValue.l1(context));
+                                    ((PageContextImpl) context).us(keys[26], LiteralValue.l1(context));
                                     context.write("\r\n\t\t\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t\t");
@@ -819,7 +819,7 @@ public final class f_he_new_cfm$cf extends PageImpl {
                         }
 
                         context.write("\r\n\t\t\t");
-                        ((PageContextImpl) (Object) context).us(keys[34], LiteralValue.l1(context));
+                        ((PageContextImpl) context).us(keys[34], LiteralValue.l1(context));
                         context.write("\r\n\t\t\t");
                         context.formScope().set(keys[6], "");
                         context.write("\r\n\t\t\t");
@@ -2121,7 +2121,7 @@ context.outputEnd();
 		// the starting remLen values and the hint text all write out. Changing it here changes all
 		// of them together.
 		context.write("\r\n\t\t\t");
-		((PageContextImpl) ((Object) context)).us(keys[3], LiteralValue.toNumber(context, 500L));
+		((PageContextImpl) context).us(keys[3], LiteralValue.toNumber(context, 500L));
 		context.write("\r\n\t\t\t");
 		// The finally block closes this output block even when a lookup below throws, so start and
 		// end always stay paired.
@@ -2135,27 +2135,27 @@ context.outputEnd();
 			// or Evaluate throws.
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1456_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("</font><br><img src=i/w/sp_.gif height=3><br>\r\n1. ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd720_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("<br><img src=i/w/sp_.gif height=3><br>\r\n2. <a href=http://www.corp-site.example/corp/interview.cfm>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1424_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("</a> ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd721_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("\r\n</td></tr></table></td></tr>\r\n<tr><Td align=right>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1457_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("&nbsp;</td><td class=fs>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd722_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("<br><input type=text name=forum1 size=60 maxlength=30 value=\"");
 			// Without a posted FORUM1 the value attribute is left empty. A posted value is
 			// trimmed, then HTML-escaped so that quotes in it cannot end the attribute early.
@@ -2166,21 +2166,21 @@ context.outputEnd();
 			context.write("\" class=pic></td></tr>\r\n<tr><Td align=right valign=top>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1455_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("&nbsp;<br><font class=fsg>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1432_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("&nbsp;</font></td><td class=fs>&nbsp;<font class=co>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd723_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			// The same limit is passed on both key down and key up, so the remaining count is
 			// updated while a key is held and again after it is released.
 			context.write("</font><br><textarea name=forum2b cols=70 rows=4 onKeyDown=\"textCounter(document.stepform.forum2b,document.stepform.remLen1,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" onKeyUp=\"textCounter(document.stepform.forum2b,document.stepform.remLen1,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" class=pic>");
 			if (ParameterExists.call(context, "form.FORUM2B")) {
 				// Stored text uses <br> for line breaks. The replace must run before
@@ -2193,29 +2193,29 @@ context.outputEnd();
 			context.write("</textarea><br>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1433_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			// The name remLen1 must match the field passed to textCounter for forum2b above, and
 			// remLen2 must likewise match forum2d. A mismatch would update the wrong counter.
 			context.write(" : <input readonly type=\"text\" name=\"remLen1\" size=\"4\" maxlength=\"4\" value=\"");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write("\" style=\"background-color: #292929; border : 0; color: #cdcdcd;\"> &nbsp; <font color=gray size=-2><i>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1434_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" ");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(" ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1435_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("</i></font>\r\n<br><br>\r\n&nbsp;<font class=co>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd724_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("</font><br><textarea name=forum2d cols=70 rows=4 onKeyDown=\"textCounter(document.stepform.forum2d,document.stepform.remLen2,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" onKeyUp=\"textCounter(document.stepform.forum2d,document.stepform.remLen2,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" class=pic>");
 			if (ParameterExists.call(context, "form.FORUM2D")) {
 				context.write(HTMLEditFormat.call(context,
@@ -2227,19 +2227,19 @@ context.outputEnd();
 			// second, so both counters show the same wording.
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1433_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" : <input readonly type=\"text\" name=\"remLen2\" size=\"4\" maxlength=\"4\" value=\"");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write("\" style=\"background-color: #292929; border : 0; color: #cdcdcd;\"> &nbsp; <font color=gray size=-2><i>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1434_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" ");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(" ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1435_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			// forum2 and forumc are always sent empty from this section. The forum2a and forum2c
 			// values are fixed text written with [[ ]] pairs, so no angle brackets sit inside the
 			// attribute.
@@ -2262,7 +2262,7 @@ context.outputEnd();
 		// starting value and hint text in this section, so the three textareas always share one
 		// limit.
 		context.write("\r\n\t\t\t");
-		((PageContextImpl) ((Object) context)).us(keys[3], LiteralValue.toNumber(context, 1000L));
+		((PageContextImpl) context).us(keys[3], LiteralValue.toNumber(context, 1000L));
 		context.write("\r\n\t\t\t");
 		// The finally block closes this output block even when a lookup below throws, so start and
 		// end always stay paired.
@@ -2275,23 +2275,23 @@ context.outputEnd();
 			// between the two sections.
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1458_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("</font><br><img src=i/w/sp_.gif height=3><br>\r\n1. ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd725_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("<br><img src=i/w/sp_.gif height=3><br>\r\n2. ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd726_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("\r\n</td></tr></table></td></tr>\r\n<tr><Td align=right>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd727_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("&nbsp;</td><td class=fs>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd728_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" <br><input type=text name=forum1 size=60 maxlength=30 value=\"");
 			if (ParameterExists.call(context, "form.FORUM1")) {
 				context.write(HTMLEditFormat.call(context,
@@ -2300,15 +2300,15 @@ context.outputEnd();
 			context.write("\" class=pic></td></tr>\r\n<tr><Td align=right valign=top>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd729_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("</td><td class=fs>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd730_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("<br><textarea name=forum2b cols=70 rows=4 onKeyDown=\"textCounter(document.stepform.forum2b,document.stepform.remLen1,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" onKeyUp=\"textCounter(document.stepform.forum2b,document.stepform.remLen1,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" class=pic>");
 			// Each textarea follows the same steps: replace <br>, then trim, then escape.
 			// keys[16], keys[18] and keys[20] must stay matched to FORUM2B, FORUM2D and FORUM2F in
@@ -2321,31 +2321,31 @@ context.outputEnd();
 			context.write("</textarea><br>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1433_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" : <input readonly type=\"text\" name=\"remLen1\" size=\"4\" maxlength=\"4\" value=\"");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write("\" style=\"background-color: #292929; border : 0; color: #cdcdcd;\"> &nbsp; <font color=gray size=-2><i>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1434_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" ");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(" ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1435_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("</i></font>\r\n<br><br>\r\n&nbsp;<font class=co>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1459_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(":</font> ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd731_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("<br><textarea name=forum2d cols=70 rows=4 onKeyDown=\"textCounter(document.stepform.forum2d,document.stepform.remLen2,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" onKeyUp=\"textCounter(document.stepform.forum2d,document.stepform.remLen2,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" class=pic>");
 			if (ParameterExists.call(context, "form.FORUM2D")) {
 				context.write(HTMLEditFormat.call(context,
@@ -2355,33 +2355,33 @@ context.outputEnd();
 			context.write("</textarea><br>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1433_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" : <input readonly type=\"text\" name=\"remLen2\" size=\"4\" maxlength=\"4\" value=\"");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write("\" style=\"background-color: #292929; border : 0; color: #cdcdcd;\"> &nbsp; <font color=gray size=-2><i>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1434_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" ");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(" ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1435_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write("</i></font>\r\n<br><br>\r\n&nbsp;<font class=co>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1460_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(":</font> T");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langd732_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			// forum2f and remLen3 form a third counter that exists only in this section. Its
 			// textCounter arguments and the remLen3 input name must change together.
 			context.write("</font><br><textarea name=forum2f cols=70 rows=4 onKeyDown=\"textCounter(document.stepform.forum2f,document.stepform.remLen3,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" onKeyUp=\"textCounter(document.stepform.forum2f,document.stepform.remLen3,");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(")\" class=pic>");
 			if (ParameterExists.call(context, "form.FORUM2F")) {
 				context.write(HTMLEditFormat.call(context,
@@ -2391,19 +2391,19 @@ context.outputEnd();
 			context.write("</textarea><br>&nbsp;");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1433_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" : <input readonly type=\"text\" name=\"remLen3\" size=\"4\" maxlength=\"4\" value=\"");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write("\" style=\"background-color: #292929; border : 0; color: #cdcdcd;\"> &nbsp; <font color=gray size=-2><i>");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1434_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			context.write(" ");
-			context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[3])));
+			context.write(Caster.toString(((PageContextImpl) context).us(keys[3])));
 			context.write(" ");
 			context.write(
 					Caster.toString(Evaluate.call(context, new Object[] { "application.langc1435_"
-							+ Caster.toString(((PageContextImpl) ((Object) context)).us(keys[1])) })));
+							+ Caster.toString(((PageContextImpl) context).us(keys[1])) })));
 			// forum2e is sent only from this section, alongside the forum2a and forum2c values. As
 			// in the other section, forum2 and forumc go out empty.
 			context.write("</i></font>\r\n</td></tr>\r\n<input type=hidden name=forum2 value=\"\">\r\n<input type=hidden name=forumc value=\"\">\r\n<input type=hidden name=forum2a value=\"[[br]][[br]][[font color=orange]][[u]]Bounty / Reward[[/u]][[/font]]\">\r\n<input type=hidden name=forum2c value=\"[[br]][[br]][[font color=orange]][[u]]Quest / Mission[[/u]][[/font]]\">\r\n\r\n<input type=hidden name=forum2e value=\"[[br]][[br]][[font color=orange]][[u]]Terms & Condition[[/u]][[/font]]\">\r\n\t\t\t");
@@ -2421,7 +2421,7 @@ context.outputEnd();
     private final void call_000023_000033(PageContext context) throws Throwable {
         context.write("\r\n\t\t\t");
         // character limit used by the text counters below
-        ((PageContextImpl) (Object) context).us(keys[3], LiteralValue.toNumber(context, 1000L));
+        ((PageContextImpl) context).us(keys[3], LiteralValue.toNumber(context, 1000L));
         context.write("\r\n\t\t\t");
         context.outputStart();
         // The finally closes the output block even when a label lookup throws, keeping outputStart
@@ -2431,17 +2431,17 @@ context.outputEnd();
             // Each label is found by joining a fixed prefix to the same suffix value and
             // evaluating the resulting name at runtime. If no application variable matches,
             // Evaluate throws and the page output stops part-way.
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1461_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1461_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("</font><br><img src=i/w/sp_.gif height=3><br>\r\n1. ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd733_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd733_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("<br><img src=i/w/sp_.gif height=3><br>\r\n2. ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd734_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd734_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("<br><img src=i/w/sp_.gif height=3><br>\r\n3. ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd735_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd735_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("</font><br><img src=i/w/sp_.gif height=3><br>\r\n</td></tr></table></td></tr>\r\n<tr><Td align=right>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1462_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1462_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("&nbsp;</td><td class=fs>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd736_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd736_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             // The maxlength of 30 caps this single-line field in the browser. The textareas below
             // have no maxlength and show a counter against the limit instead.
             context.write("<br><input type=text name=forum1 size=60 maxlength=30 value=\"");
@@ -2453,18 +2453,18 @@ context.outputEnd();
             }
 
             context.write("\" class=pic></td></tr>\r\n<tr><Td align=right valign=top>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1448_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1448_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("&nbsp;<br><font class=fsg>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1432_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1432_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("&nbsp;</font></td><td class=fs>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd737_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd737_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("<br><textarea name=forum2b cols=70 rows=4 onKeyDown=\"textCounter(document.stepform.forum2b,document.stepform.remLen1,");
             // The limit goes into both key handlers, the counter's starting value and the hint
             // text. All four read the same variable, so the counter starts full and matches the
             // stated limit.
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(")\" onKeyUp=\"textCounter(document.stepform.forum2b,document.stepform.remLen1,");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(")\" class=pic>");
             if (ParameterExists.call(context, "form.FORUM2B")) {
                 // Order matters. Stored <br> tags are first turned back into CR LF, then the text
@@ -2474,40 +2474,40 @@ context.outputEnd();
             }
 
             context.write("</textarea><br>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1433_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1433_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write(" : <input readonly type=\"text\" name=\"remLen1\" size=\"4\" maxlength=\"4\" value=\"");
             // The counter starts at the full limit, 1000. Its size and maxlength of 4 match the
             // four digits of that number.
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write("\" style=\"background-color: #292929; border : 0; color: #cdcdcd;\"> &nbsp; <font color=gray size=-2><i>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1434_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1434_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write(" ");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(" ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1435_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1435_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("</i></font>\r\n<br><br>\r\n&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd738_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd738_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("<br><textarea name=forum2d cols=70 rows=4 onKeyDown=\"textCounter(document.stepform.forum2d,document.stepform.remLen2,");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(")\" onKeyUp=\"textCounter(document.stepform.forum2d,document.stepform.remLen2,");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(")\" class=pic>");
             if (ParameterExists.call(context, "form.FORUM2D")) {
                 context.write(HTMLEditFormat.call(context, Trim.call(context, Replace.call(context, Caster.toString((Object) context.formScope().get(keys[18])), "<br>", "\r\n", "ALL"))));
             }
 
             context.write("</textarea><br>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1433_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1433_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write(" : <input readonly type=\"text\" name=\"remLen2\" size=\"4\" maxlength=\"4\" value=\"");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             // Hint text is the two labels around the limit value, so the stated number always
             // equals the one the counter enforces.
             context.write("\" style=\"background-color: #292929; border : 0; color: #cdcdcd;\"> &nbsp; <font color=gray size=-2><i>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1434_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1434_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write(" ");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(" ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1435_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1435_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             // These hidden fields make the post carry every field name the other layout uses.
             // forum2 and forumc are sent blank, while forum2a and forum2c carry fixed headings
             // written in a [[...]] bracket form rather than raw HTML.
@@ -2527,66 +2527,66 @@ context.outputEnd();
         context.outputStart();
         try {
             context.write("\r\n<tr><td colspan=2><table width=100% cellpadding=20><tr><td class=fs><font color=silver><font class=co>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1463_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1463_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("</font><br><img src=i/w/sp_.gif height=3><br>\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1464_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1464_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write(": ");
             // True only when the session value compares equal to 0. The select below repeats the
             // same test to pick its option, so the two must change together.
             if (!(OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), LiteralValue.l0(context)) != 0)) {
                 context.write("<font color=red>");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1465_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1465_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
                 context.write("</font>");
             } else {
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1466_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1466_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             }
             context.write("<br><img src=i/w/sp_.gif height=3><br>\r\n1. ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd739_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd739_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("<br><img src=i/w/sp_.gif height=3><br>\r\n2. ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd740_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd740_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("<br><img src=i/w/sp_.gif height=3><br>\r\n3. ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd741_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd741_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("<br><img src=i/w/sp_.gif height=3><br>\r\n4. ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd742_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd742_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("\r\n</td></tr></table></td></tr>\r\n\r\n<tr><Td align=right>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1467_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1467_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("&nbsp;</td><td class=fs><select name=forum1a class=pic>");
             // Same test as the status line above. A value of 0 offers only ReActivate and anything
             // else offers only Silence, so the select always posts exactly one value.
             if (!(OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), LiteralValue.l0(context)) != 0)) {
                 context.write("<option value=\"ReActivate\">");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1468_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1468_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
                 context.write("</option>");
             } else {
                 context.write("<option value=\"Silence\">");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1469_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1469_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
                 context.write("</option>");
             }
             context.write("</select></td></tr>\r\n<tr><Td align=right>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1470_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1470_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("&nbsp;</td><td class=fs><input type=text name=forum1b size=15 maxlength=15 value=\"");
             if (ParameterExists.call(context, "form.FORUM1B")) {
                 context.write(HTMLEditFormat.call(context, Trim.call(context, Caster.toString((Object) context.formScope().get(keys[8])))));
             }
 
             context.write("\" class=pic> <font class=cg> ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1471_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1471_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             // The format example "20010101-12345" is 14 characters, within the field's maxlength
             // of 15.
             context.write(" : 20010101-12345)</font></td></tr>\r\n\r\n<tr><Td align=right valign=top>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1472_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1472_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("&nbsp;<br><font class=fsg>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1432_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1432_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write("&nbsp;</font></td><td class=fs>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd743_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd743_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             // This textarea reports to remLen2, the counter written just after it. It is the only
             // counter in this layout.
             context.write("<br><textarea name=forum2 cols=70 rows=10 onKeyDown=\"textCounter(document.stepform.forum2,document.stepform.remLen2,");
             // This method reads the limit but never assigns it. The sibling method is the only
             // place shown that sets it, so the variable must already hold a value when this runs.
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(")\" onKeyUp=\"textCounter(document.stepform.forum2,document.stepform.remLen2,");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(")\" class=pic>");
             if (ParameterExists.call(context, "form.FORUM2")) {
                 // Same order as the other textareas: <br> is replaced with CR LF, then the text is
@@ -2595,15 +2595,15 @@ context.outputEnd();
             }
 
             context.write("</textarea><br>&nbsp;");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1433_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1433_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write(" : <input readonly type=\"text\" name=\"remLen2\" size=\"4\" maxlength=\"4\" value=\"");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write("\" style=\"background-color: #292929; border : 0; color: #cdcdcd;\"> &nbsp; <font color=gray size=-2><i>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1434_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1434_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             context.write(" ");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[3])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[3])));
             context.write(" ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1435_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[1])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1435_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[1])))})));
             // Blank forum1 and forumc keep the posted field set the same as the other layout,
             // where forum1 is a visible input.
             context.write("</i></font>\r\n</td></tr>\r\n<input type=hidden name=forum1 value=\"\"><input type=hidden name=forumc value=\"\">\r\n\t\t\t");

@@ -1418,31 +1418,31 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
         // The notice is written only when the value under keys[9] is non-blank after Trim, so a
         // value of only spaces or tabs counts as empty and skips both the notice and the include
         // below. Line 29 still writes that value untrimmed.
-        if ((OpUtil.compare(context, Trim.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9]))), "") == 0 ? 0 : 1) != 0) {
+        if ((OpUtil.compare(context, Trim.call(context, Caster.toString((Object) ((PageContextImpl) context).us(keys[9]))), "") == 0 ? 0 : 1) != 0) {
             context.write("\r\n\t\t\t");
             // outputStart must be paired with the outputEnd in the finally block. That pairing
             // restores the output state even when one of the writes or the Evaluate call throws.
             context.outputStart();
             try {
                 context.write("<table width=250 class=trane><tr class=tranbox2><td align=center><table border=0><tr><td class=cw>");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[9])));
                 context.write("<br><img src=");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[29])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[29])));
                 context.write("sp_.gif height=5><br><a href=\"");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[16])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[16])));
                 context.write("?");
                 // The URL-scope value is passed through HTMLEditFormat because it is placed inside
                 // the href attribute. "f=rank2" is appended straight after it with no separator,
                 // so the value has to supply its own. For example, "a=1&" yields "?a=1&f=rank2".
                 context.write(HTMLEditFormat.call(context, Caster.toString((Object) context.urlScope().get(keys[17]))));
                 context.write("f=rank2\"><img src=");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[29])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[29])));
                 context.write("b_ar.gif> ");
                 // The variable name is built at run time from a fixed prefix and the value under
                 // keys[10]. For example, "en" makes Evaluate read application.langc1617_en.
                 // Evaluate throws when the named variable does not exist, so every possible
                 // keys[10] value needs a matching application variable.
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1617_" .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[10])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1617_" .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[10])))})));
                 context.write("</td></tr></table></td></tr></table>&nbsp;<br>");
             } finally {
                 context.outputEnd();
@@ -1508,7 +1508,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 // value is never overwritten. Every copy-then-delete pair below follows the same
                 // rule.
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_PLANETCOUNT")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[92], (Object) context.sessionScope().get(keys[93]));
+                    ((PageContextImpl) context).us(keys[92], (Object) context.sessionScope().get(keys[93]));
                 }
                 // The session read in the copy above sits before this delete, and each pair below
                 // keeps that order too. The copy has to stay above its StructDelete.
@@ -1518,25 +1518,25 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 // The value copied here goes to keys[80], which the test after this block compares
                 // against keys[15]. That is why the final test must stay after this cleanup.
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_ID")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[80], (Object) context.sessionScope().get(keys[34]));
+                    ((PageContextImpl) context).us(keys[80], (Object) context.sessionScope().get(keys[34]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_id");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[95])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_NIC")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[96], (Object) context.sessionScope().get(keys[97]));
+                    ((PageContextImpl) context).us(keys[96], (Object) context.sessionScope().get(keys[97]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_nic");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[98])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_POWER")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[99], (Object) context.sessionScope().get(keys[100]));
+                    ((PageContextImpl) context).us(keys[99], (Object) context.sessionScope().get(keys[100]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_power");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[101])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_RACE")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[102], (Object) context.sessionScope().get(keys[103]));
+                    ((PageContextImpl) context).us(keys[102], (Object) context.sessionScope().get(keys[103]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_race");
             }
@@ -1544,19 +1544,19 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
             // with no copy taken first. Nothing after this point can read their old values.
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[104])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_FEDID")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[105], (Object) context.sessionScope().get(keys[106]));
+                    ((PageContextImpl) context).us(keys[105], (Object) context.sessionScope().get(keys[106]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_fedid");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[107])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_ANNEX")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[108], (Object) context.sessionScope().get(keys[109]));
+                    ((PageContextImpl) context).us(keys[108], (Object) context.sessionScope().get(keys[109]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_annex");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[110])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_COUNTERFLAG")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[111], (Object) context.sessionScope().get(keys[83]));
+                    ((PageContextImpl) context).us(keys[111], (Object) context.sessionScope().get(keys[83]));
                 }
                 // The key is spelled with mixed case, while the others are lower case. Lucee
                 // matches struct keys without regard to case, so this still removes the entry.
@@ -1570,7 +1570,7 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 // the same rule: no copy when S_D_POWER exists, and the session entry is deleted
                 // either way.
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_D_POWER")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[114], (Object) context.sessionScope().get(keys[35]));
+                    ((PageContextImpl) context).us(keys[114], (Object) context.sessionScope().get(keys[35]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "d_power");
             }
@@ -1587,131 +1587,131 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
                 // The same copy rule applies here. The copy into keys[64] is skipped when
                 // S_A_PLANET already exists, even if the session holds a newer value.
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_PLANET")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[64], (Object) context.sessionScope().get(keys[119]));
+                    ((PageContextImpl) context).us(keys[64], (Object) context.sessionScope().get(keys[119]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_planet");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[120])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_TYPE")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[63], (Object) context.sessionScope().get(keys[121]));
+                    ((PageContextImpl) context).us(keys[63], (Object) context.sessionScope().get(keys[121]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_type");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[122])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_DEF")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[66], (Object) context.sessionScope().get(keys[123]));
+                    ((PageContextImpl) context).us(keys[66], (Object) context.sessionScope().get(keys[123]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_def");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[124])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_POP")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[68], (Object) context.sessionScope().get(keys[125]));
+                    ((PageContextImpl) context).us(keys[68], (Object) context.sessionScope().get(keys[125]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_pop");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[126])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_HOUSING")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[70], (Object) context.sessionScope().get(keys[127]));
+                    ((PageContextImpl) context).us(keys[70], (Object) context.sessionScope().get(keys[127]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_housing");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[128])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_COMMERCIAL")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[72], (Object) context.sessionScope().get(keys[129]));
+                    ((PageContextImpl) context).us(keys[72], (Object) context.sessionScope().get(keys[129]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_commercial");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[130])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_AGRICULTURE")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[74], (Object) context.sessionScope().get(keys[131]));
+                    ((PageContextImpl) context).us(keys[74], (Object) context.sessionScope().get(keys[131]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_agriculture");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[132])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_INDUSTRY")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[76], (Object) context.sessionScope().get(keys[133]));
+                    ((PageContextImpl) context).us(keys[76], (Object) context.sessionScope().get(keys[133]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_industry");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[134])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_MINING")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[78], (Object) context.sessionScope().get(keys[135]));
+                    ((PageContextImpl) context).us(keys[78], (Object) context.sessionScope().get(keys[135]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_mining");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[136])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_NAME")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[44], (Object) context.sessionScope().get(keys[137]));
+                    ((PageContextImpl) context).us(keys[44], (Object) context.sessionScope().get(keys[137]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_name");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[138])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_LVL")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[45], (Object) context.sessionScope().get(keys[139]));
+                    ((PageContextImpl) context).us(keys[45], (Object) context.sessionScope().get(keys[139]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_lvl");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[140])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL1")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[47], (Object) context.sessionScope().get(keys[141]));
+                    ((PageContextImpl) context).us(keys[47], (Object) context.sessionScope().get(keys[141]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill1");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[142])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL2")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[51], (Object) context.sessionScope().get(keys[143]));
+                    ((PageContextImpl) context).us(keys[51], (Object) context.sessionScope().get(keys[143]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill2");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[144])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL3")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[55], (Object) context.sessionScope().get(keys[145]));
+                    ((PageContextImpl) context).us(keys[55], (Object) context.sessionScope().get(keys[145]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill3");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[146])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL4")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[59], (Object) context.sessionScope().get(keys[147]));
+                    ((PageContextImpl) context).us(keys[59], (Object) context.sessionScope().get(keys[147]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill4");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[148])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL1LVL")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[49], (Object) context.sessionScope().get(keys[149]));
+                    ((PageContextImpl) context).us(keys[49], (Object) context.sessionScope().get(keys[149]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill1lvl");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[150])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL2LVL")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[53], (Object) context.sessionScope().get(keys[151]));
+                    ((PageContextImpl) context).us(keys[53], (Object) context.sessionScope().get(keys[151]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill2lvl");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[152])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL3LVL")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[57], (Object) context.sessionScope().get(keys[153]));
+                    ((PageContextImpl) context).us(keys[57], (Object) context.sessionScope().get(keys[153]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill3lvl");
             }
             if (IsDefined.call(context, LiteralValue.l7(context), (Collection.Key) keys[154])) {
                 if ((OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "S_A_S_SKILL4LVL")), "NO") != 0 ? 0 : 1) != 0) {
-                    ((PageContextImpl) (Object) context).us(keys[61], (Object) context.sessionScope().get(keys[155]));
+                    ((PageContextImpl) context).us(keys[61], (Object) context.sessionScope().get(keys[155]));
                 }
                 StructDelete.call(context, Caster.toStruct(context.sessionScope()), "a_s_skill4lvl");
             }
-            ((PageContextImpl) (Object) context).us(keys[156], (Object) context.urlScope().get(keys[18]));
+            ((PageContextImpl) context).us(keys[156], (Object) context.urlScope().get(keys[18]));
         }
         context.write("\r\n\r\n\t\t");
         // Both conditions must hold for the flag under keys[157] to take the l1 value: the value
         // under keys[14] equals l1, and keys[15] equals keys[80]. In every other case, including
         // an unset keys[80], the else branch stores l0. Either way the flag is always assigned.
-        if (((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[14]), LiteralValue.l1(context)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[15]), (Object) ((PageContextImpl) (Object) context).us(keys[80])) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+        if (((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[14]), LiteralValue.l1(context)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[15]), (Object) ((PageContextImpl) context).us(keys[80])) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
             context.write("\r\n\t\t\t");
-            ((PageContextImpl) (Object) context).us(keys[157], LiteralValue.l1(context));
+            ((PageContextImpl) context).us(keys[157], LiteralValue.l1(context));
             context.write("\r\n\t\t");
         } else {
             context.write("\r\n\t\t\t");
-            ((PageContextImpl) (Object) context).us(keys[157], LiteralValue.l0(context));
+            ((PageContextImpl) context).us(keys[157], LiteralValue.l0(context));
             context.write("\r\n\t\t");
         }
         context.write("\r\n\r\n\t");
@@ -1725,20 +1725,20 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
     */
 	// Sets up ship and staff values, applies skill and power bonuses, and resets the result variables.
 	private final void call_000005(PageContext context) throws Throwable {
-		((PageContextImpl) (Object) context).us(keys[158], (Object) context.applicationScope().get(keys[159]));
-		((PageContextImpl) (Object) context).us(keys[160], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[161], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[162], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[163], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[164], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[165], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[166], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[167], ",actype,acname,dctype,dcname");
+		((PageContextImpl) context).us(keys[158], (Object) context.applicationScope().get(keys[159]));
+		((PageContextImpl) context).us(keys[160], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[161], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[162], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[163], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[164], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[165], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[166], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[167], ",actype,acname,dctype,dcname");
 		// the url value is built into evaluated expressions below, so it must be numeric
 		String col = Caster.toString((Object) Caster.toNumber(context.urlScope().get(keys[18])));
-		((PageContextImpl) (Object) context)
+		((PageContextImpl) context)
 				.us(keys[168],
-				",".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[63]))).concat(",'")
+				",".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[63]))).concat(",'")
 				.concat(Right.call(context,
 				UCase.call(context,
 				FormatBaseN.call(context, Caster.toNumber(context.urlScope().get(keys[32])),
@@ -1750,160 +1750,160 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 				UCase.call(context,
 				FormatBaseN.call(context, Caster.toNumber(context.urlScope().get(keys[18])),
 				LiteralValue.toNumber(context, 36L))), LiteralValue.l2(context))).concat("'"));
-		((PageContextImpl) (Object) context).us(keys[169], LiteralValue.toNumber(context, 100L));
-		((PageContextImpl) (Object) context).us(keys[170], LiteralValue.toNumber(context, 100L));
-		((PageContextImpl) (Object) context).us(keys[171], LiteralValue.toNumber(context, 100L));
-		((PageContextImpl) (Object) context).us(keys[172], LiteralValue.toNumber(context, 100L));
-		((PageContextImpl) (Object) context).us(keys[173], (Object) col);
+		((PageContextImpl) context).us(keys[169], LiteralValue.toNumber(context, 100L));
+		((PageContextImpl) context).us(keys[170], LiteralValue.toNumber(context, 100L));
+		((PageContextImpl) context).us(keys[171], LiteralValue.toNumber(context, 100L));
+		((PageContextImpl) context).us(keys[172], LiteralValue.toNumber(context, 100L));
+		((PageContextImpl) context).us(keys[173], (Object) col);
 		// Staff values are read only when session.staffc<col> exists. Without it, no
 		// s_staffc<col>_ variables are made here and the bonus checks below find none from this
 		// source.
 		if (IsDefined.call(context,
-				"session.staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[173]))))) {
-			((PageContextImpl) (Object) context)
+				"session.staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[173]))))) {
+			((PageContextImpl) context)
 					.us(keys[174],
 					(Object) Evaluate.call(context,
 					new Object[]{"session.staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[173])))}));
-			((PageContextImpl) (Object) context)
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[173])))}));
+			((PageContextImpl) context)
 					.us(keys[175],
 					(Object) Evaluate.call(context,
 					new Object[]{"session.staff"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[174])))
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[174])))
 					.concat("_skill1")}));
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[176],
 					(Object) Evaluate.call(context,
 					new Object[]{"session.staff"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[174])))
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[174])))
 					.concat("_skill2")}));
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[177],
 					(Object) Evaluate.call(context,
 					new Object[]{"session.staff"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[174])))
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[174])))
 					.concat("_skill3")}));
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[178],
 					(Object) Evaluate.call(context,
 					new Object[]{"session.staff"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[174])))
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[174])))
 					.concat("_skill4")}));
 			// An empty skill slot fails the length test and creates no variable. Otherwise
 			// s_staffc<col>_<skill> holds that skill's level, which the checks below add to the
 			// ratings.
-			if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) (Object) context).us(keys[175])),
+			if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[175])),
 					LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
 				// The name joins col and the skill value with "_". For example, col 3 and skill 6
 				// give s_staffc3_6.
 				context.setVariable("s_staffc"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[173])))
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[173])))
 						.concat("_")
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[175]))),
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[175]))),
 						Evaluate.call(context,
 						new Object[]{"session.staff"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[174])))
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[174])))
 						.concat("_skill1lvl")}));
 			}
-			if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) (Object) context).us(keys[176])),
+			if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[176])),
 					LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
 				context.setVariable("s_staffc"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[173])))
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[173])))
 						.concat("_")
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[176]))),
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[176]))),
 						Evaluate.call(context,
 						new Object[]{"session.staff"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[174])))
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[174])))
 						.concat("_skill2lvl")}));
 			}
-			if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) (Object) context).us(keys[177])),
+			if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[177])),
 					LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
 				context.setVariable("s_staffc"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[173])))
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[173])))
 						.concat("_")
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[177]))),
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[177]))),
 						Evaluate.call(context,
 						new Object[]{"session.staff"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[174])))
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[174])))
 						.concat("_skill3lvl")}));
 			}
-			if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) (Object) context).us(keys[178])),
+			if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[178])),
 					LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
 				context.setVariable("s_staffc"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[173])))
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[173])))
 						.concat("_")
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[178]))),
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[178]))),
 						Evaluate.call(context,
 						new Object[]{"session.staff"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[174])))
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[174])))
 						.concat("_skill4lvl")}));
 			}
 		}
 		// This applies only when keys[96] starts with "@". An empty keys[96] gives an empty Left
 		// result, which never equals "@".
 		if ((OpUtil.compare(context,
-				Left.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[96])),
+				Left.call(context, Caster.toString((Object) ((PageContextImpl) context).us(keys[96])),
 				LiteralValue.l1(context)), "@") != 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[179], LiteralValue.l0(context));
+			((PageContextImpl) context).us(keys[179], LiteralValue.l0(context));
 			// Thresholds are tested from highest to lowest, so the first match sets the range. For
 			// example, 260000 draws from 5 to 6 and 120000 draws from 2 to 3. A value of 100000 or
 			// less leaves keys[179] at 0, and the test below then skips the pick entirely.
-			if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[64]),
+			if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[64]),
 					LiteralValue.toNumber(context, 250000L)) <= 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[179], RandRange.call(context, LiteralValue.l5(context), LiteralValue.l6(context)));
-			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[64]),
+			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[64]),
 					LiteralValue.toNumber(context, 200000L)) <= 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[179], RandRange.call(context, LiteralValue.l4(context), LiteralValue.l5(context)));
-			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[64]),
+			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[64]),
 					LiteralValue.toNumber(context, 150000L)) <= 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[179], RandRange.call(context, LiteralValue.l3(context), LiteralValue.l4(context)));
-			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[64]),
+			} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[64]),
 					LiteralValue.toNumber(context, 100000L)) <= 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[179], RandRange.call(context, LiteralValue.l2(context), LiteralValue.l3(context)));
 			}
 			// keys[45] takes the drawn count, and keys[44] is set only inside this branch. When
 			// the draw is 0, both keep their earlier values.
-			if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[179]),
+			if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[179]),
 					LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context).us(keys[180], "1,2,3,4,5,6,7,8,9,14");
-				((PageContextImpl) (Object) context).us(keys[44], "@AI");
-				((PageContextImpl) (Object) context)
-						.us(keys[45], (Object) ((PageContextImpl) (Object) context).us(keys[179]));
-				((PageContextImpl) (Object) context).us(keys[181], LiteralValue.l1(context));
+				((PageContextImpl) context).us(keys[180], "1,2,3,4,5,6,7,8,9,14");
+				((PageContextImpl) context).us(keys[44], "@AI");
+				((PageContextImpl) context)
+						.us(keys[45], (Object) ((PageContextImpl) context).us(keys[179]));
+				((PageContextImpl) context).us(keys[181], LiteralValue.l1(context));
 				// The upper bound is redrawn from 3 to 5 on every pass, and the counter starts at
 				// 1. Passes 1 to 3 therefore always run, pass 4 and 5 only when the draw allows,
 				// and pass 6 never does. Since the pick list holds 10 entries and at most 5 are
 				// removed, ListGetAt and ListDeleteAt never see an empty list.
-				while ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[181]),
+				while ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[181]),
 						RandRange.call(context, LiteralValue.l3(context), LiteralValue.l5(context))) > 0 ? 0
 						: 1) != 0) {
-					((PageContextImpl) (Object) context)
+					((PageContextImpl) context)
 							.us(keys[182],
 							RandRange.call(context, LiteralValue.l1(context),
 							ListLen.call(context,
-							Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[180])))));
-					((PageContextImpl) (Object) context)
+							Caster.toString((Object) ((PageContextImpl) context).us(keys[180])))));
+					((PageContextImpl) context)
 							.us(keys[183],
 							ListGetAt.call(context,
-							Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[180])),
-							Caster.toNumber(((PageContextImpl) (Object) context).us(keys[182]))));
-					((PageContextImpl) (Object) context)
+							Caster.toString((Object) ((PageContextImpl) context).us(keys[180])),
+							Caster.toNumber(((PageContextImpl) context).us(keys[182]))));
+					((PageContextImpl) context)
 							.us(keys[180],
 							ListDeleteAt.call(context,
-							Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[180])),
-							Caster.toNumber(((PageContextImpl) (Object) context).us(keys[182]))));
+							Caster.toString((Object) ((PageContextImpl) context).us(keys[180])),
+							Caster.toNumber(((PageContextImpl) context).us(keys[182]))));
 					// The picked entry was deleted from the list just before, so one run never
 					// sets the same TasS variable twice. Every picked entry gets a flat 10.
 					context.setVariable("TasS"
-							.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[183]))),
+							.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[183]))),
 							LiteralValue.l10(context));
-					((PageContextImpl) (Object) context)
+					((PageContextImpl) context)
 							.us(keys[181],
-							OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[181]),
+							OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[181]),
 							LiteralValue.l1(context)));
 				}
 			}
@@ -1913,173 +1913,173 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		// moves one rating up and another down by a weighted level. Example: skill 6 at level 4
 		// adds 12 to keys[171] and subtracts 10 from keys[169].
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_1"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[169],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[169]),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_1")})));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_1")})));
 		}
 		// Level is doubled for keys[171] but taken once off keys[169]. At level 3 that is +6 and
 		// −3.
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_2"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[171],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[171]),
 					OpUtil.multiplyRef(context, LiteralValue.l2(context),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_2")}))));
-			((PageContextImpl) (Object) context)
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_2")}))));
+			((PageContextImpl) context)
 					.us(keys[169],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[169]),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_2")})));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_2")})));
 		}
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_3"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[171],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[171]),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_3")})));
-			((PageContextImpl) (Object) context)
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_3")})));
+			((PageContextImpl) context)
 					.us(keys[169],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[169]),
 					OpUtil.multiplyRef(context, LiteralValue.l2(context),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_3")}))));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_3")}))));
 		}
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_4"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[172],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[172]),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_4")})));
-			((PageContextImpl) (Object) context)
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_4")})));
+			((PageContextImpl) context)
 					.us(keys[170],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[170]),
 					OpUtil.multiplyRef(context, LiteralValue.l2(context),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_4")}))));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_4")}))));
 		}
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_5"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[172],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[172]),
 					OpUtil.multiplyRef(context, LiteralValue.l2(context),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_5")}))));
-			((PageContextImpl) (Object) context)
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_5")}))));
+			((PageContextImpl) context)
 					.us(keys[170],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[170]),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_5")})));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_5")})));
 		}
 		// The 2.5 weight can leave a fractional rating. For example, level 3 takes 7.5 off
 		// keys[169].
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_6"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[171],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[171]),
 					OpUtil.multiplyRef(context, LiteralValue.l3(context),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_6")}))));
-			((PageContextImpl) (Object) context)
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_6")}))));
+			((PageContextImpl) context)
 					.us(keys[169],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[169]),
 					OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "2.5"),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_6")}))));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_6")}))));
 		}
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_7"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[171],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[171]),
 					OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "2.5"),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_7")}))));
-			((PageContextImpl) (Object) context)
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_7")}))));
+			((PageContextImpl) context)
 					.us(keys[169],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[169]),
 					OpUtil.multiplyRef(context, LiteralValue.l3(context),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_7")}))));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_7")}))));
 		}
 		// This is a single-sided penalty. Nothing is added elsewhere to balance it.
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_8"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[170],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[170]),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_8")})));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_8")})));
 		}
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_9"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[172],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[172]),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_9")})));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_9")})));
 		}
 		// A single-sided bonus, taken once. It is the only s_staffc entry that raises keys[171]
 		// without lowering another rating.
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_14"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[171],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[171]),
 					Evaluate.call(context,
 					new Object[]{"s_staffc"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_14")})));
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_14")})));
 		}
 		// A flat 5 is taken no matter what level value the variable holds. Only its presence
 		// counts.
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_106"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[171],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[171]),
 					LiteralValue.l5(context)));
 		}
 		// This is the same flat 5 as the check above, applied to keys[169] instead of keys[171].
 		if (IsDefined.call(context,
-				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156])))
+				"s_staffc".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156])))
 				.concat("_107"))) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[169],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[169]),
 					LiteralValue.l5(context)));
 		}
 		// The TasS skill copies and all of the TasS-based rating changes depend on this parameter.
@@ -2089,139 +2089,139 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 			// the same TasS variable above. An empty keys[47] is skipped, so no variable named
 			// plain "TasS" is created.
 			if (ParameterExists.call(context, "S_A_S_SKILL1") && (OpUtil.compare(context,
-					(Object) ((PageContextImpl) (Object) context).us(keys[47]), "") == 0 ? 0 : 1) != 0) {
+					(Object) ((PageContextImpl) context).us(keys[47]), "") == 0 ? 0 : 1) != 0) {
 				context.setVariable("TasS"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[47]))),
-						((PageContextImpl) (Object) context).us(keys[49]));
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[47]))),
+						((PageContextImpl) context).us(keys[49]));
 			}
 			// This follows the same rule as the first slot. An empty keys[51] is skipped, and a
 			// match overwrites any TasS value from the random pick.
 			if (ParameterExists.call(context, "S_A_S_SKILL2") && (OpUtil.compare(context,
-					(Object) ((PageContextImpl) (Object) context).us(keys[51]), "") == 0 ? 0 : 1) != 0) {
+					(Object) ((PageContextImpl) context).us(keys[51]), "") == 0 ? 0 : 1) != 0) {
 				context.setVariable("TasS"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[51]))),
-						((PageContextImpl) (Object) context).us(keys[53]));
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[51]))),
+						((PageContextImpl) context).us(keys[53]));
 			}
 			if (ParameterExists.call(context, "S_A_S_SKILL3") && (OpUtil.compare(context,
-					(Object) ((PageContextImpl) (Object) context).us(keys[55]), "") == 0 ? 0 : 1) != 0) {
+					(Object) ((PageContextImpl) context).us(keys[55]), "") == 0 ? 0 : 1) != 0) {
 				context.setVariable("TasS"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[55]))),
-						((PageContextImpl) (Object) context).us(keys[57]));
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[55]))),
+						((PageContextImpl) context).us(keys[57]));
 			}
 			if (ParameterExists.call(context, "S_A_S_SKILL4") && (OpUtil.compare(context,
-					(Object) ((PageContextImpl) (Object) context).us(keys[59]), "") == 0 ? 0 : 1) != 0) {
+					(Object) ((PageContextImpl) context).us(keys[59]), "") == 0 ? 0 : 1) != 0) {
 				context.setVariable("TasS"
-						.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[59]))),
-						((PageContextImpl) (Object) context).us(keys[61]));
+						.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[59]))),
+						((PageContextImpl) context).us(keys[61]));
 			}
 			// This block mirrors the s_staffc bonuses above with the targets swapped: keys[169]
 			// becomes keys[170], and keys[171] becomes keys[172]. The weights stay the same (1, 2,
 			// 2.5, 3 and a flat 5). Because it sits inside the S_A_S_LVL check, TasS values from
 			// the random pick above change none of the four ratings when that parameter is absent.
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[184])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[170],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[170]),
 						Evaluate.call(context, new Object[]{"TasS1"})));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[185])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[172],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[172]),
 						OpUtil.multiplyRef(context, LiteralValue.l2(context),
 						Evaluate.call(context, new Object[]{"TasS2"}))));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[170],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[170]),
 						Evaluate.call(context, new Object[]{"TasS2"})));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[186])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[172],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[172]),
 						Evaluate.call(context, new Object[]{"TasS3"})));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[170],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[170]),
 						OpUtil.multiplyRef(context, LiteralValue.l2(context),
 						Evaluate.call(context, new Object[]{"TasS3"}))));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[187])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[171],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[171]),
 						Evaluate.call(context, new Object[]{"TasS4"})));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[169],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[169]),
 						OpUtil.multiplyRef(context, LiteralValue.l2(context),
 						Evaluate.call(context, new Object[]{"TasS4"}))));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[188])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[171],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[171]),
 						OpUtil.multiplyRef(context, LiteralValue.l2(context),
 						Evaluate.call(context, new Object[]{"TasS5"}))));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[169],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[169]),
 						Evaluate.call(context, new Object[]{"TasS5"})));
 			}
 			// The 3 and 2.5 weights are not symmetric. At level 2, keys[172] gains 6 while
 			// keys[170] loses 5.
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[189])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[172],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[172]),
 						OpUtil.multiplyRef(context, LiteralValue.l3(context),
 						Evaluate.call(context, new Object[]{"TasS6"}))));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[170],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[170]),
 						OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "2.5"),
 						Evaluate.call(context, new Object[]{"TasS6"}))));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[190])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[172],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[172]),
 						OpUtil.multiplyRef(context, LiteralValue.toNumber(context, "2.5"),
 						Evaluate.call(context, new Object[]{"TasS7"}))));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[170],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[170]),
 						OpUtil.multiplyRef(context, LiteralValue.l3(context),
 						Evaluate.call(context, new Object[]{"TasS7"}))));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[191])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[169],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[169]),
 						Evaluate.call(context, new Object[]{"TasS8"})));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[192])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[171],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[171]),
 						Evaluate.call(context, new Object[]{"TasS9"})));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[193])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[172],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[172]),
 						Evaluate.call(context, new Object[]{"TasS14"})));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[194])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[172],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[172]),
 						LiteralValue.l5(context)));
 			}
 			if (IsDefined.call(context, LiteralValue.l0(context), (Collection.Key) keys[195])) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[170],
-						OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[170]),
+						OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[170]),
 						LiteralValue.l5(context)));
 			}
 		}
@@ -2231,56 +2231,56 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		// whatever it held before.
 		if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
 				LiteralValue.toNumber(context, 999999L)) >= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.l1(context));
+			((PageContextImpl) context).us(keys[1], LiteralValue.l1(context));
 		} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
 				LiteralValue.toNumber(context, 10000000L)) <= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.toNumber(context, "0.75"));
+			((PageContextImpl) context).us(keys[1], LiteralValue.toNumber(context, "0.75"));
 		} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
 				LiteralValue.toNumber(context, 5000000L)) <= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.toNumber(context, "0.85"));
+			((PageContextImpl) context).us(keys[1], LiteralValue.toNumber(context, "0.85"));
 		} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
 				LiteralValue.toNumber(context, 2500000L)) <= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.toNumber(context, "0.90"));
+			((PageContextImpl) context).us(keys[1], LiteralValue.toNumber(context, "0.90"));
 		} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[196]),
 				LiteralValue.toNumber(context, 1000000L)) <= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[1], LiteralValue.toNumber(context, "0.95"));
+			((PageContextImpl) context).us(keys[1], LiteralValue.toNumber(context, "0.95"));
 		}
-		((PageContextImpl) (Object) context)
+		((PageContextImpl) context)
 				.us(keys[197],
-				ListToArray.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[25]))));
-		((PageContextImpl) (Object) context)
-				.us(keys[198], (Object) ((PageContextImpl) (Object) context).us(keys[197], KeyConstants._1));
-		((PageContextImpl) (Object) context)
+				ListToArray.call(context, Caster.toString((Object) ((PageContextImpl) context).us(keys[25]))));
+		((PageContextImpl) context)
+				.us(keys[198], (Object) ((PageContextImpl) context).us(keys[197], KeyConstants._1));
+		((PageContextImpl) context)
 				.us(keys[199],
 				(Object) Evaluate.call(context,
 				new Object[]{"Session.ship"
-				.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_")
-				.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[198]))).concat("_power")}));
-		((PageContextImpl) (Object) context).us(keys[200], LiteralValue.l1(context));
-		((PageContextImpl) (Object) context).us(keys[201], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[181], LiteralValue.l1(context));
+				.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_")
+				.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[198]))).concat("_power")}));
+		((PageContextImpl) context).us(keys[200], LiteralValue.l1(context));
+		((PageContextImpl) context).us(keys[201], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[181], LiteralValue.l1(context));
 		// The counter keys[181] is shared with the pick loop and was reset to 1 just above.
 		// Starting at 1 includes the first list item, whose power is also held alone in keys[199].
 		// An empty list leaves keys[201] at 0.
-		while ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[181]),
-				ArrayLen.call(context, Caster.toArray(((PageContextImpl) (Object) context).us(keys[197])))) > 0
+		while ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[181]),
+				ArrayLen.call(context, Caster.toArray(((PageContextImpl) context).us(keys[197])))) > 0
 				? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[202],
-					(Object) ((PageContextImpl) (Object) context)
+					(Object) ((PageContextImpl) context)
 					.us(keys[197],
-					KeyImpl.source(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[181])))));
-			((PageContextImpl) (Object) context)
+					KeyImpl.source(Caster.toString((Object) ((PageContextImpl) context).us(keys[181])))));
+			((PageContextImpl) context)
 					.us(keys[201],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[201]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[201]),
 					Evaluate.call(context,
 					new Object[]{"Session.ship"
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[156]))).concat("_")
-					.concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[202])))
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[156]))).concat("_")
+					.concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[202])))
 					.concat("_power")})));
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[181],
-					OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[181]),
+					OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[181]),
 					LiteralValue.l1(context)));
 		}
 		// keys[201] is the power summed over every listed item, including the first. keys[199] is
@@ -2288,36 +2288,36 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		// so keys[201] must render as a plain number. Example: with a total of 1000 and a first
 		// item of 750, the tests against 900 and 800 fail and the one against 700 passes, giving
 		// 0.6. A first item at or below 40% of the total leaves keys[200] at 1.
-		if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[199]),
+		if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[199]),
 				(Object) Evaluate.call(context,
-				new Object[]{Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[201])).concat("*0.9")}))
+				new Object[]{Caster.toString((Object) ((PageContextImpl) context).us(keys[201])).concat("*0.9")}))
 				<= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[200], LiteralValue.toNumber(context, "0.4"));
-		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[199]),
+			((PageContextImpl) context).us(keys[200], LiteralValue.toNumber(context, "0.4"));
+		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[199]),
 				(Object) Evaluate.call(context,
-				new Object[]{Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[201])).concat("*0.8")}))
+				new Object[]{Caster.toString((Object) ((PageContextImpl) context).us(keys[201])).concat("*0.8")}))
 				<= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[200], LiteralValue.toNumber(context, "0.5"));
-		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[199]),
+			((PageContextImpl) context).us(keys[200], LiteralValue.toNumber(context, "0.5"));
+		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[199]),
 				(Object) Evaluate.call(context,
-				new Object[]{Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[201])).concat("*0.7")}))
+				new Object[]{Caster.toString((Object) ((PageContextImpl) context).us(keys[201])).concat("*0.7")}))
 				<= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[200], LiteralValue.toNumber(context, "0.6"));
-		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[199]),
+			((PageContextImpl) context).us(keys[200], LiteralValue.toNumber(context, "0.6"));
+		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[199]),
 				(Object) Evaluate.call(context,
-				new Object[]{Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[201])).concat("*0.6")}))
+				new Object[]{Caster.toString((Object) ((PageContextImpl) context).us(keys[201])).concat("*0.6")}))
 				<= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[200], LiteralValue.toNumber(context, "0.7"));
-		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[199]),
+			((PageContextImpl) context).us(keys[200], LiteralValue.toNumber(context, "0.7"));
+		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[199]),
 				(Object) Evaluate.call(context,
-				new Object[]{Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[201])).concat("*0.5")}))
+				new Object[]{Caster.toString((Object) ((PageContextImpl) context).us(keys[201])).concat("*0.5")}))
 				<= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[200], LiteralValue.toNumber(context, "0.75"));
-		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[199]),
+			((PageContextImpl) context).us(keys[200], LiteralValue.toNumber(context, "0.75"));
+		} else if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[199]),
 				(Object) Evaluate.call(context,
-				new Object[]{Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[201])).concat("*0.4")}))
+				new Object[]{Caster.toString((Object) ((PageContextImpl) context).us(keys[201])).concat("*0.4")}))
 				<= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context).us(keys[200], LiteralValue.toNumber(context, "0.8"));
+			((PageContextImpl) context).us(keys[200], LiteralValue.toNumber(context, "0.8"));
 		}
 		// The level bonus applies only when the first item holds under 20% of the total power.
 		// Inside, session keys[24] is compared to keys[99]. At or below keys[99] adds 15 to
@@ -2325,73 +2325,73 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 		// respectively. Example with keys[99] = 1000: 1000 gives 15, 1050 gives 12, 1150 gives 10,
 		// 1250 gives 7, and 1300 or more gives nothing. Fix truncates, so 1.1 × 999 = 1098.9
 		// becomes 1098.
-		if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[199]),
+		if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[199]),
 				(Object) Evaluate.call(context,
-				new Object[]{Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[201])).concat("*0.2")}))
+				new Object[]{Caster.toString((Object) ((PageContextImpl) context).us(keys[201])).concat("*0.2")}))
 				>= 0 ? 0 : 1) != 0) {
 			if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[24]),
-					(Object) ((PageContextImpl) (Object) context).us(keys[99])) > 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context)
+					(Object) ((PageContextImpl) context).us(keys[99])) > 0 ? 0 : 1) != 0) {
+				((PageContextImpl) context)
 						.us(keys[169],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[169]),
 						LiteralValue.l15(context)));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[171],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[171]),
 						LiteralValue.l15(context)));
 			} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[24]),
 					Fix.call(context,
-					OpUtil.multiplyRef(context, ((PageContextImpl) (Object) context).us(keys[99]),
+					OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[99]),
 					LiteralValue.toNumber(context, "1.1")))) >= 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[169],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[169]),
 						LiteralValue.l12(context)));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[171],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[171]),
 						LiteralValue.l12(context)));
 			} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[24]),
 					Fix.call(context,
-					OpUtil.multiplyRef(context, ((PageContextImpl) (Object) context).us(keys[99]),
+					OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[99]),
 					LiteralValue.toNumber(context, "1.2")))) >= 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[169],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[169]),
 						LiteralValue.l10(context)));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[171],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[171]),
 						LiteralValue.l10(context)));
 			} else if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[24]),
 					Fix.call(context,
-					OpUtil.multiplyRef(context, ((PageContextImpl) (Object) context).us(keys[99]),
+					OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[99]),
 					LiteralValue.toNumber(context, "1.3")))) >= 0 ? 0 : 1) != 0) {
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[169],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[169]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[169]),
 						LiteralValue.l7(context)));
-				((PageContextImpl) (Object) context)
+				((PageContextImpl) context)
 						.us(keys[171],
-						OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+						OpUtil.plusRef(context, ((PageContextImpl) context).us(keys[171]),
 						LiteralValue.l7(context)));
 			}
 		}
 		// The threshold is written as a long because it exceeds the 32-bit int range. Only values
 		// strictly above it take 1 off keys[0].
-		if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[99]),
+		if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[99]),
 				LiteralValue.toNumber(context, 5000000000L)) <= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[0],
-					OpUtil.minusRef(context, ((PageContextImpl) (Object) context).us(keys[0]), LiteralValue.l1(context)));
+					OpUtil.minusRef(context, ((PageContextImpl) context).us(keys[0]), LiteralValue.l1(context)));
 		}
 		// Example: an application "_a" value of 200, keys[66] = 25 and keys[171] = 120 give 200 ×
 		// 75 / 100 = 150, then 150 × 1.2 = 180. A keys[66] of zero or below takes the else branch,
 		// where no reduction is applied. The application key is built from form.type, so both
 		// keys[203] and keys[204] depend on that form field.
-		if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[66]),
+		if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[66]),
 				LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[203],
 					OpUtil.multiplyRef(context,
 					OpUtil.divideRef(context,
@@ -2399,61 +2399,61 @@ public final class f_mi_attack3_cfm$cf extends PageImpl {
 					context.applicationScope().get(KeyImpl.init("at_type"
 					.concat(Caster.toString((Object) context.formScope().get(KeyConstants._TYPE))).concat("_a"))),
 					OpUtil.minusRef(context, LiteralValue.toNumber(context, 100L),
-					((PageContextImpl) (Object) context).us(keys[66]))), LiteralValue.toNumber(context, 100L)),
-					OpUtil.divideRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+					((PageContextImpl) context).us(keys[66]))), LiteralValue.toNumber(context, 100L)),
+					OpUtil.divideRef(context, ((PageContextImpl) context).us(keys[171]),
 					LiteralValue.toNumber(context, 100L))));
 		} else {
-			((PageContextImpl) (Object) context)
+			((PageContextImpl) context)
 					.us(keys[203],
 					OpUtil.multiplyRef(context,
 					context.applicationScope().get(KeyImpl.init("at_type"
 					.concat(Caster.toString((Object) context.formScope().get(KeyConstants._TYPE))).concat("_a"))),
-					OpUtil.divideRef(context, ((PageContextImpl) (Object) context).us(keys[171]),
+					OpUtil.divideRef(context, ((PageContextImpl) context).us(keys[171]),
 					LiteralValue.toNumber(context, 100L))));
 		}
-		((PageContextImpl) (Object) context)
+		((PageContextImpl) context)
 				.us(keys[204],
 				OpUtil.multiplyRef(context,
 				context.applicationScope().get(KeyImpl.init("at_type"
 				.concat(Caster.toString((Object) context.formScope().get(KeyConstants._TYPE))).concat("_d"))),
-				OpUtil.divideRef(context, ((PageContextImpl) (Object) context).us(keys[172]),
+				OpUtil.divideRef(context, ((PageContextImpl) context).us(keys[172]),
 				LiteralValue.toNumber(context, 100L))));
-		((PageContextImpl) (Object) context).us(keys[205], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[206], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[207], "");
-		((PageContextImpl) (Object) context).us(keys[208], "");
-		((PageContextImpl) (Object) context).us(keys[35], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[209], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[210], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[211], "");
-		((PageContextImpl) (Object) context).us(keys[212], "");
-		((PageContextImpl) (Object) context).us(keys[213], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[214], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[215], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[216], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[205], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[206], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[207], "");
+		((PageContextImpl) context).us(keys[208], "");
+		((PageContextImpl) context).us(keys[35], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[209], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[210], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[211], "");
+		((PageContextImpl) context).us(keys[212], "");
+		((PageContextImpl) context).us(keys[213], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[214], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[215], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[216], LiteralValue.l0(context));
 		// When session keys[19] and keys[80] render the same, the next assignment targets the same
 		// name. That is harmless here, since both are 0.
 		context.setVariable("PrLost".concat(Caster.toString((Object) context.sessionScope().get(keys[19]))),
 				LiteralValue.l0(context));
-		context.setVariable("PrLost".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[80]))),
+		context.setVariable("PrLost".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[80]))),
 				LiteralValue.l0(context));
 		// Order matters. If session keys[19] and keys[80] render the same, the following line
 		// overwrites this empty value with the update fragment.
 		context.setVariable("Query".concat(Caster.toString((Object) context.sessionScope().get(keys[19]))), "");
 		// The leading comma lets this fragment be appended directly after another set list.
-		context.setVariable("Query".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[80]))),
+		context.setVariable("Query".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[80]))),
 				",shipupdate=shipupdate+1");
-		((PageContextImpl) (Object) context).us(keys[217], "");
-		((PageContextImpl) (Object) context).us(keys[218], "");
-		((PageContextImpl) (Object) context).us(keys[219], "");
-		((PageContextImpl) (Object) context)
+		((PageContextImpl) context).us(keys[217], "");
+		((PageContextImpl) context).us(keys[218], "");
+		((PageContextImpl) context).us(keys[219], "");
+		((PageContextImpl) context)
 				.us(keys[220],
-				OpUtil.multiplyRef(context, ((PageContextImpl) (Object) context).us(keys[99]),
+				OpUtil.multiplyRef(context, ((PageContextImpl) context).us(keys[99]),
 				LiteralValue.toNumber(context, "0.22")));
-		((PageContextImpl) (Object) context).us(keys[221], "");
-		((PageContextImpl) (Object) context).us(keys[222], "");
-		((PageContextImpl) (Object) context).us(keys[37], LiteralValue.l0(context));
-		((PageContextImpl) (Object) context).us(keys[100], (Object) ((PageContextImpl) (Object) context).us(keys[201]));
+		((PageContextImpl) context).us(keys[221], "");
+		((PageContextImpl) context).us(keys[222], "");
+		((PageContextImpl) context).us(keys[37], LiteralValue.l0(context));
+		((PageContextImpl) context).us(keys[100], (Object) ((PageContextImpl) context).us(keys[201]));
 	}
 
 	// Reads one ship's type and amount, derives its hull values and stores the per-ship page variables.

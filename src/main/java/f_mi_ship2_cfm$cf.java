@@ -2224,62 +2224,62 @@ public final class f_mi_ship2_cfm$cf extends PageImpl {
      */
     private final void call_000026(PageContext context) throws Throwable {
         context.write("<br>\r\n");
-        ((PageContextImpl) (Object) context).us(keys[80], "");
-        ((PageContextImpl) (Object) context).us(keys[81], "");
+        ((PageContextImpl) context).us(keys[80], "");
+        ((PageContextImpl) context).us(keys[81], "");
         context.write("\r\n");
-        ((PageContextImpl) (Object) context)
+        ((PageContextImpl) context)
                 .us(keys[80],
                 context.applicationScope().get(KeyImpl.init("en_s_getvalue_ship_"
-                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[13]))).concat("_name"))));
+                .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[13]))).concat("_name"))));
         context.write("\r\n");
-        ((PageContextImpl) (Object) context)
+        ((PageContextImpl) context)
                 .us(keys[80],
-                Replace.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[80])), " ",
+                Replace.call(context, Caster.toString((Object) ((PageContextImpl) context).us(keys[80])), " ",
                 "", "ALL"));
         context.write("\r\n");
-        ((PageContextImpl) (Object) context)
+        ((PageContextImpl) context)
                 .us(keys[80],
-                Replace.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[80])), ".",
+                Replace.call(context, Caster.toString((Object) ((PageContextImpl) context).us(keys[80])), ".",
                 "", "ALL"));
         context.write("\r\n");
-        ((PageContextImpl) (Object) context)
+        ((PageContextImpl) context)
                 .us(keys[80],
-                Replace.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[80])), "-",
+                Replace.call(context, Caster.toString((Object) ((PageContextImpl) context).us(keys[80])), "-",
                 "", "ALL"));
         context.write("\r\n");
-        ((PageContextImpl) (Object) context)
+        ((PageContextImpl) context)
                 .us(keys[81],
                 context.applicationScope().get(KeyImpl.init("s_getvalue_ship_"
-                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[13]))).concat("_racename"))));
+                .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[13]))).concat("_racename"))));
         context.write("\r\n");
-        ((PageContextImpl) (Object) context)
+        ((PageContextImpl) context)
                 .us(keys[81],
-                Replace.call(context, Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[81])), " ",
+                Replace.call(context, Caster.toString((Object) ((PageContextImpl) context).us(keys[81])), " ",
                 "_", "ALL"));
         context.write("\r\n");
-        if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[81]), "Aspha_Miners") != 0
+        if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[81]), "Aspha_Miners") != 0
                 ? 0 : 1) != 0) {
             context.write("\r\n");
-            ((PageContextImpl) (Object) context).us(keys[81], "A.Miner");
+            ((PageContextImpl) context).us(keys[81], "A.Miner");
             context.write("\r\n");
         }
         context.write("\r\n");
         // An empty race would produce a link to "_Ships_List", so it falls back to
         // application.race_0.
-        if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[81]), "") != 0 ? 0 : 1) != 0) {
+        if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[81]), "") != 0 ? 0 : 1) != 0) {
             context.write("\r\n");
-            ((PageContextImpl) (Object) context)
+            ((PageContextImpl) context)
                     .us(keys[81], (Object) Evaluate.call(context, new Object[]{"application.race_0"}));
             context.write("\r\n");
         }
         context.write("\r\n<table width=30% class=tranbox><tr class=tranbox2><td class=fs><font class=cy>Related help topics</font><br><a href=/wiki/?/v/");
-        context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[81])));
+        context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[81])));
         context.write("_Ships_List#");
-        context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[80])));
+        context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[80])));
         context.write(" target=_blank><img src=");
         // This value is joined directly to "b_arrowright.gif", so it must end with a path
         // separator.
-        context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[39])));
+        context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[39])));
         context.write("b_arrowright.gif> Ship details</a><br>\r\n</td></tr></table><br><br><br>");
     }
 

@@ -1068,12 +1068,12 @@ if (((((Caster.toBooleanValue(context.getFunction(context.formScope(), keys[43],
 	if((OpUtil.compare(context,(Object)context.clientScope().get(keys[44]),"")==0?0:1)!=0){context.write("\r\n\r\n\r\n\r\n");
 context.outputStart();
 try {
-	Query query = (Query) ((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query",
+	Query query = (Query) ((PageContextImpl)context).use("lucee.runtime.tag.Query",
 	"cfquery",
 	0,
 	"/var/www/html/ucc/f_mi_ship.cfm:303");
 try {query.hasBody(true);
-	query.setDatasource(((PageContextImpl)(Object)context).us(keys[28]));
+	query.setDatasource(((PageContextImpl)context).us(keys[28]));
 	int doStartTag=query.doStartTag();
 	if(doStartTag!=Tag.SKIP_BODY) {
 	context.initBody(query,doStartTag);
@@ -1085,20 +1085,20 @@ try {query.hasBody(true);
 }
 	if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
-finally{((PageContextImpl)(Object)context).reuse(query);}}
+finally{((PageContextImpl)context).reuse(query);}}
 finally{context.outputEnd();}context.write("\r\n\r\n");
-((PageContextImpl)(Object)context).us(keys[46], LiteralValue.l1(context));
+((PageContextImpl)context).us(keys[46], LiteralValue.l1(context));
 
 			context.write("\r\n");
 			if((OpUtil.compare(context,Caster.toRef(ParameterExists.call(context,"UOSESSION")),"NO")!=0?0:1)!=0){context.write("\r\n\t");
 context.outputStart();
 try {
-	Query query = (Query) ((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query",
+	Query query = (Query) ((PageContextImpl)context).use("lucee.runtime.tag.Query",
 	"cfquery",
 	0,
 	"/var/www/html/ucc/f_mi_ship.cfm:307");
 try {query.hasBody(true);
-	query.setDatasource(((PageContextImpl)(Object)context).us(keys[28]));
+	query.setDatasource(((PageContextImpl)context).us(keys[28]));
 	query.setName("uosession");
 	int doStartTag=query.doStartTag();
 	if(doStartTag!=Tag.SKIP_BODY) {
@@ -1111,9 +1111,9 @@ try {query.hasBody(true);
 }
 	if(query.doEndTag()==Tag.SKIP_PAGE)throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 }
-finally{((PageContextImpl)(Object)context).reuse(query);}}
+finally{((PageContextImpl)context).reuse(query);}}
 finally{context.outputEnd();}context.write("\r\n\t");
-if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[47], keys[48]),"")==0?0:1)!=0){context.write("\r\n\t\t");
+if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[47], keys[48]),"")==0?0:1)!=0){context.write("\r\n\t\t");
 context.doInclude("s_i_session.cfm",false);context.write("\r\n\t");
 }context.write("\r\n");
 }context.write("\r\n\r\n");
@@ -1121,31 +1121,31 @@ if(((OpUtil.compare(context,Caster.toRef(ParameterExists.call(context,"client.SH
 if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compare(context,(Object)context.sessionScope().get(keys[49]),LiteralValue.l6(context))<=0?0:1)==0?0:1)!=0&&Caster.toBooleanValue(context.getFunction(context.sessionScope(), keys[38],new Object[]{"ShipBuildAttackFlag"}))?1:0)!=0){context.write("\r\n\t\t");
 	// more than 15 minutes since the attack flag was set: drop the flag
 	if((OpUtil.compare(context,DateDiff.call(context,"n",Caster.toDate(context.sessionScope().get(keys[50]),context.getTimeZone()),Now.call(context)),LiteralValue.l15(context))<=0?0:1)!=0){context.write("\r\n\t\t\t");
-	((PageContextImpl)(Object)context).us(keys[51], Caster.toRef(StructDelete.call(context,Caster.toStruct(context.sessionScope()),"ShipBuildAttackFlag")));context.write("\r\n\t\t");
+	((PageContextImpl)context).us(keys[51], Caster.toRef(StructDelete.call(context,Caster.toStruct(context.sessionScope()),"ShipBuildAttackFlag")));context.write("\r\n\t\t");
 	}
 	else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[49]),LiteralValue.l6(context))<=0?0:1)!=0){context.write("\r\n\t\t\t");
-	((PageContextImpl)(Object)context).us(keys[46], LiteralValue.l1(context));context.write("\r\n\t\t");
+	((PageContextImpl)context).us(keys[46], LiteralValue.l1(context));context.write("\r\n\t\t");
 	}
 	else {context.write("\r\n\t\t\t");
-	((PageContextImpl)(Object)context).us(keys[46], LiteralValue.l0(context));context.write("\r\n\t\t");
+	((PageContextImpl)context).us(keys[46], LiteralValue.l0(context));context.write("\r\n\t\t");
 	}context.write("\r\n\t");
 	}context.write("\r\n");
 	}context.write("\r\n\r\n\r\n");
-	if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[46]),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t");
+	if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[46]),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t");
 	context.outputStart();
 	try {
 		context.write("\r\n<table class=tranbox cellpadding=4 width=250><tr class=tranbox2><td align=center>\r\n<b><font color=red>");
-		context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langc797_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) })));
+		context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langc797_"+Caster.toString(((PageContextImpl)context).us(keys[14])) })));
 		context.write("</font></b><br><img src=");
-		context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[12])));
+		context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 		context.write("sp_.gif height=5><br>\r\n<table><tr><td>\r\n");
-		context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langd334_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) })));
+		context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langd334_"+Caster.toString(((PageContextImpl)context).us(keys[14])) })));
 		context.write("<br><img src=");
-		context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[12])));
+		context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 		context.write("sp_.gif height=5><br>\r\n");
 		
 			if(ParameterExists.call(context,"form.AMOUNT")){context.write("\r\n<form action=\"");
-			context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[20])));
+			context.write(Caster.toString(((PageContextImpl)context).us(keys[20])));
 			context.write("?");
 			context.write(encodeAttr(Caster.toString(context.cgiScope().get(KeyConstants._QUERY_STRING))));
 			context.write("&SBAF=1\" method=post name=sbsf>\r\n<Input type=hidden name=amount value=\"");
@@ -1155,34 +1155,34 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 			context.write(encodeAttr(Caster.toString(context.formScope().get(keys[52]))));
 			context.write("\">");
 			}context.write("\r\n<a href=javascript:document.forms.sbsf.submit();><img src=");
-			context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[12])));
+			context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 			context.write("b_ar.gif> ");
-			context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langc798_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) })));
+			context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langc798_"+Caster.toString(((PageContextImpl)context).us(keys[14])) })));
 			context.write("</a></form>\r\n");
 			}
 			else {context.write("\r\n<a href=\"");
-			context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[20])));
+			context.write(Caster.toString(((PageContextImpl)context).us(keys[20])));
 			context.write("?");
 			context.write(encodeAttr(Caster.toString(context.cgiScope().get(KeyConstants._QUERY_STRING))));
 			context.write("&SBAF=1\"><img src=");
-			context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[12])));
+			context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 			context.write("b_ar.gif> ");
-			context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langc798_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) })));
+			context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langc798_"+Caster.toString(((PageContextImpl)context).us(keys[14])) })));
 			context.write("</a>\r\n");
 			}context.write("\r\nor<br><img src=");
-			context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[12])));
+			context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 			context.write("sp_.gif height=5><br>\r\n<a href=\"");
-			context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[20])));
+			context.write(Caster.toString(((PageContextImpl)context).us(keys[20])));
 			context.write("?");
 			context.write(encodeAttr(Caster.toString(context.cgiScope().get(KeyConstants._QUERY_STRING))));
 			context.write("&SBAF=99\"><img src=");
-			context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[12])));
+			context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 			context.write("b_ar.gif> ");
-			context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langd335_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) })));
+			context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langd335_"+Caster.toString(((PageContextImpl)context).us(keys[14])) })));
 			context.write("</a><br><img src=");
-			context.write(Caster.toString(((PageContextImpl)(Object)context).us(keys[12])));
+			context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
 			context.write("sp_.gif height=5><br>\r\n<font class=fsg>");
-			context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langd336_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) })));
+			context.write(Caster.toString(Evaluate.call(context,new Object[] {"application.langd336_"+Caster.toString(((PageContextImpl)context).us(keys[14])) })));
 			context.write("\r\n</td></tr></table>\r\n</td></tr></table><br>\r\n\t");
 		
 	}
@@ -1191,68 +1191,68 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 	}
 	context.write("\r\n");
 	}
-	else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[22]),(Object)((PageContextImpl)(Object)context).us(keys[1]))<=0?0:1)==0){context.write("\r\n\t");
+	else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[22]),(Object)((PageContextImpl)context).us(keys[1]))<=0?0:1)==0){context.write("\r\n\t");
 		
 		if(1!=0){
 				{
-					((PageContextImpl)(Object)context).us(keys[55], context.sessionScope().get(keys[56]));
-					((PageContextImpl)(Object)context).us(keys[53], Fix.call(context,OpUtil.divideRef(context,DateDiff.call(context,"s",Caster.toDate(context.sessionScope().get(keys[56]),context.getTimeZone()),Now.call(context)), context.sessionScope().get(keys[57]))));
+					((PageContextImpl)context).us(keys[55], context.sessionScope().get(keys[56]));
+					((PageContextImpl)context).us(keys[53], Fix.call(context,OpUtil.divideRef(context,DateDiff.call(context,"s",Caster.toDate(context.sessionScope().get(keys[56]),context.getTimeZone()),Now.call(context)), context.sessionScope().get(keys[57]))));
 					// keep the value between 0 and the session limit
-					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),LiteralValue.l0(context))>=0?0:1)!=0){
-						((PageContextImpl)(Object)context).us(keys[53], LiteralValue.l0(context));
+					if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[53]),LiteralValue.l0(context))>=0?0:1)!=0){
+						((PageContextImpl)context).us(keys[53], LiteralValue.l0(context));
 					}
-					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),(Object)context.sessionScope().get(keys[58]))<=0?0:1)!=0){
-						((PageContextImpl)(Object)context).us(keys[53], context.sessionScope().get(keys[58]));
+					if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[53]),(Object)context.sessionScope().get(keys[58]))<=0?0:1)!=0){
+						((PageContextImpl)context).us(keys[53], context.sessionScope().get(keys[58]));
 					}
-					context.urlScope().set(keys[54], ((PageContextImpl)(Object)context).us(keys[53]));
+					context.urlScope().set(keys[54], ((PageContextImpl)context).us(keys[53]));
 				}
 				
-				if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[53]),LiteralValue.l0(context))>0?0:1)!=0){
-					((PageContextImpl)(Object)context).us(keys[13], Evaluate.call(context,new Object[] {"application.langc799_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }));
+				if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[53]),LiteralValue.l0(context))>0?0:1)!=0){
+					((PageContextImpl)context).us(keys[13], Evaluate.call(context,new Object[] {"application.langc799_"+Caster.toString(((PageContextImpl)context).us(keys[14])) }));
 				}
-				((PageContextImpl)(Object)context).us(keys[59], "");
-				((PageContextImpl)(Object)context).us(keys[60], LiteralValue.l0(context));
-				((PageContextImpl)(Object)context).us(keys[61], "");
-				((PageContextImpl)(Object)context).us(keys[62], ((PageContextImpl)(Object)context).us(keys[53]));
-				((PageContextImpl)(Object)context).us(keys[63], LiteralValue.l0(context));
-				((PageContextImpl)(Object)context).us(keys[64], context.clientScope().get(keys[44]));
+				((PageContextImpl)context).us(keys[59], "");
+				((PageContextImpl)context).us(keys[60], LiteralValue.l0(context));
+				((PageContextImpl)context).us(keys[61], "");
+				((PageContextImpl)context).us(keys[62], ((PageContextImpl)context).us(keys[53]));
+				((PageContextImpl)context).us(keys[63], LiteralValue.l0(context));
+				((PageContextImpl)context).us(keys[64], context.clientScope().get(keys[44]));
 				
 				/* one selected entry per array element */
-				((PageContextImpl)(Object)context).us(keys[65], ListToArray.call(context,Caster.toString(context.clientScope().get(keys[44]))));
-				((PageContextImpl)(Object)context).us(keys[32], LiteralValue.l1(context));
-				while((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[32]),ArrayLen.call(context,Caster.toArray(((PageContextImpl)(Object)context).us(keys[65]))))>0?0:1)!=0){
-					((PageContextImpl)(Object)context).us(KeyConstants._I, ((PageContextImpl)(Object)context).us(keys[65], KeyImpl.source(Caster.toString(((PageContextImpl)(Object)context).us(keys[32])))));
+				((PageContextImpl)context).us(keys[65], ListToArray.call(context,Caster.toString(context.clientScope().get(keys[44]))));
+				((PageContextImpl)context).us(keys[32], LiteralValue.l1(context));
+				while((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[32]),ArrayLen.call(context,Caster.toArray(((PageContextImpl)context).us(keys[65]))))>0?0:1)!=0){
+					((PageContextImpl)context).us(KeyConstants._I, ((PageContextImpl)context).us(keys[65], KeyImpl.source(Caster.toString(((PageContextImpl)context).us(keys[32])))));
 					// drop entries whose colony housing is not defined in the session
-					if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._I),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"session.col_"+Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I))+"_housing")),"NO")!=0?0:1)!=0){context.clientScope().set(keys[44], ListDeleteAt.call(context,Caster.toString(context.clientScope().get(keys[44])),ListFind.call(context,Caster.toString(context.clientScope().get(keys[44])),Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)),","),","));
+					if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(KeyConstants._I),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"session.col_"+Caster.toString(((PageContextImpl)context).us(KeyConstants._I))+"_housing")),"NO")!=0?0:1)!=0){context.clientScope().set(keys[44], ListDeleteAt.call(context,Caster.toString(context.clientScope().get(keys[44])),ListFind.call(context,Caster.toString(context.clientScope().get(keys[44])),Caster.toString(((PageContextImpl)context).us(KeyConstants._I)),","),","));
 					}
-					((PageContextImpl)(Object)context).us(keys[32], OpUtil.plusRef(context, ((PageContextImpl)(Object)context).us(keys[32]),LiteralValue.l1(context)));
+					((PageContextImpl)context).us(keys[32], OpUtil.plusRef(context, ((PageContextImpl)context).us(keys[32]),LiteralValue.l1(context)));
 				}
 				
 				/* the list changed: reload it and report the reset */
-				if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[64]),(Object)context.clientScope().get(keys[44]))==0?0:1)!=0){
-					((PageContextImpl)(Object)context).us(keys[64], context.clientScope().get(keys[44]));
-					((PageContextImpl)(Object)context).us(keys[65], ListToArray.call(context,Caster.toString(context.clientScope().get(keys[44]))));
-					((PageContextImpl)(Object)context).us(keys[13], Evaluate.call(context,new Object[] {"application.langc800_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }));
+				if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[64]),(Object)context.clientScope().get(keys[44]))==0?0:1)!=0){
+					((PageContextImpl)context).us(keys[64], context.clientScope().get(keys[44]));
+					((PageContextImpl)context).us(keys[65], ListToArray.call(context,Caster.toString(context.clientScope().get(keys[44]))));
+					((PageContextImpl)context).us(keys[13], Evaluate.call(context,new Object[] {"application.langc800_"+Caster.toString(((PageContextImpl)context).us(keys[14])) }));
 				}
 			}context.write("\r\n\t");
-		((PageContextImpl)(Object)context).us(keys[66], LiteralValue.l0(context));
+		((PageContextImpl)context).us(keys[66], LiteralValue.l0(context));
 		context.write("\r\n\t");
-		Array array = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)(Object)context).us(keys[67])),",");
+		Array array = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)context).us(keys[67])),",");
 		int size = array.size();
 		VariableReference i = VariableInterpreter.getVariableReference(context, "i");
 		for(int forEachCounter = 1; forEachCounter <= size; forEachCounter++){
 			i.set(context,array.getE(forEachCounter));
 			context.write("\r\n\t\t");
-			if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[66]),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t\t");
+			if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[66]),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t\t");
 				// entries prefixed with "b_"
-				if((OpUtil.compare(context,Left.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)), LiteralValue.l2(context)),"b_")!=0?0:1)!=0){context.write("\r\n\t\t\t");
+				if((OpUtil.compare(context,Left.call(context,Caster.toString(((PageContextImpl)context).us(KeyConstants._I)), LiteralValue.l2(context)),"b_")!=0?0:1)!=0){context.write("\r\n\t\t\t");
 					// ship id after the prefix
-					((PageContextImpl)(Object)context).us(keys[68], Mid.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)),LiteralValue.l3(context),LiteralValue.toNumber(context,999L)));
+					((PageContextImpl)context).us(keys[68], Mid.call(context,Caster.toString(((PageContextImpl)context).us(KeyConstants._I)),LiteralValue.l3(context),LiteralValue.toNumber(context,999L)));
 					context.write("\r\n\t\t\t");
-					context.formScope().set(keys[33], Evaluate.call(context,new Object[] {((PageContextImpl)(Object)context).us(KeyConstants._I)}));
+					context.formScope().set(keys[33], Evaluate.call(context,new Object[] {((PageContextImpl)context).us(KeyConstants._I)}));
 					context.write("\r\n\t\t\t");
-					if((OpUtil.compare(context,Len.call(context,((PageContextImpl)(Object)context).us(keys[13])),LiteralValue.l0(context))==0?0:1)!=0){context.write("\r\n\t\t\t\t");
-						((PageContextImpl)(Object)context).us(keys[66], LiteralValue.l1(context));
+					if((OpUtil.compare(context,Len.call(context,((PageContextImpl)context).us(keys[13])),LiteralValue.l0(context))==0?0:1)!=0){context.write("\r\n\t\t\t\t");
+						((PageContextImpl)context).us(keys[66], LiteralValue.l1(context));
 						context.write("\r\n\t\t\t");
 					}
 					else if(((((OpUtil.compare(context,(Object)context.formScope().get(keys[33]),
@@ -1269,96 +1269,96 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 							&&!Caster.toBooleanValue(context.getFunction(context.formScope(),keys[43],
 							new Object[]{"vfast"}))?0:1)!=0?1:0)!=0){context.write("\r\n\t\t\t\t");
 					if(1!=0){
-							if((OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"application.en_s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_name")),"NO")!=0?0:1)!=0){
-								((PageContextImpl)(Object)context).us(keys[13], Evaluate.call(context,new Object[] {"application.langd338_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }));
+							if((OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"application.en_s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_name")),"NO")!=0?0:1)!=0){
+								((PageContextImpl)context).us(keys[13], Evaluate.call(context,new Object[] {"application.langd338_"+Caster.toString(((PageContextImpl)context).us(keys[14])) }));
 							}
-							else if(OpUtil.ct(context,","+Caster.toString(context.sessionScope().get(keys[69]))+",",","+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+",")){
-								if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_payaccount"}),LiteralValue.l1(context))!=0?0:1)!=0&&(OpUtil.compare(context,(Object)context.sessionScope().get(keys[70]),LiteralValue.l0(context))!=0?0:1)!=0?1:0)!=0){
-									((PageContextImpl)(Object)context).us(keys[13], Caster.toString(Evaluate.call(context,new Object[] {"application.langc801_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) })) +" "+Caster.toString(Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_name"})));
+							else if(OpUtil.ct(context,","+Caster.toString(context.sessionScope().get(keys[69]))+",",","+Caster.toString(((PageContextImpl)context).us(keys[68]))+",")){
+								if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_payaccount"}),LiteralValue.l1(context))!=0?0:1)!=0&&(OpUtil.compare(context,(Object)context.sessionScope().get(keys[70]),LiteralValue.l0(context))!=0?0:1)!=0?1:0)!=0){
+									((PageContextImpl)context).us(keys[13], Caster.toString(Evaluate.call(context,new Object[] {"application.langc801_"+Caster.toString(((PageContextImpl)context).us(keys[14])) })) +" "+Caster.toString(Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_name"})));
 								}
 							}
 							else {
-							((PageContextImpl)(Object)context).us(keys[13], Caster.toString(Evaluate.call(context,new Object[] {"application.langc801_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }))+" "+Caster.toString(Evaluate.call(context,new Object[] {"application.en_s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_name"})));
+							((PageContextImpl)context).us(keys[13], Caster.toString(Evaluate.call(context,new Object[] {"application.langc801_"+Caster.toString(((PageContextImpl)context).us(keys[14])) }))+" "+Caster.toString(Evaluate.call(context,new Object[] {"application.en_s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_name"})));
 							}
-							if((OpUtil.compare(context,Len.call(context,((PageContextImpl)(Object)context).us(keys[13])),LiteralValue.l0(context))!=0?0:1)!=0){
+							if((OpUtil.compare(context,Len.call(context,((PageContextImpl)context).us(keys[13])),LiteralValue.l0(context))!=0?0:1)!=0){
 								// upkeep by race
 								if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l5(context))!=0?0:1)!=0){
-									if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))!=0?0:1)==0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Object)context.sessionScope().get(keys[15]))!=0?0:1)==0?0:1)!=0){
-										((PageContextImpl)(Object)context).us(keys[71], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_upkeep"}));
+									if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))!=0?0:1)==0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_race"}),(Object)context.sessionScope().get(keys[15]))!=0?0:1)==0?0:1)!=0){
+										((PageContextImpl)context).us(keys[71], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_upkeep"}));
 									}
-									else if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),LiteralValue.l0(context))<=0?0:1)!=0){
-										((PageContextImpl)(Object)context).us(keys[71], OpUtil.divideRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),LiteralValue.toNumber(context,"1.4")));
+									else if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_power"}),LiteralValue.l0(context))<=0?0:1)!=0){
+										((PageContextImpl)context).us(keys[71], OpUtil.divideRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_power"}),LiteralValue.toNumber(context,"1.4")));
 									}
 									else {
-									((PageContextImpl)(Object)context).us(keys[71], LiteralValue.l0(context));
+									((PageContextImpl)context).us(keys[71], LiteralValue.l0(context));
 									}
 								}
 								else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l4(context))!=0?0:1)!=0){
-									if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))!=0?0:1)==0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),(Object)context.sessionScope().get(keys[15]))!=0?0:1)==0?0:1)!=0){
-										((PageContextImpl)(Object)context).us(keys[71], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_upkeep"}));
+									if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))!=0?0:1)==0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_race"}),(Object)context.sessionScope().get(keys[15]))!=0?0:1)==0?0:1)!=0){
+										((PageContextImpl)context).us(keys[71], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_upkeep"}));
 									}
-									else if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),LiteralValue.l0(context))<=0?0:1)!=0){
-										((PageContextImpl)(Object)context).us(keys[71], OpUtil.divideRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_power"}),LiteralValue.toNumber(context,"1.3")));
+									else if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_power"}),LiteralValue.l0(context))<=0?0:1)!=0){
+										((PageContextImpl)context).us(keys[71], OpUtil.divideRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_power"}),LiteralValue.toNumber(context,"1.3")));
 									}
 									else {
-									((PageContextImpl)(Object)context).us(keys[71], LiteralValue.l0(context));
+									((PageContextImpl)context).us(keys[71], LiteralValue.l0(context));
 									}
 								}
 								else {
-								((PageContextImpl)(Object)context).us(keys[71], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_upkeep"}));
+								((PageContextImpl)context).us(keys[71], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_upkeep"}));
 								}
-							((PageContextImpl)(Object)context).us(keys[72], OpUtil.multiplyRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_reqturn"}), ((PageContextImpl)(Object)context).us(keys[0])));
-							((PageContextImpl)(Object)context).us(keys[73], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_shipcost"}));
+							((PageContextImpl)context).us(keys[72], OpUtil.multiplyRef(context,Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_reqturn"}), ((PageContextImpl)context).us(keys[0])));
+							((PageContextImpl)context).us(keys[73], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_shipcost"}));
 							// cost surcharge for ships of another race
 							if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l5(context))!=0?0:1)!=0){
-								if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l5(context))==0?0:1)!=0?1:0)!=0){
-									((PageContextImpl)(Object)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[73]),LiteralValue.toNumber(context,"1.5")));
+								if(((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_race"}),LiteralValue.l5(context))==0?0:1)!=0?1:0)!=0){
+									((PageContextImpl)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)context).us(keys[73]),LiteralValue.toNumber(context,"1.5")));
 								}
-							}else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l4(context))!=0?0:1)!=0&&((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_race"}),LiteralValue.l4(context))==0?0:1)!=0?1:0)!=0){
-								((PageContextImpl)(Object)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[73]),LiteralValue.l2(context)));
+							}else if((OpUtil.compare(context,(Object)context.sessionScope().get(keys[15]),LiteralValue.l4(context))!=0?0:1)!=0&&((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_race"}),LiteralValue.l0(context))==0?0:1)!=0&&(OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_race"}),LiteralValue.l4(context))==0?0:1)!=0?1:0)!=0){
+								((PageContextImpl)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)context).us(keys[73]),LiteralValue.l2(context)));
 							}
-							if((OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[2]),LiteralValue.l1(context))!=0?0:1)!=0){
-							((PageContextImpl)(Object)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[73]),LiteralValue.l5(context)));
+							if((OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[2]),LiteralValue.l1(context))!=0?0:1)!=0){
+							((PageContextImpl)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)context).us(keys[73]),LiteralValue.l5(context)));
 							}
 							// FAST / VFAST multipliers
 							if(ParameterExists.call(context,"form.FAST")){
-								((PageContextImpl)(Object)context).us(keys[72], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[72]),LiteralValue.l10(context)));
-								((PageContextImpl)(Object)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[73]),LiteralValue.l6(context)));
+								((PageContextImpl)context).us(keys[72], OpUtil.multiplyRef(context,((PageContextImpl)context).us(keys[72]),LiteralValue.l10(context)));
+								((PageContextImpl)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)context).us(keys[73]),LiteralValue.l6(context)));
 							}else if(ParameterExists.call(context,"form.VFAST")){
-								((PageContextImpl)(Object)context).us(keys[72], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[72]),LiteralValue.toNumber(context,100L)));
-								((PageContextImpl)(Object)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(keys[73]),LiteralValue.toNumber(context,25L)));
+								((PageContextImpl)context).us(keys[72], OpUtil.multiplyRef(context,((PageContextImpl)context).us(keys[72]),LiteralValue.toNumber(context,100L)));
+								((PageContextImpl)context).us(keys[73], OpUtil.multiplyRef(context,((PageContextImpl)context).us(keys[73]),LiteralValue.toNumber(context,25L)));
 							}
-							((PageContextImpl)(Object)context).us(keys[74], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_g1"}));
-							((PageContextImpl)(Object)context).us(keys[75], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_g2"}));
-							((PageContextImpl)(Object)context).us(keys[76], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_g3"}));
-							((PageContextImpl)(Object)context).us(keys[77], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_g4"}));
-							((PageContextImpl)(Object)context).us(keys[78], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_g5"}));
-							((PageContextImpl)(Object)context).us(keys[79], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_g6"}));
+							((PageContextImpl)context).us(keys[74], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_g1"}));
+							((PageContextImpl)context).us(keys[75], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_g2"}));
+							((PageContextImpl)context).us(keys[76], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_g3"}));
+							((PageContextImpl)context).us(keys[77], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_g4"}));
+							((PageContextImpl)context).us(keys[78], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_g5"}));
+							((PageContextImpl)context).us(keys[79], Evaluate.call(context,new Object[] {"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_g6"}));
 							}
 					}
 						context.write("\r\n\t\t\t\t\r\n\t\t\t\t");
-						if((OpUtil.compare(context,Len.call(context,((PageContextImpl)(Object)context).us(keys[13])),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t\t\t\t");
-						((PageContextImpl)(Object)context).us(keys[80], context.sessionScope().get(keys[22]));
+						if((OpUtil.compare(context,Len.call(context,((PageContextImpl)context).us(keys[13])),LiteralValue.l0(context))!=0?0:1)!=0){context.write("\r\n\t\t\t\t");
+						((PageContextImpl)context).us(keys[80], context.sessionScope().get(keys[22]));
 						context.write("\r\n\t\t\t\t");
-						Array array2 = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)(Object)context).us(keys[64])),",");
+						Array array2 = ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl)context).us(keys[64])),",");
 						int size2 = array2.size();
 						VariableReference uci = VariableInterpreter.getVariableReference(context, "uCi");
 						for(int forEachCounter2 = 1; forEachCounter2 <= size2; forEachCounter2++){
 							uci.set(context,array2.getE(forEachCounter2));
 							context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
-							((PageContextImpl)(Object)context).us(keys[81], Mid.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._I)),LiteralValue.l3(context),LiteralValue.toNumber(context,999L)));
+							((PageContextImpl)context).us(keys[81], Mid.call(context,Caster.toString(((PageContextImpl)context).us(KeyConstants._I)),LiteralValue.l3(context),LiteralValue.toNumber(context,999L)));
 							context.write("\r\n\r\n\t\t\t\t\t");
-							((PageContextImpl)(Object)context).us(keys[82], LiteralValue.l0(context));
+							((PageContextImpl)context).us(keys[82], LiteralValue.l0(context));
 							context.write("\r\n\t\t\t\t\t");
-							if(IsDefined.call(context,"session.ship"+Caster.toString(((PageContextImpl)(Object)context).us(keys[83])))){context.write("\r\n\t\t\t\t\t\t");
+							if(IsDefined.call(context,"session.ship"+Caster.toString(((PageContextImpl)context).us(keys[83])))){context.write("\r\n\t\t\t\t\t\t");
 							// look for a ship of the selected type in the session ship list
-							Array array3 = ListUtil.listToArrayRemoveEmpty(Caster.toString(Evaluate.call(context,new Object[] {"session.ship"+Caster.toString(((PageContextImpl)(Object)context).us(keys[83]))})),",");
+							Array array3 = ListUtil.listToArrayRemoveEmpty(Caster.toString(Evaluate.call(context,new Object[] {"session.ship"+Caster.toString(((PageContextImpl)context).us(keys[83]))})),",");
 							int size3 = array3.size();
 							VariableReference id = VariableInterpreter.getVariableReference(context, "id");
 							for(int forEachCounter3 = 1; forEachCounter3 <= size3; forEachCounter3++){
 								id.set(context,array3.getE(forEachCounter3));
 								context.write("\r\n\t\t\t\t\t\t\t");
-								if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"session.ship"+Caster.toString(((PageContextImpl)(Object)context).us(keys[83]))+"_"+Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ID))+"_type"}),(Object)((PageContextImpl)(Object)context).us(keys[68]))!=0?0:1)!=0){
+								if((OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {"session.ship"+Caster.toString(((PageContextImpl)context).us(keys[83]))+"_"+Caster.toString(((PageContextImpl)context).us(KeyConstants._ID))+"_type"}),(Object)((PageContextImpl)context).us(keys[68]))!=0?0:1)!=0){
 								call_000003_000004(context);
 								}context.write("\r\n\t\t\t\t\t\t");
 							}
@@ -1384,28 +1384,28 @@ if(((!ParameterExists.call(context,"session.SHIPBUILDATTACKFLAG")&&(OpUtil.compa
 		context.write("\r\n\r\n\t\t\t\t");
 		if(((ParameterExists.call(context,"NOFUCKINGUSECASHTURNSONNOTHING")?0:1)!=0
 				&&(((OpUtil.compare(context,
-				(Object)((PageContextImpl)(Object)context).us(keys[61]),"")==0?0:1)!=0
-				&&(OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[63]),
+				(Object)((PageContextImpl)context).us(keys[61]),"")==0?0:1)!=0
+				&&(OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[63]),
 				LiteralValue.l0(context))<0?0:1)!=0?1:0)==0
 				&&((((OpUtil.compare(context,
-				(Object)((PageContextImpl)(Object)context).us(keys[61]),"")==0?0:1)!=0
-				&&(OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[63]),
+				(Object)((PageContextImpl)context).us(keys[61]),"")==0?0:1)!=0
+				&&(OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[63]),
 				LiteralValue.l0(context))<0?0:1)!=0?1:0)!=0
 				&&(OpUtil.compare(context,(Object)context.urlScope().get(keys[17]),
 				LiteralValue.l0(context))<=0?0:1)!=0?1:0)!=0
 				&&(OpUtil.compare(context,
 				(Object)Evaluate.call(context,
-				new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[68]))+"_class"}),LiteralValue.l20(context))==0?0:1)!=0?1:0)
+				new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)context).us(keys[68]))+"_class"}),LiteralValue.l20(context))==0?0:1)!=0?1:0)
 				==0?0:1)!=0?1:0)!=0){
 			call_000003_000007(context);
 		}
 		context.write("\r\n\t\t\t");
 	}
 	else {context.write("\r\n\t");
-	((PageContextImpl)(Object)context).us(keys[13],
-	Caster.toString(((PageContextImpl)(Object)context).us(keys[13]))+
-	Caster.toString(Evaluate.call(context,new Object[] {"application.langd346_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }))+
-	" "+Caster.toString(Fix.call(context,OpUtil.divideRef(context, ((PageContextImpl)(Object)context).us(keys[1]),LiteralValue.toNumber(context,1000000L))))+" "+Caster.toString(Evaluate.call(context,new Object[] {"application.langd347_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }))
+	((PageContextImpl)context).us(keys[13],
+	Caster.toString(((PageContextImpl)context).us(keys[13]))+
+	Caster.toString(Evaluate.call(context,new Object[] {"application.langd346_"+Caster.toString(((PageContextImpl)context).us(keys[14])) }))+
+	" "+Caster.toString(Fix.call(context,OpUtil.divideRef(context, ((PageContextImpl)context).us(keys[1]),LiteralValue.toNumber(context,1000000L))))+" "+Caster.toString(Evaluate.call(context,new Object[] {"application.langd347_"+Caster.toString(((PageContextImpl)context).us(keys[14])) }))
 	)
 	;
 	context.write("\r\n\t\r\n");
@@ -1431,10 +1431,10 @@ else {
 }
 context.write("\r\n");
 }
-private final void call_000003_000004(PageContext context) throws Throwable {((PageContextImpl)(Object)context).us(keys[82], ((PageContextImpl)(Object)context).us(KeyConstants._ID));
+private final void call_000003_000004(PageContext context) throws Throwable {((PageContextImpl)context).us(keys[82], ((PageContextImpl)context).us(KeyConstants._ID));
 }
 private final void call_000003_000005(PageContext context) throws Throwable {context.write("\r\n\t\t\t\t\t\t");
-((PageContextImpl)(Object)context).us(keys[13],Evaluate.call(context,new Object[] {"application.langc1059_"+Caster.toString(((PageContextImpl)(Object)context).us(keys[14])) }));context.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t");
+((PageContextImpl)context).us(keys[13],Evaluate.call(context,new Object[] {"application.langc1059_"+Caster.toString(((PageContextImpl)context).us(keys[14])) }));context.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t");
 }
 private static String encodeAttr(String s) {
 	if (s == null) return "";
@@ -2015,16 +2015,16 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 	private final void call_000011(PageContext context) throws Throwable {
 	context.write("\r\n\t");
 
-		if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[2]),LiteralValue.l1(context))==0){
+		if (OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[2]),LiteralValue.l1(context))==0){
 			context.write("\r\n\t\t");
-			((PageContextImpl)(Object)context).us(keys[122],"&uwflag=1");
+			((PageContextImpl)context).us(keys[122],"&uwflag=1");
 			context.write("\r\n\t\t");
 			context.outputStart();
 		try{
-			Query __cfquery1 = (Query) ((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_ship.cfm:985");
+			Query __cfquery1 = (Query) ((PageContextImpl)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/f_mi_ship.cfm:985");
 		try{
 		__cfquery1.hasBody(true);
-			__cfquery1.setDatasource(((PageContextImpl)(Object)context).us(keys[28]));
+			__cfquery1.setDatasource(((PageContextImpl)context).us(keys[28]));
 			__cfquery1.setName("sl");
 			int doStartTag = __cfquery1.doStartTag();
 			// 0 skips the body; 1 evaluates it without a buffered body
@@ -2033,10 +2033,10 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 				try {
 				do {
 				context.write("select type from ship_user");
-				context.writePSQ(Right.call(context,Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[5])),LiteralValue.l1(context)));
+				context.writePSQ(Right.call(context,Caster.toString((Object)((PageContextImpl)context).us(keys[5])),LiteralValue.l1(context)));
 				context.writePSQ(Caster.toString((Object)context.sessionScope().get(KeyConstants._SERVER)));
 				context.write(" where userid=");
-				context.writePSQ(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[5])));
+				context.writePSQ(Caster.toString((Object)((PageContextImpl)context).us(keys[5])));
 				context.write(" and type in (");
 				context.writePSQ(Caster.toString((Object)context.applicationScope().get(keys[123])));
 				context.write(")");
@@ -2052,26 +2052,26 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 			}
 			if(__cfquery1.doEndTag() == Tag.SKIP_PAGE) throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 		} finally {
-			((PageContextImpl)(Object)context).reuse(__cfquery1);
+			((PageContextImpl)context).reuse(__cfquery1);
 		}
 		}
 			finally {
 				context.outputEnd();
 			}
 			context.write("\r\n\t\t");
-			((PageContextImpl)(Object)context).us(keys[124],ListLen.call(context,ValueList.call(context,Caster.toQueryColumn(((PageContextImpl)(Object)context).usc(keys[125], KeyConstants._TYPE),context),",")));
+			((PageContextImpl)context).us(keys[124],ListLen.call(context,ValueList.call(context,Caster.toQueryColumn(((PageContextImpl)context).usc(keys[125], KeyConstants._TYPE),context),",")));
 			context.write("\r\n\t\t");
-			((PageContextImpl)(Object)context).us(keys[120],ListToArray.call(context,ValueList.call(context,Caster.toQueryColumn(((PageContextImpl)(Object)context).usc(keys[125], KeyConstants._TYPE),context),",")));
+			((PageContextImpl)context).us(keys[120],ListToArray.call(context,ValueList.call(context,Caster.toQueryColumn(((PageContextImpl)context).usc(keys[125], KeyConstants._TYPE),context),",")));
 			context.write("\r\n\t\t");
 
-			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[124]),LiteralValue.l0(context))>0){
+			if (OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[124]),LiteralValue.l0(context))>0){
 				context.write("\r\n\t\t\t");
 				// rows per column; below 5 the list stays in a single column
-				((PageContextImpl)(Object)context).us(keys[126],Fix.call(context,OpUtil.divideRef(context,((PageContextImpl)(Object)context).us(keys[124]),LiteralValue.l2(context))));
+				((PageContextImpl)context).us(keys[126],Fix.call(context,OpUtil.divideRef(context,((PageContextImpl)context).us(keys[124]),LiteralValue.l2(context))));
 				context.write("\r\n\t\t\t");
 
-				if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[126]),LiteralValue.l5(context))<0){
-					((PageContextImpl)(Object)context).us(keys[126],LiteralValue.toNumber(context,9999L));
+				if (OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[126]),LiteralValue.l5(context))<0){
+					((PageContextImpl)context).us(keys[126],LiteralValue.toNumber(context,9999L));
 				}
 				context.write("\r\n\t\t");
 			}
@@ -2079,88 +2079,88 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 		}
 		else {
 			context.write("\r\n\t\t");
-			((PageContextImpl)(Object)context).us(keys[122],"");
+			((PageContextImpl)context).us(keys[122],"");
 			context.write("\r\n\t\t");
-			((PageContextImpl)(Object)context).us(keys[120],ListToArray.call(context,Caster.toString((Object)context.sessionScope().get(keys[69]))));
+			((PageContextImpl)context).us(keys[120],ListToArray.call(context,Caster.toString((Object)context.sessionScope().get(keys[69]))));
 			context.write("\r\n\t\t");
-			((PageContextImpl)(Object)context).us(keys[124],ListLen.call(context,Caster.toString((Object)context.sessionScope().get(keys[69])),","));
+			((PageContextImpl)context).us(keys[124],ListLen.call(context,Caster.toString((Object)context.sessionScope().get(keys[69])),","));
 			context.write("\r\n\t\t");
-			((PageContextImpl)(Object)context).us(keys[126],Fix.call(context,OpUtil.divideRef(context,((PageContextImpl)(Object)context).us(keys[124]),LiteralValue.l2(context))));
+			((PageContextImpl)context).us(keys[126],Fix.call(context,OpUtil.divideRef(context,((PageContextImpl)context).us(keys[124]),LiteralValue.l2(context))));
 			context.write("\r\n\t\t");
 
-			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[126]),LiteralValue.l5(context))<0){
-				((PageContextImpl)(Object)context).us(keys[126],LiteralValue.toNumber(context,9999L));
+			if (OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[126]),LiteralValue.l5(context))<0){
+				((PageContextImpl)context).us(keys[126],LiteralValue.toNumber(context,9999L));
 			}
 			context.write("\r\n\t");
 		}
 		context.write("\r\n\t");
 		if(true) {
 
-			if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[124]),LiteralValue.l0(context))>0){
+			if (OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[124]),LiteralValue.l0(context))>0){
 				WriteOutput.call(context,new StringBuilder("<table><tr valign=top><Td><table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0 align=center><td>")
-						.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc812_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})))
+						.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc812_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})))
 						.append("</td><td>")
-						.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc813_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})))
+						.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc813_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})))
 						.append("</td><td>")
-						.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc814_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})))
+						.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc814_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})))
 						.append("</td></tr>").toString());
-				((PageContextImpl)(Object)context).us(keys[110],LiteralValue.l0(context));
-				((PageContextImpl)(Object)context).us(KeyConstants._I,LiteralValue.l1(context));
-				while (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._I),ArrayLen.call(context,Caster.toArray(((PageContextImpl)(Object)context).us(keys[120]))))<=0) {
-					((PageContextImpl)(Object)context).us(KeyConstants._ID,(Object)((PageContextImpl)(Object)context).us(keys[120],KeyImpl.source(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._I)))));
+				((PageContextImpl)context).us(keys[110],LiteralValue.l0(context));
+				((PageContextImpl)context).us(KeyConstants._I,LiteralValue.l1(context));
+				while (OpUtil.compare(context,(Object)((PageContextImpl)context).us(KeyConstants._I),ArrayLen.call(context,Caster.toArray(((PageContextImpl)context).us(keys[120]))))<=0) {
+					((PageContextImpl)context).us(KeyConstants._ID,(Object)((PageContextImpl)context).us(keys[120],KeyImpl.source(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._I)))));
 
-					if (IsDefined.call(context,new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_payaccount").toString())){
+					if (IsDefined.call(context,new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._ID))).append("_payaccount").toString())){
 
-						if (OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_payaccount").toString()}),LiteralValue.l1(context))==0&&OpUtil.compare(context,(Object)context.sessionScope().get(keys[70]),LiteralValue.l0(context))==0){
-							((PageContextImpl)(Object)context).us(keys[51],LiteralValue.l1(context));
+						if (OpUtil.compare(context,(Object)Evaluate.call(context,new Object[] {new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._ID))).append("_payaccount").toString()}),LiteralValue.l1(context))==0&&OpUtil.compare(context,(Object)context.sessionScope().get(keys[70]),LiteralValue.l0(context))==0){
+							((PageContextImpl)context).us(keys[51],LiteralValue.l1(context));
 						}
 						else {
-							((PageContextImpl)(Object)context).us(keys[110],OpUtil.plusRef(context,((PageContextImpl)(Object)context).us(keys[110]),LiteralValue.l1(context)));
+							((PageContextImpl)context).us(keys[110],OpUtil.plusRef(context,((PageContextImpl)context).us(keys[110]),LiteralValue.l1(context)));
 							WriteOutput.call(context,new StringBuilder("\r\n\t\t\t\t<tr class=tb1 id=n_20")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[110])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[110])))
 									.append(" onmouseover=NLcso( 'n_20")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[110])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[110])))
 									.append("'); onmouseout=NLcso2( 'n_20")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[110])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[110])))
 									.append("'); onclick=")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[37])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[37])))
 									.append("document.location.href='")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[20])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[20])))
 									.append("?").append(urlPart(Caster.toString((Object)context.urlScope().get(keys[21]))))
 									.append("f=mi_ship2&ci=")
 									.append(urlPart(Caster.toString((Object)context.urlScope().get(keys[17])))).append("&st=")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID)))
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[122])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._ID)))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[122])))
 									.append("' ;>\r\n    \t\t\t\t<td> <a href=")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[20])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[20])))
 									.append("?").append(urlPart(Caster.toString((Object)context.urlScope().get(keys[21]))))
 									.append("f=mi_ship2&ci=")
 									.append(urlPart(Caster.toString((Object)context.urlScope().get(keys[17])))).append("&st=")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID)))
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[122])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._ID)))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[122])))
 									.append(" ")
-									.append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[127])))
+									.append(Caster.toString((Object)((PageContextImpl)context).us(keys[127])))
 									.append(">")
-									.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.en_s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_name").toString()})))
+									.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.en_s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._ID))).append("_name").toString()})))
 									.append("</a> </td>\r\n    \t\t\t\t<td align=center class=fs>\r\n        \t\t\t<font class=cg> ")
-									.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_classname").toString()})))
+									.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._ID))).append("_classname").toString()})))
 									.append(" </td>\r\n    \t\t\t\t<td align=right> ")
-									.append(NumberFormat.call(context,Evaluate.call(context,new Object[] {new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(KeyConstants._ID))).append("_power").toString()}),"_,_,_,_,_,_,_,_,_,_"))
+									.append(NumberFormat.call(context,Evaluate.call(context,new Object[] {new StringBuilder("application.s_getvalue_ship_").append(Caster.toString((Object)((PageContextImpl)context).us(KeyConstants._ID))).append("_power").toString()}),"_,_,_,_,_,_,_,_,_,_"))
 									.append(" </td>\r\n\t\t\t\t</tr>").toString());
 
 							// start the second column once the first one is full
-							if (OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(keys[110]),(Object)((PageContextImpl)(Object)context).us(keys[126]))==0){
+							if (OpUtil.compare(context,(Object)((PageContextImpl)context).us(keys[110]),(Object)((PageContextImpl)context).us(keys[126]))==0){
 								WriteOutput.call(context,new StringBuilder("</table></td></tr></table> </td><td><table cellspacing=0 cellpadding=0 border=0><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb><tr class=tb0 align=center><td>")
-										.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc812_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})))
+										.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc812_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})))
 										.append("</td><td>")
-										.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc813_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})))
+										.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc813_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})))
 										.append("</td><td>")
-										.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc814_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})))
+										.append(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc814_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})))
 										.append("</td></tr>").toString());
 							}
 						}
 					}
-					((PageContextImpl)(Object)context).us(KeyConstants._I,OpUtil.plusRef(context,((PageContextImpl)(Object)context).us(KeyConstants._I),LiteralValue.l1(context)));
+					((PageContextImpl)context).us(KeyConstants._I,OpUtil.plusRef(context,((PageContextImpl)context).us(KeyConstants._I),LiteralValue.l1(context)));
 				}
 				WriteOutput.call(context,"</table></td></tr></table></td></tr></table>");
 			}
@@ -2170,17 +2170,17 @@ private final void call_000003_000008(PageContext context) throws Throwable{
 
 	private final void call_000012(PageContext context) throws Throwable {
 	context.write("\r\n<img src=");
-	context.write(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[12])));
+	context.write(Caster.toString((Object)((PageContextImpl)context).us(keys[12])));
 	context.write("sp_.gif height=5><br>\r\n<table width=30% class=tranbox><tr class=tranbox2><td class=fs><font class=cy>");
-	context.write(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc824_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})));
+	context.write(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc824_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})));
 	context.write("</font><br>\r\n<a href=\"https://wiki.example/wiki/?/v/Protection\" target=_blank><img src=");
-	context.write(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[12])));
+	context.write(Caster.toString((Object)((PageContextImpl)context).us(keys[12])));
 	context.write("b_arrowright.gif> ");
-	context.write(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc825_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})));
+	context.write(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc825_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})));
 	context.write("</a> <br>\r\n<a href=\"https://wiki.example/wiki/?/v/Shipyard\" target=_blank><img src=");
-	context.write(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[12])));
+	context.write(Caster.toString((Object)((PageContextImpl)context).us(keys[12])));
 	context.write("b_arrowright.gif> ");
-	context.write(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc791_").append(Caster.toString((Object)((PageContextImpl)(Object)context).us(keys[14]))).toString()})));
+	context.write(Caster.toString((Object)Evaluate.call(context,new Object[] {new StringBuilder("application.langc791_").append(Caster.toString((Object)((PageContextImpl)context).us(keys[14]))).toString()})));
 	context.write("</a> <br>\r\n\r\n</td></tr></table>\r\n");
 	}
 

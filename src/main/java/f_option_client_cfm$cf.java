@@ -112,7 +112,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
             // The tag instance is borrowed from the page context. The finally block hands it back
             // even when doStartTag or doEndTag throws.
             Abort abort0 = (Abort) ((PageContextImpl)
-                    (Object) context).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_option_client.cfm:1");
+                    context).use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/f_option_client.cfm:1");
             try {
                 abort0.doStartTag();
                 // A doEndTag result of 5 is the tag's skip-page status. Throwing Abort here is
@@ -121,7 +121,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                     throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                 }
             } finally {
-                ((PageContextImpl) (Object) context).reuse(abort0);
+                ((PageContextImpl) context).reuse(abort0);
             }
         }
         context.write("\r\n");
@@ -131,7 +131,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
             // Every text shown on this page is looked up by name as "application." + a prefix +
             // the value of XW. With XW = 2 this reads application.langc548_2. If XW changes or the
             // application variable is absent, Evaluate fails for every lookup on the page.
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc548_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc548_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("</font><br>&nbsp;<br>");
         } finally {
             context.outputEnd();
@@ -144,7 +144,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
             context.outputStart();
             try {
                 context.write("<table width=250 class=trane><tr class=tranbox2><td align=center><table border=0><tr><td class=cw>");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd229_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd229_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write("</td></tr></table></td></tr></table><br>");
             } finally {
                 context.outputEnd();
@@ -160,13 +160,13 @@ public final class f_option_client_cfm$cf extends PageImpl {
             if (OpUtil.compare(context, (Object) context.clientScope().get(keys[2]), LiteralValue.l1(context)) == 0) {
                 context.clientScope().set(keys[4], context.applicationScope().get(keys[5]));
                 // The music session values are set only when FRB1 has a non-empty length.
-                if (OpUtil.compare(context, Len.call(context, ((PageContextImpl) (Object) context).us(keys[6])), LiteralValue.l0(context)) > 0) {
+                if (OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(keys[6])), LiteralValue.l0(context)) > 0) {
                     context.sessionScope().set(keys[7], LiteralValue.l1(context));
                     // BGMUSICL is set to one hour before the current time. For example, a request
                     // at 14:00 stores 13:00.
                     context.sessionScope().set(keys[8], DateAdd.call(context, "h", LiteralValue.toNumber(context, -1L), Now.call(context)));
                 }
-                WriteOutput.call(context, "<br><table width=250 style='border : solid 1px #fff86f;' bgcolor=#710000><tr><td align=center><table border=0><tr><td align=center><font class=cw>".concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1724_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))}))).concat("<br><a href=fr.cfm?b1=option_client target=_top>").concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc550_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))}))).concat("</a></td></tr></table></td></tr></table><br>"));
+                WriteOutput.call(context, "<br><table width=250 style='border : solid 1px #fff86f;' bgcolor=#710000><tr><td align=center><table border=0><tr><td align=center><font class=cw>".concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1724_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))}))).concat("<br><a href=fr.cfm?b1=option_client target=_top>").concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc550_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))}))).concat("</a></td></tr></table></td></tr></table><br>"));
             } else {
                 context.clientScope().set(keys[4], context.applicationScope().get(keys[9]));
                 // session bgmusic is deleted only after the IsDefined check on that key passes, so
@@ -174,7 +174,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                 if (IsDefined.call(context, LiteralValue.l7(context), keys[10])) {
                     StructDelete.call(context, Caster.toStruct(context.sessionScope()), "bgmusic");
                 }
-                WriteOutput.call(context, "<br><table width=250 style='border : solid 1px #fff86f;' bgcolor=#710000><tr><td align=center><table border=0><tr><td align=center><font class=cw>".concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1725_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))}))).concat("<br><a href=fr.cfm?b1=option_client target=_top>").concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc550_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))}))).concat("</a></td></tr></table></td></tr></table><br>"));
+                WriteOutput.call(context, "<br><table width=250 style='border : solid 1px #fff86f;' bgcolor=#710000><tr><td align=center><table border=0><tr><td align=center><font class=cw>".concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc1725_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))}))).concat("<br><a href=fr.cfm?b1=option_client target=_top>").concat(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc550_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))}))).concat("</a></td></tr></table></td></tr></table><br>"));
             }
         }
         context.write("\r\n");
@@ -193,12 +193,12 @@ public final class f_option_client_cfm$cf extends PageImpl {
                 // the user id go through writePSQ, never write, so they are handled as query
                 // values rather than plain text.
                 Query query0 = (Query) ((PageContextImpl)
-                        (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_option_client.cfm:37");
+                        context).use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/f_option_client.cfm:37");
                 try {
                     query0.hasBody(true);
                     // The datasource name comes from DS. It must name a configured datasource or
                     // the query tag fails.
-                    query0.setDatasource(((PageContextImpl) (Object) context).us(keys[12]));
+                    query0.setDatasource(((PageContextImpl) context).us(keys[12]));
                     int status0 = query0.doStartTag();
                     if (status0 != Tag.SKIP_BODY) {
                         context.initBody(query0, status0);
@@ -231,7 +231,7 @@ public final class f_option_client_cfm$cf extends PageImpl {
                         throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
                     }
                 } finally {
-                    ((PageContextImpl) (Object) context).reuse(query0);
+                    ((PageContextImpl) context).reuse(query0);
                 }
             } finally {
                 context.outputEnd();
@@ -244,9 +244,9 @@ public final class f_option_client_cfm$cf extends PageImpl {
             context.outputStart();
             try {
                 context.write("<br><table width=250 style='border : solid 1px #fff86f;' bgcolor=#710000><tr><td align=center><table border=0><tr><td align=center><font class=cw>");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc549_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc549_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write("<br><a href=fr.cfm?b1=option_client target=_top>");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc550_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc550_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write("</a></td></tr></table></td></tr></table><br>");
             } finally {
                 context.outputEnd();
@@ -269,14 +269,14 @@ public final class f_option_client_cfm$cf extends PageImpl {
             context.write(Caster.toString((Object) context.applicationScope().get(keys[5])));
             context.write(Caster.toString((Object) context.applicationScope().get(keys[14])));
             context.write("1.gif\"><tr><td></td></tr></table></td></tr></table>\r\n\r\n\r\n</td><td rowspan=2 class=pic valign=center align=center><table width=100% cellpadding=10><tr><Td><font color=silver>\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd230_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd230_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("</td></tr></table></td></tr>\r\n");
             // The link offers the opposite of the stored download flag. Any value other than 0
             // shows the cl=0 link, and 0 shows the cl=1 link. Both links point back to this page
             // through the cl handling above.
             if (OpUtil.compare(context, (Object) context.clientScope().get(keys[2]), LiteralValue.l0(context)) != 0) {
                 context.write("\r\n<tr><td height=25 class=pic align=center onclick=\"document.location='");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[15])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[15])));
                 context.write("?");
                 // The link is FRF + "?" + RANURL + "f=option_client&cl=...". The literal starts
                 // directly after the RANURL text, so RANURL = "a=1&" gives
@@ -284,15 +284,15 @@ public final class f_option_client_cfm$cf extends PageImpl {
                 // itself.
                 context.write(toQueryText(Caster.toString((Object) context.urlScope().get(keys[16]))));
                 context.write("f=option_client&cl=0';\" onmouseover=\"style.cursor='hand'\"> &nbsp; <a href=");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[15])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[15])));
                 context.write("?");
                 context.write(toQueryText(Caster.toString((Object) context.urlScope().get(keys[16]))));
                 context.write("f=option_client&cl=0><font color=silver>");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc551_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc551_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write("</a> &nbsp; </td></tr>\r\n");
             } else {
                 context.write("\r\n<tr><td height=25 style=\"background:#2c375a; border : solid 1px #606060;\" onclick=\"document.location='");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[15])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[15])));
                 context.write("?");
                 context.write(toQueryText(Caster.toString((Object) context.urlScope().get(keys[16]))));
                 context.write("f=option_client&cl=1';\" onmouseover=\"style.cursor='hand'\" align=center>\r\n\r\n<table width=100% height=100% cellspacing=0 cellpadding=0 background=\"");
@@ -302,133 +302,133 @@ public final class f_option_client_cfm$cf extends PageImpl {
                 context.write(Caster.toString((Object) context.applicationScope().get(keys[5])));
                 context.write(Caster.toString((Object) context.applicationScope().get(keys[14])));
                 context.write(".gif\"><a href=");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[15])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[15])));
                 context.write("?");
                 context.write(toQueryText(Caster.toString((Object) context.urlScope().get(keys[16]))));
                 context.write("f=option_client&cl=1><img src=");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
                 context.write("sp_.gif width=150 height=25></td></tr></table>\r\n\r\n</td></tr>\r\n");
             }
             context.write("\r\n</table>\r\n<br>\r\n<table cellspacing=1 cellpadding=8 border=0 width=400 class=tranbox>\r\n<tr class=tranbox2><td valign=top><font color=silver>\r\n<font class=ft><font class=cy>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc552_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc552_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("</font></font><br>\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd231_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd231_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("<br>\r\n<br>\r\n<br>\r\n<br>\r\n<font class=ft><font class=cy>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc553_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc553_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("</font></font><br>\r\n<br>\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd232_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd232_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("<br>\r\n- <a href=\"http://www.downloads.example/download/");
             // SERVER_TYPE is used as the file name prefix for every download link and for the
             // folder shown below. The exe, zip and rar names differ only by the fixed suffix
             // written after it.
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write("f_exe\">Zip - Exe</a> <font class=fsg>( ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc554_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc554_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" ");
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write("f.exe ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc555_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc555_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" )</font><br>\r\n- <a href=\"http://www.downloads.example/download/");
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write("f.zip\">Zip</a> <font class=fsg>( ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc556_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc556_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" )</font><br>\r\n- <a href=\"http://www.downloads.example/download/");
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write("f.rar\">Rar</a> <font class=fsg>( ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc556_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc556_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" )</font><br>\r\n<br>\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd260_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd260_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("<br>\r\n- <a href=\"http://www.downloads.example/download/");
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write("_exe\">Zip - Exe</a> <font class=fsg>( ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc554_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc554_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" ");
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write(".exe in ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc555_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc555_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" )</font><br>\r\n- <a href=\"http://www.downloads.example/download/");
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write(".zip\">Zip</a> <font class=fsg>( ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc556_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc556_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" )</font><br>\r\n- <a href=\"http://www.downloads.example/download/");
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write(".rar\">Rar</a> <font class=fsg>( ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc556_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc556_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" )</font><br>\r\n<br>\r\n<br>\r\n<br>\r\n<font class=ft><font class=cy>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc557_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc557_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" c:\\gc\\");
             context.write(Caster.toString((Object) context.applicationScope().get(keys[18])));
             context.write("\\</font></font><br>\r\n<font class=fs>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd233_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd233_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" <a href=mirror.example/download/powerarchiver_exe>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc558_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc558_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("</a> ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc559_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc559_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" \"Save As\" \"powerarchiver.exe\" ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc560_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc560_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write(" WinZipat <a href=\"http://www.winzip.com\" target=\"blank\">Winzip</a> & ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc561_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc561_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("</font><br>\r\n<br>\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd234_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd234_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("<br><br>\r\nExe ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc562_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc562_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("<br>\r\n<table><tr><Td>\r\n<a href=\"#\" onclick=\"window.open('i.cfm?popup=img&src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/c_exe1.gif','help','width=624,height=461,toolbar=0,directories=0,status=0,menubar=0,scrollbars=0,resizable=0');\"><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/cs_exe1.gif></a>\r\n</td><td>\r\n<a href=\"#\" onclick=\"window.open('i.cfm?popup=img&src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/c_exe2.gif','help','width=624,height=461,toolbar=0,directories=0,status=0,menubar=0,scrollbars=0,resizable=0');\"><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/cs_exe2.gif></a>\r\n</td></tr></table>\r\n<br>\r\nZip ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc562_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc562_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("<br>\r\n<table><tr><Td>\r\n<a href=\"#\" onclick=\"window.open('i.cfm?popup=img&src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/c_zip2.gif','help','width=624,height=461,toolbar=0,directories=0,status=0,menubar=0,scrollbars=0,resizable=0');\"><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/cs_zip2.gif></a>\r\n</td><td>\r\n<a href=\"#\" onclick=\"window.open('i.cfm?popup=img&src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/c_zip3.gif','help','width=624,height=461,toolbar=0,directories=0,status=0,menubar=0,scrollbars=0,resizable=0');\"><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/cs_zip3.gif></a>\r\n</td></tr></table>\r\n<br>\r\nRar ");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc562_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc562_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("<br>\r\n<table><tr><Td>\r\n<a href=\"#\" onclick=\"window.open('i.cfm?popup=img&src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/c_rar1.gif','help','width=624,height=461,toolbar=0,directories=0,status=0,menubar=0,scrollbars=0,resizable=0');\"><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/cs_rar1.gif></a>\r\n</td><td>\r\n<a href=\"#\" onclick=\"window.open('i.cfm?popup=img&src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/c_rar2.gif','help','width=624,height=461,toolbar=0,directories=0,status=0,menubar=0,scrollbars=0,resizable=0');\"><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/cs_rar2.gif></a>\r\n</td></tr></table>\r\n\r\n<br><br><br><br>\r\n<font class=ft><font class=cy>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc563_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc563_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("</font></font><br><br>\r\n\r\n<u>Give access to client on</u><br>\r\nIf you are using Mozilla, Firefox or IE 7, you need to give access to<br>the client or it wont work<br>\r\n<a href=help/howto/ie7.htm target=_blank><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("b_ar.gif> Internet Explorer 7.0</a><br>\r\n<a href=help/howto/firefox3.htm target=_blank><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("b_ar.gif> Mozilla & Firefox </a><br>\r\n<br>\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd235_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd235_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("\r\n<br><br>\r\n\r\n\r\n");
             // The music player form is shown only when the user agent contains both "Windows" and
             // "Firefox". client.SCREEN must also be defined and not equal to 0. CFML contains
             // checks ignore letter case.
             if (OpUtil.ct(context, context.cgiScope().get(KeyConstants._HTTP_USER_AGENT), "Windows") && OpUtil.ct(context, context.cgiScope().get(KeyConstants._HTTP_USER_AGENT), "Firefox") && ParameterExists.call(context, "client.SCREEN") && OpUtil.compare(context, (Object) context.clientScope().get(keys[1]), LiteralValue.l0(context)) != 0) {
                 context.write("\r\n<br><br><br><br>\r\n<font class=ft><font class=cy>");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd236_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd236_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write("</font></font> (");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc564_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc564_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write(")<br><br>\r\n<br><u>Windows Media 9.0</u><br>\r\n");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd237_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd237_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write("<br>\r\n<table cellspacing=0 cellpadding=0 background=");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
                 context.write("b_musicflag2.gif width=150 height=18><Tr><td>\r\n<OBJECT ID=\"objMediaPlayer\" CLASSID=\"CLSID:22D6F312-B0F6-11D0-94AB-0080C74C7E95\" STANDBY=\"Loading Windows Media Player components...\" TYPE=\"application/x-oleobject\"><PARAM NAME=\"FileName\" VALUE=\"i/w/s_mouseover.wav\"><EMBED TYPE=\"application/x-mplayer2\" SRC=\"i/w/s_mouseover.wav\" height=50 NAME=\"objMediaPlayer\" currentposition=0></EMBED></OBJECT>\r\n</td></tr><form action=");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[15])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[15])));
                 context.write("?");
                 context.write(toQueryText(Caster.toString((Object) context.urlScope().get(keys[16]))));
                 // The form posts back to this page with f=option_client, where the form.MUSICFLAG
                 // branch above stores the choice.
                 context.write("f=option_client method=post name=sfm></table>\r\n<br>\r\n");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc565_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc565_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write("<br>\r\n<input type=radio name=musicflag value=2 class=pic ");
                 // The radio button for 2 is pre-checked only when client.MUSICFLAG equals 2, and
                 // the one for 0 only when it equals 0. Any other stored value leaves both
@@ -449,21 +449,21 @@ public final class f_option_client_cfm$cf extends PageImpl {
                     this.writeOthersMusicLabel(context);
                 }
                 context.write("<br>\r\n<img src=");
-                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+                context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
                 context.write("sp_.gif height=2><br>\r\n<input type=submit value=\" ");
-                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd463_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+                context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd463_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
                 context.write(" \"  class=pic>\r\n</form>\r\n\r\n");
             }
             context.write("\r\n\r\n<br><br><br><br>\r\n<font class=ft><font class=cy>");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc566_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langc566_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("</font></font><br><br>\r\n\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd239_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd239_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("\r\n\r\n<a href=\"#\" onclick=\"window.open('i.cfm?popup=img&src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/c_check1.gif','help','width=624,height=461,toolbar=0,directories=0,status=0,menubar=0,scrollbars=0,resizable=0');\"><img src=");
-            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[17])));
+            context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[17])));
             context.write("h/cs_check1.gif></a><br>\r\n<br>\r\n");
-            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd240_".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[0])))})));
+            context.write(Caster.toString((Object) Evaluate.call(context, new Object[]{"application.langd240_".concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[0])))})));
             context.write("\r\n\r\n\r\n</td></tr></table>\r\n");
         } finally {
             context.outputEnd();

@@ -1076,20 +1076,20 @@ context.write("\r\n\t\t\t\t");
 	 */
 	private final void call_000004(PageContext pc) throws Throwable {
 	    pc.write("\r\n\t\t\t\t");
-	    ((PageContextImpl)(Object)pc).us(keys[35], LiteralValue.l0(pc));
+	    ((PageContextImpl)pc).us(keys[35], LiteralValue.l0(pc));
 	    // first reward: reward1 names it (mission_reward id), reward2 and reward2b are its values
-	    ((PageContextImpl)(Object)pc).us(keys[32], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_reward1"}));
-	    ((PageContextImpl)(Object)pc).us(keys[33], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_reward2"}));
-	    ((PageContextImpl)(Object)pc).us(keys[34], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_reward2b"}));
+	    ((PageContextImpl)pc).us(keys[32], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)pc).us(keys[27]))+"_reward1"}));
+	    ((PageContextImpl)pc).us(keys[33], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)pc).us(keys[27]))+"_reward2"}));
+	    ((PageContextImpl)pc).us(keys[34], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)pc).us(keys[27]))+"_reward2b"}));
 	    call_000004_reward(pc);
 	    // second reward: reward3 names it, reward4 and reward4b are its values
-	    ((PageContextImpl)(Object)pc).us(keys[32], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_reward3"}));
-	    ((PageContextImpl)(Object)pc).us(keys[33], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_reward4"}));
-	    ((PageContextImpl)(Object)pc).us(keys[34], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_reward4b"}));
+	    ((PageContextImpl)pc).us(keys[32], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)pc).us(keys[27]))+"_reward3"}));
+	    ((PageContextImpl)pc).us(keys[33], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)pc).us(keys[27]))+"_reward4"}));
+	    ((PageContextImpl)pc).us(keys[34], Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)pc).us(keys[27]))+"_reward4b"}));
 	    call_000004_reward(pc);
 	    pc.write("\r\n\t\t\t\t");
 	    // the mission is finished: on to the next one, or to the next act after the last mission
-	    if (OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[27]))+"_lastmission"}),LiteralValue.l1(pc))==0) {
+	    if (OpUtil.compare(pc,Evaluate.call(pc,new Object[]{"application.m_"+Caster.toString(((PageContextImpl)pc).us(keys[27]))+"_lastmission"}),LiteralValue.l1(pc))==0) {
 	        pc.sessionScope().set(keys[13], OpUtil.plusRef(pc, pc.sessionScope().get(keys[13]), LiteralValue.l1(pc)));
 	        pc.sessionScope().set(keys[11], LiteralValue.l0(pc));
 	    }
@@ -1109,7 +1109,7 @@ context.write("\r\n\t\t\t\t");
 	        pc.sessionScope().set(keys[12], pc.sessionScope().get(keys[11]));
 	        sql.add(",m_mission2="); sql.add(pc.sessionScope().get(keys[11]));
 	    }
-	    if (OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[35]),LiteralValue.l1(pc))==0) {
+	    if (OpUtil.compare(pc,((PageContextImpl)pc).us(keys[35]),LiteralValue.l1(pc))==0) {
 	        sql.add(",menulvl="); sql.add(pc.sessionScope().get(keys[7]));
 	    }
 	    // m_finishflag=0 goes with the last text, so that texts and values keep alternating
@@ -1126,11 +1126,11 @@ context.write("\r\n\t\t\t\t");
 	 * type, amount).
 	 */
 	private final void call_000004_reward(PageContext pc) throws Throwable {
-	    int id = Caster.toIntValue(Caster.toString(((PageContextImpl)(Object)pc).us(keys[32])), 0);
-	    Object amount = ((PageContextImpl)(Object)pc).us(keys[33]);
+	    int id = Caster.toIntValue(Caster.toString(((PageContextImpl)pc).us(keys[32])), 0);
+	    Object amount = ((PageContextImpl)pc).us(keys[33]);
 	    if (id == 1) {
 	        pc.sessionScope().set(keys[7], amount);
-	        ((PageContextImpl)(Object)pc).us(keys[35], LiteralValue.l1(pc));
+	        ((PageContextImpl)pc).us(keys[35], LiteralValue.l1(pc));
 	    }
 	    else if (id >= 2 && id <= 6) {
 	        // credit, food, ore, consumer goods and raw material are columns of `user`; ore is capped
@@ -1154,10 +1154,10 @@ context.write("\r\n\t\t\t\t");
 	            }
 	            pc.outputStart();
 	            try{
-	                Query _cfquery=(Query) ((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:103");
+	                Query _cfquery=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:103");
 	                try{
 	                    _cfquery.hasBody(true);
-	                    _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
+	                    _cfquery.setDatasource(((PageContextImpl)pc).us(keys[8])) ;
 	                    int _eval=_cfquery.doStartTag();
 	                    if(_eval!=Tag.SKIP_BODY) {
 	                        pc.initBody(_cfquery,_eval);
@@ -1179,7 +1179,7 @@ context.write("\r\n\t\t\t\t");
 	                        throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	                }
 	                finally{
-	                    ((PageContextImpl)(Object)pc).reuse(_cfquery);
+	                    ((PageContextImpl)pc).reuse(_cfquery);
 	                }
 	            }
 	            finally{
@@ -1211,10 +1211,10 @@ context.write("\r\n\t\t\t\t");
 	private final void runQuery(PageContext pc, Object[] parts) throws Throwable {
 	    pc.outputStart();
 	    try{
-	        Query _cfquery=(Query) ((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:103");
+	        Query _cfquery=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:103");
 	        try{
 	            _cfquery.hasBody(true);
-	            _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
+	            _cfquery.setDatasource(((PageContextImpl)pc).us(keys[8])) ;
 	            int _eval=_cfquery.doStartTag();
 	            if(_eval!=Tag.SKIP_BODY) {
 	                pc.initBody(_cfquery,_eval);
@@ -1225,7 +1225,7 @@ context.write("\r\n\t\t\t\t");
 	                                pc.write(Caster.toString(parts[i]));
 	                                continue;
 	                            }
-	                            QueryParam _cfqueryparam=(QueryParam) ((PageContextImpl)(Object)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam",0,"/var/www/html/ucc/f_quest.cfm:103");
+	                            QueryParam _cfqueryparam=(QueryParam) ((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam",0,"/var/www/html/ucc/f_quest.cfm:103");
 	                            try{
 	                                _cfqueryparam.setValue(parts[i]);
 	                                _cfqueryparam.setCfsqltype("cf_sql_numeric");
@@ -1234,7 +1234,7 @@ context.write("\r\n\t\t\t\t");
 	                                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	                            }
 	                            finally{
-	                                ((PageContextImpl)(Object)pc).reuse(_cfqueryparam);
+	                                ((PageContextImpl)pc).reuse(_cfqueryparam);
 	                            }
 	                        }
 	                    } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
@@ -1252,7 +1252,7 @@ context.write("\r\n\t\t\t\t");
 	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
-	            ((PageContextImpl)(Object)pc).reuse(_cfquery);
+	            ((PageContextImpl)pc).reuse(_cfquery);
 	        }
 	    }
 	    finally{
@@ -1281,44 +1281,44 @@ context.write("\r\n\t\t\t\t");
 	    pc.write("\r\n\t\t");
 	    if ((OpUtil.compare(pc,pc.sessionScope().get(keys[50]),LiteralValue.l10(pc))<0?false:true)) {
 	        pc.write("\r\n\t\t\t");
-	        ((PageContextImpl)(Object)pc).us(keys[5], Evaluate.call(pc,new Object[]{"application.langd876_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[6]))}));
+	        ((PageContextImpl)pc).us(keys[5], Evaluate.call(pc,new Object[]{"application.langd876_"+Caster.toString(((PageContextImpl)pc).us(keys[6]))}));
 	        pc.write("\r\n\t\t\t\r\n\t\t");
 	    }
 	    else {
 	        pc.write("\r\n\t\t\t");
 	        // an empty or zero planet value falls back to 5000
-	        if (((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),"")==0?true:false)||(OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),LiteralValue.l0(pc))==0?true:false))) {
-	            ((PageContextImpl)(Object)pc).us(keys[34], LiteralValue.toNumber(pc, 5000L));
+	        if (((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[34]),"")==0?true:false)||(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[34]),LiteralValue.l0(pc))==0?true:false))) {
+	            ((PageContextImpl)pc).us(keys[34], LiteralValue.toNumber(pc, 5000L));
 	        }
 	        pc.write("\r\n\t\t\t");
 	        if ((OpUtil.compare(pc,pc.sessionScope().get(keys[28]),LiteralValue.l1(pc))==0?true:false)) {
 	            pc.write("\r\n\t\t\t\t");
 	            if ((OpUtil.compare(pc,RandRange.call(pc,LiteralValue.l1(pc),LiteralValue.l10(pc)),LiteralValue.l6(pc))>0?true:false)) {
 	                pc.write("\r\n\t\t\t\t\t");
-	                ((PageContextImpl)(Object)pc).us(keys[51], LiteralValue.l1(pc));
+	                ((PageContextImpl)pc).us(keys[51], LiteralValue.l1(pc));
 	                pc.write("\r\n\t\t\t\t");
 	            }
 	            else {
 	                pc.write("\r\n\t\t\t\t\t");
-	                ((PageContextImpl)(Object)pc).us(keys[51], RandRange.call(pc,LiteralValue.l1(pc),LiteralValue.l6(pc)));
+	                ((PageContextImpl)pc).us(keys[51], RandRange.call(pc,LiteralValue.l1(pc),LiteralValue.l6(pc)));
 	                pc.write("\r\n\t\t\t\t");
 	            }
 	            pc.write("\r\n\t\t\t");
 	        }
 	        else {
 	            pc.write("\r\n\t\t\t\t");
-	            ((PageContextImpl)(Object)pc).us(keys[51], RandRange.call(pc,LiteralValue.l2(pc),LiteralValue.l6(pc)));
+	            ((PageContextImpl)pc).us(keys[51], RandRange.call(pc,LiteralValue.l2(pc),LiteralValue.l6(pc)));
 	            pc.write("\r\n\t\t\t");
 	        }
 	        pc.write("\r\n\r\n\t\t\t");
-	        ((PageContextImpl)(Object)pc).us(keys[52], Evaluate.call(pc,new Object[]{"application.planettype_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))+"_d_block"}));
+	        ((PageContextImpl)pc).us(keys[52], Evaluate.call(pc,new Object[]{"application.planettype_"+Caster.toString(((PageContextImpl)pc).us(keys[33]))+"_d_block"}));
 	        pc.write("\r\n\t\t\t");
 	        pc.outputStart();
 	        try{
-	            Query _cfquery=(Query) ((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:263");
+	            Query _cfquery=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:263");
 	            try{
 	                _cfquery.hasBody(true);
-	                _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
+	                _cfquery.setDatasource(((PageContextImpl)pc).us(keys[8])) ;
 	                int _eval=_cfquery.doStartTag();
 	                if(_eval!=Tag.SKIP_BODY) {
 	                    pc.initBody(_cfquery,_eval);
@@ -1331,13 +1331,13 @@ context.write("\r\n\t\t\t\t");
 	                            pc.write(" (userid, planet, type, pop, loyalty, housing, commercial, industry, agriculture, mining,goodid, d_block, d_rating)\r\n\t\t\tvalues (");
 	                            pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4]))); 
 	                            pc.write(", ");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[34]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[34]))); 
 	                            pc.write(", ");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[33]))); 
 	                            pc.write(", 10, 50,1,10 ,0,0,0,");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[51]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[51]))); 
 	                            pc.write(", ");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[52]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[52]))); 
 	                            pc.write(", 0);\r\n\t\t\tupdate `user`\r\n\t\t\t\tset power=");
 	                            pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[53]))); 
 	                            pc.write("\r\n\t\t\t\twhere id=");
@@ -1358,14 +1358,14 @@ context.write("\r\n\t\t\t\t");
 	                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	            }
 	            finally{
-	                ((PageContextImpl)(Object)pc).reuse(_cfquery);
+	                ((PageContextImpl)pc).reuse(_cfquery);
 	            }
 	        }
 	        finally{
 	            pc.outputEnd();
 	        }
 	        pc.write("\r\n\t\t\t");
-	        Module _cfmodule=(Module)((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:270");
+	        Module _cfmodule=(Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:270");
 	        try{
 	            _cfmodule.hasBody(false);
 	            _cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
@@ -1374,10 +1374,10 @@ context.write("\r\n\t\t\t\t");
 	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
-	            ((PageContextImpl)(Object)pc).reuse(_cfmodule);
+	            ((PageContextImpl)pc).reuse(_cfmodule);
 	        }
 	        pc.write("\r\n\t\t\t");
-	        Module _cfmodule1=(Module)((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:271");
+	        Module _cfmodule1=(Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:271");
 	        try{
 	            _cfmodule1.hasBody(false);
 	            _cfmodule1.setDynamicAttribute(null, KeyConstants._template, "s_cal_power.cfm");
@@ -1386,7 +1386,7 @@ context.write("\r\n\t\t\t\t");
 	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
-	            ((PageContextImpl)(Object)pc).reuse(_cfmodule1);
+	            ((PageContextImpl)pc).reuse(_cfmodule1);
 	        }
 	        pc.write("\r\n\t\t");
 	    }
@@ -1397,10 +1397,10 @@ context.write("\r\n\t\t\t\t");
 	    pc.write("\r\n\t\t");
 	    pc.outputStart();
 	    try{
-	        Query _cfquery=(Query) ((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:276");
+	        Query _cfquery=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:276");
 	        try{
 	            _cfquery.hasBody(true);
-	            _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
+	            _cfquery.setDatasource(((PageContextImpl)pc).us(keys[8])) ;
 	            int _eval=_cfquery.doStartTag();
 	            if(_eval!=Tag.SKIP_BODY) {
 	                pc.initBody(_cfquery,_eval);
@@ -1411,7 +1411,7 @@ context.write("\r\n\t\t\t\t");
 	                        pc.writePSQ(Right.call(pc,Caster.toString(pc.sessionScope().get(keys[4])),LiteralValue.l1(pc))); 
 	                        pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))); 
 	                        pc.write("\r\n\t\tset planet=planet+");
-	                        pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))); 
+	                        pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[33]))); 
 	                        pc.write("\r\n\t\twhere id in (select id from (select id from col");
 	                        pc.writePSQ(Right.call(pc,Caster.toString(pc.sessionScope().get(keys[4])),LiteralValue.l1(pc))); 
 	                        pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))); 
@@ -1436,14 +1436,14 @@ context.write("\r\n\t\t\t\t");
 	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
-	            ((PageContextImpl)(Object)pc).reuse(_cfquery);
+	            ((PageContextImpl)pc).reuse(_cfquery);
 	        }
 	    }
 	    finally{
 	        pc.outputEnd();
 	    }
 	    pc.write("\r\n\t\t");
-	    Module _cfmodule=(Module)((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:281");
+	    Module _cfmodule=(Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:281");
 	    try{
 	        _cfmodule.hasBody(false);
 	        _cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
@@ -1452,10 +1452,10 @@ context.write("\r\n\t\t\t\t");
 	            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	    }
 	    finally{
-	        ((PageContextImpl)(Object)pc).reuse(_cfmodule);
+	        ((PageContextImpl)pc).reuse(_cfmodule);
 	    }
 	    pc.write("\r\n\t\t");
-	    Module _cfmodule1=(Module)((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:282");
+	    Module _cfmodule1=(Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:282");
 	    try{
 	        _cfmodule1.hasBody(false);
 	        _cfmodule1.setDynamicAttribute(null, KeyConstants._template, "s_cal_power.cfm");
@@ -1464,7 +1464,7 @@ context.write("\r\n\t\t\t\t");
 	            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	    }
 	    finally{
-	        ((PageContextImpl)(Object)pc).reuse(_cfmodule1);
+	        ((PageContextImpl)pc).reuse(_cfmodule1);
 	    }
 	    pc.write("\r\n\r\n\t\r\n\t");
 	}
@@ -1472,22 +1472,22 @@ context.write("\r\n\t\t\t\t");
 	private final void call_000004_000009(PageContext pc) throws Throwable {
 	    pc.write("\r\n\t\t");
 	    // an empty or zero amount falls back to 10
-	    if (((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),"")==0?true:false)||(OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[34]),LiteralValue.l0(pc))==0?true:false))) {
-	        ((PageContextImpl)(Object)pc).us(keys[34], LiteralValue.l10(pc));
+	    if (((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[34]),"")==0?true:false)||(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[34]),LiteralValue.l0(pc))==0?true:false))) {
+	        ((PageContextImpl)pc).us(keys[34], LiteralValue.l10(pc));
 	    }
 	    pc.write("\r\n\r\n\t\t");
 	    if (true) {
-	        ((PageContextImpl)(Object)pc).us(keys[54], ListGetAt.call(pc,Caster.toString((Object)pc.sessionScope().get(keys[55])),LiteralValue.l1(pc),","));
-	        if (IsDefined.call(pc,"session.ship"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[54])))) 
-	        StructDelete.call(pc,Caster.toStruct(pc.sessionScope()),"ship"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[54])));
+	        ((PageContextImpl)pc).us(keys[54], ListGetAt.call(pc,Caster.toString((Object)pc.sessionScope().get(keys[55])),LiteralValue.l1(pc),","));
+	        if (IsDefined.call(pc,"session.ship"+Caster.toString(((PageContextImpl)pc).us(keys[54])))) 
+	        StructDelete.call(pc,Caster.toStruct(pc.sessionScope()),"ship"+Caster.toString(((PageContextImpl)pc).us(keys[54])));
 	    }
 	    pc.write("\r\n\t\t");
 	    pc.outputStart();
 	    try{
-	        Query _cfquery=(Query) ((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:292");
+	        Query _cfquery=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:292");
 	        try{
 	            _cfquery.hasBody(true);
-	            _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
+	            _cfquery.setDatasource(((PageContextImpl)pc).us(keys[8])) ;
 	            _cfquery.setName("gets");
 	            int _eval=_cfquery.doStartTag();
 	            if(_eval!=Tag.SKIP_BODY) {
@@ -1501,9 +1501,9 @@ context.write("\r\n\t\t\t\t");
 	                        pc.write(" where userid=");
 	                        pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4]))); 
 	                        pc.write(" and col=");
-	                        pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[54]))); 
+	                        pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[54]))); 
 	                        pc.write(" and type=");
-	                        pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))); 
+	                        pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[33]))); 
 	                    } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                }
 	                catch(Throwable _t){
@@ -1519,7 +1519,7 @@ context.write("\r\n\t\t\t\t");
 	                throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	        }
 	        finally{
-	            ((PageContextImpl)(Object)pc).reuse(_cfquery);
+	            ((PageContextImpl)pc).reuse(_cfquery);
 	        }
 	    }
 	    finally{
@@ -1528,23 +1528,23 @@ context.write("\r\n\t\t\t\t");
 	    pc.write("\r\n\t\t");
 	    if ((OpUtil.compare(pc,VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[56])),LiteralValue.l0(pc))>0?true:false)) {
 	        pc.write("\r\n\t\t\t");
-	        ((PageContextImpl)(Object)pc).us(keys[0], LiteralValue.l1(pc));
+	        ((PageContextImpl)pc).us(keys[0], LiteralValue.l1(pc));
 	        pc.write("\r\n\t\t");
 	    }
 	    else {
 	        pc.write("\r\n\t\t\t");
-	        ((PageContextImpl)(Object)pc).us(keys[0], "");
+	        ((PageContextImpl)pc).us(keys[0], "");
 	        pc.write("\r\n\t\t");
 	    }
 	    pc.write("\r\n\r\n\t\t");
-	    if ((OpUtil.compare(pc,((PageContextImpl)(Object)pc).us(keys[0]),LiteralValue.l1(pc))==0?true:false)) {
+	    if ((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[0]),LiteralValue.l1(pc))==0?true:false)) {
 	        pc.write("\r\n\t\t\t");
 	        pc.outputStart();
 	        try{
-	            Query _cfquery=(Query) ((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:300");
+	            Query _cfquery=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:300");
 	            try{
 	                _cfquery.hasBody(true);
-	                _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
+	                _cfquery.setDatasource(((PageContextImpl)pc).us(keys[8])) ;
 	                int _eval=_cfquery.doStartTag();
 	                if(_eval!=Tag.SKIP_BODY) {
 	                    pc.initBody(_cfquery,_eval);
@@ -1555,15 +1555,15 @@ context.write("\r\n\t\t\t\t");
 	                            pc.writePSQ(Right.call(pc,Caster.toString(pc.sessionScope().get(keys[4])),LiteralValue.l1(pc))); 
 	                            pc.writePSQ(Caster.toString(pc.sessionScope().get(KeyConstants._SERVER))); 
 	                            pc.write(" set amount=amount+");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[34]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[34]))); 
 	                            pc.write(", power=power+");
-	                            pc.writePSQ(Caster.toString(Evaluate.call(pc,new Object[]{Caster.toString(Evaluate.call(pc,new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))+"_power"})) +"*"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[34]))}))); 
+	                            pc.writePSQ(Caster.toString(Evaluate.call(pc,new Object[]{Caster.toString(Evaluate.call(pc,new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)pc).us(keys[33]))+"_power"})) +"*"+Caster.toString(((PageContextImpl)pc).us(keys[34]))}))); 
 	                            pc.write(" where userid=");
 	                            pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4]))); 
 	                            pc.write(" and col=");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[54]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[54]))); 
 	                            pc.write(" and type=");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[33]))); 
 	                        } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                    }
 	                    catch(Throwable _t){
@@ -1579,7 +1579,7 @@ context.write("\r\n\t\t\t\t");
 	                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	            }
 	            finally{
-	                ((PageContextImpl)(Object)pc).reuse(_cfquery);
+	                ((PageContextImpl)pc).reuse(_cfquery);
 	            }
 	        }
 	        finally{
@@ -1591,10 +1591,10 @@ context.write("\r\n\t\t\t\t");
 	        pc.write("\r\n\t\t\t");
 	        pc.outputStart();
 	        try{
-	            Query _cfquery=(Query) ((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:302");
+	            Query _cfquery=(Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery",0,"/var/www/html/ucc/f_quest.cfm:302");
 	            try{
 	                _cfquery.hasBody(true);
-	                _cfquery.setDatasource(((PageContextImpl)(Object)pc).us(keys[8])) ;
+	                _cfquery.setDatasource(((PageContextImpl)pc).us(keys[8])) ;
 	                int _eval=_cfquery.doStartTag();
 	                if(_eval!=Tag.SKIP_BODY) {
 	                    pc.initBody(_cfquery,_eval);
@@ -1607,13 +1607,13 @@ context.write("\r\n\t\t\t\t");
 	                            pc.write(" (userid,col,type,amount,power) values (");
 	                            pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[4]))); 
 	                            pc.write(",");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[54]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[54]))); 
 	                            pc.write(",");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[33]))); 
 	                            pc.write(",");
-	                            pc.writePSQ(Caster.toString(((PageContextImpl)(Object)pc).us(keys[34]))); 
+	                            pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(keys[34]))); 
 	                            pc.write(",");
-	                            pc.writePSQ(Caster.toString(Evaluate.call(pc,new Object[]{Caster.toString(Evaluate.call(pc,new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[33]))+"_power"})) +"*"+Caster.toString(((PageContextImpl)(Object)pc).us(keys[34]))}))); 
+	                            pc.writePSQ(Caster.toString(Evaluate.call(pc,new Object[]{Caster.toString(Evaluate.call(pc,new Object[]{"application.s_getvalue_ship_"+Caster.toString(((PageContextImpl)pc).us(keys[33]))+"_power"})) +"*"+Caster.toString(((PageContextImpl)pc).us(keys[34]))}))); 
 	                            pc.write(")");
 	                        } while(_cfquery.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 	                    }
@@ -1630,7 +1630,7 @@ context.write("\r\n\t\t\t\t");
 	                    throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	            }
 	            finally{
-	                ((PageContextImpl)(Object)pc).reuse(_cfquery);
+	                ((PageContextImpl)pc).reuse(_cfquery);
 	            }
 	        }
 	        finally{
@@ -1639,7 +1639,7 @@ context.write("\r\n\t\t\t\t");
 	        pc.write("\r\n\t\t");
 	    }
 	    pc.write("\r\n\t\t");
-	    Module _cfmodule=(Module)((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:304");
+	    Module _cfmodule=(Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:304");
 	    try{
 	        _cfmodule.hasBody(false);
 	        _cfmodule.setDynamicAttribute(null, KeyConstants._template, "s_endturn_uc_col.cfm");
@@ -1649,10 +1649,10 @@ context.write("\r\n\t\t\t\t");
 	            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	    }
 	    finally{
-	        ((PageContextImpl)(Object)pc).reuse(_cfmodule);
+	        ((PageContextImpl)pc).reuse(_cfmodule);
 	    }
 	    pc.write("\r\n\t\t");
-	    Module _cfmodule1=(Module)((PageContextImpl)(Object)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:305");
+	    Module _cfmodule1=(Module)((PageContextImpl)pc).use("lucee.runtime.tag.Module", "cfmodule",1,"/var/www/html/ucc/f_quest.cfm:305");
 	    try{
 	        _cfmodule1.hasBody(false);
 	        _cfmodule1.setDynamicAttribute(null, KeyConstants._template, "s_cal_power.cfm");
@@ -1662,7 +1662,7 @@ context.write("\r\n\t\t\t\t");
 	            throw lucee.runtime.exp.Abort.newInstance(Abort.SCOPE_PAGE);
 	    }
 	    finally{
-	        ((PageContextImpl)(Object)pc).reuse(_cfmodule1);
+	        ((PageContextImpl)pc).reuse(_cfmodule1);
 	    }
 	    pc.write("\r\n\t\t\r\n\r\n\t\r\n\t");
 	}

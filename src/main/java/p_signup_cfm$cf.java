@@ -3650,9 +3650,9 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 		// Both parts start empty, so the later Len checks see "" when a part was never found.
 		// keys[73] also stays "" when the second block is skipped.
 		context.write("\r\n\t\t\t\t");
-		((PageContextImpl) ((Object) context)).us(keys[72], "");
+		((PageContextImpl) context).us(keys[72], "");
 		context.write("\r\n\t\t\t\t");
-		((PageContextImpl) ((Object) context)).us(keys[73], "");
+		((PageContextImpl) context).us(keys[73], "");
 		context.write("\r\n\t\t\t\t");
 
 		// REFind returns 0 when there is no space and 1 for a leading space. Only a position of 2
@@ -3660,18 +3660,18 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 		if ((OpUtil.compare(
 				context,
 				((Object) REFind.call(context, " ",
-						Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])))),
+						Caster.toString(((PageContextImpl) context).us(keys[71])))),
 				(LiteralValue.l1(context))) <= 0) ? false : true) {
 			context.write("\r\n\t\t\t\t\t");
-			((PageContextImpl) ((Object) context)).us(keys[74],
-					(REFind.call(context, " ", Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])))));
+			((PageContextImpl) context).us(keys[74],
+					(REFind.call(context, " ", Caster.toString(((PageContextImpl) context).us(keys[71])))));
 			context.write("\r\n\t\t\t\t");
 		} else {
 			// The 9999 means "no usable space" and makes the Mid below take the whole string, up
 			// to 9998 characters. A leading space also lands here, so " anna maria" keeps its
 			// spaces until the stripping joins them into "annamaria".
 			context.write("\r\n\t\t\t\t\t");
-			((PageContextImpl) ((Object) context)).us(keys[74], LiteralValue.toNumber(context, 9999L));
+			((PageContextImpl) context).us(keys[74], LiteralValue.toNumber(context, 9999L));
 			context.write("\r\n\t\t\t\t");
 		}
 
@@ -3679,19 +3679,19 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 
 		if ((OpUtil.compare(
 				context,
-				(((PageContextImpl) ((Object) context)).us(keys[74])),
+				(((PageContextImpl) context).us(keys[74])),
 				(LiteralValue.l1(context))) <= 0) ? false : true) {
 			// Takes the text before the first space, e.g. "anna maria smith" with the space at 5
 			// gives Mid(…, 1, 4) = "anna".
 			context.write("\r\n\t\t\t\t\t");
-			((PageContextImpl) ((Object) context))
+			((PageContextImpl) context)
 					.us(keys[68],
 							(Mid.call(context,
-									Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])),
+									Caster.toString(((PageContextImpl) context).us(keys[71])),
 									LiteralValue.l1(context),
 									(OpUtil
 											.minusRef(context,
-													(((PageContextImpl) ((Object) context)).us(keys[74])),
+													(((PageContextImpl) context).us(keys[74])),
 													(LiteralValue.l1(context)))))));
 			context.write("\r\n\t\t\t\t\t");
 
@@ -3701,233 +3701,233 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 				// braces, and braces themselves are kept. Example: "jo(h)n_d." becomes "jo{h}nd".
 				// The order of the checks does not change the result, because no replacement
 				// yields a character that a later step removes.
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "!"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "!"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"!", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "~"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "~"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"~", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "#"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "#"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"#", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "`"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "`"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"`", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "@"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "@"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"@", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "$"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "$"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"$", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "%"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "%"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"%", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "&"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "&"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"&", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "("))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "("))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"(", "{", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ")"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ")"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											")", "}", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "-"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "-"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"-", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "?"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "?"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"?", "", "ALL")));
 
 				// The cleaned value is written between single quotes in the query below and in the
 				// script string of the link, so removing ' here keeps the value from ending either
 				// quoted string early.
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "'"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "'"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"'", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "_"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "_"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"_", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "/"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "/"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"/", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "+"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "+"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"+", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "<"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "<"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"<", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "="))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "="))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"=", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ">"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ">"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											">", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "["))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "["))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"[", "{", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "]"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "]"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"]", "}", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "."))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "."))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											".", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ","))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ","))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											",", "", "ALL")));
 
 				// With a normal split the part holds no space. This step matters for the 9999
 				// branch, where the whole string is taken.
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), " "))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), " "))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											" ", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "\\"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "\\"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"\\", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "|"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "|"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											"|", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ";"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ";"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											";", "", "ALL")));
 
-				if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ":"))
-					((PageContextImpl) ((Object) context))
+				if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ":"))
+					((PageContextImpl) context)
 							.us(keys[68],
 									(Replace.call(
 											context,
-											Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+											Caster.toString(((PageContextImpl) context).us(keys[68])),
 											":", "", "ALL")));
 			}
 
@@ -3937,12 +3937,12 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 			try {
 				// use() hands out a pooled tag instance. The outer finally returns it through
 				// reuse() even when the body throws.
-				Query cfquery129 = (Query) ((PageContextImpl) ((Object) context))
+				Query cfquery129 = (Query) ((PageContextImpl) context)
 						.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/p_signup.cfm:877");
 
 				try {
 					cfquery129.hasBody(true);
-					cfquery129.setDatasource(((PageContextImpl) ((Object) context)).us(keys[8]));
+					cfquery129.setDatasource(((PageContextImpl) context).us(keys[8]));
 					// All three queries in this method store their result in c, each one replacing
 					// the last. Every recordcount check reads the query just before it.
 					cfquery129.setName("c");
@@ -3957,7 +3957,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								context.write("select id from `user` where nic='");
 								// The cleaned part is compared as given, so an empty part still
 								// runs a lookup for nic=''.
-								context.writePSQ(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])));
+								context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[68])));
 								context.write("' and \tserver=");
 								// form.server is converted to a number before it is written, so
 								// the server condition always gets numeric text.
@@ -3981,7 +3981,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					if (cfquery129.doEndTag() == Tag.SKIP_PAGE)
 						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
-					((PageContextImpl) ((Object) context)).reuse(cfquery129);
+					((PageContextImpl) context).reuse(cfquery129);
 				}
 			} finally {
 				context.outputEnd();
@@ -4004,18 +4004,18 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					// The unquoted onclick attribute ends at the first space. Clicking copies the
 					// value into the nic field of stepform.
 					context.write("<a href=# onclick=document.stepform.nic.value='");
-					context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])));
+					context.write(Caster.toString(((PageContextImpl) context).us(keys[68])));
 					context.write("';>");
-					context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])));
+					context.write(Caster.toString(((PageContextImpl) context).us(keys[68])));
 					context.write("</a> <font class=fsg>");
 					// Evaluates an application variable whose name is the fixed prefix followed by
 					// keys[4]. That variable must exist for every value keys[4] can take.
 					context.write(Caster.toString((Evaluate.call(context, new Object[] {
-							("application.langc1726_".concat((Caster.toString(((PageContextImpl) ((Object) context)).us(keys[4])))))
+							("application.langc1726_".concat((Caster.toString(((PageContextImpl) context).us(keys[4])))))
 					}))));
 					context.write("</font><br><img src=");
 					// keys[5] is joined to the file name with no separator added.
-					context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[5])));
+					context.write(Caster.toString(((PageContextImpl) context).us(keys[5])));
 					context.write("sp_.gif height=2><br>");
 				} finally {
 					context.outputEnd();
@@ -4025,8 +4025,8 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 			}
 
 			context.write("\r\n\t\t\t\t\t");
-			((PageContextImpl) ((Object) context))
-					.us(keys[72], (((PageContextImpl) ((Object) context)).us(keys[68])));
+			((PageContextImpl) context)
+					.us(keys[72], (((PageContextImpl) context).us(keys[68])));
 			context.write("\r\n\t\t\t\t");
 		}
 
@@ -4034,15 +4034,15 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 		// smith". With no space REFind is 0, so Mid starts at 1 and the string is unchanged. "
 		// anna" becomes "anna".
 		context.write("\r\n\t\t\t\t");
-		((PageContextImpl) ((Object) context))
+		((PageContextImpl) context)
 				.us(keys[71],
 						(Mid.call(context,
-								Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])),
+								Caster.toString(((PageContextImpl) context).us(keys[71])),
 								((OpUtil
 										.plusRef(
 												context,
 												(REFind.call(context, " ",
-														Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])))),
+														Caster.toString(((PageContextImpl) context).us(keys[71])))),
 												(LiteralValue.l1(context))))),
 								LiteralValue.toNumber(context, 9999L))));
 		context.write("\r\n\t\t\t\t");
@@ -4051,10 +4051,10 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 		// A single word that cleaning left unchanged stops here; one that cleaning changed runs
 		// the same word again.
 		if (((OpUtil.compare(context,
-				Len.call(context, ((PageContextImpl) ((Object) context)).us(keys[71])),
+				Len.call(context, ((PageContextImpl) context).us(keys[71])),
 				LiteralValue.l0(context)) <= 0) ? false : true)
-				&& ((OpUtil.compare(context, (((PageContextImpl) ((Object) context)).us(keys[71])),
-						(((PageContextImpl) ((Object) context)).us(keys[72]))) == 0) ? false
+				&& ((OpUtil.compare(context, (((PageContextImpl) context).us(keys[71])),
+						(((PageContextImpl) context).us(keys[72]))) == 0) ? false
 						: true)) {
 			context.write("\r\n\t\t\t\t\t");
 
@@ -4063,16 +4063,16 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					.compare(
 							context,
 							((Object) REFind.call(context, " ",
-									Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])))),
+									Caster.toString(((PageContextImpl) context).us(keys[71])))),
 							(LiteralValue.l1(context))) <= 0) ? false : true) {
 				context.write("\r\n\t\t\t\t\t\t");
-				((PageContextImpl) ((Object) context)).us(keys[74],
+				((PageContextImpl) context).us(keys[74],
 						(REFind.call(context, " ",
-								Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])))));
+								Caster.toString(((PageContextImpl) context).us(keys[71])))));
 				context.write("\r\n\t\t\t\t\t");
 			} else {
 				context.write("\r\n\t\t\t\t\t\t");
-				((PageContextImpl) ((Object) context)).us(keys[74], LiteralValue.toNumber(context, 9999L));
+				((PageContextImpl) context).us(keys[74], LiteralValue.toNumber(context, 9999L));
 				context.write("\r\n\t\t\t\t\t");
 			}
 
@@ -4080,247 +4080,247 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 
 			if ((OpUtil.compare(
 					context,
-					(((PageContextImpl) ((Object) context)).us(keys[74])),
+					(((PageContextImpl) context).us(keys[74])),
 					(LiteralValue.l1(context))) <= 0) ? false : true) {
 				// "maria smith" gives "maria" here; with no later space the whole remainder is
 				// taken.
 				context.write("\r\n\t\t\t\t\t\t");
-				((PageContextImpl) ((Object) context))
+				((PageContextImpl) context)
 						.us(keys[68],
 								(Mid.call(context,
-										Caster.toString(((PageContextImpl) ((Object) context)).us(keys[71])),
+										Caster.toString(((PageContextImpl) context).us(keys[71])),
 										LiteralValue.l1(context),
 										OpUtil
 												.minusRef(context,
-														((PageContextImpl) ((Object) context)).us(keys[74]),
+														((PageContextImpl) context).us(keys[74]),
 														LiteralValue.l1(context)))));
 				context.write("\r\n\t\t\t\t\t\t");
 
 				// strip or replace characters that are not allowed in a nickname
 				if (true) {
 					// Same character rules as for the first part, applied to the second.
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "!"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "!"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"!", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "~"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "~"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"~", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "#"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "#"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"#", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "`"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "`"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"`", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "@"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "@"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"@", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "$"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "$"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"$", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "%"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "%"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"%", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "&"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "&"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"&", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "("))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "("))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"(", "{", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ")"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ")"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												")", "}", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "-"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "-"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"-", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "?"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "?"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"?", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "'"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "'"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"'", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "_"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "_"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"_", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "/"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "/"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"/", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "+"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "+"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"+", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "<"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "<"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"<", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "="))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "="))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"=", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ">"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ">"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												">", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "["))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "["))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"[", "{", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "]"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "]"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"]", "}", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "."))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "."))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												".", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ","))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ","))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												",", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), " "))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), " "))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												" ", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "\\"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "\\"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"\\", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), "|"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), "|"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												"|", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ";"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ";"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												";", "", "ALL")));
 
-					if (OpUtil.ct(context, (((PageContextImpl) ((Object) context)).us(keys[68])), ":"))
-						((PageContextImpl) ((Object) context))
+					if (OpUtil.ct(context, (((PageContextImpl) context).us(keys[68])), ":"))
+						((PageContextImpl) context)
 								.us(keys[68],
 										(Replace.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])),
+												Caster.toString(((PageContextImpl) context).us(keys[68])),
 												":", "", "ALL")));
 				}
 
@@ -4328,13 +4328,13 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 				context.outputStart();
 
 				try {
-					Query cfquery130 = (Query) ((PageContextImpl) ((Object) context))
+					Query cfquery130 = (Query) ((PageContextImpl) context)
 							.use("lucee.runtime.tag.Query", "cfquery", 0,
 									"/var/www/html/ucc/p_signup.cfm:922");
 
 					try {
 						cfquery130.hasBody(true);
-						cfquery130.setDatasource(((PageContextImpl) ((Object) context)).us(keys[8]));
+						cfquery130.setDatasource(((PageContextImpl) context).us(keys[8]));
 						cfquery130.setName("c");
 						int cfquery130doStartTag = cfquery130.doStartTag();
 
@@ -4345,7 +4345,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 								do {
 									context.write("select id from `user` where nic='");
 									context.writePSQ(Caster
-											.toString(((PageContextImpl) ((Object) context)).us(keys[68])));
+											.toString(((PageContextImpl) context).us(keys[68])));
 									context.write("' and \tserver=");
 									context.writePSQ(Caster.toString(Caster.toDoubleValue(context.formScope().get(KeyConstants._SERVER))));
 								} while (cfquery130.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -4361,7 +4361,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						if (cfquery130.doEndTag() == Tag.SKIP_PAGE)
 							throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 					} finally {
-						((PageContextImpl) ((Object) context)).reuse(cfquery130);
+						((PageContextImpl) context).reuse(cfquery130);
 					}
 				} finally {
 					context.outputEnd();
@@ -4381,15 +4381,15 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 
 					try {
 						context.write("<a href=# onclick=document.stepform.nic.value='");
-						context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])));
+						context.write(Caster.toString(((PageContextImpl) context).us(keys[68])));
 						context.write("';>");
-						context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[68])));
+						context.write(Caster.toString(((PageContextImpl) context).us(keys[68])));
 						context.write("</a> <font class=fsg>");
 						context.write(Caster.toString((Evaluate.call(context, new Object[] {
-								("application.langc1726_".concat((Caster.toString(((PageContextImpl) ((Object) context)).us(keys[4])))))
+								("application.langc1726_".concat((Caster.toString(((PageContextImpl) context).us(keys[4])))))
 						}))));
 						context.write("</font><br><img src=");
-						context.write(Caster.toString(((PageContextImpl) ((Object) context)).us(keys[5])));
+						context.write(Caster.toString(((PageContextImpl) context).us(keys[5])));
 						context.write("sp_.gif height=2><br>");
 					} finally {
 						context.outputEnd();
@@ -4400,8 +4400,8 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 
 				// keys[73] is set even when the nickname is taken, like keys[72].
 				context.write("\r\n\t\t\t\t\t\t");
-				((PageContextImpl) ((Object) context))
-						.us(keys[73], (((PageContextImpl) ((Object) context)).us(keys[68])));
+				((PageContextImpl) context)
+						.us(keys[73], (((PageContextImpl) context).us(keys[68])));
 				context.write("\r\n\t\t\t\t\t");
 			}
 
@@ -4413,10 +4413,10 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 		// Suggestions need keys[70] and a non-empty first part. keys[70] is used as given, and
 		// none of the character stripping applies to it.
 		if (((OpUtil.compare(context,
-				Len.call(context, ((PageContextImpl) ((Object) context)).us(keys[70])),
+				Len.call(context, ((PageContextImpl) context).us(keys[70])),
 				LiteralValue.l0(context)) <= 0) ? false : true)
 				&& ((OpUtil.compare(context,
-						Len.call(context, ((PageContextImpl) ((Object) context)).us(keys[72])),
+						Len.call(context, ((PageContextImpl) context).us(keys[72])),
 						LiteralValue.l0(context)) <= 0) ? false : true)) {
 			context.write("\r\n\t\t\t\t\t");
 
@@ -4425,144 +4425,144 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 			// "SmithAnna", 76 "AnnaSmith", 77 "MariaSmith", 78 "SmithMaria", 79 "AnnaMaria". With
 			// keys[73] empty, 77 and 78 are both "Smith" and 79 is "Anna".
 			if (true) {
-				((PageContextImpl) ((Object) context))
+				((PageContextImpl) context)
 						.us(keys[75],
 								(UCase.call(
 										context,
 										Left.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[70])),
+												Caster.toString(((PageContextImpl) context).us(keys[70])),
 												LiteralValue.l1(context)))
 										.concat((LCase.call(
 												context,
 												Mid.call(
 														context,
-														Caster.toString(((PageContextImpl) ((Object) context)).us(keys[70])),
+														Caster.toString(((PageContextImpl) context).us(keys[70])),
 														LiteralValue.l2(context),
 														LiteralValue.toNumber(context, 9999L))))
 												.concat((UCase.call(
 														context,
 														Left.call(
 																context,
-																Caster.toString(((PageContextImpl) ((Object) context)).us(keys[72])),
+																Caster.toString(((PageContextImpl) context).us(keys[72])),
 																LiteralValue.l1(context))))
 														.concat((LCase.call(
 																context,
 																Mid.call(
 																		context,
-																		Caster.toString(((PageContextImpl) ((Object) context)).us(keys[72])),
+																		Caster.toString(((PageContextImpl) context).us(keys[72])),
 																		LiteralValue.l2(context),
 																		LiteralValue.toNumber(context, 9999L)))))))));
-				((PageContextImpl) ((Object) context))
+				((PageContextImpl) context)
 						.us(keys[76],
 								(UCase.call(
 										context,
 										Left.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[72])),
+												Caster.toString(((PageContextImpl) context).us(keys[72])),
 												LiteralValue.l1(context)))
 										.concat((LCase.call(
 												context,
 												Mid.call(
 														context,
-														Caster.toString(((PageContextImpl) ((Object) context)).us(keys[72])),
+														Caster.toString(((PageContextImpl) context).us(keys[72])),
 														LiteralValue.l2(context),
 														LiteralValue.toNumber(context, 9999L))))
 												.concat((UCase.call(
 														context,
 														Left.call(
 																context,
-																Caster.toString(((PageContextImpl) ((Object) context)).us(keys[70])),
+																Caster.toString(((PageContextImpl) context).us(keys[70])),
 																LiteralValue.l1(context))))
 														.concat((LCase.call(
 																context,
 																Mid.call(
 																		context,
-																		Caster.toString(((PageContextImpl) ((Object) context)).us(keys[70])),
+																		Caster.toString(((PageContextImpl) context).us(keys[70])),
 																		LiteralValue.l2(context),
 																		LiteralValue.toNumber(context, 9999L)))))))));
-				((PageContextImpl) ((Object) context))
+				((PageContextImpl) context)
 						.us(keys[77],
 								(UCase.call(
 										context,
 										Left.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[73])),
+												Caster.toString(((PageContextImpl) context).us(keys[73])),
 												LiteralValue.l1(context)))
 										.concat((LCase.call(
 												context,
 												Mid.call(
 														context,
-														Caster.toString(((PageContextImpl) ((Object) context)).us(keys[73])),
+														Caster.toString(((PageContextImpl) context).us(keys[73])),
 														LiteralValue.l2(context),
 														LiteralValue.toNumber(context, 9999L))))
 												.concat((UCase.call(
 														context,
 														Left.call(
 																context,
-																Caster.toString(((PageContextImpl) ((Object) context)).us(keys[70])),
+																Caster.toString(((PageContextImpl) context).us(keys[70])),
 																LiteralValue.l1(context))))
 														.concat((LCase.call(
 																context,
 																Mid.call(
 																		context,
-																		Caster.toString(((PageContextImpl) ((Object) context)).us(keys[70])),
+																		Caster.toString(((PageContextImpl) context).us(keys[70])),
 																		LiteralValue.l2(context),
 																		LiteralValue.toNumber(context, 9999L)))))))));
-				((PageContextImpl) ((Object) context))
+				((PageContextImpl) context)
 						.us(keys[78],
 								(UCase.call(
 										context,
 										Left.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[70])),
+												Caster.toString(((PageContextImpl) context).us(keys[70])),
 												LiteralValue.l1(context)))
 										.concat((LCase.call(
 												context,
 												Mid.call(
 														context,
-														Caster.toString(((PageContextImpl) ((Object) context)).us(keys[70])),
+														Caster.toString(((PageContextImpl) context).us(keys[70])),
 														LiteralValue.l2(context),
 														LiteralValue.toNumber(context, 9999L))))
 												.concat((UCase.call(
 														context,
 														Left.call(
 																context,
-																Caster.toString(((PageContextImpl) ((Object) context)).us(keys[73])),
+																Caster.toString(((PageContextImpl) context).us(keys[73])),
 																LiteralValue.l1(context))))
 														.concat((LCase.call(
 																context,
 																Mid.call(
 																		context,
-																		Caster.toString(((PageContextImpl) ((Object) context)).us(keys[73])),
+																		Caster.toString(((PageContextImpl) context).us(keys[73])),
 																		LiteralValue.l2(context),
 																		LiteralValue.toNumber(context, 9999L)))))))));
-				((PageContextImpl) ((Object) context))
+				((PageContextImpl) context)
 						.us(keys[79],
 								(UCase.call(
 										context,
 										Left.call(
 												context,
-												Caster.toString(((PageContextImpl) ((Object) context)).us(keys[72])),
+												Caster.toString(((PageContextImpl) context).us(keys[72])),
 												LiteralValue.l1(context)))
 										.concat((LCase.call(
 												context,
 												Mid.call(
 														context,
-														Caster.toString(((PageContextImpl) ((Object) context)).us(keys[72])),
+														Caster.toString(((PageContextImpl) context).us(keys[72])),
 														LiteralValue.l2(context),
 														LiteralValue.toNumber(context, 9999L))))
 												.concat((UCase.call(
 														context,
 														Left.call(
 																context,
-																Caster.toString(((PageContextImpl) ((Object) context)).us(keys[73])),
+																Caster.toString(((PageContextImpl) context).us(keys[73])),
 																LiteralValue.l1(context))))
 														.concat((LCase.call(
 																context,
 																Mid.call(
 																		context,
-																		Caster.toString(((PageContextImpl) ((Object) context)).us(keys[73])),
+																		Caster.toString(((PageContextImpl) context).us(keys[73])),
 																		LiteralValue.l2(context),
 																		LiteralValue.toNumber(context, 9999L)))))))));
 			}
@@ -4571,13 +4571,13 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 			context.outputStart();
 
 			try {
-				Query cfquery131 = (Query) ((PageContextImpl) ((Object) context))
+				Query cfquery131 = (Query) ((PageContextImpl) context)
 						.use("lucee.runtime.tag.Query", "cfquery", 0,
 								"/var/www/html/ucc/p_signup.cfm:937");
 
 				try {
 					cfquery131.hasBody(true);
-					cfquery131.setDatasource(((PageContextImpl) ((Object) context)).us(keys[8]));
+					cfquery131.setDatasource(((PageContextImpl) context).us(keys[8]));
 					cfquery131.setName("c");
 					int cfquery131doStartTag = cfquery131.doStartTag();
 
@@ -4616,18 +4616,18 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 											.compare(
 													context,
 													Len.call(context, Evaluate.call(context,
-															new Object[] { ("tvn".concat((Caster.toString(((PageContextImpl) ((Object) context)).us(KeyConstants._I))))) })),
+															new Object[] { ("tvn".concat((Caster.toString(((PageContextImpl) context).us(KeyConstants._I))))) })),
 													LiteralValue.l0(context)) <= 0) ? false : true) {
 										context.write(",(select id from `user` where nic='");
 										context.writePSQ(Caster.toString((Evaluate.call(context, new Object[] {
-												("tvn".concat((Caster.toString(((PageContextImpl) ((Object) context)).us(KeyConstants._I)))))
+												("tvn".concat((Caster.toString(((PageContextImpl) context).us(KeyConstants._I)))))
 										}))));
 										context.write("' and server=");
 										context.writePSQ(Caster.toString(Caster.toDoubleValue(context.formScope().get(KeyConstants._SERVER))));
 										// The alias uses the same string form of i as the later
 										// read of c.n<i>, so the names match.
 										context.write(" LIMIT 1) as n");
-										context.writePSQ(Caster.toString(((PageContextImpl) ((Object) context)).us(KeyConstants._I)));
+										context.writePSQ(Caster.toString(((PageContextImpl) context).us(KeyConstants._I)));
 									}
 
 									// The index is increased and written back to i in one step,
@@ -4651,7 +4651,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 					if (cfquery131.doEndTag() == Tag.SKIP_PAGE)
 						throw lucee.runtime.exp.Abort.newInstance(lucee.runtime.exp.Abort.SCOPE_PAGE);
 				} finally {
-					((PageContextImpl) ((Object) context)).reuse(cfquery131);
+					((PageContextImpl) context).reuse(cfquery131);
 				}
 			} finally {
 				context.outputEnd();
@@ -4684,7 +4684,7 @@ private final void call_000009_000022(PageContext context) throws Throwable {
 						.compare(
 								context,
 								(Len.call(context, Evaluate.call(context, new Object[] {
-										("c.n".concat((Caster.toString(((PageContextImpl) ((Object) context)).us(KeyConstants._I))))) }))),
+										("c.n".concat((Caster.toString(((PageContextImpl) context).us(KeyConstants._I))))) }))),
 								(LiteralValue.l0(context))) != 0) ? false : true) {
 					context.write("\r\n\t\t\t\t\t\t\t");
 					context.outputStart();

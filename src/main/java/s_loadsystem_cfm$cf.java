@@ -3334,7 +3334,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                 keys[256],
                 ValueList.call(
                     context,
-                    Caster.toQueryColumn(((PageContextImpl) (Object) context).usc(keys[257], KeyConstants._ID), context)));
+                    Caster.toQueryColumn(((PageContextImpl) context).usc(keys[257], KeyConstants._ID), context)));
         // Mid from position 2 for 9999 characters drops only the first character, so ",4,7"
         // becomes "4,7". Values of one character or empty become empty, and anything past 10000
         // characters is cut.
@@ -3514,10 +3514,10 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
         // The table name is "event_attack" followed by the current X, so X = 3 queries
         // event_attack3.
         context.write("\r\n");
-        ((PageContextImpl) (Object) context)
+        ((PageContextImpl) context)
             .us(
                 KeyConstants._Q,
-                "event_attack".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._X))));
+                "event_attack".concat(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._X))));
         context.write("\r\n\t");
         // outputStart is paired with outputEnd in the outer finally so output state is restored
         // even when the query throws or aborts.
@@ -3525,11 +3525,11 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
         try {
             // The tag instance comes from the context and is handed back by reuse in the finally
             // below; it must not be kept past that point.
-            Query query = (Query) ((PageContextImpl) (Object) context)
+            Query query = (Query) ((PageContextImpl) context)
                 .use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_loadsystem.cfm:755");
             try {
                 query.hasBody(true);
-                query.setDatasource(((PageContextImpl) (Object) context).us(keys[22]));
+                query.setDatasource(((PageContextImpl) context).us(keys[22]));
                 query.setName("c");
                 // A start result of 0 skips the body, so no SQL text is written and the body setup
                 // is bypassed.
@@ -3543,7 +3543,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                         do {
                             context.write("\r\n\t \tSELECT min(id) as CounterStart\r\n    FROM ");
                             context.writePSQ(
-                                Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._Q)));
+                                Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._Q)));
                             // The cutoff is now minus 7 days, rendered as an ODBC timestamp, so
                             // only rows newer than that week count.
                             context.write(" where datetime > ");
@@ -3573,7 +3573,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                 }
             } finally {
-                ((PageContextImpl) (Object) context).reuse(query);
+                ((PageContextImpl) context).reuse(query);
             }
         } finally {
             context.outputEnd();
@@ -3581,23 +3581,23 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
         context.write("\r\n\t");
         // min(id) over no matching rows comes back empty, so an empty CounterStart falls back to 0
         // instead of being stored as an empty string.
-        if (OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(KeyConstants._C, keys[258]), "") != 0
+        if (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._C, keys[258]), "") != 0
             ? false
             : true) {
             context.write("\r\n\t\t");
-            ((PageContextImpl) (Object) context).us(keys[258], LiteralValue.l0(context));
+            ((PageContextImpl) context).us(keys[258], LiteralValue.l0(context));
             context.write("\r\n\t");
         } else {
             context.write("\r\n\t\t");
-            ((PageContextImpl) (Object) context).us(keys[258], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._C, keys[258]));
+            ((PageContextImpl) context).us(keys[258], (Object) ((PageContextImpl) context).us(KeyConstants._C, keys[258]));
             context.write("\r\n\t");
         }
         context.write("\r\n\t");
         // The stored name carries X as a suffix, so each X keeps its own counter start, such as
         // attack_CounterStart3 for X = 3.
         context.setVariable(
-            "application.attack_CounterStart".concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._X))),
-            ((PageContextImpl) (Object) context).us(keys[258]));
+            "application.attack_CounterStart".concat(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._X))),
+            ((PageContextImpl) context).us(keys[258]));
         context.write("\r\n");
     }
 
@@ -3650,10 +3650,10 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
      * application.country_13_id is set.
      */
     private final void call_000001_000023(PageContext context) throws Throwable {
-        ((PageContextImpl) (Object) context)
+        ((PageContextImpl) context)
             .us(
                 KeyConstants._ROWCOUNT,
-                OpUtil.plusRef(context, ((PageContextImpl) (Object) context).us(KeyConstants._ROWCOUNT), LiteralValue.l1(context)));
+                OpUtil.plusRef(context, ((PageContextImpl) context).us(KeyConstants._ROWCOUNT), LiteralValue.l1(context)));
         // The null country gets empty strings for name, region and code, so pages can print it
         // without a lookup.
         context.setVariable("application.country_null_name", "");
@@ -3665,7 +3665,7 @@ public final class s_loadsystem_cfm$cf extends PageImpl {
         // must use that string.
         context.setVariable(
             "application.country_"
-                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._ROWCOUNT)))
+                .concat(Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._ROWCOUNT)))
                 .concat("_id"),
             "null");
     }

@@ -1340,7 +1340,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		if (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID),
 				LiteralValue.toNumber(pageContext, 44L)) == 0) {
 			pageContext.write("\r\n\t\t\t");
-			((PageContextImpl) (Object) pageContext)
+			((PageContextImpl) pageContext)
 					.us(keys[28],
 					OpUtil.multiplyRef(pageContext,
 					OpUtil.multiplyRef(pageContext,
@@ -1351,7 +1351,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		} else if (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID),
 				LiteralValue.toNumber(pageContext, 54L)) == 0) {
 			pageContext.write("\r\n\t\t\t");
-			((PageContextImpl) (Object) pageContext)
+			((PageContextImpl) pageContext)
 					.us(keys[28],
 					OpUtil.multiplyRef(pageContext,
 					OpUtil.multiplyRef(pageContext,
@@ -1365,11 +1365,11 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		try {
 			// The tag instance is borrowed and handed back through reuse in the finally block,
 			// even when the query fails.
-			Query query = (Query) ((PageContextImpl) (Object) pageContext)
+			Query query = (Query) ((PageContextImpl) pageContext)
 					.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_sc_artifact.cfm:278");
 			try {
 				query.hasBody(true);
-				query.setDatasource(((PageContextImpl) (Object) pageContext).us(keys[7]));
+				query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 				query.setName("getuser");
 				// A nonzero start result means the body runs, and the text it writes becomes the
 				// SQL.
@@ -1381,9 +1381,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							// The amount is negative, so adding it lowers c_ore. Rolls of 7 and 8
 							// with id 44 give -112.
 							pageContext.write("\r\n\t\t\tupdate `user` set c_ore=c_ore+(");
-							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[28])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[28])));
 							pageContext.write(") where id=");
-							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[4])));
 							pageContext.write("\r\n\t\t");
 						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
@@ -1400,7 +1400,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
-				((PageContextImpl) (Object) pageContext).reuse(query);
+				((PageContextImpl) pageContext).reuse(query);
 			}
 		} finally {
 			// Output handling is restored even when the query throws.
@@ -1408,24 +1408,24 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n\r\n\t\t\t");
 		// make the amount positive for the message
-		((PageContextImpl) (Object) pageContext)
+		((PageContextImpl) pageContext)
 				.us(keys[28],
-				OpUtil.multiplyRef(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[28]),
+				OpUtil.multiplyRef(pageContext, ((PageContextImpl) pageContext).us(keys[28]),
 				LiteralValue.toNumber(pageContext, -1L)));
 		// The amount is formatted with grouping commas and then trimmed, so 1250 shows as 1,250,
 		// followed by " $ !".
 		pageContext.write("\r\n\t\t\t");
-		((PageContextImpl) (Object) pageContext)
+		((PageContextImpl) pageContext)
 				.us(keys[18],
-				Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
+				Caster.toString(((PageContextImpl) pageContext).us(keys[6])).concat(" ")
 				.concat(Caster.toString(Evaluate.call(pageContext,
 				new Object[]{"application.langc645_"
-				.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
+				.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[0])))}))).concat(" ")
 				.concat(Trim.call(pageContext,
-				NumberFormat.call(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[28]), "_,_,_,_,_,_,_,_,_,_")))
+				NumberFormat.call(pageContext, ((PageContextImpl) pageContext).us(keys[28]), "_,_,_,_,_,_,_,_,_,_")))
 				.concat(" $ !"));
 		pageContext.write("\r\n\t\t\t\r\n\t\t\t");
-		((PageContextImpl) (Object) pageContext).us(keys[19], LiteralValue.l1(pageContext));
+		((PageContextImpl) pageContext).us(keys[19], LiteralValue.l1(pageContext));
 		pageContext.write("\r\n\r\n\t");
 	}
 
@@ -1433,7 +1433,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 	private final void call_000009(PageContext pageContext) throws Throwable {
 		// Two rolls of 5 to 10 times -1000 give a loss of 25000 to 100000 raw material.
 		pageContext.write("\r\n\t\t");
-		((PageContextImpl) (Object) pageContext)
+		((PageContextImpl) pageContext)
 				.us(keys[28],
 				OpUtil.multiplyRef(pageContext,
 				OpUtil.multiplyRef(pageContext,
@@ -1443,11 +1443,11 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\r\n\t\t");
 		pageContext.outputStart();
 		try {
-			Query query = (Query) ((PageContextImpl) (Object) pageContext)
+			Query query = (Query) ((PageContextImpl) pageContext)
 					.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_sc_artifact.cfm:290");
 			try {
 				query.hasBody(true);
-				query.setDatasource(((PageContextImpl) (Object) pageContext).us(keys[7]));
+				query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 				query.setName("getuser");
 				int doStartTag = query.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
@@ -1456,9 +1456,9 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 						do {
 							// Adding the negative amount lowers c_rawmaterial by the rolled value.
 							pageContext.write("\r\n\t\t\tupdate `user` set c_rawmaterial=c_rawmaterial+(");
-							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[28])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[28])));
 							pageContext.write(") where id=");
-							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[4])));
 							pageContext.write("\r\n\t\t");
 						} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable t) {
@@ -1474,43 +1474,43 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
-				((PageContextImpl) (Object) pageContext).reuse(query);
+				((PageContextImpl) pageContext).reuse(query);
 			}
 		} finally {
 			pageContext.outputEnd();
 		}
 		pageContext.write("\r\n\r\n\t\t\t");
 		// make the amount positive for the message
-		((PageContextImpl) (Object) pageContext)
+		((PageContextImpl) pageContext)
 				.us(keys[28],
-				OpUtil.multiplyRef(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[28]),
+				OpUtil.multiplyRef(pageContext, ((PageContextImpl) pageContext).us(keys[28]),
 				LiteralValue.toNumber(pageContext, -1L)));
 		pageContext.write("\r\n\t\t\t");
-		((PageContextImpl) (Object) pageContext)
+		((PageContextImpl) pageContext)
 				.us(keys[18],
-				Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
+				Caster.toString(((PageContextImpl) pageContext).us(keys[6])).concat(" ")
 				.concat(Caster.toString(Evaluate.call(pageContext,
 				new Object[]{"application.langc644_"
-				.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
+				.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[0])))}))).concat(" ")
 				.concat(Trim.call(pageContext,
-				NumberFormat.call(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[28]), "_,_,_,_,_,_,_,_,_,_")))
+				NumberFormat.call(pageContext, ((PageContextImpl) pageContext).us(keys[28]), "_,_,_,_,_,_,_,_,_,_")))
 				.concat(" $ !"));
 		pageContext.write("\r\n\t\t\t\r\n\t\t\t");
-		((PageContextImpl) (Object) pageContext).us(keys[19], LiteralValue.l1(pageContext));
+		((PageContextImpl) pageContext).us(keys[19], LiteralValue.l1(pageContext));
 		pageContext.write("\r\n\r\n\t");
 	}
 
 	// takes a random part of the population of the user's latest colony
 	private final void call_000010(PageContext pageContext) throws Throwable {
-		((PageContextImpl) (Object) pageContext).us(keys[19], LiteralValue.l1(pageContext));
+		((PageContextImpl) pageContext).us(keys[19], LiteralValue.l1(pageContext));
 		pageContext.write("\r\n\t\t");
 		pageContext.outputStart();
 		try {
-			Query query = (Query) ((PageContextImpl) (Object) pageContext)
+			Query query = (Query) ((PageContextImpl) pageContext)
 					.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_sc_artifact.cfm:300");
 			try {
 				query.hasBody(true);
-				query.setDatasource(((PageContextImpl) (Object) pageContext).us(keys[7]));
+				query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 				query.setName("getc");
 				int doStartTag = query.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
@@ -1522,11 +1522,11 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							// then the session server value. User id 1234 gives col4 followed by
 							// that value.
 							pageContext.writePSQ(Right.call(pageContext,
-									Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])),
+									Caster.toString(((PageContextImpl) pageContext).us(keys[4])),
 									LiteralValue.l1(pageContext)));
 							pageContext.writePSQ(Caster.toString(pageContext.sessionScope().get(KeyConstants._SERVER)));
 							pageContext.write(" where userid=");
-							pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])));
+							pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext).us(keys[4])));
 							pageContext.write(" order ");
 							// Under the GC setting every colony row comes back, newest datetime
 							// first. Otherwise only the row with the highest id is returned.
@@ -1550,7 +1550,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
-				((PageContextImpl) (Object) pageContext).reuse(query);
+				((PageContextImpl) pageContext).reuse(query);
 			}
 		} finally {
 			pageContext.outputEnd();
@@ -1559,12 +1559,12 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		// Only url id 41 takes the small cut of 100 to 500. Every other id takes 10000 to 30000.
 		if (OpUtil.compare(pageContext, pageContext.urlScope().get(KeyConstants._ID),
 				LiteralValue.toNumber(pageContext, 41L)) == 0) {
-			((PageContextImpl) (Object) pageContext)
+			((PageContextImpl) pageContext)
 					.us(keys[37],
 					RandRange.call(pageContext, LiteralValue.toNumber(pageContext, 100L), LiteralValue.toNumber(pageContext, 500L)));
 			pageContext.write("\r\n\t\t");
 		} else {
-			((PageContextImpl) (Object) pageContext)
+			((PageContextImpl) pageContext)
 					.us(keys[37],
 					RandRange.call(pageContext, LiteralValue.toNumber(pageContext, 10000L),
 					LiteralValue.toNumber(pageContext, 30000L)));
@@ -1573,41 +1573,41 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\r\n\t\t");
 		// Only a population above 1 is reduced. At 1 or below no update runs and only the plain
 		// message from the else branch is set.
-		if (OpUtil.compare(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
+		if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[50], keys[51]),
 				LiteralValue.l1(pageContext)) > 0) {
 			pageContext.write("\r\n\t\t\t");
-			((PageContextImpl) (Object) pageContext)
+			((PageContextImpl) pageContext)
 					.us(keys[29],
-					OpUtil.minusRef(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
-					((PageContextImpl) (Object) pageContext).us(keys[37])));
+					OpUtil.minusRef(pageContext, ((PageContextImpl) pageContext).us(keys[50], keys[51]),
+					((PageContextImpl) pageContext).us(keys[37])));
 			pageContext.write("\r\n\t\t\t");
 			// keep at least one inhabitant unless the colony was already empty
-			if (OpUtil.compare(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[29]),
+			if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[29]),
 					LiteralValue.l1(pageContext)) < 0) {
-				((PageContextImpl) (Object) pageContext).us(keys[29], LiteralValue.l1(pageContext));
-				if (OpUtil.compare(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
+				((PageContextImpl) pageContext).us(keys[29], LiteralValue.l1(pageContext));
+				if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[50], keys[51]),
 						LiteralValue.l0(pageContext)) == 0) {
-					((PageContextImpl) (Object) pageContext).us(keys[29], LiteralValue.l0(pageContext));
+					((PageContextImpl) pageContext).us(keys[29], LiteralValue.l0(pageContext));
 				}
 			}
 			// The reported loss is the old value minus the clamped new one, so a clamp shows the
 			// real loss: 12000 with a roll of 15000 clamps to 1 and reports 11999.
 			pageContext.write("\r\n\t\t\t");
-			((PageContextImpl) (Object) pageContext)
+			((PageContextImpl) pageContext)
 					.us(keys[30],
-					OpUtil.minusRef(pageContext, ((PageContextImpl) (Object) pageContext).us(keys[50], keys[51]),
-					((PageContextImpl) (Object) pageContext).us(keys[29])));
+					OpUtil.minusRef(pageContext, ((PageContextImpl) pageContext).us(keys[50], keys[51]),
+					((PageContextImpl) pageContext).us(keys[29])));
 			pageContext.write("\r\n\t\t\t");
-			((PageContextImpl) (Object) pageContext)
+			((PageContextImpl) pageContext)
 					.us(keys[18],
-					"-".concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[30]))).concat(" ")
+					"-".concat(Caster.toString(((PageContextImpl) pageContext).us(keys[30]))).concat(" ")
 					.concat(Caster.toString(Evaluate.call(pageContext,
 					new Object[]{"application.langc1727_"
-					.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))).concat(" ")
-					.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[6]))).concat(" ")
+					.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[0])))}))).concat(" ")
+					.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[6]))).concat(" ")
 					.concat(Caster.toString(Evaluate.call(pageContext,
 					new Object[]{"application.langc643_"
-					.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))));
+					.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[0])))}))));
 			pageContext.write("\r\n\t\t\t\r\n\r\n\t\t\t");
 			// Saves the current catch so it can be put back once the update block finishes.
 			PageException previousCatch = pageContext.getCatch();
@@ -1615,11 +1615,11 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				pageContext.write("\r\n\t\t\t");
 				pageContext.outputStart();
 				try {
-					Query query = (Query) ((PageContextImpl) (Object) pageContext)
+					Query query = (Query) ((PageContextImpl) pageContext)
 							.use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/s_sc_artifact.cfm:316");
 					try {
 						query.hasBody(true);
-						query.setDatasource(((PageContextImpl) (Object) pageContext).us(keys[7]));
+						query.setDatasource(((PageContextImpl) pageContext).us(keys[7]));
 						int doStartTag = query.doStartTag();
 						if (doStartTag != Tag.SKIP_BODY) {
 							pageContext.initBody(query, doStartTag);
@@ -1627,7 +1627,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 								do {
 									pageContext.write("\r\n\t\t\tupdate col");
 									pageContext.writePSQ(Right.call(pageContext,
-											Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[4])),
+											Caster.toString(((PageContextImpl) pageContext).us(keys[4])),
 											LiteralValue.l1(pageContext)));
 									pageContext.writePSQ(Caster.toString(pageContext.sessionScope()
 											.get(KeyConstants._SERVER)));
@@ -1637,15 +1637,15 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 									// drops the padding.
 									pageContext.writePSQ(Trim.call(pageContext,
 											NumberFormat.call(pageContext,
-											((PageContextImpl) (Object) pageContext).us(keys[29]),
+											((PageContextImpl) pageContext).us(keys[29]),
 											"__________________________")));
 									pageContext.write(" where id=");
-									pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext)
+									pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext)
 											.us(keys[50], KeyConstants._ID)));
 									// The same query body also appends ',3' to the user's tasklog,
 									// so both statements are sent together.
 									pageContext.write("; update user_online set tasklog=CONCAT(tasklog,',3') where id=");
-									pageContext.writePSQ(Caster.toString(((PageContextImpl) (Object) pageContext)
+									pageContext.writePSQ(Caster.toString(((PageContextImpl) pageContext)
 											.us(keys[4])));
 									pageContext.write(";\r\n\t\t\t");
 								} while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -1662,7 +1662,7 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 							throw Abort.newInstance(Abort.SCOPE_PAGE);
 						}
 					} finally {
-						((PageContextImpl) (Object) pageContext).reuse(query);
+						((PageContextImpl) pageContext).reuse(query);
 					}
 				} finally {
 					pageContext.outputEnd();
@@ -1683,11 +1683,11 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 				// A database error is swallowed here. The message is replaced by the langd840 text
 				// and the page carries on.
 				pageContext.setCatch(cfcatch, true, true);
-				((PageContextImpl) (Object) pageContext)
+				((PageContextImpl) pageContext)
 						.us(keys[18],
 						Evaluate.call(pageContext,
 						new Object[]{"application.langd840_"
-						.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}));
+						.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[0])))}));
 			} finally {
 				// Restores whatever catch was active before this block, whether or not an error
 				// occurred.
@@ -1696,12 +1696,12 @@ public final class s_sc_artifact_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\r\n\t\t");
 		} else {
 			pageContext.write("\r\n\t\t");
-			((PageContextImpl) (Object) pageContext)
+			((PageContextImpl) pageContext)
 					.us(keys[18],
-					Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[6])).concat(" ")
+					Caster.toString(((PageContextImpl) pageContext).us(keys[6])).concat(" ")
 					.concat(Caster.toString(Evaluate.call(pageContext,
 					new Object[]{"application.langc642_"
-					.concat(Caster.toString(((PageContextImpl) (Object) pageContext).us(keys[0])))}))));
+					.concat(Caster.toString(((PageContextImpl) pageContext).us(keys[0])))}))));
 			pageContext.write("\r\n\t\t\t\r\n\t\t");
 		}
 		pageContext.write("\r\n\r\n\r\n\t");

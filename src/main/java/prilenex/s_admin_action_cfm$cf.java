@@ -124,38 +124,38 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 	}
 
     public final Object call(PageContext context) throws Throwable {
-        ((PageContextImpl) (Object) context)
-                .us(keys[0], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._CALLER, keys[0]));
-        ((PageContextImpl) (Object) context)
-                .us(keys[8], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._CALLER, keys[8]));
+        ((PageContextImpl) context)
+                .us(keys[0], (Object) ((PageContextImpl) context).us(KeyConstants._CALLER, keys[0]));
+        ((PageContextImpl) context)
+                .us(keys[8], (Object) ((PageContextImpl) context).us(KeyConstants._CALLER, keys[8]));
         context.write("\r\n");
-        ((PageContextImpl) (Object) context).us(keys[1], (Object) context.sessionScope().get(keys[2]));
+        ((PageContextImpl) context).us(keys[1], (Object) context.sessionScope().get(keys[2]));
         context.write("\r\n");
-        ((PageContextImpl) (Object) context).us(keys[3], LiteralValue.l0(context));
+        ((PageContextImpl) context).us(keys[3], LiteralValue.l0(context));
         context.write("\r\n");
         // Only admins of level 1 or higher may run any action
         if ((OpUtil.compare(context, (Object) context.sessionScope().get(keys[4]), LiteralValue.l1(context))
                 < 0 ? 0 : 1) != 0) {
             context.write("\r\n\r\n\r\n");
-            ((PageContextImpl) (Object) context).us(keys[5], "Insufficient rights to perform this task !<br>");
+            ((PageContextImpl) context).us(keys[5], "Insufficient rights to perform this task !<br>");
             context.write("\r\n");
             // The where id= clauses below read keys[6]. It is filled from ATTRIBUTES.ID only when
             // that attribute exists.
             if (ParameterExists.call(context, "ATTRIBUTES.ID")) {
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context)
+                ((PageContextImpl) context)
                         .us(keys[6],
-                        (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ID));
+                        (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ID));
                 context.write("\r\n");
             }
             context.write("\r\n");
             context.outputStart();
             try {
-                Query query = (Query) ((PageContextImpl) (Object) context)
+                Query query = (Query) ((PageContextImpl) context)
                         .use("lucee.runtime.tag.Query", "cfquery", 0, "/var/www/html/ucc/prilenex/s_admin_action.cfm:15");
                 try {
                     query.hasBody(true);
-                    query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+                    query.setDatasource(((PageContextImpl) context).us(keys[0]));
                     query.setName("u");
                     // Tag protocol used by every cfquery, cfmail and cfhttp here, following the
                     // JSP tag rules: doStartTag 0 skips the body. doAfterBody 2 writes the body
@@ -177,7 +177,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     context.write("gtid,");
                                 }
                                 context.write(" nic, server as playerserv, race, email, password from `user` where id=");
-                                context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                         .us(keys[6])));
                                 context.write("\r\n");
                             } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -202,7 +202,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
-                    ((PageContextImpl) (Object) context).reuse(query);
+                    ((PageContextImpl) context).reuse(query);
                 }
             } finally {
                 // outputStart and outputEnd are always paired through finally. Every tag block on
@@ -216,17 +216,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
             // blacklisted.
             if (((OpUtil.compare(context, (Object) context.sessionScope().get(keys[2]), "uc2") != 0 ? 0 : 1) != 0
                     && (OpUtil.compare(context,
-                    Len.call(context, ((PageContextImpl) (Object) context).us(KeyConstants._U, keys[7])),
+                    Len.call(context, ((PageContextImpl) context).us(KeyConstants._U, keys[7])),
                     LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                 context.write("\r\n\t");
                 context.outputStart();
                 try {
-                    Query query = (Query) ((PageContextImpl) (Object) context)
+                    Query query = (Query) ((PageContextImpl) context)
                             .use("lucee.runtime.tag.Query", "cfquery", 0,
                             "/var/www/html/ucc/prilenex/s_admin_action.cfm:19");
                     try {
                         query.hasBody(true);
-                        query.setDatasource(((PageContextImpl) (Object) context).us(keys[8]));
+                        query.setDatasource(((PageContextImpl) context).us(keys[8]));
                         query.setName("gtid");
                         int doStartTag = query.doStartTag();
                         if (doStartTag != Tag.SKIP_BODY) {
@@ -234,7 +234,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             try {
                                 do {
                                     context.write("select email, password from usergt where id=");
-                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(KeyConstants._U, keys[7])));
                                 } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
@@ -250,26 +250,26 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
-                        ((PageContextImpl) (Object) context).reuse(query);
+                        ((PageContextImpl) context).reuse(query);
                     }
                 } finally {
                     context.outputEnd();
                 }
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context)
-                        .us(keys[9], (Object) ((PageContextImpl) (Object) context).us(keys[7], keys[10]));
+                ((PageContextImpl) context)
+                        .us(keys[9], (Object) ((PageContextImpl) context).us(keys[7], keys[10]));
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context)
-                        .us(keys[11], (Object) ((PageContextImpl) (Object) context).us(keys[7], KeyConstants._PASSWORD));
+                ((PageContextImpl) context)
+                        .us(keys[11], (Object) ((PageContextImpl) context).us(keys[7], KeyConstants._PASSWORD));
                 context.write("\r\n");
             } else {
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context)
-                        .us(keys[9], (Object) ((PageContextImpl) (Object) context).us(KeyConstants._U, keys[10]));
+                ((PageContextImpl) context)
+                        .us(keys[9], (Object) ((PageContextImpl) context).us(KeyConstants._U, keys[10]));
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context)
+                ((PageContextImpl) context)
                         .us(keys[11],
-                        (Object) ((PageContextImpl) (Object) context).us(KeyConstants._U, KeyConstants._PASSWORD));
+                        (Object) ((PageContextImpl) context).us(KeyConstants._U, KeyConstants._PASSWORD));
                 context.write("\r\n");
             }
             context.write("\r\n\r\n");
@@ -281,7 +281,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 context.write("Can't proceed, user not found !");
                 // The message is written first, then cfabort ends the request, so nothing after
                 // this block runs.
-                lucee.runtime.tag.Abort abort = (lucee.runtime.tag.Abort) ((PageContextImpl) (Object) context)
+                lucee.runtime.tag.Abort abort = (lucee.runtime.tag.Abort) ((PageContextImpl) context)
                         .use("lucee.runtime.tag.Abort", "cfabort", 0, "/var/www/html/ucc/prilenex/s_admin_action.cfm:27");
                 try {
                     abort.doStartTag();
@@ -289,16 +289,16 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         throw Abort.newInstance(Abort.SCOPE_PAGE);
                     }
                 } finally {
-                    ((PageContextImpl) (Object) context).reuse(abort);
+                    ((PageContextImpl) context).reuse(abort);
                 }
             }
             context.write("\r\n");
-            ((PageContextImpl) (Object) context).us(keys[12], "");
+            ((PageContextImpl) context).us(keys[12], "");
             context.write("\r\n\r\n");
             // Action names are compared ignoring case, and only the first match runs. A value that
             // matches nothing changes no data, and keys[12] stays empty.
             if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ban") != 0 ? 0 : 1) != 0) {
                 context.write("\r\n\t");
                 // Banning needs a session level under keys[4] of 3 or more. Below that only the
@@ -308,7 +308,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                     context.write("\r\n\t\t");
                     context.outputStart();
                     try {
-                        context.write(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[5])));
+                        context.write(Caster.toString((Object) ((PageContextImpl) context).us(keys[5])));
                     } finally {
                         context.outputEnd();
                     }
@@ -317,12 +317,12 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                     context.write("\r\n\t\t");
                     context.outputStart();
                     try {
-                        Query query = (Query) ((PageContextImpl) (Object) context)
+                        Query query = (Query) ((PageContextImpl) context)
                                 .use("lucee.runtime.tag.Query", "cfquery", 0,
                                 "/var/www/html/ucc/prilenex/s_admin_action.cfm:34");
                         try {
                             query.hasBody(true);
-                            query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+                            query.setDatasource(((PageContextImpl) context).us(keys[0]));
                             int doStartTag = query.doStartTag();
                             if (doStartTag != Tag.SKIP_BODY) {
                                 context.initBody(query, doStartTag);
@@ -343,14 +343,14 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                             context.write(",power=1500");
                                         }
                                         context.write(" where id=");
-                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(keys[6])));
                                         // This cfquery body holds two statements separated by ";",
                                         // so the datasource must accept more than one statement
                                         // per call. tasklog gets ",1" appended. For example ",5"
                                         // becomes ",5,1".
                                         context.write("; update user_online set tasklog=CONCAT(tasklog,',1') where id=");
-                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(keys[6])));
                                         context.write("\r\n\t\t");
                                     } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -367,7 +367,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
-                            ((PageContextImpl) (Object) context).reuse(query);
+                            ((PageContextImpl) context).reuse(query);
                         }
                     } finally {
                         context.outputEnd();
@@ -375,12 +375,12 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                     context.write("\r\n\t\t");
                     context.outputStart();
                     try {
-                        Query query = (Query) ((PageContextImpl) (Object) context)
+                        Query query = (Query) ((PageContextImpl) context)
                                 .use("lucee.runtime.tag.Query", "cfquery", 0,
                                 "/var/www/html/ucc/prilenex/s_admin_action.cfm:37");
                         try {
                             query.hasBody(true);
-                            query.setDatasource(((PageContextImpl) (Object) context).us(keys[8]));
+                            query.setDatasource(((PageContextImpl) context).us(keys[8]));
                             query.setName("getban");
                             int doStartTag = query.doStartTag();
                             if (doStartTag != Tag.SKIP_BODY) {
@@ -390,7 +390,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                         // The address is checked before inserting, so the same
                                         // email is never added twice by this page.
                                         context.write("\r\n\t\t\tselect id from email_ban where email='");
-                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(keys[9])));
                                         context.write("'\r\n\t\t");
                                     } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -407,7 +407,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                 throw Abort.newInstance(Abort.SCOPE_PAGE);
                             }
                         } finally {
-                            ((PageContextImpl) (Object) context).reuse(query);
+                            ((PageContextImpl) context).reuse(query);
                         }
                     } finally {
                         context.outputEnd();
@@ -419,21 +419,21 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             (Object) VariableUtilImpl.recordcount(context, context.us().getCollection(keys[13])),
                             LiteralValue.l0(context)) == 0 ? 0 : 1) != 0) {
                         context.write("\r\n\t\t\t");
-                        ((PageContextImpl) (Object) context)
+                        ((PageContextImpl) context)
                                 .us(keys[14],
-                                Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[9]))
+                                Caster.toString((Object) ((PageContextImpl) context).us(keys[9]))
                                 .concat(" already blacklisted!"));
                         context.write("\r\n\t\t");
                     } else {
                         context.write("\r\n\t\t\t");
                         context.outputStart();
                         try {
-                            Query query = (Query) ((PageContextImpl) (Object) context)
+                            Query query = (Query) ((PageContextImpl) context)
                                     .use("lucee.runtime.tag.Query", "cfquery", 0,
                                     "/var/www/html/ucc/prilenex/s_admin_action.cfm:43");
                             try {
                                 query.hasBody(true);
-                                query.setDatasource(((PageContextImpl) (Object) context).us(keys[8]));
+                                query.setDatasource(((PageContextImpl) context).us(keys[8]));
                                 int doStartTag = query.doStartTag();
                                 if (doStartTag != Tag.SKIP_BODY) {
                                     context.initBody(query, doStartTag);
@@ -442,7 +442,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                             // The inserted email is the same keys[9] value that
                                             // was just looked up.
                                             context.write("insert into email_ban (email) values ('");
-                                            context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                            context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                     .us(keys[9])));
                                             context.write("')");
                                         } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -459,7 +459,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
-                                ((PageContextImpl) (Object) context).reuse(query);
+                                ((PageContextImpl) context).reuse(query);
                             }
                         } finally {
                             context.outputEnd();
@@ -467,25 +467,25 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         // This message and the "Blacklist" label are set only after the insert
                         // succeeds. A failure in the insert leaves them unset.
                         context.write("\r\n\t\t\t");
-                        ((PageContextImpl) (Object) context)
+                        ((PageContextImpl) context)
                                 .us(keys[14],
-                                Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                Caster.toString((Object) ((PageContextImpl) context)
                                 .us(KeyConstants._U, keys[15])).concat(" (#")
-                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[6])))
+                                .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[6])))
                                 .concat(") has been blacklisted !"));
                         context.write("\r\n\t\t\t");
-                        ((PageContextImpl) (Object) context).us(keys[12], "Blacklist");
+                        ((PageContextImpl) context).us(keys[12], "Blacklist");
                         context.write("\r\n\t\t\t");
                         context.outputStart();
                         try {
-                            Mail mail = (Mail) ((PageContextImpl) (Object) context)
+                            Mail mail = (Mail) ((PageContextImpl) context)
                                     .use("lucee.runtime.tag.Mail", "cfmail", 0,
                                     "/var/www/html/ucc/prilenex/s_admin_action.cfm:46");
                             try {
                                 mail.setFrom("webmaster@portal.example");
                                 // The notice goes to keys[9], the same address that was just
                                 // blacklisted.
-                                mail.setTo(((PageContextImpl) (Object) context).us(keys[9]));
+                                mail.setTo(((PageContextImpl) context).us(keys[9]));
                                 mail.setSubject("Account Blacklisted");
                                 int doStartTag = mail.doStartTag();
                                 if (doStartTag != Tag.SKIP_BODY) {
@@ -493,7 +493,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     try {
                                         do {
                                             context.write("\r\nYour account ");
-                                            context.write(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                            context.write(Caster.toString((Object) ((PageContextImpl) context)
                                                     .us(KeyConstants._U, keys[15])));
                                             context.write(" ");
                                             context.write(Caster.toString((Object) context.sessionScope().get(keys[2])));
@@ -505,12 +505,12 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                             // fails, the server part is left out of the mail.
                                             if (ParameterExists.call(context, "U.SERVER") && IsDefined.call(context,
                                                     "application.en_s_getvalue_server_"
-                                                    .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                    .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                     .us(KeyConstants._U, KeyConstants._SERVER))))) {
                                                 context.write("(");
                                                 context.write(Caster.toString((Object) Evaluate.call(context,
                                                         new Object[]{"application.en_s_getvalue_server_"
-                                                        .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                        .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                         .us(KeyConstants._U, KeyConstants._SERVER)))})));
                                                 context.write(" server)");
                                             }
@@ -531,7 +531,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                             // sent instead.
                                             if (ParameterExists.call(context, "ATTRIBUTES.REASON")) {
                                                 context.write("\r\nReason for blacklist:-\r\n");
-                                                context.write(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                context.write(Caster.toString((Object) ((PageContextImpl) context)
                                                         .us(KeyConstants._ATTRIBUTES, keys[16])));
                                                 context.write("\r\n");
                                             } else {
@@ -549,7 +549,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
-                                ((PageContextImpl) (Object) context).reuse(mail);
+                                ((PageContextImpl) context).reuse(mail);
                             }
                         } finally {
                             context.outputEnd();
@@ -560,17 +560,17 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 }
                 context.write("\r\n");
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "silence") != 0 ? 0 : 1) != 0) {
                 context.write("\r\n\t");
                 context.outputStart();
                 try {
-                    Query query = (Query) ((PageContextImpl) (Object) context)
+                    Query query = (Query) ((PageContextImpl) context)
                             .use("lucee.runtime.tag.Query", "cfquery", 0,
                             "/var/www/html/ucc/prilenex/s_admin_action.cfm:70");
                     try {
                         query.hasBody(true);
-                        query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+                        query.setDatasource(((PageContextImpl) context).us(keys[0]));
                         query.setName("s");
                         int doStartTag = query.doStartTag();
                         if (doStartTag != Tag.SKIP_BODY) {
@@ -594,7 +594,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
-                        ((PageContextImpl) (Object) context).reuse(query);
+                        ((PageContextImpl) context).reuse(query);
                     }
                 } finally {
                     context.outputEnd();
@@ -624,7 +624,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                         while (iterator.isValid(row + 1) && (query.go(iterator.current(), id) ? 0 : 1) == 0) {
                             row = iterator.current();
                             context.write("\r\n\t\t");
-                            Http http = (Http) ((PageContextImpl) (Object) context)
+                            Http http = (Http) ((PageContextImpl) context)
                                     .use("lucee.runtime.tag.Http", "cfhttp", 0,
                                     "/var/www/html/ucc/prilenex/s_admin_action.cfm:72");
                             try {
@@ -633,7 +633,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                         .concat("o_silence.cfm?")
                                         .concat(Caster.toString((Object) context.urlScope().get(keys[17])))
                                         .concat("userid=")
-                                        .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        .concat(Caster.toString((Object) ((PageContextImpl) context)
                                         .us(keys[6]))).concat("&securitybypassflag=1"));
                                 http.setMethod("POST");
                                 // setResolveurl(true) asks cfhttp to resolve relative links in the
@@ -645,7 +645,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     try {
                                         do {
                                             context.write("\r\n\t\t\t");
-                                            HttpParam param = (HttpParam) ((PageContextImpl) (Object) context)
+                                            HttpParam param = (HttpParam) ((PageContextImpl) context)
                                                     .use("lucee.runtime.tag.HttpParam", "cfhttpparam", 0,
                                                     "/var/www/html/ucc/prilenex/s_admin_action.cfm:73");
                                             try {
@@ -660,7 +660,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                                                 }
                                             } finally {
-                                                ((PageContextImpl) (Object) context).reuse(param);
+                                                ((PageContextImpl) context).reuse(param);
                                             }
                                             context.write("\r\n\t\t");
                                         } while (http.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
@@ -674,7 +674,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     throw Abort.newInstance(Abort.SCOPE_PAGE);
                                 }
                             } finally {
-                                ((PageContextImpl) (Object) context).reuse(http);
+                                ((PageContextImpl) context).reuse(http);
                             }
                             context.write("\r\n\t");
                         }
@@ -690,23 +690,23 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 // This message is set even when the cluster list was empty and no server was
                 // contacted.
                 context.write("\r\n\r\n\t");
-                ((PageContextImpl) (Object) context)
+                ((PageContextImpl) context)
                         .us(keys[14],
-                        Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._U, keys[15]))
+                        Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._U, keys[15]))
                         .concat(" (#")
-                        .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[6])))
+                        .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[6])))
                         .concat(") has been silenced !"));
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context).us(keys[12], "Silenced");
+                ((PageContextImpl) context).us(keys[12], "Silenced");
                 context.write("\r\n\t");
                 context.outputStart();
                 try {
-                    Query query1 = (Query) ((PageContextImpl) (Object) context)
+                    Query query1 = (Query) ((PageContextImpl) context)
                             .use("lucee.runtime.tag.Query", "cfquery", 0,
                             "/var/www/html/ucc/prilenex/s_admin_action.cfm:79");
                     try {
                         query1.hasBody(true);
-                        query1.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+                        query1.setDatasource(((PageContextImpl) context).us(keys[0]));
                         int doStartTag = query1.doStartTag();
                         if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query1, doStartTag);
@@ -715,7 +715,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     // The private message comes from user id 0. Its time is taken
                                     // from Now() in ODBC date-time form.
                                     context.write("insert into user_pm (userfrom, userto, datetime, name, detail) values (0, ");
-                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(keys[6])));
                                     context.write(", ");
                                     // The timestamp goes in as a query parameter, so the database
@@ -736,35 +736,35 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
-                        ((PageContextImpl) (Object) context).reuse(query1);
+                        ((PageContextImpl) context).reuse(query1);
                     }
                 } finally {
                     context.outputEnd();
                 }
                 context.write("\r\n\r\n");
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "suspend") != 0 ? 0 : 1) != 0) {
                 // The message and the "Suspend" label are set before the update runs. If the
                 // update fails, the request ends and they are never used.
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context)
+                ((PageContextImpl) context)
                         .us(keys[14],
-                        Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._U, keys[15]))
+                        Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._U, keys[15]))
                         .concat(" (#")
-                        .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[6])))
+                        .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[6])))
                         .concat(") has been suspended !"));
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context).us(keys[12], "Suspend");
+                ((PageContextImpl) context).us(keys[12], "Suspend");
                 context.write("\r\n\t");
                 context.outputStart();
                 try {
-                    Query query = (Query) ((PageContextImpl) (Object) context)
+                    Query query = (Query) ((PageContextImpl) context)
                             .use("lucee.runtime.tag.Query", "cfquery", 0,
                             "/var/www/html/ucc/prilenex/s_admin_action.cfm:90");
                     try {
                         query.hasBody(true);
-                        query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+                        query.setDatasource(((PageContextImpl) context).us(keys[0]));
                         int doStartTag = query.doStartTag();
                         if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
@@ -781,10 +781,10 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                         context.write(",power=1500");
                                     }
                                     context.write(" where id=");
-                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(keys[6])));
                                     context.write("; update user_online set tasklog=CONCAT(tasklog,',1') where id=");
-                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(keys[6])));
                                     // The help-entry insert shares one call with the updates,
                                     // which again needs a datasource that accepts several
@@ -795,7 +795,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     // used, as in the mails.
                                     if (ParameterExists.call(context, "ATTRIBUTES.REASON")) {
                                         context.write("Reason for temporary deactivation:-<br><font color=orange>");
-                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(KeyConstants._ATTRIBUTES, keys[16])));
                                         context.write("</font>");
                                     } else {
@@ -805,10 +805,10 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     // Left caps the nick at 10 characters. For example
                                     // "LongPlayerName" is stored as "LongPlayer".
                                     context.writePSQ(Left.call(context,
-                                            Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                            Caster.toString((Object) ((PageContextImpl) context)
                                             .us(KeyConstants._U, keys[15])), LiteralValue.l10(context)));
                                     context.write("',");
-                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(keys[6])));
                                     context.write(",");
                                     // Now() is called twice, so the two timestamps can differ if
@@ -831,7 +831,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
-                        ((PageContextImpl) (Object) context).reuse(query);
+                        ((PageContextImpl) context).reuse(query);
                     }
                 } finally {
                     context.outputEnd();
@@ -839,11 +839,11 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 context.write("\r\n\t");
                 context.outputStart();
                 try {
-                    Mail mail = (Mail) ((PageContextImpl) (Object) context)
+                    Mail mail = (Mail) ((PageContextImpl) context)
                             .use("lucee.runtime.tag.Mail", "cfmail", 0, "/var/www/html/ucc/prilenex/s_admin_action.cfm:94");
                     try {
                         mail.setFrom("webmaster@portal.example");
-                        mail.setTo(((PageContextImpl) (Object) context).us(keys[9]));
+                        mail.setTo(((PageContextImpl) context).us(keys[9]));
                         mail.setSubject("Account temporary deactivated");
                         int doStartTag = mail.doStartTag();
                         if (doStartTag != Tag.SKIP_BODY) {
@@ -851,7 +851,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             try {
                                 do {
                                     context.write("\r\nYour account ");
-                                    context.write(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.write(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(KeyConstants._U, keys[15])));
                                     context.write(" ");
                                     context.write(Caster.toString((Object) context.sessionScope().get(keys[2])));
@@ -861,12 +861,12 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     // U.PLAYERSERV and reads keys[18].
                                     if (ParameterExists.call(context, "U.PLAYERSERV") && IsDefined.call(context,
                                             "application.en_s_getvalue_server_"
-                                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                            .concat(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(KeyConstants._U, keys[18]))))) {
                                         context.write("(");
                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                 new Object[]{"application.en_s_getvalue_server_"
-                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(KeyConstants._U, keys[18])))})));
                                         context.write(" server)");
                                     }
@@ -884,7 +884,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                     // sent. This matches the help entry written above.
                                     if (ParameterExists.call(context, "ATTRIBUTES.REASON")) {
                                         context.write("\r\nReason for temporary deactivation:-\r\n");
-                                        context.write(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                        context.write(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(KeyConstants._ATTRIBUTES, keys[16])));
                                         context.write("\r\n");
                                     } else {
@@ -902,33 +902,33 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
-                        ((PageContextImpl) (Object) context).reuse(mail);
+                        ((PageContextImpl) context).reuse(mail);
                     }
                 } finally {
                     context.outputEnd();
                 }
                 context.write("\r\n");
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "unsuspend") != 0 ? 0 : 1) != 0) {
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context)
+                ((PageContextImpl) context)
                         .us(keys[14],
-                        Caster.toString((Object) ((PageContextImpl) (Object) context).us(KeyConstants._U, keys[15]))
+                        Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._U, keys[15]))
                         .concat(" (#")
-                        .concat(Caster.toString((Object) ((PageContextImpl) (Object) context).us(keys[6])))
+                        .concat(Caster.toString((Object) ((PageContextImpl) context).us(keys[6])))
                         .concat(") has been unsuspended !"));
                 context.write("\r\n\t");
-                ((PageContextImpl) (Object) context).us(keys[12], "UnSuspend");
+                ((PageContextImpl) context).us(keys[12], "UnSuspend");
                 context.write("\r\n\t");
                 context.outputStart();
                 try {
-                    Query query = (Query) ((PageContextImpl) (Object) context)
+                    Query query = (Query) ((PageContextImpl) context)
                             .use("lucee.runtime.tag.Query", "cfquery", 0,
                             "/var/www/html/ucc/prilenex/s_admin_action.cfm:118");
                     try {
                         query.hasBody(true);
-                        query.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+                        query.setDatasource(((PageContextImpl) context).us(keys[0]));
                         int doStartTag = query.doStartTag();
                         if (doStartTag != Tag.SKIP_BODY) {
                             context.initBody(query, doStartTag);
@@ -946,7 +946,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                                         context.write(",power=1500");
                                     }
                                     context.write(" where id=");
-                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.writePSQ(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(keys[6])));
                                 } while (query.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             } catch (Throwable e) {
@@ -962,7 +962,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
-                        ((PageContextImpl) (Object) context).reuse(query);
+                        ((PageContextImpl) context).reuse(query);
                     }
                 } finally {
                     context.outputEnd();
@@ -970,12 +970,12 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                 context.write("\r\n\t");
                 context.outputStart();
                 try {
-                    Mail mail = (Mail) ((PageContextImpl) (Object) context)
+                    Mail mail = (Mail) ((PageContextImpl) context)
                             .use("lucee.runtime.tag.Mail", "cfmail", 0,
                             "/var/www/html/ucc/prilenex/s_admin_action.cfm:119");
                     try {
                         mail.setFrom("webmaster@portal.example");
-                        mail.setTo(((PageContextImpl) (Object) context).us(keys[9]));
+                        mail.setTo(((PageContextImpl) context).us(keys[9]));
                         mail.setSubject("Account Reactivated !");
                         int doStartTag = mail.doStartTag();
                         if (doStartTag != Tag.SKIP_BODY) {
@@ -983,26 +983,26 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             try {
                                 do {
                                     context.write("\r\nThanks to your assistance to clear up your de-activation, our game-admins have reactivated your account: ");
-                                    context.write(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.write(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(KeyConstants._U, keys[15])));
                                     context.write(" ");
                                     context.write(Caster.toString((Object) context.sessionScope().get(keys[2])));
                                     context.write("-");
                                     if (ParameterExists.call(context, "U.SERVER") && IsDefined.call(context,
                                             "application.en_s_getvalue_server_"
-                                            .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                            .concat(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(KeyConstants._U, KeyConstants._SERVER))))) {
                                         context.write("(");
                                         context.write(Caster.toString((Object) Evaluate.call(context,
                                                 new Object[]{"application.en_s_getvalue_server_"
-                                                .concat(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                                .concat(Caster.toString((Object) ((PageContextImpl) context)
                                                 .us(KeyConstants._U, KeyConstants._SERVER)))})));
                                         context.write(" server)");
                                     }
                                     // No ParameterExists check comes before this read, so
                                     // unsuspend expects the attribute to be passed.
                                     context.write("\r\n\r\nReason: ");
-                                    context.write(Caster.toString((Object) ((PageContextImpl) (Object) context)
+                                    context.write(Caster.toString((Object) ((PageContextImpl) context)
                                             .us(KeyConstants._ATTRIBUTES, keys[16])));
                                     context.write("\r\n\r\nWe deeply appologize for any inconvinience caused by the distruption of service. Do bear in mind that game admins are just doing their job and are just responding to complains lodge by other players against you. If you have been sent warnings, silenced or deactivated this is because someone lodge a complain against you. Since you have been reactivated this means the case of complain filed has been closed. To ensure that there will not be any future distruptions ensure that:\r\n1. You use real-like during signing up, if you have not done do send a PM to an admin to update this\r\n2. Only have 1 account per server or game speed. If you have more than 1 person playing on the same computer please read tips on sharing a PC at http://gc.portal.example/i.cfm?popup=help&type=rule_sharepc\r\n3. Also remember that the chat is moderated\r\n4. Lastly dont cheat...\r\n\r\nOur guidelines on game play can be found at : http://gc.portal.example/i.cfm?popup=help&type=rule\r\n\r\n");
                                     // call_000001 adds its text to the reactivation mail only for
@@ -1026,88 +1026,88 @@ public final class s_admin_action_cfm$cf extends PageImpl {
                             throw Abort.newInstance(Abort.SCOPE_PAGE);
                         }
                     } finally {
-                        ((PageContextImpl) (Object) context).reuse(mail);
+                        ((PageContextImpl) context).reuse(mail);
                     }
                 } finally {
                     context.outputEnd();
                 }
                 context.write("\r\n\r\n");
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "freeze") != 0 ? 0 : 1) != 0) {
                 // Each remaining action value calls exactly one helper. The first value that
                 // matches wins, and the comparison ignores case.
                 call_000002(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "vac") != 0 ? 0 : 1) != 0) {
                 call_000003(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "restart") != 0 ? 0 : 1) != 0) {
                 call_000004(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "giveresearch") != 0 ? 0 : 1) != 0) {
                 call_000005(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ty8") != 0 ? 0 : 1) != 0) {
                 call_000008(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "turnoff") != 0 ? 0 : 1) != 0) {
                 call_000009(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "skotos") != 0 ? 0 : 1) != 0) {
                 call_000010(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "credit") != 0 ? 0 : 1) != 0) {
                 call_000011(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac33") != 0 ? 0 : 1) != 0) {
                 call_000012(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac13") != 0 ? 0 : 1) != 0) {
                 call_000013(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac14") != 0 ? 0 : 1) != 0) {
                 call_000014(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac16") != 0 ? 0 : 1) != 0) {
                 call_000015(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac17") != 0 ? 0 : 1) != 0) {
                 call_000016(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac18") != 0 ? 0 : 1) != 0) {
                 call_000017(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac19") != 0 ? 0 : 1) != 0) {
                 call_000018(context);
             } else if (((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "ac20") != 0 ? 0 : 1) != 0 && (OpUtil.compare(context, (Object) context.sessionScope().get(keys[4]),
                     LiteralValue.l3(context)) < 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                 call_000019(context);
             } else if ((OpUtil.compare(context,
-                    (Object) ((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
+                    (Object) ((PageContextImpl) context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION),
                     "others") != 0 ? 0 : 1) != 0) {
                 call_000023(context);
             }
             context.write("\r\n\r\n");
             // call_000024 runs only if an action above stored a non-empty label in keys[12]. See
             // where it is cleared before the dispatch.
-            if ((OpUtil.compare(context, (Object) ((PageContextImpl) (Object) context).us(keys[12]), "") == 0 ? 0 : 1)
+            if ((OpUtil.compare(context, (Object) ((PageContextImpl) context).us(keys[12]), "") == 0 ? 0 : 1)
                     != 0) {
                 call_000024(context);
             }
@@ -3097,7 +3097,7 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 
 	/* transfer: gives a resource amount (attributes.action2, in millions) of type attributes[keys[40]] to a user */
 	private final void call_000011(PageContext context) throws Throwable{
-	PageContextImpl pc=(PageContextImpl)(Object)context;
+	PageContextImpl pc=(PageContextImpl)context;
 	context.write("\r\n\t");
 	if ( OpUtil.compare(context, Caster.toRef(ParameterExists.call(context, "ATTRIBUTES.ACTION2")), "NO") == 0 ){
 	context.write("\r\n\t\t");
@@ -3373,13 +3373,13 @@ public final class s_admin_action_cfm$cf extends PageImpl {
 
 	/* looks up the resource variable named by prefix followed by attributes[keys[40]] */
 	private final Object resourceName(PageContext context, String prefix) throws Throwable{
-		PageContextImpl pc=(PageContextImpl)(Object)context;
+		PageContextImpl pc=(PageContextImpl)context;
 		return context.us().get(Caster.toKey(prefix.concat(Caster.toString((Object)pc.us(KeyConstants._ATTRIBUTES, keys[40])))));
 	}
 
 	/* appends attributes.action2 to the user's r_ship list */
 	private final void call_000012(PageContext context) throws Throwable{
-	PageContextImpl pc=(PageContextImpl)(Object)context;
+	PageContextImpl pc=(PageContextImpl)context;
 	context.write("\r\n\t");
 	context.outputStart();
 	try{
@@ -4878,10 +4878,10 @@ private final void call_000013(PageContext pageContext) throws Throwable{;
 try{//line: 583
 // Loads the user's comma-separated project list into query "u". Both branches below read it to
 // check or change membership.
-Query tag = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:583");
+Query tag = (Query)((PageContextImpl)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:583");
 try{
 tag.hasBody(true);
-		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
+		tag.setDatasource(((PageContextImpl)context).us(keys[0]));
 		tag.setName("u");
 int doStartTag = tag.doStartTag();
 // A SKIP_BODY start result skips the body, so no SQL text is built.
@@ -4890,41 +4890,41 @@ if(doStartTag!=Tag.SKIP_BODY) {
 		try {do {
 context.write("select r_project from `user` where id=");
 // Converting to long makes a non-numeric id throw here, so only an integer reaches the SQL.
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(keys[6]))));
 }while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
 }if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
-}finally {((PageContextImpl)(Object)context).reuse(tag);}
+}finally {((PageContextImpl)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t");
 // The sign of attributes.action2 selects the operation: a negative value removes a project and
 // zero or above gives one. Zero therefore takes the give branch with project id 0.
-if(OpUtil.compare(context,(Object)((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2),LiteralValue.l0(context))<0?true:false){
+if(OpUtil.compare(context,(Object)((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2),LiteralValue.l0(context))<0?true:false){
 context.write("\r\n\t\t");
 
-((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2,OpUtil.multiplyRef(context,((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2),LiteralValue.toNumber(context,-1L)));
+((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2,OpUtil.multiplyRef(context,((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2),LiteralValue.toNumber(context,-1L)));
 context.write("\r\n\t\t");
 context.outputStart();
 try{//line: 586
-Query tag = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:586");
+Query tag = (Query)((PageContextImpl)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:586");
 try{
 tag.hasBody(true);
-		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
+		tag.setDatasource(((PageContextImpl)context).us(keys[0]));
 		tag.setName("p");
 int doStartTag = tag.doStartTag();
 if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
 context.write("select name from project where id=");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
 }while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
 }if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
-}finally {((PageContextImpl)(Object)context).reuse(tag);}
+}finally {((PageContextImpl)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
 // An empty result means the project id does not exist. The message is stored and no data is
@@ -4932,29 +4932,29 @@ context.write("\r\n\t\t");
 if(OpUtil.compare(context,(Object)VariableUtilImpl.recordcount(context,context.us().getCollection(KeyConstants._P)),LiteralValue.l0(context))!=0?false:true){
 context.write("\r\n\t\t\t");
 
-((PageContextImpl)(Object)context).us(keys[14], "No such project found !");
+((PageContextImpl)context).us(keys[14], "No such project found !");
 context.write("\r\n\t\t");
 }
-else if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._U, keys[27])),Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)),","),LiteralValue.l0(context))!=0?false:true){
+else if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl)context).us(KeyConstants._U, keys[27])),Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)),","),LiteralValue.l0(context))!=0?false:true){
 context.write("\r\n\t\t\t");
  
-((PageContextImpl)(Object)context).us(keys[14], "This person doesnt have "+(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._P, KeyConstants._NAME)))+" project");
+((PageContextImpl)context).us(keys[14], "This person doesnt have "+(Caster.toString(((PageContextImpl)context).us(KeyConstants._P, KeyConstants._NAME)))+" project");
 context.write("\r\n\t\t");
 }
 else{
 context.write("\r\n\t\t\t");
  
-((PageContextImpl)(Object)context).us(keys[12], "Remove Project ("+(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._P, KeyConstants._NAME)))+")");
+((PageContextImpl)context).us(keys[12], "Remove Project ("+(Caster.toString(((PageContextImpl)context).us(KeyConstants._P, KeyConstants._NAME)))+")");
 context.write("\r\n\t\t\t");
 
-((PageContextImpl)(Object)context).us(keys[27], ListDeleteAt.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._U, keys[27])),ListFind.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._U, keys[27])),Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)),","),","));
+((PageContextImpl)context).us(keys[27], ListDeleteAt.call(context,Caster.toString(((PageContextImpl)context).us(KeyConstants._U, keys[27])),ListFind.call(context,Caster.toString(((PageContextImpl)context).us(KeyConstants._U, keys[27])),Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)),","),","));
 context.write("\r\n\t\t\t");
 context.outputStart();
 try{//line: 594
-Query tag = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:594");
+Query tag = (Query)((PageContextImpl)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:594");
 try{
 tag.hasBody(true);
-		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
+		tag.setDatasource(((PageContextImpl)context).us(keys[0]));
 int doStartTag = tag.doStartTag();
 if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
@@ -4963,33 +4963,33 @@ if(doStartTag!=Tag.SKIP_BODY) {
 // row, stores the shortened list, appends ",1" to the user's tasklog, and sends a message from
 // sender 0.
 context.write("delete from project_user where userid=");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(keys[6]))));
 context.write(" and project=");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
 context.write("; update `user` set r_project='");
 // The stored list is the one already shortened above, so it must be computed before this query
 // runs.
-context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(keys[27])));
+context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[27])));
 context.write("' where id=");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(keys[6]))));
 context.write("; update user_online set tasklog=CONCAT(tasklog,',1') where id=");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(keys[6]))));
 context.write("; insert into user_pm (userfrom, userto, datetime, name, detail) values (0, ");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(keys[6]))));
 context.write(", ");
 context.writePSQ(Caster.toString(CreateODBCDateTime.call(context,Now.call(context))));
 context.write(", 'Del Project', 'A game admin has just remove ");
-context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._P, KeyConstants._NAME)));
+context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._P, KeyConstants._NAME)));
 // attributes keys[16] is placed in the message text after "Reason:".
 context.write(" project from your empire\r\n\r\nReason: ");
-context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, keys[16])));
+context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, keys[16])));
 context.write("\r\n\r\nIf you are currently online when this occurs, you have been forced to logout and login.');");
 }while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
 }if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
-}finally {((PageContextImpl)(Object)context).reuse(tag);}
+}finally {((PageContextImpl)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
 }
@@ -4999,82 +4999,82 @@ else{
 context.write("\r\n\t\t");
 context.outputStart();
 try{//line: 601
-Query tag = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:601");
+Query tag = (Query)((PageContextImpl)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:601");
 try{
 tag.hasBody(true);
-		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
+		tag.setDatasource(((PageContextImpl)context).us(keys[0]));
 		tag.setName("p");
 int doStartTag = tag.doStartTag();
 if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
 context.write("select name from project where id=");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2))));
 }while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
 }if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
-}finally {((PageContextImpl)(Object)context).reuse(tag);}
+}finally {((PageContextImpl)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t");
 // Same existence check as in the remove branch. Nothing is written when the project is missing.
 if(OpUtil.compare(context,(Object)VariableUtilImpl.recordcount(context,context.us().getCollection(KeyConstants._P)),LiteralValue.l0(context))!=0?false:true){
 context.write("\r\n\t\t\t");
 
-((PageContextImpl)(Object)context).us(keys[14], "No such project found !");
+((PageContextImpl)context).us(keys[14], "No such project found !");
 context.write("\r\n\t\t");
 }
 else{
 context.write("\r\n\t\t\t");
 // Only a project that is not already in the list is appended, so the same id is never added twice.
-if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._U, keys[27])),Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)),","),LiteralValue.l0(context))!=0?false:true){
+if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl)context).us(KeyConstants._U, keys[27])),Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)),","),LiteralValue.l0(context))!=0?false:true){
 context.write("\r\n\t\t\t\t");
 
-((PageContextImpl)(Object)context).us(keys[76], ListAppend.call(context,Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._U, keys[27])),Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)),","));
+((PageContextImpl)context).us(keys[76], ListAppend.call(context,Caster.toString(((PageContextImpl)context).us(KeyConstants._U, keys[27])),Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, KeyConstants._ACTION2)),","));
 context.write("\r\n\t\t\t\t");
 context.outputStart();
 try{//line: 607
-Query tag = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:607");
+Query tag = (Query)((PageContextImpl)context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:607");
 try{
 tag.hasBody(true);
-		tag.setDatasource(((PageContextImpl)(Object)context).us(keys[0]));
+		tag.setDatasource(((PageContextImpl)context).us(keys[0]));
 int doStartTag = tag.doStartTag();
 if(doStartTag!=Tag.SKIP_BODY) {
 		context.initBody(tag,doStartTag);
 		try {do {
 // Unlike removal, this branch changes only the list column and touches no project_user row.
 context.write("update `user` set r_project='");
-context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(keys[76])));
+context.writePSQ(Caster.toString(((PageContextImpl)context).us(keys[76])));
 context.write("' where id=");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(keys[6]))));
 context.write("; insert into user_pm (userfrom, userto, datetime, name, detail) values (0, ");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(keys[6]))));
 context.write(", ");
 context.writePSQ(Caster.toString(CreateODBCDateTime.call(context,Now.call(context))));
 context.write(", 'New Project', 'A game admin has just given you a new project : ");
-context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._P, KeyConstants._NAME)));
+context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._P, KeyConstants._NAME)));
 context.write(" !\r\n\r\nReason: ");
-context.writePSQ(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._ATTRIBUTES, keys[16])));
+context.writePSQ(Caster.toString(((PageContextImpl)context).us(KeyConstants._ATTRIBUTES, keys[16])));
 context.write("\r\n\r\nIf you are currently online when this occurs, you will have to logout and login to see the effects.'); update user_online set tasklog=CONCAT(tasklog,',1') where id=");
-context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)(Object)context).us(keys[6]))));
+context.writePSQ(Caster.toString(Caster.toLongValue(((PageContextImpl)context).us(keys[6]))));
 context.write(";");
 }while(tag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);}
 		catch(Throwable t){tag.doCatch(t);}
 		finally {if(doStartTag!=Tag.EVAL_BODY_INCLUDE) context.popBody();tag.doFinally();}
 
 }if(tag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
-}finally {((PageContextImpl)(Object)context).reuse(tag);}
+}finally {((PageContextImpl)context).reuse(tag);}
 }finally{context.outputEnd();}
 context.write("\r\n\t\t\t\t");
  
-((PageContextImpl)(Object)context).us(keys[12], "Gave Project ("+(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._P, KeyConstants._NAME)))+")");
+((PageContextImpl)context).us(keys[12], "Gave Project ("+(Caster.toString(((PageContextImpl)context).us(KeyConstants._P, KeyConstants._NAME)))+")");
 context.write("\r\n\t\t\t");
 }
 else{
 context.write("\r\n\t\t\t\t");
  
-((PageContextImpl)(Object)context).us(keys[14], "This person already got "+(Caster.toString(((PageContextImpl)(Object)context).us(KeyConstants._P, KeyConstants._NAME)))+" project !");
+((PageContextImpl)context).us(keys[14], "This person already got "+(Caster.toString(((PageContextImpl)context).us(KeyConstants._P, KeyConstants._NAME)))+" project !");
 context.write("\r\n\t\t\t");
 }
 context.write("\r\n\t\t");
@@ -5094,10 +5094,10 @@ context.write("\r\n\r\n\r\n");
 context.write(" \r\n\r\n\r\n\r\n");
 context.outputStart();
 try {
-	Query queryTag=(Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:624");
+	Query queryTag=(Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:624");
 	try {
 		queryTag.hasBody(true);
-		queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+		queryTag.setDatasource(((PageContextImpl) context).us(keys[0]));
 		queryTag.setName("getstuff");
 		int doStartTag=queryTag.doStartTag();
 		if(doStartTag!=Tag.SKIP_BODY){
@@ -5120,7 +5120,7 @@ try {
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 	finally {
-		((PageContextImpl) (Object) context).reuse(queryTag);
+		((PageContextImpl) context).reuse(queryTag);
 	}
 }
 finally {
@@ -5129,10 +5129,10 @@ finally {
 context.write("\r\n");
 context.outputStart();
 try {
-	Query queryTag=(Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:625");
+	Query queryTag=(Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:625");
 	try {
 		queryTag.hasBody(true);
-		queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+		queryTag.setDatasource(((PageContextImpl) context).us(keys[0]));
 		queryTag.setName("getship");
 		int doStartTag=queryTag.doStartTag();
 		if(doStartTag!=Tag.SKIP_BODY){
@@ -5155,7 +5155,7 @@ try {
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 	finally {
-		((PageContextImpl) (Object) context).reuse(queryTag);
+		((PageContextImpl) context).reuse(queryTag);
 	}
 }
 finally {
@@ -5164,45 +5164,45 @@ finally {
 
 context.write("\r\n\r\n");
 if(1!=0){
-	((PageContextImpl) (Object) context).us(keys[77],"");
+	((PageContextImpl) context).us(keys[77],"");
 
-((PageContextImpl) (Object) context).us(keys[78],"");
+((PageContextImpl) context).us(keys[78],"");
 
-((PageContextImpl) (Object) context).us(keys[79],"");
+((PageContextImpl) context).us(keys[79],"");
 
-((PageContextImpl) (Object) context).us(keys[80],"");
+((PageContextImpl) context).us(keys[80],"");
 
-((PageContextImpl) (Object) context).us(keys[81],"");
+((PageContextImpl) context).us(keys[81],"");
 
-((PageContextImpl) (Object) context).us(keys[82],"");
+((PageContextImpl) context).us(keys[82],"");
 
-((PageContextImpl) (Object) context).us(keys[83],"");
+((PageContextImpl) context).us(keys[83],"");
 
-((PageContextImpl) (Object) context).us(keys[84],"");
+((PageContextImpl) context).us(keys[84],"");
 
-((PageContextImpl) (Object) context).us(keys[85],"");
+((PageContextImpl) context).us(keys[85],"");
 
-((PageContextImpl) (Object) context).us(keys[86],"");
+((PageContextImpl) context).us(keys[86],"");
 
-((PageContextImpl) (Object) context).us(keys[87],"");
+((PageContextImpl) context).us(keys[87],"");
 
-((PageContextImpl) (Object) context).us(keys[88],"");
+((PageContextImpl) context).us(keys[88],"");
 
-((PageContextImpl) (Object) context).us(keys[89],"254");
+((PageContextImpl) context).us(keys[89],"254");
 
-((PageContextImpl) (Object) context).us(keys[90],"42,254");
+((PageContextImpl) context).us(keys[90],"42,254");
 
-((PageContextImpl) (Object) context).us(keys[91],"254");
+((PageContextImpl) context).us(keys[91],"254");
 
-((PageContextImpl) (Object) context).us(keys[92],"42,254");
+((PageContextImpl) context).us(keys[92],"42,254");
 
-((PageContextImpl) (Object) context).us(keys[93],"254");
+((PageContextImpl) context).us(keys[93],"254");
 
-((PageContextImpl) (Object) context).us(keys[94],"42,254");
+((PageContextImpl) context).us(keys[94],"42,254");
 
-((PageContextImpl) (Object) context).us(keys[95],"254");
+((PageContextImpl) context).us(keys[95],"254");
 
-((PageContextImpl) (Object) context).us(keys[96],"42,254");
+((PageContextImpl) context).us(keys[96],"42,254");
 
 }
 context.write("\r\n");
@@ -5219,71 +5219,71 @@ try {while(it1.isValid(_removerow_+ 1) && q1.go(it1.current(),currRow1)){_remove
 
 context.write("\r\n");
 if(1!=0){
-	context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))),((PageContextImpl) (Object) context).us(KeyConstants._NAME));
+	context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))),((PageContextImpl) context).us(KeyConstants._NAME));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_type"),((PageContextImpl) (Object) context).us(KeyConstants._TYPE));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_type"),((PageContextImpl) context).us(KeyConstants._TYPE));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_detail"),((PageContextImpl) (Object) context).us(KeyConstants._DETAIL));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_detail"),((PageContextImpl) context).us(KeyConstants._DETAIL));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_reqturn"),((PageContextImpl) (Object) context).us(keys[97]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_reqturn"),((PageContextImpl) context).us(keys[97]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_shipid"),((PageContextImpl) (Object) context).us(keys[98]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_shipid"),((PageContextImpl) context).us(keys[98]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_req1"),((PageContextImpl) (Object) context).us(keys[36]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_req1"),((PageContextImpl) context).us(keys[36]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_req2"),((PageContextImpl) (Object) context).us(keys[37]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_req2"),((PageContextImpl) context).us(keys[37]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_req3"),((PageContextImpl) (Object) context).us(keys[38]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_req3"),((PageContextImpl) context).us(keys[38]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_r1"),((PageContextImpl) (Object) context).us(keys[99]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_r1"),((PageContextImpl) context).us(keys[99]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_r2"),((PageContextImpl) (Object) context).us(keys[100]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_r2"),((PageContextImpl) context).us(keys[100]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_r3"),((PageContextImpl) (Object) context).us(keys[101]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_r3"),((PageContextImpl) context).us(keys[101]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_r4"),((PageContextImpl) (Object) context).us(keys[102]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_r4"),((PageContextImpl) context).us(keys[102]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_r5"),((PageContextImpl) (Object) context).us(keys[103]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_r5"),((PageContextImpl) context).us(keys[103]));
 
-context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))).concat("_r6"),((PageContextImpl) (Object) context).us(keys[104]));
+context.setVariable("a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))).concat("_r6"),((PageContextImpl) context).us(keys[104]));
 
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[36]),"")==0)) {
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[99]),LiteralValue.l1(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[77],Caster.toString(((PageContextImpl) (Object) context).us(keys[77])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+if((OpUtil.compare(context,((PageContextImpl) context).us(keys[36]),"")==0)) {
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[99]),LiteralValue.l1(context))==0)) {
+		((PageContextImpl) context).us(keys[77],Caster.toString(((PageContextImpl) context).us(keys[77])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[100]),LiteralValue.l1(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[79],Caster.toString(((PageContextImpl) (Object) context).us(keys[79])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[100]),LiteralValue.l1(context))==0)) {
+		((PageContextImpl) context).us(keys[79],Caster.toString(((PageContextImpl) context).us(keys[79])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[101]),LiteralValue.l1(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[81],Caster.toString(((PageContextImpl) (Object) context).us(keys[81])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[101]),LiteralValue.l1(context))==0)) {
+		((PageContextImpl) context).us(keys[81],Caster.toString(((PageContextImpl) context).us(keys[81])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[102]),LiteralValue.l1(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[83],Caster.toString(((PageContextImpl) (Object) context).us(keys[83])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[102]),LiteralValue.l1(context))==0)) {
+		((PageContextImpl) context).us(keys[83],Caster.toString(((PageContextImpl) context).us(keys[83])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[103]),LiteralValue.l1(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[85],Caster.toString(((PageContextImpl) (Object) context).us(keys[85])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[103]),LiteralValue.l1(context))==0)) {
+		((PageContextImpl) context).us(keys[85],Caster.toString(((PageContextImpl) context).us(keys[85])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[104]),LiteralValue.l1(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[87],Caster.toString(((PageContextImpl) (Object) context).us(keys[87])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[104]),LiteralValue.l1(context))==0)) {
+		((PageContextImpl) context).us(keys[87],Caster.toString(((PageContextImpl) context).us(keys[87])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[99]),LiteralValue.l1(context))==0)) {
-	((PageContextImpl) (Object) context).us(keys[78],Caster.toString(((PageContextImpl) (Object) context).us(keys[78])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+if((OpUtil.compare(context,((PageContextImpl) context).us(keys[99]),LiteralValue.l1(context))==0)) {
+	((PageContextImpl) context).us(keys[78],Caster.toString(((PageContextImpl) context).us(keys[78])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[100]),LiteralValue.l1(context))==0)) {
-	((PageContextImpl) (Object) context).us(keys[80],Caster.toString(((PageContextImpl) (Object) context).us(keys[80])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+if((OpUtil.compare(context,((PageContextImpl) context).us(keys[100]),LiteralValue.l1(context))==0)) {
+	((PageContextImpl) context).us(keys[80],Caster.toString(((PageContextImpl) context).us(keys[80])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[101]),LiteralValue.l1(context))==0)) {
-	((PageContextImpl) (Object) context).us(keys[82],Caster.toString(((PageContextImpl) (Object) context).us(keys[82])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+if((OpUtil.compare(context,((PageContextImpl) context).us(keys[101]),LiteralValue.l1(context))==0)) {
+	((PageContextImpl) context).us(keys[82],Caster.toString(((PageContextImpl) context).us(keys[82])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[102]),LiteralValue.l1(context))==0)) {
-	((PageContextImpl) (Object) context).us(keys[84],Caster.toString(((PageContextImpl) (Object) context).us(keys[84])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+if((OpUtil.compare(context,((PageContextImpl) context).us(keys[102]),LiteralValue.l1(context))==0)) {
+	((PageContextImpl) context).us(keys[84],Caster.toString(((PageContextImpl) context).us(keys[84])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[103]),LiteralValue.l1(context))==0)) {
-	((PageContextImpl) (Object) context).us(keys[86],Caster.toString(((PageContextImpl) (Object) context).us(keys[86])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+if((OpUtil.compare(context,((PageContextImpl) context).us(keys[103]),LiteralValue.l1(context))==0)) {
+	((PageContextImpl) context).us(keys[86],Caster.toString(((PageContextImpl) context).us(keys[86])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 }
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[104]),LiteralValue.l1(context))==0)) {
-	((PageContextImpl) (Object) context).us(keys[88],Caster.toString(((PageContextImpl) (Object) context).us(keys[88])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+if((OpUtil.compare(context,((PageContextImpl) context).us(keys[104]),LiteralValue.l1(context))==0)) {
+	((PageContextImpl) context).us(keys[88],Caster.toString(((PageContextImpl) context).us(keys[88])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 }
 
 }
@@ -5299,69 +5299,69 @@ NumberIterator.release(it1);
 
 context.write("\r\n");
 if(1!=0){
-	((PageContextImpl) (Object) context).us(keys[77],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[77])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+	((PageContextImpl) context).us(keys[77],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[77])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[79],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[79])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[79],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[79])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[81],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[81])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[81],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[81])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[83],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[83])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[83],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[83])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[85],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[85])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[85],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[85])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[87],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[87])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[87],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[87])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[78],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[78])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[78],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[78])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[80],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[80])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[80],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[80])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[82],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[82])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[82],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[82])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[84],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[84])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[84],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[84])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[86],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[86])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[86],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[86])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[88],Mid.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[88])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
+((PageContextImpl) context).us(keys[88],Mid.call(context,Caster.toString(((PageContextImpl) context).us(keys[88])),LiteralValue.l2(context),LiteralValue.toNumber(context,9999L)));
 
-((PageContextImpl) (Object) context).us(keys[105],ValueList.call(context,(Caster.toQueryColumn(((PageContextImpl) (Object) context).usc(keys[106],KeyConstants._ID),context))));
+((PageContextImpl) context).us(keys[105],ValueList.call(context,(Caster.toQueryColumn(((PageContextImpl) context).usc(keys[106],KeyConstants._ID),context))));
 
-((PageContextImpl) (Object) context).us(keys[107],"");
+((PageContextImpl) context).us(keys[107],"");
 
-((PageContextImpl) (Object) context).us(keys[108],"");
+((PageContextImpl) context).us(keys[108],"");
 
-((PageContextImpl) (Object) context).us(keys[109],"");
+((PageContextImpl) context).us(keys[109],"");
 
-((PageContextImpl) (Object) context).us(keys[110],"");
+((PageContextImpl) context).us(keys[110],"");
 
-((PageContextImpl) (Object) context).us(keys[111],"");
+((PageContextImpl) context).us(keys[111],"");
 
-((PageContextImpl) (Object) context).us(keys[112],"");
+((PageContextImpl) context).us(keys[112],"");
 
-((PageContextImpl) (Object) context).us(keys[113],"");
+((PageContextImpl) context).us(keys[113],"");
 
-((PageContextImpl) (Object) context).us(keys[114],"");
+((PageContextImpl) context).us(keys[114],"");
 
-((PageContextImpl) (Object) context).us(keys[115],"");
+((PageContextImpl) context).us(keys[115],"");
 
-((PageContextImpl) (Object) context).us(keys[116],"");
+((PageContextImpl) context).us(keys[116],"");
 
-((PageContextImpl) (Object) context).us(keys[117],"");
+((PageContextImpl) context).us(keys[117],"");
 
-((PageContextImpl) (Object) context).us(keys[118],"");
+((PageContextImpl) context).us(keys[118],"");
 
-((PageContextImpl) (Object) context).us(keys[119],"");
+((PageContextImpl) context).us(keys[119],"");
 
-((PageContextImpl) (Object) context).us(keys[120],"");
+((PageContextImpl) context).us(keys[120],"");
 
-((PageContextImpl) (Object) context).us(keys[121],"");
+((PageContextImpl) context).us(keys[121],"");
 
-((PageContextImpl) (Object) context).us(keys[122],"");
+((PageContextImpl) context).us(keys[122],"");
 
-((PageContextImpl) (Object) context).us(keys[123],"");
+((PageContextImpl) context).us(keys[123],"");
 
-((PageContextImpl) (Object) context).us(keys[124],"");
+((PageContextImpl) context).us(keys[124],"");
 
-((PageContextImpl) (Object) context).us(keys[125],"");
+((PageContextImpl) context).us(keys[125],"");
 
 }
 context.write("\r\n\r\n");
@@ -5377,7 +5377,7 @@ int _removerow_=__start-1;
 try {while(it2.isValid(_removerow_+ 1) && q2.go(it2.current(),currRow2)){_removerow_=it2.current();
 
 context.write("\r\n\t");
-context.setVariable("a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126]))),"");
+context.setVariable("a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) context).us(keys[126]))),"");
 
 context.write("\r\n");
 
@@ -5402,92 +5402,92 @@ try {while(it3.isValid(_removerow_+ 1) && q3.go(it3.current(),currRow3)){_remove
 
 context.write("\r\n\t");
 if(1!=0){
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[126]),"")!=0)) {
-		if((OpUtil.compare(context,Evaluate.call(context,new Object[]{"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126])))}),"")==0)) {
-			context.setVariable("a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126]))),((PageContextImpl) (Object) context).us(KeyConstants._ID));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[126]),"")!=0)) {
+		if((OpUtil.compare(context,Evaluate.call(context,new Object[]{"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) context).us(keys[126])))}),"")==0)) {
+			context.setVariable("a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) context).us(keys[126]))),((PageContextImpl) context).us(KeyConstants._ID));
 		}
 		else {
-			context.setVariable("a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126]))),Caster.toString(Evaluate.call(context,new Object[]{"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126])))})).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+			context.setVariable("a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) context).us(keys[126]))),Caster.toString(Evaluate.call(context,new Object[]{"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) context).us(keys[126])))})).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[126]),LiteralValue.l0(context))==0)) {
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l0(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[108],Caster.toString(((PageContextImpl) (Object) context).us(keys[108])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-			((PageContextImpl) (Object) context).us(keys[110],Caster.toString(((PageContextImpl) (Object) context).us(keys[110])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-			((PageContextImpl) (Object) context).us(keys[112],Caster.toString(((PageContextImpl) (Object) context).us(keys[112])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-			((PageContextImpl) (Object) context).us(keys[114],Caster.toString(((PageContextImpl) (Object) context).us(keys[114])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-			((PageContextImpl) (Object) context).us(keys[116],Caster.toString(((PageContextImpl) (Object) context).us(keys[116])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-			((PageContextImpl) (Object) context).us(keys[118],Caster.toString(((PageContextImpl) (Object) context).us(keys[118])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-			((PageContextImpl) (Object) context).us(keys[120],Caster.toString(((PageContextImpl) (Object) context).us(keys[120])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-			((PageContextImpl) (Object) context).us(keys[122],Caster.toString(((PageContextImpl) (Object) context).us(keys[122])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-			((PageContextImpl) (Object) context).us(keys[124],Caster.toString(((PageContextImpl) (Object) context).us(keys[124])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[126]),LiteralValue.l0(context))==0)) {
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l0(context))==0)) {
+			((PageContextImpl) context).us(keys[108],Caster.toString(((PageContextImpl) context).us(keys[108])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+			((PageContextImpl) context).us(keys[110],Caster.toString(((PageContextImpl) context).us(keys[110])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+			((PageContextImpl) context).us(keys[112],Caster.toString(((PageContextImpl) context).us(keys[112])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+			((PageContextImpl) context).us(keys[114],Caster.toString(((PageContextImpl) context).us(keys[114])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+			((PageContextImpl) context).us(keys[116],Caster.toString(((PageContextImpl) context).us(keys[116])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+			((PageContextImpl) context).us(keys[118],Caster.toString(((PageContextImpl) context).us(keys[118])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+			((PageContextImpl) context).us(keys[120],Caster.toString(((PageContextImpl) context).us(keys[120])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+			((PageContextImpl) context).us(keys[122],Caster.toString(((PageContextImpl) context).us(keys[122])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+			((PageContextImpl) context).us(keys[124],Caster.toString(((PageContextImpl) context).us(keys[124])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l1(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[108],Caster.toString(((PageContextImpl) (Object) context).us(keys[108])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l1(context))==0)) {
+			((PageContextImpl) context).us(keys[108],Caster.toString(((PageContextImpl) context).us(keys[108])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l2(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[110],Caster.toString(((PageContextImpl) (Object) context).us(keys[110])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l2(context))==0)) {
+			((PageContextImpl) context).us(keys[110],Caster.toString(((PageContextImpl) context).us(keys[110])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l3(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[112],Caster.toString(((PageContextImpl) (Object) context).us(keys[112])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l3(context))==0)) {
+			((PageContextImpl) context).us(keys[112],Caster.toString(((PageContextImpl) context).us(keys[112])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l4(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[114],Caster.toString(((PageContextImpl) (Object) context).us(keys[114])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l4(context))==0)) {
+			((PageContextImpl) context).us(keys[114],Caster.toString(((PageContextImpl) context).us(keys[114])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l5(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[116],Caster.toString(((PageContextImpl) (Object) context).us(keys[116])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l5(context))==0)) {
+			((PageContextImpl) context).us(keys[116],Caster.toString(((PageContextImpl) context).us(keys[116])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l6(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[118],Caster.toString(((PageContextImpl) (Object) context).us(keys[118])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l6(context))==0)) {
+			((PageContextImpl) context).us(keys[118],Caster.toString(((PageContextImpl) context).us(keys[118])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l7(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[120],Caster.toString(((PageContextImpl) (Object) context).us(keys[120])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l7(context))==0)) {
+			((PageContextImpl) context).us(keys[120],Caster.toString(((PageContextImpl) context).us(keys[120])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l8(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[122],Caster.toString(((PageContextImpl) (Object) context).us(keys[122])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l8(context))==0)) {
+			((PageContextImpl) context).us(keys[122],Caster.toString(((PageContextImpl) context).us(keys[122])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
-		if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l9(context))==0)) {
-			((PageContextImpl) (Object) context).us(keys[124],Caster.toString(((PageContextImpl) (Object) context).us(keys[124])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+		if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l9(context))==0)) {
+			((PageContextImpl) context).us(keys[124],Caster.toString(((PageContextImpl) context).us(keys[124])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 		}
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l0(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[107],Caster.toString(((PageContextImpl) (Object) context).us(keys[107])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[109],Caster.toString(((PageContextImpl) (Object) context).us(keys[109])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[111],Caster.toString(((PageContextImpl) (Object) context).us(keys[111])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[113],Caster.toString(((PageContextImpl) (Object) context).us(keys[113])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[115],Caster.toString(((PageContextImpl) (Object) context).us(keys[115])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[117],Caster.toString(((PageContextImpl) (Object) context).us(keys[117])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[119],Caster.toString(((PageContextImpl) (Object) context).us(keys[119])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[121],Caster.toString(((PageContextImpl) (Object) context).us(keys[121])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[123],Caster.toString(((PageContextImpl) (Object) context).us(keys[123])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
-		((PageContextImpl) (Object) context).us(keys[125],Caster.toString(((PageContextImpl) (Object) context).us(keys[125])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l0(context))==0)) {
+		((PageContextImpl) context).us(keys[107],Caster.toString(((PageContextImpl) context).us(keys[107])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[109],Caster.toString(((PageContextImpl) context).us(keys[109])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[111],Caster.toString(((PageContextImpl) context).us(keys[111])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[113],Caster.toString(((PageContextImpl) context).us(keys[113])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[115],Caster.toString(((PageContextImpl) context).us(keys[115])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[117],Caster.toString(((PageContextImpl) context).us(keys[117])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[119],Caster.toString(((PageContextImpl) context).us(keys[119])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[121],Caster.toString(((PageContextImpl) context).us(keys[121])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[123],Caster.toString(((PageContextImpl) context).us(keys[123])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
+		((PageContextImpl) context).us(keys[125],Caster.toString(((PageContextImpl) context).us(keys[125])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l1(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[109],Caster.toString(((PageContextImpl) (Object) context).us(keys[109])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l1(context))==0)) {
+		((PageContextImpl) context).us(keys[109],Caster.toString(((PageContextImpl) context).us(keys[109])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l2(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[111],Caster.toString(((PageContextImpl) (Object) context).us(keys[111])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l2(context))==0)) {
+		((PageContextImpl) context).us(keys[111],Caster.toString(((PageContextImpl) context).us(keys[111])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l3(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[113],Caster.toString(((PageContextImpl) (Object) context).us(keys[113])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l3(context))==0)) {
+		((PageContextImpl) context).us(keys[113],Caster.toString(((PageContextImpl) context).us(keys[113])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l4(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[115],Caster.toString(((PageContextImpl) (Object) context).us(keys[115])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l4(context))==0)) {
+		((PageContextImpl) context).us(keys[115],Caster.toString(((PageContextImpl) context).us(keys[115])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l5(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[117],Caster.toString(((PageContextImpl) (Object) context).us(keys[117])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l5(context))==0)) {
+		((PageContextImpl) context).us(keys[117],Caster.toString(((PageContextImpl) context).us(keys[117])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l6(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[119],Caster.toString(((PageContextImpl) (Object) context).us(keys[119])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l6(context))==0)) {
+		((PageContextImpl) context).us(keys[119],Caster.toString(((PageContextImpl) context).us(keys[119])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l7(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[121],Caster.toString(((PageContextImpl) (Object) context).us(keys[121])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l7(context))==0)) {
+		((PageContextImpl) context).us(keys[121],Caster.toString(((PageContextImpl) context).us(keys[121])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l8(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[123],Caster.toString(((PageContextImpl) (Object) context).us(keys[123])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l8(context))==0)) {
+		((PageContextImpl) context).us(keys[123],Caster.toString(((PageContextImpl) context).us(keys[123])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
-	if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[127]),LiteralValue.l9(context))==0)) {
-		((PageContextImpl) (Object) context).us(keys[125],Caster.toString(((PageContextImpl) (Object) context).us(keys[125])).concat(",").concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID))));
+	if((OpUtil.compare(context,((PageContextImpl) context).us(keys[127]),LiteralValue.l9(context))==0)) {
+		((PageContextImpl) context).us(keys[125],Caster.toString(((PageContextImpl) context).us(keys[125])).concat(",").concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID))));
 	}
 }
 
@@ -5503,10 +5503,10 @@ NumberIterator.release(it3);
 context.write("\r\n\r\n\t");
 context.outputStart();
 try {
-	Query queryTag=(Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:762");
+	Query queryTag=(Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:762");
 	try {
 		queryTag.hasBody(true);
-		queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+		queryTag.setDatasource(((PageContextImpl) context).us(keys[0]));
 		queryTag.setName("get");
 		int doStartTag=queryTag.doStartTag();
 		if(doStartTag!=Tag.SKIP_BODY){
@@ -5514,7 +5514,7 @@ try {
 			try {
 				do{
 					context.write("select id,race,r_research as var1,r_researched as var2,r_ship as var3, r_project from `user` where id=");
-					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
+					context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[6])));
 					context.write(" limit 0,1");
 				}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
@@ -5531,14 +5531,14 @@ try {
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 	finally {
-		((PageContextImpl) (Object) context).reuse(queryTag);
+		((PageContextImpl) context).reuse(queryTag);
 	}
 }
 finally {
 	context.outputEnd();
 }
 context.write("\r\n\r\n\t");
-((PageContextImpl) (Object) context).us(keys[128],LiteralValue.l0(context));
+((PageContextImpl) context).us(keys[128],LiteralValue.l0(context));
 
 context.write("\r\n\t");
 lucee.runtime.type.Query q4=context.getQuery("get");
@@ -5554,28 +5554,28 @@ try {while(it4.isValid(_removerow_+ 1) && q4.go(it4.current(),currRow4)){_remove
 
 context.write("\r\n\t\t");
 if(1!=0){
-	((PageContextImpl) (Object) context).us(keys[35],((PageContextImpl) (Object) context).us(keys[129]));
+	((PageContextImpl) context).us(keys[35],((PageContextImpl) context).us(keys[129]));
 
-((PageContextImpl) (Object) context).us(keys[30],((PageContextImpl) (Object) context).us(keys[130]));
+((PageContextImpl) context).us(keys[30],((PageContextImpl) context).us(keys[130]));
 
-((PageContextImpl) (Object) context).us(keys[29],((PageContextImpl) (Object) context).us(keys[131]));
+((PageContextImpl) context).us(keys[29],((PageContextImpl) context).us(keys[131]));
 
-((PageContextImpl) (Object) context).us(keys[132],((PageContextImpl) (Object) context).us(keys[35]));
+((PageContextImpl) context).us(keys[132],((PageContextImpl) context).us(keys[35]));
 
-((PageContextImpl) (Object) context).us(keys[133],((PageContextImpl) (Object) context).us(keys[30]));
+((PageContextImpl) context).us(keys[133],((PageContextImpl) context).us(keys[30]));
 
-((PageContextImpl) (Object) context).us(keys[134],((PageContextImpl) (Object) context).us(keys[29]));
+((PageContextImpl) context).us(keys[134],((PageContextImpl) context).us(keys[29]));
 
 }
 
 context.write("\r\n\r\n\t\t");
-((PageContextImpl) (Object) context).us(keys[135],((PageContextImpl) (Object) context).us(keys[127]));
+((PageContextImpl) context).us(keys[135],((PageContextImpl) context).us(keys[127]));
 
 context.write("\r\n\t\t");
-((PageContextImpl) (Object) context).us(keys[136],Evaluate.call(context,new Object[]{"a_restree_r".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[135]))).concat("_list")}));
+((PageContextImpl) context).us(keys[136],Evaluate.call(context,new Object[]{"a_restree_r".concat(Caster.toString(((PageContextImpl) context).us(keys[135]))).concat("_list")}));
 
 context.write("\r\n\r\n\t\t");
-Array arr1=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),',');
+Array arr1=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) context).us(keys[30])),',');
 int len1=arr1.size();
 VariableReference rowVar1=VariableInterpreter.getVariableReference(context,"i");
 for(int row1=1;row1<=len1;row1++){
@@ -5583,11 +5583,11 @@ rowVar1.set(context,arr1.getE(row1));
 
 context.write("\r\n\t\t\t");
 if(1!=0){
-	if((OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I))))),"NO")==0)) {
-		((PageContextImpl) (Object) context).us(keys[30],ListDeleteAt.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)))));
+	if((OpUtil.compare(context,Caster.toRef(IsDefined.call(context,"a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._I))))),"NO")==0)) {
+		((PageContextImpl) context).us(keys[30],ListDeleteAt.call(context,Caster.toString(((PageContextImpl) context).us(keys[30])),ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[30])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I)))));
 	}
-	if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[136])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I))),LiteralValue.l0(context))!=0) {
-		((PageContextImpl) (Object) context).us(keys[136],ListDeleteAt.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[136])),ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[136])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)))));
+	if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[136])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I))),LiteralValue.l0(context))!=0) {
+		((PageContextImpl) context).us(keys[136],ListDeleteAt.call(context,Caster.toString(((PageContextImpl) context).us(keys[136])),ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[136])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I)))));
 	}
 }
 
@@ -5595,10 +5595,10 @@ context.write("\r\n\t\t");
 
 }
 context.write("\r\n\r\n\t\t");
-((PageContextImpl) (Object) context).us(keys[35],"");
+((PageContextImpl) context).us(keys[35],"");
 
 context.write("\r\n\t\t");
-Array arr2=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) (Object) context).us(keys[136])),',');
+Array arr2=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) context).us(keys[136])),',');
 int len2=arr2.size();
 VariableReference rowVar2=VariableInterpreter.getVariableReference(context,"i");
 for(int row2=1;row2<=len2;row2++){
@@ -5606,37 +5606,37 @@ rowVar2.set(context,arr2.getE(row2));
 
 context.write("\r\n\t\t\t");
 if(1!=0){
-	((PageContextImpl) (Object) context).us(keys[36],Evaluate.call(context,new Object[]{"a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I))).concat("_req1")}));
+	((PageContextImpl) context).us(keys[36],Evaluate.call(context,new Object[]{"a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._I))).concat("_req1")}));
 
-((PageContextImpl) (Object) context).us(keys[37],Evaluate.call(context,new Object[]{"a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I))).concat("_req2")}));
+((PageContextImpl) context).us(keys[37],Evaluate.call(context,new Object[]{"a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._I))).concat("_req2")}));
 
-((PageContextImpl) (Object) context).us(keys[38],Evaluate.call(context,new Object[]{"a_restree_".concat(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I))).concat("_req3")}));
+((PageContextImpl) context).us(keys[38],Evaluate.call(context,new Object[]{"a_restree_".concat(Caster.toString(((PageContextImpl) context).us(KeyConstants._I))).concat("_req3")}));
 
-((PageContextImpl) (Object) context).us(keys[137],LiteralValue.l0(context));
+((PageContextImpl) context).us(keys[137],LiteralValue.l0(context));
 
-if((((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[36]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[37]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[38]),"")==0)))) {
-	((PageContextImpl) (Object) context).us(keys[137],LiteralValue.l1(context));
+if((((OpUtil.compare(context,((PageContextImpl) context).us(keys[36]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) context).us(keys[37]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) context).us(keys[38]),"")==0)))) {
+	((PageContextImpl) context).us(keys[137],LiteralValue.l1(context));
 }
-if(OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[137]),LiteralValue.l0(context))==0) {
-	if((((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[36]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[37]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[38]),"")==0)))) {
-		((PageContextImpl) (Object) context).us(keys[137],LiteralValue.l1(context));
+if(OpUtil.compare(context,((PageContextImpl) context).us(keys[137]),LiteralValue.l0(context))==0) {
+	if((((OpUtil.compare(context,((PageContextImpl) context).us(keys[36]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) context).us(keys[37]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) context).us(keys[38]),"")==0)))) {
+		((PageContextImpl) context).us(keys[137],LiteralValue.l1(context));
 	}
 
-	else if((((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),Caster.toString(((PageContextImpl) (Object) context).us(keys[36])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[37]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[38]),"")==0)))) {
-		((PageContextImpl) (Object) context).us(keys[137],LiteralValue.l1(context));
+	else if((((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[30])),Caster.toString(((PageContextImpl) context).us(keys[36])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,((PageContextImpl) context).us(keys[37]),"")==0)) && ((OpUtil.compare(context,((PageContextImpl) context).us(keys[38]),"")==0)))) {
+		((PageContextImpl) context).us(keys[137],LiteralValue.l1(context));
 	}
 
-	else if((((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),Caster.toString(((PageContextImpl) (Object) context).us(keys[36])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),Caster.toString(((PageContextImpl) (Object) context).us(keys[37])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[38]),"")==0)))) {
-		((PageContextImpl) (Object) context).us(keys[137],LiteralValue.l1(context));
+	else if((((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[30])),Caster.toString(((PageContextImpl) context).us(keys[36])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[30])),Caster.toString(((PageContextImpl) context).us(keys[37])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,((PageContextImpl) context).us(keys[38]),"")==0)))) {
+		((PageContextImpl) context).us(keys[137],LiteralValue.l1(context));
 	}
 
-	else if((((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),Caster.toString(((PageContextImpl) (Object) context).us(keys[36])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),Caster.toString(((PageContextImpl) (Object) context).us(keys[37])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),Caster.toString(((PageContextImpl) (Object) context).us(keys[38])),","),LiteralValue.l0(context))!=0)))) {
-		((PageContextImpl) (Object) context).us(keys[137],LiteralValue.l1(context));
+	else if((((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[30])),Caster.toString(((PageContextImpl) context).us(keys[36])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[30])),Caster.toString(((PageContextImpl) context).us(keys[37])),","),LiteralValue.l0(context))!=0)) && ((OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[30])),Caster.toString(((PageContextImpl) context).us(keys[38])),","),LiteralValue.l0(context))!=0)))) {
+		((PageContextImpl) context).us(keys[137],LiteralValue.l1(context));
 	}
 
 }
-if(OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[137]),LiteralValue.l1(context))==0) {
-	((PageContextImpl) (Object) context).us(keys[35],ListAppend.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[35])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)),","));
+if(OpUtil.compare(context,((PageContextImpl) context).us(keys[137]),LiteralValue.l1(context))==0) {
+	((PageContextImpl) context).us(keys[35],ListAppend.call(context,Caster.toString(((PageContextImpl) context).us(keys[35])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I)),","));
 }
 
 }
@@ -5645,75 +5645,75 @@ context.write("\r\n\t\t");
 
 }
 context.write("\r\n\r\n\t\t");
-Array arr3=ListUtil.listToArrayRemoveEmpty(Caster.toString(Evaluate.call(context,new Object[]{"a_shiptype_r".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[127])))})),',');
+Array arr3=ListUtil.listToArrayRemoveEmpty(Caster.toString(Evaluate.call(context,new Object[]{"a_shiptype_r".concat(Caster.toString(((PageContextImpl) context).us(keys[127])))})),',');
 int len3=arr3.size();
 VariableReference rowVar3=VariableInterpreter.getVariableReference(context,"i");
 for(int row3=1;row3<=len3;row3++){
 rowVar3.set(context,arr3.getE(row3));
 
 context.write("\r\n\t\t\t");
-if((1!=0) && (OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[29])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I))),LiteralValue.l0(context))==0)) {
-	((PageContextImpl) (Object) context).us(keys[29],ListAppend.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[29])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)),","));
+if((1!=0) && (OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[29])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I))),LiteralValue.l0(context))==0)) {
+	((PageContextImpl) context).us(keys[29],ListAppend.call(context,Caster.toString(((PageContextImpl) context).us(keys[29])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I)),","));
 }
 
 context.write("\r\n\t\t");
 
 }
 context.write("\r\n\r\n\r\n\t\t");
-((PageContextImpl) (Object) context).us(keys[138],"");
+((PageContextImpl) context).us(keys[138],"");
 
 context.write("\r\n\t\t");
-Array arr4=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) (Object) context).us(keys[30])),',');
+Array arr4=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) context).us(keys[30])),',');
 int len4=arr4.size();
 VariableReference rowVar4=VariableInterpreter.getVariableReference(context,"treeid");
 for(int row4=1;row4<=len4;row4++){
 rowVar4.set(context,arr4.getE(row4));
 
 context.write("\r\n\t\t\t");
-if(OpUtil.compare(context,Len.call(context,((PageContextImpl) (Object) context).us(keys[126])),LiteralValue.l0(context))>0) {
+if(OpUtil.compare(context,Len.call(context,((PageContextImpl) context).us(keys[126])),LiteralValue.l0(context))>0) {
 	context.write("\r\n\t\t\t\t");
-	((PageContextImpl) (Object) context).us(keys[138],ListAppend.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[138])),Caster.toString(((PageContextImpl) (Object) context).us(keys[126])),","));
+	((PageContextImpl) context).us(keys[138],ListAppend.call(context,Caster.toString(((PageContextImpl) context).us(keys[138])),Caster.toString(((PageContextImpl) context).us(keys[126])),","));
 
 	context.write("\r\n\t\t\t");
 
 }
 context.write("\r\n\t\t\t");
-if(IsDefined.call(context,"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126]))))) {
+if(IsDefined.call(context,"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) context).us(keys[126]))))) {
 	context.write("\r\n\r\n\t\t\t\t");
-	Array arr5=ListUtil.listToArrayRemoveEmpty(Caster.toString(Evaluate.call(context,new Object[]{"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) (Object) context).us(keys[126])))})),",");
+	Array arr5=ListUtil.listToArrayRemoveEmpty(Caster.toString(Evaluate.call(context,new Object[]{"a_s_getvalue_ship_treeid_".concat(Caster.toString(((PageContextImpl) context).us(keys[126])))})),",");
 	int len5=arr5.size();
 	VariableReference rowVar5=VariableInterpreter.getVariableReference(context,"i");
 	for(int row5=1;row5<=len5;row5++){
 	rowVar5.set(context,arr5.getE(row5));
 
 	context.write("\r\n\t\t\t\t\t");
-	if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[29])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)),","),LiteralValue.l0(context))==0) {
-		((PageContextImpl) (Object) context).us(keys[29],ListAppend.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[29])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)),","));
+	if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[29])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I)),","),LiteralValue.l0(context))==0) {
+		((PageContextImpl) context).us(keys[29],ListAppend.call(context,Caster.toString(((PageContextImpl) context).us(keys[29])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I)),","));
 	}
 
 	context.write("\r\n\t\t\t\t");
 
 	}
 	context.write("\r\n\r\n\t\t\t\t");
-	((PageContextImpl) (Object) context).us(keys[139],"");
+	((PageContextImpl) context).us(keys[139],"");
 
 	context.write("\r\n\t\t\t\t");
-	Array arr6=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) (Object) context).us(keys[105])),",");
+	Array arr6=ListUtil.listToArrayRemoveEmpty(Caster.toString(((PageContextImpl) context).us(keys[105])),",");
 	int len6=arr6.size();
 	VariableReference rowVar6=VariableInterpreter.getVariableReference(context,"i");
 	for(int row6=1;row6<=len6;row6++){
 	rowVar6.set(context,arr6.getE(row6));
 
 	context.write("\r\n\t\t\t\t\t");
-	if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[29])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)),","),LiteralValue.l0(context))!=0) {
-		((PageContextImpl) (Object) context).us(keys[139],ListAppend.call(context,Caster.toString(((PageContextImpl) (Object) context).us(keys[139])),Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._I)),","));
+	if(OpUtil.compare(context,ListFind.call(context,Caster.toString(((PageContextImpl) context).us(keys[29])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I)),","),LiteralValue.l0(context))!=0) {
+		((PageContextImpl) context).us(keys[139],ListAppend.call(context,Caster.toString(((PageContextImpl) context).us(keys[139])),Caster.toString(((PageContextImpl) context).us(KeyConstants._I)),","));
 	}
 
 	context.write("\r\n\t\t\t\t");
 
 	}
 	context.write("\r\n\t\t\t\t");
-	((PageContextImpl) (Object) context).us(keys[29],((PageContextImpl) (Object) context).us(keys[139]));
+	((PageContextImpl) context).us(keys[29],((PageContextImpl) context).us(keys[139]));
 
 	context.write("\r\n\t\t\t");
 
@@ -5722,20 +5722,20 @@ context.write("\r\n\t\t");
 
 }
 context.write("\r\n\t\t");
-((PageContextImpl) (Object) context).us(keys[30],((PageContextImpl) (Object) context).us(keys[138]));
+((PageContextImpl) context).us(keys[30],((PageContextImpl) context).us(keys[138]));
 
 context.write("\r\n\r\n\r\n\t\t");
-((PageContextImpl) (Object) context).us(keys[76],"");
+((PageContextImpl) context).us(keys[76],"");
 
 context.write("\r\n\t\t");
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[27]),"")!=0)) {
+if((OpUtil.compare(context,((PageContextImpl) context).us(keys[27]),"")!=0)) {
 	context.write("\r\n\t\t\t");
 	context.outputStart();
 	try {
-		Query queryTag=(Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:848");
+		Query queryTag=(Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:848");
 		try {
 			queryTag.hasBody(true);
-			queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+			queryTag.setDatasource(((PageContextImpl) context).us(keys[0]));
 			queryTag.setName("pro");
 			int doStartTag=queryTag.doStartTag();
 			if(doStartTag!=Tag.SKIP_BODY){
@@ -5743,7 +5743,7 @@ if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[27]),"")
 				try {
 					do{
 						context.write("select id from project where id in (");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[27])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[27])));
 						context.write(") order by orderby, name");
 					}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
@@ -5760,27 +5760,27 @@ if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(keys[27]),"")
 				throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			((PageContextImpl) (Object) context).reuse(queryTag);
+			((PageContextImpl) context).reuse(queryTag);
 		}
 	}
 	finally {
 		context.outputEnd();
 	}
 	context.write("\r\n\t\t\t");
-	((PageContextImpl) (Object) context).us(keys[76],ValueList.call(context,(Caster.toQueryColumn(((PageContextImpl) (Object) context).usc(keys[140],KeyConstants._ID),context)),","));
+	((PageContextImpl) context).us(keys[76],ValueList.call(context,(Caster.toQueryColumn(((PageContextImpl) context).usc(keys[140],KeyConstants._ID),context)),","));
 
 	context.write("\r\n\t\t");
 
 }
 context.write("\r\n\r\n\r\n\r\n\t\t");
-if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l2(context))==0)) && (OpUtil.compare(context,context.sessionScope().get(keys[4]),LiteralValue.l5(context))>=0)) {
+if(((OpUtil.compare(context,((PageContextImpl) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l2(context))==0)) && (OpUtil.compare(context,context.sessionScope().get(keys[4]),LiteralValue.l5(context))>=0)) {
 	context.write("\r\n\t\t\t");
 	context.outputStart();
 	try {
-		Query queryTag=(Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:861");
+		Query queryTag=(Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:861");
 		try {
 			queryTag.hasBody(true);
-			queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+			queryTag.setDatasource(((PageContextImpl) context).us(keys[0]));
 			queryTag.setName("s");
 			int doStartTag=queryTag.doStartTag();
 			if(doStartTag!=Tag.SKIP_BODY){
@@ -5788,9 +5788,9 @@ if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants
 				try {
 					do{
 						context.write("select id from ship_type where id in (");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[29])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[29])));
 						context.write(") and race in (0,");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[127])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[127])));
 						context.write(") and \tname<>''");
 					}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 				}
@@ -5807,14 +5807,14 @@ if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants
 				throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			((PageContextImpl) (Object) context).reuse(queryTag);
+			((PageContextImpl) context).reuse(queryTag);
 		}
 	}
 	finally {
 		context.outputEnd();
 	}
 	context.write("\r\n\t\t\t");
-	((PageContextImpl) (Object) context).us(keys[29],ValueList.call(context,(Caster.toQueryColumn(((PageContextImpl) (Object) context).usc(KeyConstants._S,KeyConstants._ID),context))));
+	((PageContextImpl) context).us(keys[29],ValueList.call(context,(Caster.toQueryColumn(((PageContextImpl) context).usc(KeyConstants._S,KeyConstants._ID),context))));
 
 	context.write("\r\n\t\t");
 
@@ -5822,45 +5822,45 @@ if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants
 context.write("\r\n\t\t");
 context.outputStart();
 try {
-	Query queryTag=(Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:864");
+	Query queryTag=(Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/prilenex/s_admin_action.cfm:864");
 	try {
 		queryTag.hasBody(true);
-		queryTag.setDatasource(((PageContextImpl) (Object) context).us(keys[0]));
+		queryTag.setDatasource(((PageContextImpl) context).us(keys[0]));
 		int doStartTag=queryTag.doStartTag();
 		if(doStartTag!=Tag.SKIP_BODY){
 			context.initBody(queryTag,doStartTag);
 			try {
 				do{
 					context.write("update `user` set r_research='");
-					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[35])));
+					context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[35])));
 					context.write("',r_researched='");
-					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[30])));
+					context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[30])));
 					context.write("',r_ship='");
-					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[29])));
+					context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[29])));
 					context.write("',r_project='");
-					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[76])));
+					context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[76])));
 					context.write("' where id=");
-					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(KeyConstants._ID)));
+					context.writePSQ(Caster.toString(((PageContextImpl) context).us(KeyConstants._ID)));
 					context.write(";\r\n\t\t");
-					if(((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l2(context))==0)) && (OpUtil.compare(context,context.sessionScope().get(keys[4]),LiteralValue.l5(context))>=0)) {
+					if(((OpUtil.compare(context,((PageContextImpl) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l2(context))==0)) && (OpUtil.compare(context,context.sessionScope().get(keys[4]),LiteralValue.l5(context))>=0)) {
 						context.write("delete from ");
-						context.write(tableName("ship_user", Caster.toString(((PageContextImpl) (Object) context).us(keys[23]))));
+						context.write(tableName("ship_user", Caster.toString(((PageContextImpl) context).us(keys[23]))));
 						context.write(" where userid=");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[6])));
 						context.write(" and type not in (");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[29])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[29])));
 						context.write(");\r\n\t\tdelete from ");
 						context.write(tableName("ship_user", Caster.toString(context.urlScope().get(keys[23]))));
 						context.write(" where userid=");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[6])));
 						context.write(" and type not in (");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[29])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[29])));
 						context.write(");\r\n\t\tinsert into user_pm_abuse (datetime, aflag, name2, admin, userfrom) values  (");
 						context.writePSQ(Caster.toString(CreateODBCDateTime.call(context,Now.call(context))));
 						context.write(",1,'Refresh Tech/Ship & Del Ship','");
 						context.writePSQ(Left.call(context,Caster.toString(context.sessionScope().get(KeyConstants._USERNAME)),LiteralValue.l20(context)));
 						context.write("', ");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[6])));
 						context.write(");\r\n\t\t\t");
 					}
 					else {
@@ -5869,18 +5869,18 @@ try {
 						context.write(",1,'Refresh Tech/Ship','");
 						context.writePSQ(Left.call(context,Caster.toString(context.sessionScope().get(KeyConstants._USERNAME)),LiteralValue.l20(context)));
 						context.write("', ");
-						context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
+						context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[6])));
 						context.write(");");
 					}
 
 					context.write("\r\n\t\t\tdelete from ");
 					context.write(tableName("ship_user", Caster.toString(context.urlScope().get(keys[23]))));
 					context.write(" where userid=");
-					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
+					context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[6])));
 					context.write(" and col not in (select id from ");
 					context.write(tableName("col", Caster.toString(context.urlScope().get(keys[23]))));
 					context.write(" where userid=");
-					context.writePSQ(Caster.toString(((PageContextImpl) (Object) context).us(keys[6])));
+					context.writePSQ(Caster.toString(((PageContextImpl) context).us(keys[6])));
 					context.write(");");
 				}while(queryTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 			}
@@ -5897,7 +5897,7 @@ try {
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 	}
 	finally {
-		((PageContextImpl) (Object) context).reuse(queryTag);
+		((PageContextImpl) context).reuse(queryTag);
 	}
 }
 finally {
@@ -5905,7 +5905,7 @@ finally {
 }
 
 context.write("\r\n");
-((PageContextImpl) (Object) context).us(keys[128],OpUtil.plusRef(context,((PageContextImpl) (Object) context).us(keys[128]),LiteralValue.l1(context)));
+((PageContextImpl) context).us(keys[128],OpUtil.plusRef(context,((PageContextImpl) context).us(keys[128]),LiteralValue.l1(context)));
 context.write("\r\n\t\t");
 }
 }
@@ -5915,15 +5915,15 @@ NumberIterator.release(it4);
 }}
 
 context.write("\r\n\r\n\t\t");
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l1(context))==0)) {
 	call_000019_000020(context);
 }
 
 context.write("\r\n\t\t");
-((PageContextImpl) (Object) context).us(keys[14],"Tech/Ship list has been refreshed");
+((PageContextImpl) context).us(keys[14],"Tech/Ship list has been refreshed");
 
 context.write("\r\n\t\t");
-if((OpUtil.compare(context,((PageContextImpl) (Object) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l1(context))==0)) {
+if((OpUtil.compare(context,((PageContextImpl) context).us(KeyConstants._ATTRIBUTES,KeyConstants._ACTION2),LiteralValue.l1(context))==0)) {
 	call_000019_000021(context);
 }
 else {
