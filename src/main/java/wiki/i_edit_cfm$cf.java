@@ -1,6 +1,5 @@
 package wiki;
 
-import java.util.TimeZone;
 
 import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.CIPage;
