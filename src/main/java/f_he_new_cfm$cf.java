@@ -1040,12 +1040,9 @@ public final class f_he_new_cfm$cf extends PageImpl {
 			pc.formScope().set(keys[27],Replace.call(pc,Caster.toString(pc.formScope().get(keys[27])),Chr.call(pc,LiteralValue.l13(pc)),"","ALL"));
 			}
 
-		// "[[" and "]]" become angle brackets
-		if( OpUtil.ct(pc,pc.formScope().get(keys[27]),"[[")) {
-			pc.formScope().set(keys[27],ReplaceNoCase.call(pc,Caster.toString(pc.formScope().get(keys[27])),"[[","<","ALL"));
-			}
-		if( OpUtil.ct(pc,pc.formScope().get(keys[27]),"]]")) {
-			pc.formScope().set(keys[27],ReplaceNoCase.call(pc,Caster.toString(pc.formScope().get(keys[27])),"]]",">","ALL"));
+		// the [[..]] tags that this page's own form labels use become HTML tags; any other [[..]] stays text
+		for(String tag : new String[]{"br","u","/u","i","/i","font color=orange","font color=gray","/font"}) {
+			pc.formScope().set(keys[27],ReplaceNoCase.call(pc,Caster.toString(pc.formScope().get(keys[27])),"[["+tag+"]]","<"+tag+">","ALL"));
 			}
     }
 

@@ -223,6 +223,17 @@ public class CommunityIT {
 		has(Game.mail(an + "@test.example"), "Economy menu " + S);
 	}
 
+	/** A Help Center topic whose text holds a [[...]] that is none of the form's own tags ([[br]] ...) shows it as typed. */
+	@Test
+	public void helpCenterTopicKeepsBracketedText() throws Exception {
+		Game d = new Game();
+		d.signUp("cmh" + S);
+		String t = "Brackets " + S;
+		has(d.post("hef.cfm?f=he_new&ca=1", Map.of("forum1", t, "forum2", "Fleet [[id 5]] lost[[br]]today", "publicflag", "1", "emailflag", "1")),
+				"Your topic has been posted");
+		has(d.get("hef.cfm?f=he_detail&hi=" + num("select id from he where nshort=?", t) + "&ch=1"), "Fleet [[id 5]] lost<br>today");
+	}
+
 	/** A federation leader uploads its tag; /ftag/<id>.gif serves those bytes, and the program's archive stays as it was. */
 	@Test
 	public void federationTagUploadIsServed() throws Exception {
