@@ -508,8 +508,8 @@ public final class i_edit_cfm$cf extends PageImpl {
 				// <cfif V2 EQ "left">
 				if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[1]),"left")==0){ 
 					pageContext.write("\r\n\t\t\t");
-					// <cfif form.nlong NEQ W_NLONG>
-					if(OpUtil.compare(pageContext,pageContext.formScope().get(keys[9]),((PageContextImpl)pageContext).us(keys[8])) != 0){ 
+					// <cfif S_ADMINFLAG gte 3 and form.nlong NEQ W_NLONG> (the left bar is saved only by those who may save a page directly)
+					if(OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[12]),LiteralValue.l3(pageContext))>=0 && OpUtil.compare(pageContext,pageContext.formScope().get(keys[9]),((PageContextImpl)pageContext).us(keys[8])) != 0){ 
 						pageContext.write("\r\n\t\t\t\t");
 						// <cfquery datasource="#DS#">
 						pageContext.outputStart();

@@ -339,6 +339,28 @@ public class CommunityIT {
 		assertEquals(0, num("select count(*) from he where id=? and emailflag is not null", hi));
 	}
 
+	/** A guest who posts the left bar's edit form leaves that left bar as it was; a wiki admin (level 3, who alone gets its Edit link) saves it. */
+	@Test
+	public void wikiLeftBarIsSavedOnlyByAWikiAdmin() throws Exception {
+		String title = "Cl" + S;
+		long left = 100000 + Long.parseLong(S);
+		Game admin = new Game();
+		long id = admin.signUp("cml" + S);
+		sql("update user set adminflag=3 where id=?", id);
+		admin.get("i.cfm?p=logout");
+		admin.login("cml" + S, "pwcml" + S);
+		admin.get("wiki/?/v/main");
+		has(admin.post("wiki/?/new/" + title, Map.of("notes", title, "leftid", "1", "nlong", "About " + title)), "New Page Created");
+		sql("update wiki_main set leftid=? where id=(select belongto from wiki_main2 where title=?)", left, title);
+		sql("insert into wiki_left2 (belongto,lang,nlong) select ?, lang, ? from wiki_main2 where title=?", left, "Left " + S, title);
+		Game guest = new Game();
+		guest.get("wiki/?/v/main");
+		guest.post("wiki/?/Edit/" + title + "/Left", Map.of("nlong", "Guest " + S));
+		assertEquals(1, num("select count(*) from wiki_left2 where belongto=? and nlong=?", left, "Left " + S));
+		has(admin.post("wiki/?/Edit/" + title + "/Left", Map.of("nlong", "Admin " + S)), "Content Saved");
+		assertEquals(1, num("select count(*) from wiki_left2 where belongto=? and nlong=?", left, "Admin " + S));
+	}
+
 	/** A message from the popup with an empty uid (no recipient) says there is no such player. */
 	@Test
 	public void messagePopupWithoutARecipientSaysNoSuchPlayer() throws Exception {
