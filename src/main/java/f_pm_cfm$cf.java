@@ -173,7 +173,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 			pc.write( "<a href=\"");
 			pc.write( Caster.toString(pci.us(keys[13])));
 			pc.write( "?");
-			pc.write( Caster.toString(pc.urlScope().get( keys[14])));
+			pc.write( attrParam(pc.urlScope().get( keys[14])));
 			pc.write( "f=pm&box=");
 			pc.write( urlParam(pc.urlScope().get( keys[15])));
 			pc.write( "&nx=");
@@ -194,6 +194,13 @@ public final class f_pm_cfm$cf extends PageImpl {
 
     private static String urlParam(Object value) throws Exception {
 	return URLEncoder.encode(Caster.toString(value), "UTF-8");
+	}
+
+    // url.RANURL in an href or action (quoted, unquoted or inside a script string): all but letters and digits as character references
+    private static String attrParam(Object value) throws Exception {
+	StringBuilder sb=new StringBuilder();
+	for(char c : Caster.toString(value).toCharArray()) sb.append(Character.isLetterOrDigit(c) ? String.valueOf(c) : "&#"+(int)c+";");
+	return sb.toString();
 	}
 
     private final void copyApplicationFlag(PageContext pc ) throws Throwable {
@@ -267,7 +274,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 		pc.write( " &nbsp;>&nbsp; <a href=");
 		pc.write( Caster.toString(pci.us(keys[13])));
 		pc.write( "?");
-		pc.write( Caster.toString(pc.urlScope().get( keys[14])));
+		pc.write( attrParam(pc.urlScope().get( keys[14])));
 		pc.write( "f=pm_p&box=0 ");
 		pc.write( Caster.toString(pci.us(keys[11])));
 		pc.write( ">");
@@ -275,7 +282,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 		pc.write( "</a> &nbsp;.&nbsp; <a href=");
 		pc.write( Caster.toString(pci.us(keys[13])));
 		pc.write( "?");
-		pc.write( Caster.toString(pc.urlScope().get( keys[14])));
+		pc.write( attrParam(pc.urlScope().get( keys[14])));
 		pc.write( "f=pm&box=0 ");
 		pc.write( Caster.toString(pci.us(keys[11])));
 		pc.write( ">");
@@ -283,7 +290,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 		pc.write( "</a> &nbsp;.&nbsp; <a href=");
 		pc.write( Caster.toString(pci.us(keys[13])));
 		pc.write( "?");
-		pc.write( Caster.toString(pc.urlScope().get( keys[14])));
+		pc.write( attrParam(pc.urlScope().get( keys[14])));
 		pc.write( "f=pm&box=9 ");
 		pc.write( Caster.toString(pci.us(keys[11])));
 		pc.write( ">");
@@ -291,7 +298,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 		pc.write( "</a> &nbsp;.&nbsp; <a href=");
 		pc.write( Caster.toString(pci.us(keys[13])));
 		pc.write( "?");
-		pc.write( Caster.toString(pc.urlScope().get( keys[14])));
+		pc.write( attrParam(pc.urlScope().get( keys[14])));
 		pc.write( "f=pm_add ");
 		pc.write( Caster.toString(pci.us(keys[11])));
 		pc.write( ">");
@@ -299,7 +306,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 		pc.write( "</a> &nbsp;.&nbsp; <a href=");
 		pc.write( Caster.toString(pci.us(keys[13])));
 		pc.write( "?");
-		pc.write( Caster.toString(pc.urlScope().get( keys[14])));
+		pc.write( attrParam(pc.urlScope().get( keys[14])));
 		pc.write( "f=pm_ban ");
 		pc.write( Caster.toString(pci.us(keys[11])));
 		pc.write( ">");
@@ -498,7 +505,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 	pc.write( "\r\n<form action=");
 	pc.write( Caster.toString(pci.us(keys[13])));
 	pc.write( "?");
-	pc.write( Caster.toString(pc.urlScope().get( keys[14])));
+	pc.write( attrParam(pc.urlScope().get( keys[14])));
 	pc.write( "f=pm&del=x&box=");
 	pc.write( urlParam(pc.urlScope().get( keys[15])));
 	pc.write( " method=post name=sf>\r\n<table cellspacing=0 cellpadding=0 border=0 width=440><tr><td><table cellspacing=1 cellpadding=1 border=0 width=100% class=trb>\r\n<tr class=tb0><td width=1% align=center><a href=# onclick=document.sf.submit(); class=fs>");
@@ -731,7 +738,7 @@ public final class f_pm_cfm$cf extends PageImpl {
 					pc.write( "</td><Td class=fs><a href=\"");
 					pc.write( Caster.toString(pci.us(keys[13])));
 					pc.write( "?");
-					pc.write( Caster.toString(pc.urlScope().get( keys[14])));
+					pc.write( attrParam(pc.urlScope().get( keys[14])));
 					pc.write( "&f=pm_d&box=");
 					pc.write( urlParam(pc.urlScope().get( keys[15])));
 					pc.write( "&id=");
