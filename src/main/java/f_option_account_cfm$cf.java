@@ -18,6 +18,7 @@ import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.string.Compare;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
@@ -419,8 +420,8 @@ public final class f_option_account_cfm$cf extends PageImpl {
 				pc.outputEnd();
 			}
 			pc.write("\r\n\t");
-			if (OpUtil.compare(pc, ((PageContextImpl) pc).us(keys[13], KeyConstants._PASSWORD),
-					pc.formScope().get(KeyConstants._VERIFY)) != 0) {
+			if (Compare.call(pc, Caster.toString(((PageContextImpl) pc).us(keys[13], KeyConstants._PASSWORD)),
+					Caster.toString(pc.formScope().get(KeyConstants._VERIFY))).intValue() != 0) {
 				pc.write("\r\n\t\t");
 				((PageContextImpl) pc).us(keys[14], Evaluate.call(pc,
 						new Object[]{"application.langd228_".concat(Caster.toString(((PageContextImpl) pc).us(keys[3])))}));

@@ -72,6 +72,8 @@ public class OptionsStoreIT {
 		String form = "i.cfm?f=option_account";
 		String page = g.post(form, Map.of("password", "", "email", nic + "@test.example", "validate", code, "verify", "wrong"));
 		assertTrue(page, page.contains("Wrong password") && page.contains("name=validate"));
+		page = g.post(form, Map.of("password", "", "email", nic + "@test.example", "validate", code, "verify", "PW" + nic)); // letter case counts
+		assertTrue(page, page.contains("Wrong password") && page.contains("name=validate"));
 		page = g.post(form, Map.of("password", "", "email", nic + "@test.example", "validate", code, "verify", "pw" + nic));
 		assertTrue(page, page.contains("Validated") && !page.contains("name=validate"));
 		assertEquals("1", value("select confirmflag from stat_user where id=?", id));
