@@ -19,6 +19,7 @@ import lucee.runtime.functions.other.DeleteClientVariable;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.other.WriteOutput;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.string.Compare;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.struct.StructDelete;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -501,11 +502,11 @@ public final class f_option_race_cfm$cf extends PageImpl {
 					((PageContextImpl) pc).us(keys[33]/* CORRECTPASS */, LiteralValue.l0(pc));
 					pc.write("\r\n\r\n\t");
 					if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._G, keys[34]/* GTPASS */), "") != 0
-							&& OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._G, keys[34]/* GTPASS */), pc.formScope().get(KeyConstants._PASSWORD)) == 0) {
+							&& Compare.call(pc, Caster.toString(((PageContextImpl) pc).us(KeyConstants._G, keys[34]/* GTPASS */)), Caster.toString(pc.formScope().get(KeyConstants._PASSWORD))).intValue() == 0) {
 						pc.write("\r\n\t\t");
 						((PageContextImpl) pc).us(keys[33]/* CORRECTPASS */, LiteralValue.l1(pc));
 						pc.write("\r\n\t");
-					} else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._G, KeyConstants._PASSWORD), pc.formScope().get(KeyConstants._PASSWORD)) == 0) {
+					} else if (Compare.call(pc, Caster.toString(((PageContextImpl) pc).us(KeyConstants._G, KeyConstants._PASSWORD)), Caster.toString(pc.formScope().get(KeyConstants._PASSWORD))).intValue() == 0) {
 						pc.write("\r\n\t\t");
 						((PageContextImpl) pc).us(keys[33]/* CORRECTPASS */, LiteralValue.l1(pc));
 						pc.write("\r\n\t");

@@ -112,6 +112,7 @@ public class OptionsStoreIT {
 		Map<String, String> restart = Map.of("race", "1", "r_1", "0", "r_2", "0", "r_3", "0", "r_4", "0", "r_5", "0", "restart", "1", "password", "pw" + nic);
 		assertFalse(g.get("i.cfm?f=option_race").contains("name=race value=\"3\""));
 		assertTrue(g.post("i.cfm?f=option_race", Map.of("race", "1", "r_1", "0", "r_2", "0", "r_3", "0", "r_4", "0", "r_5", "0", "restart", "1", "password", "x")).contains("Wrong password"));
+		assertTrue(g.post("i.cfm?f=option_race", Map.of("race", "1", "r_1", "0", "r_2", "0", "r_3", "0", "r_4", "0", "r_5", "0", "restart", "1", "password", "PW" + nic)).contains("Wrong password"));
 		assertTrue(g.post("i.cfm?f=option_race", restart).contains("Your race has been changed"));
 		assertEquals("1", value("select count(*) from " + col + " where userid=?", id));
 		assertFalse(home.equals(value("select id from " + col + " where userid=?", id)));
