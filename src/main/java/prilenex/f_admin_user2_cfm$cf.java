@@ -170,7 +170,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\r\n");
 		pageContext.outputStart();
 		try {
-			pageContext.write("<b>USER MANAGEMENT</b> - <a href=i.cfm?f=admin_user&game="+Caster.toString(pageContext.sessionScope().get(keys[3]))+">Search</a> / <a href=i.cfm?f=admin_user2&game="+Caster.toString(pageContext.sessionScope().get(keys[3]))+"&uid="+Caster.toString(pageContext.urlScope().get(KeyConstants._UID))+">Refresh</a><Br>&nbsp;<br>\r\n");
+			pageContext.write("<b>USER MANAGEMENT</b> - <a href=i.cfm?f=admin_user&game="+Caster.toString(pageContext.sessionScope().get(keys[3]))+">Search</a> / <a href=i.cfm?f=admin_user2&game="+Caster.toString(pageContext.sessionScope().get(keys[3]))+"&uid="+URLEncodedFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(KeyConstants._UID)))+">Refresh</a><Br>&nbsp;<br>\r\n");
 			((PageContextImpl)pageContext).us(keys[4],"");
 			pageContext.write("\r\n");
 			((PageContextImpl)pageContext).us(keys[5],"");

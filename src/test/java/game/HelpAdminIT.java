@@ -166,6 +166,8 @@ public class HelpAdminIT {
 		String found = a.send("i.cfm?&1&f=admin_user&game=uc", Map.of("nic", nic, "type", "1", "range", "30", "submit", "Search"));
 		assertTrue(found, found.contains("f=admin_user2&game=uc&uid=" + id));
 		String user = "i.cfm?&1&f=admin_user2&game=uc&uid=" + id;
+		String refresh = a.send(user + "%3Cb%3E", null); // the Refresh link keeps the typed uid, in URL form
+		assertTrue(refresh, refresh.contains("uid=" + id + "%3Cb%3E>Refresh") && !refresh.contains(id + "<b>"));
 		String gave = a.send(user, Map.of("ac", "12", "tx12", "1", "ty12", "1234", "tzz12", "1", "reason", "", "reason2", "test"));
 		assertTrue(gave, gave.contains("You gave"));
 		String detail = a.send("i.cfm?&1&f=admin_user2_d&game=uc&uid=" + id + "&shipnewflag=1", null);
