@@ -636,10 +636,10 @@ public final class _3_cfm$cf extends PageImpl {
                               impl.us(keys[18], Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}));
                               pc.write("\r\n\t");
                               if(OpUtil.compare(pc, impl.us(keys[18]), LiteralValue.l0(pc)) != 0 && OpUtil.compare(pc, impl.us(keys[18]), "") != 0) {
-                                 pc.write("\r\n\t\t<option value=");
-                                 pc.write(Caster.toString(impl.us(keys[18])));
-                                 pc.write(">");
-                                 pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.s_getvalue_good_" + Caster.toString(impl.us(keys[18])) + "_name"})));
+                                 pc.write("\r\n\t\t<option value=\"");
+                                 pc.write(escapeAttribute(Caster.toString(impl.us(keys[18]))));
+                                 pc.write("\">");
+                                 pc.write(Caster.toString(pc.applicationScope().get(KeyImpl.init("s_getvalue_good_" + Caster.toString(impl.us(keys[18])) + "_name"))));
                                  pc.write("</option>\r\n\t");
                               }
 
