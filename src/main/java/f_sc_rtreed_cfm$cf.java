@@ -88,7 +88,7 @@ public final class f_sc_rtreed_cfm$cf extends PageImpl {
 
 	public final Object call(PageContext pc) throws Throwable {
 		// Refuse requests that did not come through a page setting IHASRUNFLAG
-		if (OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc ,"IHASRUNFLAG")),"NO")==0){
+		if (OpUtil.compare(pc,Caster.toRef(ParameterExists.call(pc ,"variables.IHASRUNFLAG")),"NO")==0){
 			pc.outputStart();
 			try {
 				pc.write("Direct access violation");

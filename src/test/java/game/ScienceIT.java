@@ -209,6 +209,16 @@ public class ScienceIT {
 		assertEquals("1", value("select m_mission from user where id=?", id));
 	}
 
+	/** The research tree opens in the game, but not as a page of its own, whatever the request carries. */
+	@Test
+	public void theResearchTreeOpensOnlyInTheGame() throws Exception {
+		Game g = new Game();
+		empire(g, nic("v"), null);
+		assertTrue(g.get("i.cfm?f=sc_rtreed").contains("Research Tree"));
+		String page = new Game().get("f_sc_rtreed.cfm?ihasrunflag=1");
+		assertTrue(page, page.contains("Direct access violation"));
+	}
+
 	/** The hidden buttoncheck of a project form, as a browser sends it back (the last one: a random decoy form may come first). */
 	private static String buttoncheck(String page) {
 		Matcher m = Pattern.compile("(?s).*name=buttoncheck value=\"([^\"]*)\"").matcher(page);
