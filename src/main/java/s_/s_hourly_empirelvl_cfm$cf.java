@@ -192,10 +192,6 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 			pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._A)));
 			pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._B)));
 			pc.write("));\r\n");
-					loopvarB.set(_currb+=_stepb);
-				}
-				}
-			}
 			pc.write("\r\n\r\n\r\ndelete from ship_user");
 			pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._A)));
 			pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._B)));
@@ -205,6 +201,10 @@ public final class s_hourly_empirelvl_cfm$cf extends PageImpl {
 			pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._A)));
 			pc.writePSQ(Caster.toString(((PageContextImpl)pc).us(KeyConstants._B)));
 			pc.write(") and ( power>0 or planetcount>0) );\r\n");
+					loopvarB.set(_currb+=_stepb);
+				}
+				}
+			}
 					loopvarA.set(_curra+=_stepa);
 				}
 				}

@@ -87,6 +87,28 @@ public class PeriodicIT {
 		assertEquals("4", value("select empirelvl from `user` where id=?"));
 	}
 
+	/** An empire left without colonies (its power still above 0) loses the ships it still has in the hourly run. */
+	@Test
+	public void hourlyEmpireLevelDropsTheShipsOfAnEmpireWithoutColonies() throws Exception {
+		long owner = new Game().signUp("pes" + Long.toString(System.currentTimeMillis() % 1000000, 36));
+		String t = owner % 10 + "2";
+		for (String sql : new String[] { "delete from col" + t + " where userid=?", "update `user` set power=10 where id=?",
+				"insert into ship_user" + t + " (userid,col,type,amount,power) values (?,0,1,5,10)" }) {
+			try (Connection c = db(); PreparedStatement st = c.prepareStatement(sql)) {
+				st.setLong(1, owner);
+				st.executeUpdate();
+			}
+		}
+		assertTrue(scheduler("s_/s_hourly_empirelvl.cfm").contains("Done !"));
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement("select count(*) from ship_user" + t + " where userid=?")) {
+			st.setLong(1, owner);
+			try (ResultSet rs = st.executeQuery()) {
+				assertTrue(rs.next());
+				assertEquals(0, rs.getInt(1));
+			}
+		}
+	}
+
 	/** An active empire with 20000 planets gains 20000/20 honor. */
 	@Test
 	public void hourlyHonorAddsThePlanetShare() throws Exception {
