@@ -17,12 +17,14 @@ import lucee.runtime.functions.dateTime.DateAdd;
 import lucee.runtime.functions.dateTime.DateDiff;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Ceiling;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.other.ParameterExists;
+import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.Trim;
@@ -520,7 +522,7 @@ public final class s_ec_market_buysell_cfm$cf extends PageImpl{
 				+Caster.toString(((PageContextImpl) pageContext).us(keys[5]))+";"
 				+Caster.toString(pageContext.urlScope().get(keys[32]))+";"
 				+Caster.toString(((PageContextImpl) pageContext).us(keys[23]))+";"
-				+Caster.toString(pageContext.formScope().get(KeyConstants._PRICE))+";"
+				+JSStringFormat.call(pageContext, HTMLEditFormat.call(pageContext, Caster.toString(pageContext.formScope().get(KeyConstants._PRICE))))+";"
 				+Caster.toString(((PageContextImpl) pageContext).us(keys[22]))+";"
 				+Caster.toString(((PageContextImpl) pageContext).us(keys[6]))+";"
 				+Caster.toString(((PageContextImpl) pageContext).us(keys[7]))+";"

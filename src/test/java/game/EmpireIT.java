@@ -201,6 +201,12 @@ public class EmpireIT {
 		assertEquals(credit - Long.parseLong(m[6]), number("select credit from user where id=?", id));
 		// the market list shows the goods the empire holds
 		assertTrue(g.get("i.cfm?f=ec_market").contains("~;20~"));
+		// a price typed with a quote (1'000) in the buy form stays inside the answer's script string
+		page = g.get("i.cfm?f=ec_market2&gid=1");
+		String price = call(page, "purchaseprocess")[8];
+		page = g.post("i.cfm?f=ec_market2&gid=1", Map.of("buttoncheck", token(page), "buyprice", price, "buyprice2", price,
+				"amount", "1", "buyflag", "Buy", "price", "1'000", "amount2", ""));
+		assertTrue(page, Pattern.compile("buysellmessage\\('(?:[^'\\\\]|\\\\.)*'\\);</script>").matcher(page).find());
 	}
 
 	@Test
