@@ -251,7 +251,7 @@ public final class s_ec_col_3_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t");
 					}
 					pc.write("\r\n\t\t\t");
-					pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[7]))).concat("_loyalty"),
+					pc.setVariable("session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[7])))).concat("_loyalty"),
 							((PageContextImpl) pc).us(keys[6]));
 					pc.write("\r\n\t\t\t");
 					pc.sessionScope().set(keys[17],

@@ -288,15 +288,15 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
 
                   pc.write("\r\n\t\t\t\t\t");
                   if (1 != 0) {
-                     pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop"), OpUtil.minusRef(pc, pci.us(keys[15]), pci.us(keys[25])));
+                     pc.setVariable("session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_pop"), OpUtil.minusRef(pc, pci.us(keys[15]), pci.us(keys[25])));
                      pc.sessionScope().set(keys[27], OpUtil.minusRef(pc, pc.sessionScope().get(keys[27]), pci.us(keys[25])));
                      if ((OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop")}), LiteralValue.l0(pc)) != 0
                         ? 0
                         : 1)
                      != 0) {
-                        pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_loyalty"), LiteralValue.l0(pc));
+                        pc.setVariable("session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_loyalty"), LiteralValue.l0(pc));
                      } else {
-                        pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_loyalty"), pci.us(keys[26]));
+                        pc.setVariable("session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_loyalty"), pci.us(keys[26]));
                      }
                   }
 
@@ -555,9 +555,9 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                      }
 
                      if ((OpUtil.compare(pc, pc.formScope().get(keys[17]), LiteralValue.l0(pc)) <= 0 ? 0 : 1) != 0) {
-                        pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop"), OpUtil.plusRef(pc, pci.us(keys[15]), pci.us(keys[25])));
+                        pc.setVariable("session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_pop"), OpUtil.plusRef(pc, pci.us(keys[15]), pci.us(keys[25])));
                         pc.sessionScope().set(keys[27], OpUtil.plusRef(pc, pc.sessionScope().get(keys[27]), pci.us(keys[25])));
-                        pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_loyalty"), pci.us(keys[26]));
+                        pc.setVariable("session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_loyalty"), pci.us(keys[26]));
                         if ((OpUtil.compare(
                                  pc,
                                  Evaluate.call(pc, new Object[]{"session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop")}),
@@ -567,7 +567,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                            ? 0
                            : 1)
                         != 0) {
-                           pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop"), LiteralValue.toNumber(pc, 999999999999999L));
+                           pc.setVariable("session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_pop"), LiteralValue.toNumber(pc, 999999999999999L));
                         }
 
                         if ((OpUtil.compare(
@@ -579,7 +579,7 @@ public final class s_ec_col_5_cfm$cf extends PageImpl {
                            ? 0
                            : 1)
                         != 0) {
-                           pc.setVariable("session.col_".concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("_pop"), LiteralValue.l0(pc));
+                           pc.setVariable("session.col_".concat(Caster.toString(Caster.toLongValue(pc.urlScope().get(keys[11])))).concat("_pop"), LiteralValue.l0(pc));
                         }
                      }
                   }
