@@ -287,10 +287,10 @@ public final class s_i_session_cfm$cf extends PageImpl {
             pageContext.write("\r\n");
         }
         pageContext.write("\r\n\r\n");
-        // Session timed out: no online record or mismatching password2, and no userid in the session
+        // Session timed out: no online record, mismatching password2, or no userid in the session
         if ((OpUtil.compare(pageContext, VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[6])), LiteralValue.l0(pageContext)) == 0
                 || OpUtil.compare(pageContext, pageContext.sessionScope().get(keys[28]), ((PageContextImpl) pageContext).us(keys[6], keys[28])) != 0)
-                && !Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(), keys[29], new Object[]{"userid"}))) {
+                || !Caster.toBooleanValue(pageContext.getFunction(pageContext.sessionScope(), keys[29], new Object[]{"userid"}))) {
             pageContext.write("\r\n\t");
             pageContext.outputStart();
             try {

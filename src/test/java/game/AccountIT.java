@@ -140,6 +140,17 @@ public class AccountIT {
 		assertTrue(g.get("i.cfm?f=di_summary").contains("Your session has timed out"));
 	}
 
+	/** A login elsewhere writes a new password2 to the online row: at its next upkeep the earlier session ends. */
+	@Test
+	public void sessionUpkeepEndsASessionLoggedInElsewhere() throws Exception {
+		Game g = Game.signUp(P + "e", P + "e@test.example", "pwe" + P);
+		assertTrue(g.get("i.cfm?f=di_summary").contains("loadtop='di;"));
+		sql("update user_online set password2='1' where nic=?", P + "e");
+		Thread.sleep(61000);
+		assertFalse(g.get("i.cfm?f=di_summary").contains("loadtop='di;"));
+		assertTrue(g.get("i.cfm?f=di_summary").contains("Your session has timed out"));
+	}
+
 	/** Task 13 of the tasklog rebuilds the session (s_i_login, its colonies' upkeep included); the empire stays in the game. */
 	@Test
 	public void sessionUpkeepRunsAReLogin() throws Exception {
