@@ -54,6 +54,7 @@ import lucee.runtime.functions.string.Trim;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.functions.string.Find;
+import lucee.runtime.functions.string.Compare;
 import lucee.runtime.tag.Module;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.functions.decision.IsNumeric;
@@ -239,7 +240,7 @@ public final class p_login_cfm$cf extends PageImpl {
 				if (OpUtil.compare(pc, (Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(KeyConstants._U)), LiteralValue.l0(pc)) == 0) {
 					((PageContextImpl) pc).us(keys[7],
 							"\n        <span class='ft'><u>Account not found</u></span><br><br>\n        Check the nickname and the game speed<br>\n        or <a href='i.cfm?p=signup'><u>click here</u></a> to create a new account");
-				} else if (OpUtil.compare(pc, ((PageContextImpl) pc).us(KeyConstants._U, KeyConstants._PASSWORD), pc.formScope().get(KeyConstants._PASSWORD)) != 0) {
+				} else if (Compare.call(pc, Caster.toString(((PageContextImpl) pc).us(KeyConstants._U, KeyConstants._PASSWORD)), Caster.toString(pc.formScope().get(KeyConstants._PASSWORD))).intValue() != 0) {
 					((PageContextImpl) pc).us(keys[7],
 							"\n          Incorrect password !<br>\n          Check the game speed<br><img src="
 									.concat(Caster.toString(((PageContextImpl) pc).us(keys[16])))
