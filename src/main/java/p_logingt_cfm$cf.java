@@ -33,6 +33,7 @@ import lucee.runtime.type.Array;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.functions.math.RandRange;
 import lucee.runtime.functions.string.Right;
+import lucee.runtime.functions.string.Compare;
 import lucee.runtime.functions.struct.LiteralStruct;
 import lucee.runtime.util.NumberIterator;
 import lucee.runtime.type.LiteralValue;
@@ -605,7 +606,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 				} else if ((OpUtil.compare(context, Len.call(context, ((PageContextImpl) context).us(KeyConstants._U, keys[23])), LiteralValue.l0(context)) <= 0 ? 0 : 1) != 0) {
 					context.write("\n      ");
 					if ((OpUtil.ct(context, context.formScope().get(keys[10]), "@")
-							&& (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._U, keys[24]), (Object) context.formScope().get(KeyConstants._PASSWORD)) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+							&& (Compare.call(context, Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._U, keys[24])), Caster.toString((Object) context.formScope().get(KeyConstants._PASSWORD))).intValue() == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 						context.write("\n        ");
 						((PageContextImpl) context).us(keys[18],
 								"\n          Incorrect password !<br>\n          Check the game speed<br><img src="
@@ -778,7 +779,7 @@ public final class p_logingt_cfm$cf extends PageImpl {
 				}
 				context.write("\n\n    ");
 				if (!ParameterExists.call(context, "ERRORMSG") && (OpUtil.ct(context, context.formScope().get(keys[10]), "@")
-						&& (OpUtil.compare(context, (Object) ((PageContextImpl) context).us(KeyConstants._U, keys[24]), (Object) context.formScope().get(KeyConstants._PASSWORD)) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+						&& (Compare.call(context, Caster.toString((Object) ((PageContextImpl) context).us(KeyConstants._U, keys[24])), Caster.toString((Object) context.formScope().get(KeyConstants._PASSWORD))).intValue() != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
 					call_000003(context);
 				} else if (!ParameterExists.call(context, "ERRORMSG")) {
 					call_000004(context);

@@ -65,6 +65,7 @@ public class AccountIT {
 		g.get("i.cfm");
 		assertTrue(g.post("i.cfm?p=login", Map.of("nic", nic, "password", "wrong", "server", "2")).contains("Incorrect password"));
 		assertTrue(g.post("i.cfm?p=login", Map.of("nic", nic, "password", "PWG" + P, "server", "2")).contains("Incorrect password"));
+		assertTrue(g.post("i.cfm?p=logingt", Map.of("Username", mail, "password", "GT" + P)).contains("Incorrect password"));
 		String pick = g.post("i.cfm?p=logingt", Map.of("Username", mail, "password", "gt" + P));
 		assertTrue(pick, pick.contains("Select Server to Login") && pick.contains(nic) && pick.contains("name=\"SelectEmp\""));
 		assertTrue(g.post("i.cfm?p=logingt&Serv=2", Map.of("Serv", "2", "SelectEmp", "Enter Game")).contains("i.cfm?p=login2"));
