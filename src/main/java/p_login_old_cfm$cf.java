@@ -503,7 +503,7 @@ public final class p_login_old_cfm$cf extends PageImpl {
          pc.write("\r\n\r\n\t");
          if (OpUtil.compare(pc, pc.formScope().get(keys[12]), pc.sessionScope().get(keys[12])) != 0) {
             pc.write("\r\n\t");
-         } else if (OpUtil.compare(pc, pc.sessionScope().get(keys[11]), LiteralValue.toNumber(pc, 5000L)) > 0) {
+         } else if (OpUtil.compare(pc, pc.sessionScope().get(keys[11]), LiteralValue.l10(pc)) > 0) {
             pc.write("\r\n\t\t");
             ((PageContextImpl)pc).us(keys[1], "Too many failed tries.<br>Please try again after 1 hour");
             pc.write("\r\n\t");

@@ -117,6 +117,20 @@ public class AccountIT {
 		assertTrue(g.get("i.cfm?f=di_summary").contains(";" + nic + "'"));
 	}
 
+	/** After ten failed tries at an inactive account, the form refuses further tries in that session. */
+	@Test
+	public void oldAccountStopsRepeatedTries() throws Exception {
+		Game g = new Game();
+		g.get("i.cfm");
+		String page = g.get("i.cfm?p=login_old");
+		for (int i = 0; i < 10; i++) {
+			page = g.post("i.cfm?p=login_old", Map.of("nic", P + "x", "password", "wrong", "server", "2", "buttoncheck", check(page)));
+			assertTrue(page.contains("No such account"));
+		}
+		page = g.post("i.cfm?p=login_old", Map.of("nic", P + "x", "password", "wrong", "server", "2", "buttoncheck", check(page)));
+		assertTrue(page.contains("Too many failed tries"));
+	}
+
 	/** The one-time token the old-account form carries. */
 	private static String check(String form) {
 		return form.replaceAll("(?s).*name=buttoncheck value=\"([^\"]*)\".*", "$1").replace("&amp;", "&");
