@@ -135,7 +135,7 @@ public final class f_di_summary_cfm$cf extends PageImpl {
             }finally {pageContext.outputEnd();}
             pageContext.write("\r\n\t\t");;
             { // <cfif>
-              if(OpUtil.compare(pageContext, ((PageContextImpl)pageContext).us(KeyConstants._U, KeyConstants._PASSWORD), pageContext.formScope().get(KeyConstants._PASSWORD)) == 0) {
+              if(lucee.runtime.functions.string.Compare.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._U, KeyConstants._PASSWORD)), Caster.toString(pageContext.formScope().get(KeyConstants._PASSWORD))).intValue() == 0) {
                 pageContext.write("\r\n\t\t\t");;
                 ((PageContextImpl)pageContext).us(KeyConstants._PASSWORD, LiteralValue.l1(pageContext));
                 

@@ -156,6 +156,17 @@ public class AccountIT {
 		assertTrue(g.get("i.cfm?f=di_summary").contains("Your session has timed out"));
 	}
 
+	/** The summary's reset of the battle records takes the password only as it was set, letter case included. */
+	@Test
+	public void summaryResetNeedsTheExactPassword() throws Exception {
+		Game g = Game.signUp(P + "t", P + "t@test.example", "pwt" + P);
+		sql("update user set s_battlewin=7 where nic=?", P + "t");
+		g.post("i.cfm?f=di_summary&reset=1", Map.of("password", "PWT" + P));
+		assertEquals("7", value("select s_battlewin from user where nic=?", P + "t"));
+		g.post("i.cfm?f=di_summary&reset=1", Map.of("password", "pwt" + P));
+		assertEquals("0", value("select s_battlewin from user where nic=?", P + "t"));
+	}
+
 	/** A login elsewhere writes a new password2 to the online row: at its next upkeep the earlier session ends. */
 	@Test
 	public void sessionUpkeepEndsASessionLoggedInElsewhere() throws Exception {
