@@ -346,7 +346,7 @@ public final class p_login_password_cfm$cf extends PageImpl {
 										pc.write("</td></tr>\r\n<tr><Td>");
 										pc.write(Caster.toString(Evaluate.call( pc, new Object[]{"application.langc1954_"+Caster.toString(((PageContextImpl)pc).us(keys[5]))})));
 										pc.write("</td><td>");
-										pc.write(Caster.toString(((PageContextImpl)pc).us(keys[9],KeyConstants._PASSWORD)));
+										pc.write(htmlText(((PageContextImpl)pc).us(keys[9],KeyConstants._PASSWORD)));
 										pc.write("</td></tr>\r\n</table>\r\n<br>\r\n");
 										pc.write(Caster.toString(Evaluate.call( pc, new Object[]{"application.langc1955_"+Caster.toString(((PageContextImpl)pc).us(keys[5]))})));
 										pc.write(": <a href=http://game.example/");

@@ -99,6 +99,12 @@ public class AccountIT {
 				.contains("Your password has been sent"));
 		String mail = Game.mail(P + "b@test.example");
 		assertTrue(mail, mail.contains("Your lost password") && mail.contains("pwb" + P));
+		// the mail is HTML: a password with & and < comes in it as written
+		Game.signUp(P + "m", P + "m@test.example", "p&w<" + P);
+		assertTrue(g.post("i.cfm?p=login_password", Map.of("nic", P + "m", "server", "2", "email", P + "m@test.example"))
+				.contains("Your password has been sent"));
+		mail = Game.mail(P + "m@test.example");
+		assertTrue(mail, mail.contains("p&amp;w&lt;" + P));
 	}
 
 	/** An inactive account (user_old) is reactivated with its password and can log in again. */
