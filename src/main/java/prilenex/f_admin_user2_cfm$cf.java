@@ -964,7 +964,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 						if (ParameterExists.call(pageContext, "form.PASSWORD")
-								&& OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[5]), (Object) pageContext.formScope().get(KeyConstants._PASSWORD)) != 0) {
+								&& lucee.runtime.functions.string.Compare.call(pageContext, Caster.toString(((PageContextImpl) pageContext).us(keys[5])), Caster.toString(pageContext.formScope().get(KeyConstants._PASSWORD))).intValue() != 0) {
 							call_000011(pageContext);
 						}
 						pageContext.write("\r\n\t\t");

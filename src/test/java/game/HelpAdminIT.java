@@ -108,6 +108,7 @@ public class HelpAdminIT {
 	public void adminLogsInAndAWrongPasswordIsRefused() throws Exception {
 		Admin wrong = new Admin();
 		assertFalse(wrong.logIn(ADMIN, "nope").contains("You have logged in"));
+		assertFalse(wrong.logIn(ADMIN, "PW" + ADMIN).contains("You have logged in")); // letter case counts
 		assertFalse(wrong.send("i.cfm?&1&f=admin", null).contains("ADMINISTRATOR OPTIONS"));
 		Admin a = new Admin();
 		assertTrue(a.logIn(ADMIN, "pw" + ADMIN).contains("You have logged in"));
@@ -215,13 +216,14 @@ public class HelpAdminIT {
 		a.logIn(ADMIN, "pw" + ADMIN);
 		String found = a.send("i.cfm?&1&f=admin_user&game=uc", Map.of("email", nic + "@test.example", "type", "1", "range", "30", "submit", "Search"));
 		assertTrue(found, found.contains("f=admin_user2&game=uc&uid=" + id));
-		// the edit form as the browser sends it: the player is validated and gets help level 2
+		// the edit form as the browser sends it: the player is validated, gets help level 2 and a password that differs only in letter case
 		String page = a.send("i.cfm?&1&f=admin_user2&game=uc&uid=" + id, Map.ofEntries(Map.entry("menulvl", "1"), Map.entry("nic", nic),
-				Map.entry("name", nic + "e"), Map.entry("email", nic + "@test.example"), Map.entry("confirmflag", "1"), Map.entry("password", "pw" + nic),
+				Map.entry("name", nic + "e"), Map.entry("email", nic + "@test.example"), Map.entry("confirmflag", "1"), Map.entry("password", "PW" + nic),
 				Map.entry("Race", "1"), Map.entry("Token", "0"), Map.entry("adminflag", "2"), Map.entry("m_mission", "1"), Map.entry("m_act", "1"),
 				Map.entry("m_mission2", "0"), Map.entry("m_act2", "0"), Map.entry("click", "0"), Map.entry("submitflag", "Update")));
 		assertTrue(page, page.contains("updated !"));
 		assertTrue("1".equals(value("select confirmflag from user where id=?", id)) && "2".equals(value("select adminflag from user where id=?", id)));
+		assertEquals("PW" + nic, value("select password from user where id=?", id));
 	}
 
 	/** A player who gets no validation mail asks in the Help Center (section 3), another answers, the asker closes the topic with that answer. */
