@@ -14,7 +14,6 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.displayFormatting.NumberFormat;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.list.ListAppend;
@@ -253,7 +252,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
             context.write("\r\n\t\t");
             if(IsDefined.call(context, "application.s_sd".concat(Caster.toString(context.urlScope().get(keys[11]))).concat("_cost"))) {
                context.write("\r\n\t\t\t");
-               ((PageContextImpl)context).us(keys[9], "Confirm redeem <u>".concat(Caster.toString(Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[11])))}))).concat("</u><br>with ").concat(NumberFormat.call(context, Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[11]))).concat("_cost")}), "_,_,_,_,_,_,_.00")).concat(" points<br><img src=").concat(Caster.toString(((PageContextImpl)context).us(keys[12]))).concat("sp_.gif height=5><br><a href=\'").concat(Caster.toString(((PageContextImpl)context).us(keys[13]))).concat("?").concat(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14])))).concat("f=").concat(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(KeyConstants._F)))).concat("&cb=").concat(Caster.toString(context.urlScope().get(keys[11]))).concat("&amp;cc=").concat(Caster.toString(context.sessionScope().get(keys[10]))).concat("\'><img src=").concat(Caster.toString(((PageContextImpl)context).us(keys[12]))).concat("b_ar.gif> Yes</a>"));
+               ((PageContextImpl)context).us(keys[9], "Confirm redeem <u>".concat(Caster.toString(Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[11])))}))).concat("</u><br>with ").concat(NumberFormat.call(context, Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[11]))).concat("_cost")}), "_,_,_,_,_,_,_.00")).concat(" points<br><img src=").concat(Caster.toString(((PageContextImpl)context).us(keys[12]))).concat("sp_.gif height=5><br><a href=\'").concat(Caster.toString(((PageContextImpl)context).us(keys[13]))).concat("?").concat(encodeAttribute(Caster.toString(context.urlScope().get(keys[14])))).concat("f=").concat(encodeAttribute(Caster.toString(context.urlScope().get(KeyConstants._F)))).concat("&cb=").concat(Caster.toString(context.urlScope().get(keys[11]))).concat("&amp;cc=").concat(Caster.toString(context.sessionScope().get(keys[10]))).concat("\'><img src=").concat(Caster.toString(((PageContextImpl)context).us(keys[12]))).concat("b_ar.gif> Yes</a>"));
                context.write("\r\n\t\t");
             }
 
@@ -530,7 +529,7 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
             context.write("\r\n      ");
             context.sessionScope().set(keys[10], RandRange.call(context, LiteralValue.toNumber(context, 12345667L), LiteralValue.toNumber(context, 99912278382L)));
             context.write("\r\n        ");
-            OpUtil.unaryPreConcat(context, keys[9], "&nbsp;confirm redeem <u>".concat(Caster.toString(Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[16])))}))).concat("</u><br>with ").concat(NumberFormat.call(context, Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[16]))).concat("_cost")}), "_,_,_,_,_,_,_.00")).concat(" points<br><img src=").concat(Caster.toString(((PageContextImpl)context).us(keys[12]))).concat("sp_.gif height=5><br><a href=\'").concat(Caster.toString(((PageContextImpl)context).us(keys[13]))).concat("?").concat(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14])))).concat("f=").concat(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(KeyConstants._F)))).concat("&cb=").concat(Caster.toString(context.urlScope().get(keys[16]))).concat("&amp;cc=").concat(Caster.toString(context.sessionScope().get(keys[10]))).concat("\'><img src=").concat(Caster.toString(((PageContextImpl)context).us(keys[12]))).concat("b_ar.gif> Yes</a>"));
+            OpUtil.unaryPreConcat(context, keys[9], "&nbsp;confirm redeem <u>".concat(Caster.toString(Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[16])))}))).concat("</u><br>with ").concat(NumberFormat.call(context, Evaluate.call(context, new Object[]{"application.s_sd".concat(Caster.toString(context.urlScope().get(keys[16]))).concat("_cost")}), "_,_,_,_,_,_,_.00")).concat(" points<br><img src=").concat(Caster.toString(((PageContextImpl)context).us(keys[12]))).concat("sp_.gif height=5><br><a href=\'").concat(Caster.toString(((PageContextImpl)context).us(keys[13]))).concat("?").concat(encodeAttribute(Caster.toString(context.urlScope().get(keys[14])))).concat("f=").concat(encodeAttribute(Caster.toString(context.urlScope().get(KeyConstants._F)))).concat("&cb=").concat(Caster.toString(context.urlScope().get(keys[16]))).concat("&amp;cc=").concat(Caster.toString(context.sessionScope().get(keys[10]))).concat("\'><img src=").concat(Caster.toString(((PageContextImpl)context).us(keys[12]))).concat("b_ar.gif> Yes</a>"));
             context.write("\r\n\t");
          } else if(ParameterExists.call(context, "form.TRANSFERID") && OpUtil.compare(context, Len.call(context, "form.transferid"), LiteralValue.l0(context)) > 0) {
             context.write(" >\r\n\t\t");
@@ -803,6 +802,13 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
 
       context.write("\r\n");
       return null;
+   }
+
+   // a URL value echoed into a link, a form or an onclick script string: all but letters and digits as character references
+   private static String encodeAttribute(String value) {
+      StringBuilder sb = new StringBuilder(value.length());
+      for (char c : value.toCharArray()) sb.append(Character.isLetterOrDigit(c) ? String.valueOf(c) : "&#" + (int) c + ";");
+      return sb.toString();
    }
 
    private final void setTransferNoBonus(PageContext context) throws Throwable {
@@ -1285,17 +1291,17 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
             context.write("\'); delayhidemenu();\"\r\n    \tonclick=\"document.location=\'");
             context.write(Caster.toString(((PageContextImpl)context).us(keys[13])));
             context.write("?");
-            context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14]))));
+            context.write(encodeAttribute(Caster.toString(context.urlScope().get(keys[14]))));
             context.write("f=");
-            context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(KeyConstants._F))));
+            context.write(encodeAttribute(Caster.toString(context.urlScope().get(KeyConstants._F))));
             context.write("&ca=");
             context.write(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)));
             context.write("\'\">\r\n    \t\r\n    \t<td class=fs> <a href=\"");
             context.write(Caster.toString(((PageContextImpl)context).us(keys[13])));
             context.write("?");
-            context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14]))));
+            context.write(encodeAttribute(Caster.toString(context.urlScope().get(keys[14]))));
             context.write("f=");
-            context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(KeyConstants._F))));
+            context.write(encodeAttribute(Caster.toString(context.urlScope().get(KeyConstants._F))));
             context.write("&ca=");
             context.write(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)));
             context.write("\">");
@@ -1353,13 +1359,13 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
       context.write("sp_.gif height=5><br>\r\n\t<table cellspacing=0 cellpadding=0><tr><td onmouseover=\"style.cursor=\'hand\';\" onclick=document.location=\'");
       context.write(Caster.toString(((PageContextImpl)context).us(keys[13])));
       context.write("?");
-      context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14]))));
+      context.write(encodeAttribute(Caster.toString(context.urlScope().get(keys[14]))));
       context.write("f=com_cart\'; class=cs style=\"font-weight: bold; color: yellow;\"><img src=");
       context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
       context.write("b_ar.gif>Shop for Credits now</td></tr>\r\n    <tr><td>&nbsp;</td></tr>\r\n    <tr><td onmouseover=\"style.cursor=\'hand\';\" onclick=document.location=\'");
       context.write(Caster.toString(((PageContextImpl)context).us(keys[13])));
       context.write("?");
-      context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14]))));
+      context.write(encodeAttribute(Caster.toString(context.urlScope().get(keys[14]))));
       context.write("f=com_refund\'; class=cs style=\"font-weight: bold; color: yellow;\"><img src=");
       context.write(Caster.toString(((PageContextImpl)context).us(keys[12])));
       context.write("b_ar.gif>Refund Policy</td></tr></table>\r\n\t</td></tr></table>\r\n\r\n\t<table width=180 height=60 style=\"margin-top: 3%;\" cellspacing=1 cellpadding=4 class=tranbox><tr class=tranbox2><td valign=top>\r\n\t<span style=\"font-weight: bold; color: white;\"><u>Current Premium Stores</u></span></td></tr>\r\n\t<tr><td>RT Premium Days: ");
@@ -1397,17 +1403,17 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
          context.write("\');delayhidemenu();\" onclick=\"document.location=\'");
          context.write(Caster.toString(((PageContextImpl)context).us(keys[13])));
          context.write("?");
-         context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14]))));
+         context.write(encodeAttribute(Caster.toString(context.urlScope().get(keys[14]))));
          context.write("f=");
-         context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(KeyConstants._F))));
+         context.write(encodeAttribute(Caster.toString(context.urlScope().get(KeyConstants._F))));
          context.write("&ca=");
          context.write(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)));
          context.write("\';\"><td class=fs>  <a href=");
          context.write(Caster.toString(((PageContextImpl)context).us(keys[13])));
          context.write("?");
-         context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14]))));
+         context.write(encodeAttribute(Caster.toString(context.urlScope().get(keys[14]))));
          context.write("f=");
-         context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(KeyConstants._F))));
+         context.write(encodeAttribute(Caster.toString(context.urlScope().get(KeyConstants._F))));
          context.write("&ca=");
          context.write(Caster.toString(((PageContextImpl)context).us(KeyConstants._ID)));
          context.write(">");
@@ -1512,9 +1518,9 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
       context.write("sp_.gif height=2><br>\r\n\t<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=5 border=0 width=100% class=trb><form action=");
       context.write(Caster.toString(((PageContextImpl)context).us(keys[13])));
       context.write("?");
-      context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14]))));
+      context.write(encodeAttribute(Caster.toString(context.urlScope().get(keys[14]))));
       context.write("f=");
-      context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(KeyConstants._F))));
+      context.write(encodeAttribute(Caster.toString(context.urlScope().get(KeyConstants._F))));
       context.write(" method=post>\r\n\t<tr class=tb1><td> &nbsp; ");
       context.write(Caster.toString(Evaluate.call(context, new Object[]{"application.langc1182_".concat(Caster.toString(((PageContextImpl)context).us(keys[18])))})));
       context.write(" &nbsp;\r\n\t<input type=text class=pic size=4 name=transferdp maxlength=10> &nbsp; Universal Credits to &nbsp; <input type=text name=transferid class=pic maxlength=10 size=4> &nbsp; &nbsp; <input type=submit value=\" ");
@@ -1526,9 +1532,9 @@ public final class f_com_donate_redeem_cfm$cf extends PageImpl {
       context.write("sp_.gif height=2><br>\r\n\t<table cellspacing=0 cellpadding=0 border=0 width=100%><tr><td><table cellspacing=1 cellpadding=5 border=0 width=100% class=trb><form action=");
       context.write(Caster.toString(((PageContextImpl)context).us(keys[13])));
       context.write("?");
-      context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(keys[14]))));
+      context.write(encodeAttribute(Caster.toString(context.urlScope().get(keys[14]))));
       context.write("f=");
-      context.write(HTMLEditFormat.call(context, Caster.toString(context.urlScope().get(KeyConstants._F))));
+      context.write(encodeAttribute(Caster.toString(context.urlScope().get(KeyConstants._F))));
       context.write(" method=post>\r\n\t<tr class=tb1><td> &nbsp; ");
       context.write(Caster.toString(Evaluate.call(context, new Object[]{"application.langc2664_".concat(Caster.toString(((PageContextImpl)context).us(keys[18])))})));
       context.write(" &nbsp;\r\n\t");
