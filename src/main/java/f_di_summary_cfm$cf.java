@@ -13,6 +13,7 @@ import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.string.Len;
+import lucee.runtime.functions.string.Compare;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.type.Collection;
@@ -135,7 +136,7 @@ public final class f_di_summary_cfm$cf extends PageImpl {
             }finally {pageContext.outputEnd();}
             pageContext.write("\r\n\t\t");;
             { // <cfif>
-              if(lucee.runtime.functions.string.Compare.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._U, KeyConstants._PASSWORD)), Caster.toString(pageContext.formScope().get(KeyConstants._PASSWORD))).intValue() == 0) {
+              if(Compare.call(pageContext, Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._U, KeyConstants._PASSWORD)), Caster.toString(pageContext.formScope().get(KeyConstants._PASSWORD))).intValue() == 0) {
                 pageContext.write("\r\n\t\t\t");;
                 ((PageContextImpl)pageContext).us(KeyConstants._PASSWORD, LiteralValue.l1(pageContext));
                 

@@ -49,6 +49,7 @@ import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.functions.string.Mid;
 import lucee.runtime.component.StaticStruct;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.string.Compare;
 import lucee.runtime.type.UDF;
 
 public final class f_admin_user2_cfm$cf extends PageImpl {
@@ -964,7 +965,7 @@ public final class f_admin_user2_cfm$cf extends PageImpl {
 						}
 						pageContext.write("\r\n\t\t");
 						if (ParameterExists.call(pageContext, "form.PASSWORD")
-								&& lucee.runtime.functions.string.Compare.call(pageContext, Caster.toString(((PageContextImpl) pageContext).us(keys[5])), Caster.toString(pageContext.formScope().get(KeyConstants._PASSWORD))).intValue() != 0) {
+								&& Compare.call(pageContext, Caster.toString(((PageContextImpl) pageContext).us(keys[5])), Caster.toString(pageContext.formScope().get(KeyConstants._PASSWORD))).intValue() != 0) {
 							call_000011(pageContext);
 						}
 						pageContext.write("\r\n\t\t");

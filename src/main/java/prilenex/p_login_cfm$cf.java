@@ -20,6 +20,7 @@ import lucee.runtime.functions.other.ParameterExists;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.Trim;
+import lucee.runtime.functions.string.Compare;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.OpUtil;
 import lucee.runtime.tag.Abort;
@@ -281,7 +282,7 @@ public final class p_login_cfm$cf extends PageImpl {
                                 pc.write("\n\t\t\t\t\t");
                             }
                             pc.write("\n\t\t\t\t\t");
-                            if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc))==0 && lucee.runtime.functions.string.Compare.call(pc,Caster.toString(((PageContextImpl)pc).us(KeyConstants._GET,KeyConstants._PASSWORD)),Caster.toString(pc.formScope().get(KeyConstants._PASSWORD))).intValue()==0 && OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._GET,keys[11]),LiteralValue.l1(pc))==0) {
+                            if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc))==0 && Compare.call(pc,Caster.toString(((PageContextImpl)pc).us(KeyConstants._GET,KeyConstants._PASSWORD)),Caster.toString(pc.formScope().get(KeyConstants._PASSWORD))).intValue()==0 && OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._GET,keys[11]),LiteralValue.l1(pc))==0) {
                                 pc.write("\n\t\t\t\t\t\t");
                                 pc.clientScope().set(keys[9],pc.cgiScope().get(KeyConstants._REMOTE_ADDR));
                                 pc.sessionScope().set(keys[9],pc.cgiScope().get(KeyConstants._REMOTE_ADDR));
