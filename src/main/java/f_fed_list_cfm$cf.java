@@ -464,11 +464,11 @@ public final class f_fed_list_cfm$cf extends PageImpl {
                         else{
                           ((PageContextImpl)pc).us(keys[28], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[27]),((PageContextImpl)pc).us(keys[19])),LiteralValue.l10(pc))));
                         }
-                        ((PageContextImpl)pc).us(keys[29], Fix.call(pc, OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[30]),((PageContextImpl)pc).us(keys[19]))));
+                        ((PageContextImpl)pc).us(keys[29], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[30]),((PageContextImpl)pc).us(keys[19])),LiteralValue.l10(pc))));
                         ((PageContextImpl)pc).us(keys[31], Fix.call(pc, OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[32]),((PageContextImpl)pc).us(keys[19]))));
                         ((PageContextImpl)pc).us(keys[33], Fix.call(pc, OpUtil.multiplyRef(pc,OpUtil.divideRef(pc,((PageContextImpl)pc).us(keys[34]),((PageContextImpl)pc).us(keys[19])),LiteralValue.l10(pc))));
-                        // A_POWER and A_PLANET above are plain truncated averages. A_LASTACCESS
-                        // and A_SIGNUP are ×10 so one decimal survives, and both are capped at
+                        // A_PLANET above is a plain truncated average. A_POWER, A_LASTACCESS and
+                        // A_SIGNUP are ×10 so one decimal survives; the last two are capped at
                         // 9999. The averages view divides them by 10 again when displaying.
                         if(OpUtil.compare(pc,((PageContextImpl)pc).us(keys[33]),LiteralValue.toNumber(pc,9999L))>0){
                           ((PageContextImpl)pc).us(keys[33], LiteralValue.toNumber(pc,9999L));
