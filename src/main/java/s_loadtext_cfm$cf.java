@@ -72,15 +72,13 @@ this.setPageSource(source);
 	/** Call **/
 public final Object call(PageContext pageContext) throws Throwable {
 pageContext.write("\r\n\r\n");
+{Object value=VariableInterpreter.getVariableEL(pageContext,"client.lang",NullSupportHelper.NULL(pageContext));boolean defaultUsed=false;if(NullSupportHelper.NULL(pageContext)==value) {value=(Object)("en");defaultUsed=true;}((PageContextImpl)pageContext).subparam("any","client.lang",value,Double.NaN,Double.NaN,null,-1,defaultUsed);}
+pageContext.write("\r\n\r\n");
 // CLIENT_LANG not defined yet: take it from client.lang
 if(OpUtil.compare(pageContext,Caster.toRef(ParameterExists.call(pageContext, "CLIENT_LANG")),"NO")==0) {
 ((PageContextImpl)pageContext).us(keys[0],pageContext.clientScope().get(KeyConstants._LANG));
 
 } 
-// CLIENT_LANG is copied from client.lang before the "en" default is applied, so on a request where
-// client.lang was unset, CLIENT_LANG does not receive the default.
-pageContext.write("\r\n\r\n");
-{Object value=VariableInterpreter.getVariableEL(pageContext,"client.lang",NullSupportHelper.NULL(pageContext));boolean defaultUsed=false;if(NullSupportHelper.NULL(pageContext)==value) {value=(Object)("en");defaultUsed=true;}((PageContextImpl)pageContext).subparam("any","client.lang",value,Double.NaN,Double.NaN,null,-1,defaultUsed);}
 pageContext.write("\r\n\r\n");
 // The false flag includes the page on every run of this one, not once per request. Later includes
 // overwrite names set by earlier ones, so the order matters.

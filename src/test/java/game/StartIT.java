@@ -36,6 +36,15 @@ public class StartIT {
 		assertTrue(page, page.contains("action=\"i.cfm?p=logingt\"") && page.contains("name=\"password\""));
 	}
 
+	/** The text loader gives a client that has no language yet the default one before it reads it, so a new client's request of it runs. */
+	@Test
+	public void textLoaderRunsForANewClientWithoutALanguage() throws Exception {
+		new Game().get("i.cfm");
+		HttpResponse<String> r = new Game().http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + Game.PORT + "/s_loadtext.cfm")).build(),
+				HttpResponse.BodyHandlers.ofString());
+		assertEquals(r.body(), 200, r.statusCode());
+	}
+
 	/** i_p.cfm shows the about page, saying why, for a page name that has no page. */
 	@Test
 	public void unknownPageShowsTheAboutPage() throws Exception {
