@@ -142,8 +142,7 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n");
 		// DMFLAG becomes 1 when application.server<SERVER>_tournament_start exists and 0
-		// otherwise. It decides whether the datetime column is selected and which wait rule
-		// applies.
+		// otherwise. It decides which wait rule applies.
 		if (IsDefined.call(pageContext, "application.server"
 				.concat(Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER)))
 				.concat("_tournament_start"))) {
@@ -183,22 +182,18 @@ public final class s_mi_attack_check_cfm$cf extends PageImpl {
 									new Object[] { "application.attack_CounterStart".concat(
 											Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER))) })));
 							pageContext.write(" LIMIT 0,1),0) as Counter ");
-							// The datetime column exists only when DMFLAG is 0. Without it
-							// ParameterExists("U.DATETIME") is false and the whole wait-time block
-							// is skipped.
-							if (OpUtil.compare(pageContext, (Object) ((PageContextImpl) pageContext).us(keys[4]),
-									LiteralValue.l0(pageContext)) == 0) {
-								pageContext.write(",(select datetime from event_attack");
-								pageContext.writePSQ(
-										Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER)));
-								pageContext.write(" b where b.target=u.id and b.source=");
-								pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[1])));
-								pageContext.write(" and b.id > ");
-								pageContext.writePSQ(Caster.toString((Object) Evaluate.call(pageContext,
-										new Object[] { "application.attack_CounterStart".concat(
-												Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER))) })));
-								pageContext.write(" order by id desc LIMIT 0,1) as datetime");
-							}
+							// datetime is the time of the session user's newest attack on the target,
+							// which the wait-time rules below read in every mode.
+							pageContext.write(",(select datetime from event_attack");
+							pageContext.writePSQ(
+									Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER)));
+							pageContext.write(" b where b.target=u.id and b.source=");
+							pageContext.writePSQ(Caster.toString((Object) pageContext.sessionScope().get(keys[1])));
+							pageContext.write(" and b.id > ");
+							pageContext.writePSQ(Caster.toString((Object) Evaluate.call(pageContext,
+									new Object[] { "application.attack_CounterStart".concat(
+											Caster.toString((Object) pageContext.sessionScope().get(KeyConstants._SERVER))) })));
+							pageContext.write(" order by id desc LIMIT 0,1) as datetime");
 							pageContext.write(" from `user` u where ");
 							// An empty form.UID selects the target by nickname on the session's
 							// server. A numeric UID selects by id on any server, which is why

@@ -304,6 +304,50 @@ public class EmpireIT {
 		assertEquals(value("select power from user where id=?", ib), s[29]);
 	}
 
+	/** Signs g up with a new empire on the tournament server (3), sets the planets of its home system, logs in; returns its id. */
+	private static long tournamentEmpire(Game g, String nic, int planets) throws Exception {
+		g.get("i.cfm");
+		Matcher m = Pattern.compile("name=signupcheck value=\"(\\d+)\"").matcher(g.get("i.cfm?p=signup"));
+		assertTrue(m.find());
+		g.post("i.cfm?p=signup&se=3", Map.of("nic", nic, "name", nic + "e", "email", nic + "@test.example", "password", "pw" + nic,
+				"password2", "pw" + nic, "server", "3", "timezone", "0", "guide", "1", "signupcheck", m.group(1)));
+		long id = Long.parseLong(value("select id from user where server=3 and nic=?", nic));
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement("update col" + id % 10 + "3 set planet=" + planets + " where userid=?")) {
+			st.setLong(1, id);
+			st.executeUpdate();
+		}
+		g.post("i.cfm?p=logingt", Map.of("Username", nic, "password", "pw" + nic, "server", "3"));
+		g.get("i.cfm?p=Login");
+		g.get("i.cfm?p=login2");
+		return id;
+	}
+
+	/**
+	 * On the tournament server an empire that has just attacked waits 30 seconds before it attacks
+	 * the same target again. Server 3's ship data is not loaded here, so the attacker's ships
+	 * are put in the database.
+	 */
+	@Test
+	public void tournamentAttackOnTheSameTargetWaitsThirtySeconds() throws Exception {
+		Game a = new Game(), b = new Game();
+		String nb = nic("t");
+		long ia = tournamentEmpire(a, nic("a"), 5000), ib = tournamentEmpire(b, nb, 9000);
+		long ci = number("select min(id) from col" + ia % 10 + "3 where userid=?", ia), ci2 = number("select min(id) from col" + ib % 10 + "3 where userid=?", ib);
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement("insert into ship_user" + ia % 10 + "3 (userid,col,type,amount,power) values (?," + ci + ",1,5,50)")) {
+			st.setLong(1, ia);
+			st.executeUpdate();
+		}
+		a.get("i.cfm?f=mi_attack&ci=" + ci);
+		String page = a.post("i.cfm?f=mi_attack2&ci=" + ci, Map.of("unic", nb, "uid", "", "ci", "" + ci));
+		assertTrue(page, page.contains("f=mi_attack2&ci=" + ci + "&ci2=" + ci2 + "&uid=" + ib));
+		a.get("i.cfm?f=mi_attack2&ci=" + ci + "&ci2=" + ci2 + "&uid=" + ib);
+		a.post("i.cfm?f=mi_attack3&ci=" + ci + "&ci2=" + ci2 + "&uid=" + ib, Map.of("type", "1"));
+		assertNotNull(value("select id from event_attack3 where target=" + ib + " and source=?", ia));
+		a.get("i.cfm?f=mi_attack&ci=" + ci);
+		page = a.post("i.cfm?f=mi_attack2&ci=" + ci, Map.of("unic", nb, "uid", "", "ci", "" + ci));
+		assertTrue(page, Pattern.compile("You have just attacked " + nb + " ! Wait [1-9][0-9]? second\\(s\\) before attacking again").matcher(page).find());
+	}
+
 	@Test
 	public void turnPageShowsTheTurnsOfANewEmpire() throws Exception {
 		Game g = new Game();
