@@ -86,8 +86,8 @@ CREATE TABLE `ucc`.`fed` (
   `a_planet` BIGINT NULL DEFAULT 0,
   `a_outpost` BIGINT NULL DEFAULT 0,
   `a_signup` BIGINT NULL DEFAULT 0,
-  `a_lastaccess` DATETIME NULL DEFAULT NULL,
-  `a_llastaccess` DATETIME NULL DEFAULT NULL,
+  `a_lastaccess` BIGINT NULL DEFAULT 0,
+  `a_llastaccess` BIGINT NULL DEFAULT 0,
   KEY leader (leader, server)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
