@@ -351,6 +351,7 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		pc.formScope().set(keys[6],Trim.call(pc,Caster.toString(pc.formScope().get(keys[6]))));
 		pc.write("\r\n\r\n\t");
 		((PageContextImpl)pc).us(keys[17],"");
+		((PageContextImpl)pc).us(keys[18],"");
 		pc.write("\r\n\r\n\t");
 		if(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,pc.formScope().get(KeyConstants._ID)),LiteralValue.l0(pc)) >0?true:false)) {
 		
@@ -469,6 +470,17 @@ public final class f_admin_user_cfm$cf extends PageImpl {
 		}
 		
 		pc.write("\r\n\r\n\t");
+		// a field that failed its check shows its message instead of a list without that condition
+		if(Caster.toBooleanValue(OpUtil.compare(pc,Len.call(pc,((PageContextImpl)pc).us(keys[18])),LiteralValue.l0(pc)) >0?true:false)) {
+			pc.outputStart();
+			try {
+				pc.write("<font color=red><b>"+Caster.toString(((PageContextImpl)pc).us(keys[18]))+"</b></font>");
+			}
+			finally {
+				pc.outputEnd();
+			}
+			return null;
+		}
 		if(OpUtil.compare(pc,pc.sessionScope().get(keys[3]),"uc2")==0) {
 			useUc2Schema(pc);
 		}

@@ -216,6 +216,9 @@ public class HelpAdminIT {
 		a.logIn(ADMIN, "pw" + ADMIN);
 		String found = a.send("i.cfm?&1&f=admin_user&game=uc", Map.of("email", nic + "@test.example", "type", "1", "range", "30", "submit", "Search"));
 		assertTrue(found, found.contains("f=admin_user2&game=uc&uid=" + id));
+		// the empire's name typed into the ID field: the page says so and lists no one instead of dropping the field
+		String typo = a.send("i.cfm?&1&f=admin_user&game=uc", Map.of("id", nic, "type", "1", "range", "30", "submit", "Search"));
+		assertTrue(typo, typo.contains("ID must be numeric !") && !typo.contains("f=admin_user2&game=uc&uid="));
 		// the edit form as the browser sends it: the player is validated, gets help level 2 and a password that differs only in letter case
 		String page = a.send("i.cfm?&1&f=admin_user2&game=uc&uid=" + id, Map.ofEntries(Map.entry("menulvl", "1"), Map.entry("nic", nic),
 				Map.entry("name", nic + "e"), Map.entry("email", nic + "@test.example"), Map.entry("confirmflag", "1"), Map.entry("password", "PW" + nic),
