@@ -140,6 +140,19 @@ public class CommunityIT {
 		hasNot(a.get("i.cfm?f=fed_member&fid=" + fid), bn);
 	}
 
+	/** Five members, one away for three days: the day-old list is recomputed and its averages view shows power and days per member. */
+	@Test
+	public void federationAveragesShowPowerAndAbsencePerMember() throws Exception {
+		String fed = "Av" + S;
+		long fid = newFederation(new Game(), "cmf0" + S, fed);
+		for (int i = 1; i <= 4; i++) new Game().signUp("cmf" + i + S);
+		sql("update user set fedid=?, power=123456 where nic like ? and server=2", fid, "cmf_" + S);
+		sql("update user set lastaccess=now()-interval 3 day where nic=?", "cmf4" + S);
+		sql("update cluster_cache set datetime=now()-interval 2 day where id=4");
+		has(c.get("i.cfm?f=fed_list"), fed);
+		has(c.get("i.cfm?f=fed_list&ty=1&tx=2"), fed + "</a></td><td nowrap><font class=cg>123.5 <i>k</td><td nowrap><font class=cg>40.80 <i>k</td><td nowrap class=fsg>0.0</td><td nowrap>-0.6<");
+	}
+
 	/** Empire c, without a federation, posts a recruitment ad that others see, then deletes it. */
 	@Test
 	public void recruitmentAd() throws Exception {
