@@ -244,6 +244,17 @@ public class ScienceIT {
 		assertEquals(credit, value("select credit from user where id=?", id));
 	}
 
+	/** Project 24 (Habitat Domes) lists the empire's systems with system type 1 also before a system is chosen. */
+	@Test
+	public void habitatDomesListsTheSystemsForTypeOneBeforeOneIsChosen() throws Exception {
+		Game g = new Game();
+		long id = empire(g, nic("h"), "update user u join {T} c on c.userid=u.id set u.r_project='4,24', c.planet=60000 where u.id=?");
+		set("insert into project_user (userid,project,credit,turn,activate,finishflag) values (?,24,500000,25,now()-interval 1 hour,1)", id);
+		String ci = value("select id from col" + id % 10 + "2 where userid=?", id);
+		String page = g.get("i.cfm?f=sc_project2&id=24&selectsystemtype=1");
+		assertTrue(page, page.contains("Add 32000 planets") && page.contains("ci2=" + ci));
+	}
+
 	/** Project 44: a transfer that would leave the sender below 500,000 planets sends what lies above them. */
 	@Test
 	public void aPlanetTransferKeepsTheSendersLast500000Planets() throws Exception {

@@ -221,10 +221,10 @@ public final Object call(PageContext pc)throws Throwable{
 					__id.set(pc,__colonies.getE(__index));
 					((PageContextImpl)pc).us(keys[7],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[7]),LiteralValue.l1(pc)) );
 					pc.write("\r\n");
-					// type 0 lists every colony, type 1 all except the one in url.CI
+					// type 0 lists every colony, type 1 all except the one in url.CI if one is given
 					if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc) )==0
 							|| (OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l1(pc) )==0
-							&& OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._ID),(Object)pc.urlScope().get(keys[2]) )!=0)){
+							&& OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._ID),(Object)pc.urlScope().get(keys[2],"") )!=0)){
 						pc.write("\r\n<tr class=tb1 id=\"n_20");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
 						pc.write("\" onmouseover=\"NLcso('n_20");
@@ -247,7 +247,7 @@ public final Object call(PageContext pc)throws Throwable{
 							pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 						}else{
 							pc.write("ci=");
-							pc.write(jsInAttr(pc,pc.urlScope().get(keys[2])));
+							pc.write(jsInAttr(pc,pc.urlScope().get(keys[2],"")));
 							pc.write("&ci2=");
 							pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 						}
@@ -265,7 +265,7 @@ public final Object call(PageContext pc)throws Throwable{
 							pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 						}else{
 							pc.write("ci=");
-							pc.write(htmlAttr(pc,pc.urlScope().get(keys[2])));
+							pc.write(htmlAttr(pc,pc.urlScope().get(keys[2],"")));
 							pc.write("&ci2=");
 							pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 						}
