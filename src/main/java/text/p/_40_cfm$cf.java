@@ -134,10 +134,10 @@ else if(((OpUtil.compare( pc, pc.sessionScope().get(keys[5]), LiteralValue.l10( 
 })));pc.write("\r\n\t");
 }
 else {pc.write("\r\n\t\t");
+pc.sessionScope().set(keys[7],ListDeleteAt.call( pc, Caster.toString(pc.sessionScope().get(keys[7])), ListFind.call( pc, Caster.toString(pc.sessionScope().get(keys[7])), Caster.toString(pc.urlScope().get(KeyConstants._ID)), ","), ","));pc.write("\r\n\t\t");
 if(((OpUtil.compare( pc, pc.sessionScope().get(keys[6]), LiteralValue.l0( pc)))<=0?false:true)!=false){pc.write("\r\n\t\t\t");
 pc.sessionScope().set(keys[6],OpUtil.plusRef( pc, pc.sessionScope().get(keys[6]), LiteralValue.toNumber(pc, 2500000L)));pc.write("\r\n\t\t");
 }pc.write("\r\n\t\t");
-pc.sessionScope().set(keys[7],ListDeleteAt.call( pc, Caster.toString(pc.sessionScope().get(keys[7])), ListFind.call( pc, Caster.toString(pc.sessionScope().get(keys[7])), Caster.toString(pc.urlScope().get(KeyConstants._ID)), ","), ","));pc.write("\r\n\t\t");
 pc.outputStart();
 try {
 lucee.runtime.tag.Query __cfquery=(lucee.runtime.tag.Query) ((PageContextImpl)pc).use("lucee.runtime.tag.Query","cfquery",0,"/var/www/html/ucc/text/p/40.cfm:20");
