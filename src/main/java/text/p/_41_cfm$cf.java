@@ -143,14 +143,6 @@ public final class _41_cfm$cf extends PageImpl {
 			else {
 			
 				pc.write("\r\n\t\t");
-				//<cfif session.power GT 0>
-				if(OpUtil.compare(pc, pc.sessionScope().get(keys[6]), LiteralValue.l0(pc)) > 0){
-					pc.write("\r\n\t\t\t");
-					pc.sessionScope().set(keys[6],
-						OpUtil.plusRef(pc, pc.sessionScope().get(keys[6]), LiteralValue.toNumber(pc,2500000L)));
-					pc.write("\r\n\t\t");
-				}
-				pc.write("\r\n\t\t");
 				// remove the finished project from the session project list
 				pc.sessionScope().set(keys[7],
 					ListDeleteAt.call(pc,
@@ -160,6 +152,14 @@ public final class _41_cfm$cf extends PageImpl {
 							Caster.toString(pc.urlScope().get(KeyConstants._ID)),
 							","),
 						","));
+				pc.write("\r\n\t\t");
+				//<cfif session.power GT 0>
+				if(OpUtil.compare(pc, pc.sessionScope().get(keys[6]), LiteralValue.l0(pc)) > 0){
+					pc.write("\r\n\t\t\t");
+					pc.sessionScope().set(keys[6],
+						OpUtil.plusRef(pc, pc.sessionScope().get(keys[6]), LiteralValue.toNumber(pc,2500000L)));
+					pc.write("\r\n\t\t");
+				}
 				pc.write("\r\n\t\t");
 				//<cfquery datasource="#ds#">
 				pc.outputStart();
