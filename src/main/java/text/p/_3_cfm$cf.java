@@ -39,10 +39,10 @@ import lucee.runtime.type.util.ListUtil;
 public final class _3_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
    /**
-    * Keys are referenced by position, keys[0] to keys[26]. Inserting or reordering entries shifts
+    * Keys are referenced by position, keys[0] to keys[27]. Inserting or reordering entries shifts
     * every use below.
     */
-   private static final Collection.Key[] keys = new Collection.Key[]{KeyImpl.initKeys("I2"), KeyImpl.initKeys("G1"), KeyImpl.initKeys("G2"), KeyImpl.initKeys("G3"), KeyImpl.initKeys("G4"), KeyImpl.initKeys("G5"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("TEMPGOODTO"), KeyImpl.initKeys("DS"), KeyImpl.initKeys("TEMPI"), KeyImpl.initKeys("USERID"), KeyImpl.initKeys("ERRORMSG"), KeyImpl.initKeys("TESTGOOD"), KeyImpl.initKeys("GOODTO"), KeyImpl.initKeys("SELECTTEXT"), KeyImpl.initKeys("S_GETVALUE_GOOD_TOTAL"), KeyImpl.initKeys("FRF"), KeyImpl.initKeys("RANURL"), KeyImpl.initKeys("TEMP1"), KeyImpl.initKeys("GETGOOD"), KeyImpl.initKeys("SELECTTEXT2"), KeyImpl.initKeys("SELECTTEXT3"), KeyImpl.initKeys("SELECTTEXT4"), KeyImpl.initKeys("SELECTTEXT5"), KeyImpl.initKeys("SELECTTEXT6"), KeyImpl.initKeys("GOODLIST"), KeyImpl.initKeys("S_GETVALUE_GOOD_LIST")};
+   private static final Collection.Key[] keys = new Collection.Key[]{KeyImpl.initKeys("I2"), KeyImpl.initKeys("G1"), KeyImpl.initKeys("G2"), KeyImpl.initKeys("G3"), KeyImpl.initKeys("G4"), KeyImpl.initKeys("G5"), KeyImpl.initKeys("XW"), KeyImpl.initKeys("TEMPGOODTO"), KeyImpl.initKeys("DS"), KeyImpl.initKeys("TEMPI"), KeyImpl.initKeys("USERID"), KeyImpl.initKeys("ERRORMSG"), KeyImpl.initKeys("TESTGOOD"), KeyImpl.initKeys("GOODTO"), KeyImpl.initKeys("SELECTTEXT"), KeyImpl.initKeys("S_GETVALUE_GOOD_TOTAL"), KeyImpl.initKeys("FRF"), KeyImpl.initKeys("RANURL"), KeyImpl.initKeys("TEMP1"), KeyImpl.initKeys("GETGOOD"), KeyImpl.initKeys("SELECTTEXT2"), KeyImpl.initKeys("SELECTTEXT3"), KeyImpl.initKeys("SELECTTEXT4"), KeyImpl.initKeys("SELECTTEXT5"), KeyImpl.initKeys("SELECTTEXT6"), KeyImpl.initKeys("GOODLIST"), KeyImpl.initKeys("S_GETVALUE_GOOD_LIST"), KeyImpl.initKeys("UPDATERESULT")};
    private CIPage[] subs;
 
    public _3_cfm$cf(PageSource source) {
@@ -91,9 +91,18 @@ public final class _3_cfm$cf extends PageImpl {
 
       // The click handler takes the digits of the clicked button's id as AID and fills the five
       // selects g1 to g5 with that recipe's slot values. An id with no branch leaves the selects
-      // unchanged, so every button id written below needs a matching branch here.
-      pc.write("\r\n\r\n<script type=\"text/javascript\">\r\n\t//Capsule Lab\r\n\t$(\".ArtifactFuser\").click(function(){\r\n\tvar AID = $(this).attr('id').replace(/[^0-9]/g, '');\r\n\t//var G1 = $(this).data(\"G1\");\r\n\t//var G2 = $(this).data(\"G2\");\r\n\t//var G3 = $(this).data(\"G3\");\r\n\t//var G4 = $(this).data(\"G4\");\r\n\t//var G5 = $(this).data(\"G5\");\r\n\r\n\r\n\tif(AID == 28) { $('#g1').val('13'); $('#g2').val('14'); $('#g3').val('15'); $('#g4').val('16'); $('#g5').val('17'); }\r\n\telse if(AID == 29) { $('#g1').val('14'); $('#g2').val('17'); $('#g3').val('16'); $('#g4').val('15'); $('#g5').val('18'); }\r\n\telse if(AID == 30) { $('#g1').val('18'); $('#g2').val('13'); $('#g3').val('20'); $('#g4').val('19'); $('#g5').val('26'); }\r\n\telse if(AID == 31) { $('#g1').val('20'); $('#g2').val('26'); $('#g3').val('25'); $('#g4').val('24'); $('#g5').val('27'); }\r\n\telse if(AID == 32) { $('#g1').val('25'); $('#g2').val('27'); $('#g3').val('26'); $('#g4').val('26'); $('#g5').val('25'); }\r\n\telse if(AID == 33) { $('#g1').val('18'); $('#g2').val('21'); $('#g3').val('19'); $('#g4').val('20'); $('#g5').val('18'); }\r\n\telse if(AID == 34) { $('#g1').val('16'); $('#g2').val('22'); $('#g3').val('24'); $('#g4').val('23'); $('#g5').val('22'); }\r\n\telse if(AID == 35) { $('#g1').val('15'); $('#g2').val('23'); $('#g3').val('17'); $('#g4').val('24'); $('#g5').val('26'); }\r\n\telse if(AID == 36) { $('#g1').val('10'); $('#g2').val('18'); $('#g3').val('25'); $('#g4').val('15'); $('#g5').val('10'); }\r\n\telse if(AID == 37) { $('#g1').val('10'); $('#g2').val('23'); $('#g3').val('17'); $('#g4').val('16'); $('#g5').val('21'); }\r\n\telse if(AID == 38) { $('#g1').val('28'); $('#g2').val('7'); $('#g3').val('30'); $('#g4').val('29'); $('#g5').val('31'); }\r\n\telse if(AID == 39) { $('#g1').val('8'); $('#g2').val('30'); $('#g3').val('29'); $('#g4').val('31'); $('#g5').val('32'); }\r\n\telse if(AID == 40) { $('#g1').val('30'); $('#g2').val('7'); $('#g3').val('31'); $('#g4').val('32'); $('#g5').val('33'); }\r\n\telse if(AID == 41) { $('#g1').val('34'); $('#g2').val('32'); $('#g3').val('32'); $('#g4').val('31'); $('#g5').val('8'); }\r\n\telse if(AID == 42) { $('#g1').val('36'); $('#g2').val('34'); $('#g3').val('35'); $('#g4').val('33'); $('#g5').val('32'); }\r\n\telse if(AID == 43) { $('#g1').val('33'); $('#g2').val('34'); $('#g3').val('35'); $('#g4').val('36'); $('#g5').val('37'); }\r\n\telse if(AID == 44) { $('#g1').val('31'); $('#g2').val('30'); $('#g3').val('28'); $('#g4').val('30'); $('#g5').val('30'); }\r\n\telse if(AID == 45) { $('#g1').val('36'); $('#g2').val('33'); $('#g3').val('29'); $('#g4').val('28'); $('#g5').val('33'); }\r\n\telse if(AID == 46) { $('#g1').val('43'); $('#g2').val('43'); $('#g3').val('44'); $('#g4').val('42'); $('#g5').val('41'); }\r\n\telse if(AID == 47) { $('#g1').val('28'); $('#g2').val('36'); $('#g3').val('28'); $('#g4').val('36'); $('#g5').val('30'); }\r\n\telse if(AID == 48) { $('#g1').val('38'); $('#g2').val('11'); $('#g3').val('40'); $('#g4').val('39'); $('#g5').val('43'); }\r\n\telse if(AID == 49) { $('#g1').val('40'); $('#g2').val('39'); $('#g3').val('38'); $('#g4').val('41'); $('#g5').val('38'); }\r\n\telse if(AID == 50) { $('#g1').val('39'); $('#g2').val('40'); $('#g3').val('41'); $('#g4').val('42'); $('#g5').val('41'); }\r\n\telse if(AID == 51) { $('#g1').val('41'); $('#g2').val('40'); $('#g3').val('11'); $('#g4').val('43'); $('#g5').val('42'); }\r\n\telse if(AID == 52) { $('#g1').val('47'); $('#g2').val('46'); $('#g3').val('47'); $('#g4').val('46'); $('#g5').val('46'); }\r\n\telse if(AID == 53) { $('#g1').val('46'); $('#g2').val('45'); $('#g3').val('45'); $('#g4').val('46'); $('#g5').val('45'); }\r\n\telse if(AID == 54) { $('#g1').val('43'); $('#g2').val('44'); $('#g3').val('44'); $('#g4').val('43'); $('#g5').val('44'); }\r\n\telse if(AID == 55) { $('#g1').val('40'); $('#g2').val('11'); $('#g3').val('41'); $('#g4').val('11'); $('#g5').val('42'); }\r\n\telse if(AID == 56) { $('#g1').val('58'); $('#g2').val('55'); $('#g3').val('46'); $('#g4').val('50'); $('#g5').val('12'); }\r\n\telse if(AID == 57) { $('#g1').val('40'); $('#g2').val('41'); $('#g3').val('42'); $('#g4').val('0'); $('#g5').val('0'); }\r\n\telse if(AID == 58) { $('#g1').val('46'); $('#g2').val('34'); $('#g3').val('45'); $('#g4').val('42'); $('#g5').val('43'); }\r\n\telse if(AID == 59) { $('#g1').val('43'); $('#g2').val('44'); $('#g3').val('45'); $('#g4').val('41'); $('#g5').val('42'); }\r\n\telse if(AID == 60) { $('#g1').val('42'); $('#g2').val('43'); $('#g3').val('44'); $('#g4').val('33'); $('#g5').val('40'); }\r\n\telse if(AID == 61) { $('#g1').val('46'); $('#g2').val('51'); $('#g3').val('48'); $('#g4').val('49'); $('#g5').val('52'); }\r\n\telse if(AID == 62) { $('#g1').val('50'); $('#g2').val('49'); $('#g3').val('51'); $('#g4').val('53'); $('#g5').val('52'); }\r\n\telse if(AID == 63) { $('#g1').val('50'); $('#g2').val('52'); $('#g3').val('51'); $('#g4').val('54'); $('#g5').val('53'); }\r\n\telse if(AID == 64) { $('#g1').val('53'); $('#g2').val('12'); $('#g3').val('54'); $('#g4').val('11'); $('#g5').val('50'); }\r\n\telse if(AID == 65) { $('#g1').val('52'); $('#g2').val('54'); $('#g3').val('53'); $('#g4').val('55'); $('#g5').val('56'); }\r\n\telse if(AID == 66) { $('#g1').val('56'); $('#g2').val('55'); $('#g3').val('54'); $('#g4').val('53'); $('#g5').val('57'); }\r\n\telse if(AID == 67) { $('#g1').val('55'); $('#g2').val('54'); $('#g3').val('57'); $('#g4').val('56'); $('#g5').val('58'); }\r\n\telse if(AID == 68) { $('#g1').val('58'); $('#g2').val('52'); $('#g3').val('42'); $('#g4').val('58'); $('#g5').val('52'); }\r\n\telse if(AID == 69) { $('#g1').val('56'); $('#g2').val('48'); $('#g3').val('57'); $('#g4').val('59'); $('#g5').val('58'); }\r\n\telse if(AID == 70) { $('#g1').val('53'); $('#g2').val('52'); $('#g3').val('51'); $('#g4').val('40'); $('#g5').val('55'); }\r\n\telse if(AID == 9) { $('#g1').val('29'); $('#g2').val('62'); $('#g3').val('64'); $('#g4').val('63'); $('#g5').val('65'); }\r\n\telse if(AID == 11) { $('#g1').val('46'); $('#g2').val('47'); $('#g3').val('44'); $('#g4').val('45'); $('#g5').val('43'); }\r\n\telse if(AID == 12) { $('#g1').val('11'); $('#g2').val('58'); $('#g3').val('59'); $('#g4').val('11'); $('#g5').val('57'); }\r\n\telse { }\r\n\r\n\r\n\t});\r\n\r\n\t");
-      pc.write("</script>\r\n\r\n\r\n");
+      // unchanged, so every button id written below needs a matching branch here. It is bound on
+      // the document, since the buttons are written after this script, and written as output,
+      // since the including page sends only output blocks.
+      pc.outputStart();
+
+      try {
+         pc.write("\r\n\r\n<script type=\"text/javascript\">\r\n\t//Capsule Lab\r\n\t$(document).on(\"click\", \".ArtifactFuser\", function(){\r\n\tvar AID = $(this).attr('id').replace(/[^0-9]/g, '');\r\n\t//var G1 = $(this).data(\"G1\");\r\n\t//var G2 = $(this).data(\"G2\");\r\n\t//var G3 = $(this).data(\"G3\");\r\n\t//var G4 = $(this).data(\"G4\");\r\n\t//var G5 = $(this).data(\"G5\");\r\n\r\n\r\n\tif(AID == 28) { $('#g1').val('13'); $('#g2').val('14'); $('#g3').val('15'); $('#g4').val('16'); $('#g5').val('17'); }\r\n\telse if(AID == 29) { $('#g1').val('14'); $('#g2').val('17'); $('#g3').val('16'); $('#g4').val('15'); $('#g5').val('18'); }\r\n\telse if(AID == 30) { $('#g1').val('18'); $('#g2').val('13'); $('#g3').val('20'); $('#g4').val('19'); $('#g5').val('26'); }\r\n\telse if(AID == 31) { $('#g1').val('20'); $('#g2').val('26'); $('#g3').val('25'); $('#g4').val('24'); $('#g5').val('27'); }\r\n\telse if(AID == 32) { $('#g1').val('25'); $('#g2').val('27'); $('#g3').val('26'); $('#g4').val('26'); $('#g5').val('25'); }\r\n\telse if(AID == 33) { $('#g1').val('18'); $('#g2').val('21'); $('#g3').val('19'); $('#g4').val('20'); $('#g5').val('18'); }\r\n\telse if(AID == 34) { $('#g1').val('16'); $('#g2').val('22'); $('#g3').val('24'); $('#g4').val('23'); $('#g5').val('22'); }\r\n\telse if(AID == 35) { $('#g1').val('15'); $('#g2').val('23'); $('#g3').val('17'); $('#g4').val('24'); $('#g5').val('26'); }\r\n\telse if(AID == 36) { $('#g1').val('10'); $('#g2').val('18'); $('#g3').val('25'); $('#g4').val('15'); $('#g5').val('10'); }\r\n\telse if(AID == 37) { $('#g1').val('10'); $('#g2').val('23'); $('#g3').val('17'); $('#g4').val('16'); $('#g5').val('21'); }\r\n\telse if(AID == 38) { $('#g1').val('28'); $('#g2').val('7'); $('#g3').val('30'); $('#g4').val('29'); $('#g5').val('31'); }\r\n\telse if(AID == 39) { $('#g1').val('8'); $('#g2').val('30'); $('#g3').val('29'); $('#g4').val('31'); $('#g5').val('32'); }\r\n\telse if(AID == 40) { $('#g1').val('30'); $('#g2').val('7'); $('#g3').val('31'); $('#g4').val('32'); $('#g5').val('33'); }\r\n\telse if(AID == 41) { $('#g1').val('34'); $('#g2').val('32'); $('#g3').val('32'); $('#g4').val('31'); $('#g5').val('8'); }\r\n\telse if(AID == 42) { $('#g1').val('36'); $('#g2').val('34'); $('#g3').val('35'); $('#g4').val('33'); $('#g5').val('32'); }\r\n\telse if(AID == 43) { $('#g1').val('33'); $('#g2').val('34'); $('#g3').val('35'); $('#g4').val('36'); $('#g5').val('37'); }\r\n\telse if(AID == 44) { $('#g1').val('31'); $('#g2').val('30'); $('#g3').val('28'); $('#g4').val('30'); $('#g5').val('30'); }\r\n\telse if(AID == 45) { $('#g1').val('36'); $('#g2').val('33'); $('#g3').val('29'); $('#g4').val('28'); $('#g5').val('33'); }\r\n\telse if(AID == 46) { $('#g1').val('43'); $('#g2').val('43'); $('#g3').val('44'); $('#g4').val('42'); $('#g5').val('41'); }\r\n\telse if(AID == 47) { $('#g1').val('28'); $('#g2').val('36'); $('#g3').val('28'); $('#g4').val('36'); $('#g5').val('30'); }\r\n\telse if(AID == 48) { $('#g1').val('38'); $('#g2').val('11'); $('#g3').val('40'); $('#g4').val('39'); $('#g5').val('43'); }\r\n\telse if(AID == 49) { $('#g1').val('40'); $('#g2').val('39'); $('#g3').val('38'); $('#g4').val('41'); $('#g5').val('38'); }\r\n\telse if(AID == 50) { $('#g1').val('39'); $('#g2').val('40'); $('#g3').val('41'); $('#g4').val('42'); $('#g5').val('41'); }\r\n\telse if(AID == 51) { $('#g1').val('41'); $('#g2').val('40'); $('#g3').val('11'); $('#g4').val('43'); $('#g5').val('42'); }\r\n\telse if(AID == 52) { $('#g1').val('47'); $('#g2').val('46'); $('#g3').val('47'); $('#g4').val('46'); $('#g5').val('46'); }\r\n\telse if(AID == 53) { $('#g1').val('46'); $('#g2').val('45'); $('#g3').val('45'); $('#g4').val('46'); $('#g5').val('45'); }\r\n\telse if(AID == 54) { $('#g1').val('43'); $('#g2').val('44'); $('#g3').val('44'); $('#g4').val('43'); $('#g5').val('44'); }\r\n\telse if(AID == 55) { $('#g1').val('40'); $('#g2').val('11'); $('#g3').val('41'); $('#g4').val('11'); $('#g5').val('42'); }\r\n\telse if(AID == 56) { $('#g1').val('58'); $('#g2').val('55'); $('#g3').val('46'); $('#g4').val('50'); $('#g5').val('12'); }\r\n\telse if(AID == 57) { $('#g1').val('40'); $('#g2').val('41'); $('#g3').val('42'); $('#g4').val('0'); $('#g5').val('0'); }\r\n\telse if(AID == 58) { $('#g1').val('46'); $('#g2').val('34'); $('#g3').val('45'); $('#g4').val('42'); $('#g5').val('43'); }\r\n\telse if(AID == 59) { $('#g1').val('43'); $('#g2').val('44'); $('#g3').val('45'); $('#g4').val('41'); $('#g5').val('42'); }\r\n\telse if(AID == 60) { $('#g1').val('42'); $('#g2').val('43'); $('#g3').val('44'); $('#g4').val('33'); $('#g5').val('40'); }\r\n\telse if(AID == 61) { $('#g1').val('46'); $('#g2').val('51'); $('#g3').val('48'); $('#g4').val('49'); $('#g5').val('52'); }\r\n\telse if(AID == 62) { $('#g1').val('50'); $('#g2').val('49'); $('#g3').val('51'); $('#g4').val('53'); $('#g5').val('52'); }\r\n\telse if(AID == 63) { $('#g1').val('50'); $('#g2').val('52'); $('#g3').val('51'); $('#g4').val('54'); $('#g5').val('53'); }\r\n\telse if(AID == 64) { $('#g1').val('53'); $('#g2').val('12'); $('#g3').val('54'); $('#g4').val('11'); $('#g5').val('50'); }\r\n\telse if(AID == 65) { $('#g1').val('52'); $('#g2').val('54'); $('#g3').val('53'); $('#g4').val('55'); $('#g5').val('56'); }\r\n\telse if(AID == 66) { $('#g1').val('56'); $('#g2').val('55'); $('#g3').val('54'); $('#g4').val('53'); $('#g5').val('57'); }\r\n\telse if(AID == 67) { $('#g1').val('55'); $('#g2').val('54'); $('#g3').val('57'); $('#g4').val('56'); $('#g5').val('58'); }\r\n\telse if(AID == 68) { $('#g1').val('58'); $('#g2').val('52'); $('#g3').val('42'); $('#g4').val('58'); $('#g5').val('52'); }\r\n\telse if(AID == 69) { $('#g1').val('56'); $('#g2').val('48'); $('#g3').val('57'); $('#g4').val('59'); $('#g5').val('58'); }\r\n\telse if(AID == 70) { $('#g1').val('53'); $('#g2').val('52'); $('#g3').val('51'); $('#g4').val('40'); $('#g5').val('55'); }\r\n\telse if(AID == 9) { $('#g1').val('29'); $('#g2').val('62'); $('#g3').val('64'); $('#g4').val('63'); $('#g5').val('65'); }\r\n\telse if(AID == 11) { $('#g1').val('46'); $('#g2').val('47'); $('#g3').val('44'); $('#g4').val('45'); $('#g5').val('43'); }\r\n\telse if(AID == 12) { $('#g1').val('11'); $('#g2').val('58'); $('#g3').val('59'); $('#g4').val('11'); $('#g5').val('57'); }\r\n\telse { }\r\n\r\n\r\n\t});\r\n\r\n\t");
+         pc.write("</script>\r\n\r\n\r\n");
+      } finally {
+         pc.outputEnd();
+      }
+
       // Fusion is handled only when the post carries G5. Form keys are matched without regard to
       // case, so the lowercase g1 to g5 reads below find the same fields.
       if(ParameterExists.call(pc, "form.G5")) {
@@ -403,6 +412,7 @@ public final class _3_cfm$cf extends PageImpl {
                      try {
                         updateQuery.hasBody(true);
                         updateQuery.setDatasource(impl.us(keys[8]));
+                        updateQuery.setResult("updateresult");
                         int startResult = updateQuery.doStartTag();
                         if(startResult != Tag.SKIP_BODY) {
                            pc.initBody(updateQuery, startResult);
@@ -410,9 +420,9 @@ public final class _3_cfm$cf extends PageImpl {
                            try {
                               do {
                                  // The produced good gains exactly one unit, and its column is
-                                 // named by TEMPGOODTO. Each used resource column is set to its
-                                 // reduced count in the same statement, so the gain and the costs
-                                 // are written together.
+                                 // named by TEMPGOODTO. Each used resource column is reduced by
+                                 // the amount taken in the same statement, so the gain and the
+                                 // costs are written together.
                                  pc.write("\r\n\t\t\t\t\tupdate user_good set g");
                                  pc.writePSQ(Caster.toString(impl.us(keys[7])));
                                  pc.write("=g");
@@ -437,14 +447,16 @@ public final class _3_cfm$cf extends PageImpl {
                                           // each resource column is written only once
                                           if(OpUtil.compare(pc, Caster.toRef(IsDefined.call(pc, "updategood" + Caster.toString(impl.us(keys[9])))), "NO") == 0) {
                                              // The flag stays set for the rest of the request. The
-                                             // value written is the final tempgoodN after every
-                                             // slot was subtracted, so writing it once covers all
-                                             // slots that used this resource.
+                                             // amount taken is testgood.gN less the final tempgoodN
+                                             // after every slot was subtracted, so taking it once
+                                             // covers all slots that used this resource.
                                              pc.setVariable("updategood" + Caster.toString(impl.us(keys[9])), LiteralValue.l1(pc));
                                              pc.write(",g");
                                              pc.writePSQ(Caster.toString(impl.us(keys[9])));
-                                             pc.write("=");
-                                             pc.writePSQ(Caster.toString(Evaluate.call(pc, new Object[]{"tempgood" + Caster.toString(impl.us(keys[9]))})));
+                                             pc.write("=g");
+                                             pc.writePSQ(Caster.toString(impl.us(keys[9])));
+                                             pc.write("-");
+                                             pc.writePSQ(Caster.toString(OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"testgood.g" + Caster.toString(impl.us(keys[9]))}), Evaluate.call(pc, new Object[]{"tempgood" + Caster.toString(impl.us(keys[9]))}))));
                                           }
 
                                           pc.write("\r\n\t\t\t\t\t");
@@ -456,6 +468,31 @@ public final class _3_cfm$cf extends PageImpl {
 
                                  pc.write("\r\n\t\t\t\t\twhere id=");
                                  pc.writePSQ(Caster.toString(pc.sessionScope().get(keys[10])));
+                                 // The row is changed only while each used resource still holds
+                                 // the amount taken, so two fusions sent at once cannot both spend
+                                 // the same stock.
+                                 from = 1.0D;
+                                 to = 5.0D;
+                                 step = 1.0D;
+                                 ascending = step > 0.0D;
+                                 zeroStep = step == 0.0D;
+                                 if(!zeroStep) {
+                                    VariableReference counter = VariableInterpreter.getVariableReference(pc, "i");
+                                    counter.set(from);
+
+                                    for(double position = from; ascending?!(position > to):position >= to; position += step) {
+                                       if(OpUtil.compare(pc, Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}), LiteralValue.l0(pc)) != 0) {
+                                          impl.us(keys[9], Evaluate.call(pc, new Object[]{"form.g" + Caster.toString(impl.us(KeyConstants._I))}));
+                                          pc.write(" and g");
+                                          pc.writePSQ(Caster.toString(impl.us(keys[9])));
+                                          pc.write(">=");
+                                          pc.writePSQ(Caster.toString(OpUtil.minusRef(pc, Evaluate.call(pc, new Object[]{"testgood.g" + Caster.toString(impl.us(keys[9]))}), Evaluate.call(pc, new Object[]{"tempgood" + Caster.toString(impl.us(keys[9]))}))));
+                                       }
+
+                                       counter.set(position + step);
+                                    }
+                                 }
+
                                  pc.write(";\r\n\t\t\t\t");
                               } while(updateQuery.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                            } catch(Throwable e) {
@@ -480,18 +517,31 @@ public final class _3_cfm$cf extends PageImpl {
                   }
 
                   pc.write("\r\n\t\t\t\t");
-                  pc.outputStart();
+                  // No row changed means another fusion spent the stock first, so nothing was made.
+                  if(OpUtil.compare(pc, impl.us(keys[27], KeyConstants._RECORDCOUNT), LiteralValue.l0(pc)) == 0) {
+                     pc.outputStart();
 
-                  try {
-                     pc.write("\r\n\t\t\t\t<b>");
-                     // The name and value of the produced good come from application entries keyed
-                     // by TEMPGOODTO.
-                     pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.s_getvalue_good_" + Caster.toString(impl.us(keys[7])) + "_name"})));
-                     pc.write(" (");
-                     pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.s_getvalue_good_" + Caster.toString(impl.us(keys[7])) + "_value"})));
-                     pc.write(")<br>was successfully created !</b><Br><Br>\r\n\t\t\t\t");
-                  } finally {
-                     pc.outputEnd();
+                     try {
+                        pc.write("<b>");
+                        pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.langc878_" + Caster.toString(impl.us(keys[6]))})));
+                        pc.write("</b><Br>&nbsp;<br>");
+                     } finally {
+                        pc.outputEnd();
+                     }
+                  } else {
+                     pc.outputStart();
+
+                     try {
+                        pc.write("\r\n\t\t\t\t<b>");
+                        // The name and value of the produced good come from application entries
+                        // keyed by TEMPGOODTO.
+                        pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.s_getvalue_good_" + Caster.toString(impl.us(keys[7])) + "_name"})));
+                        pc.write(" (");
+                        pc.write(Caster.toString(Evaluate.call(pc, new Object[]{"application.s_getvalue_good_" + Caster.toString(impl.us(keys[7])) + "_value"})));
+                        pc.write(")<br>was successfully created !</b><Br><Br>\r\n\t\t\t\t");
+                     } finally {
+                        pc.outputEnd();
+                     }
                   }
 
                   pc.write("\r\n\t\t\t");
