@@ -238,7 +238,7 @@ public final class _20_cfm$cf extends PageImpl {
 					lv.set(pc,arr.getE(item));
 					(pci).us(keys[7],OpUtil.plusRef(pc,(pci).us(keys[7]),LiteralValue.l1(pc)));
 					pc.write("\r\n");
-					if(OpUtil.compare(pc,(pci).us(keys[8]),LiteralValue.l0(pc))==0||(OpUtil.compare(pc,(pci).us(keys[8]),LiteralValue.l1(pc))==0&&OpUtil.compare(pc,(pci).us(KeyConstants._ID),pci.urlScope().get(keys[2]))!=0)){
+					if(OpUtil.compare(pc,(pci).us(keys[8]),LiteralValue.l0(pc))==0||(OpUtil.compare(pc,(pci).us(keys[8]),LiteralValue.l1(pc))==0&&OpUtil.compare(pc,(pci).us(KeyConstants._ID),pci.urlScope().get(keys[2],""))!=0)){
 						pc.write("\r\n<tr class=tb1 id=\"n_20"); 
 						pc.write(Caster.toString((pci).us(keys[7]))); 
 						pc.write("\" onmouseover=\"NLcso('n_20");  
@@ -261,7 +261,7 @@ public final class _20_cfm$cf extends PageImpl {
 							pc.write(Caster.toString((pci).us(KeyConstants._ID))); 
 						}else{
 							pc.write("ci="); 
-							pc.write(Caster.toString(pci.urlScope().get(keys[2])));  
+							pc.write(Caster.toString(pci.urlScope().get(keys[2],"")));  
 							pc.write("&ci2="); 
 							pc.write(Caster.toString((pci).us(KeyConstants._ID)));  
 						}
@@ -279,7 +279,7 @@ public final class _20_cfm$cf extends PageImpl {
 							pc.write(Caster.toString((pci).us(KeyConstants._ID))); 
 						}else{ 
 							pc.write("ci=");  
-							pc.write(Caster.toString(pci.urlScope().get(keys[2])));  
+							pc.write(Caster.toString(pci.urlScope().get(keys[2],"")));  
 							pc.write("&ci2=");  
 							pc.write(Caster.toString((pci).us(KeyConstants._ID)));  
 						}

@@ -211,8 +211,8 @@ public final class _21_cfm$cf extends PageImpl {
                     id.set(pageContext, arr_1.getE(i_1));
                     ((PageContextImpl) pageContext).us(keys[7], OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[7]), lucee.runtime.type.LiteralValue.l1(pageContext)));
                     pageContext.write("\r\n");
-                    // row shown when SelectSystemType is 0, or when it is 1 and the colony is not the current one
-                    if ((((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8]), lucee.runtime.type.LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0 && ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8]), lucee.runtime.type.LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ID), pageContext.urlScope().get(keys[2])) == 0 ? 0 : 1) != 0 ? 1 : 0) == 0) ? 0 : 1) != 0) {
+                    // row shown when SelectSystemType is 0, or when it is 1 and the colony is not the current one if one is given
+                    if ((((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8]), lucee.runtime.type.LiteralValue.l0(pageContext)) != 0 ? 0 : 1) == 0 && ((OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[8]), lucee.runtime.type.LiteralValue.l1(pageContext)) != 0 ? 0 : 1) != 0 && (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ID), pageContext.urlScope().get(keys[2],"")) == 0 ? 0 : 1) != 0 ? 1 : 0) == 0) ? 0 : 1) != 0) {
                         pageContext.write("\r\n<tr class=tb1 id=\"n_20");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[7])));
                         pageContext.write("\" onmouseover=\"NLcso('n_20");
@@ -236,7 +236,7 @@ public final class _21_cfm$cf extends PageImpl {
                         }
                         else {
                             pageContext.write("ci=");
-                            pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(keys[2]))));
+                            pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(keys[2],""))));
                             pageContext.write("&ci2=");
                             pageContext.write(encodeValue(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))));
                         }
@@ -255,7 +255,7 @@ public final class _21_cfm$cf extends PageImpl {
                         }
                         else {
                             pageContext.write("ci=");
-                            pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(keys[2]))));
+                            pageContext.write(encodeValue(Caster.toString(pageContext.urlScope().get(keys[2],""))));
                             pageContext.write("&ci2=");
                             pageContext.write(encodeValue(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID))));
                         }

@@ -191,7 +191,7 @@ public final class _22_cfm$cf extends PageImpl {
     			varRef.set(pc,array.getE(i));
     			((PageContextImpl)pc).us(keys[7],OpUtil.plusRef(pc,((PageContextImpl)pc).us(keys[7]),LiteralValue.l1(pc)));
     			pc.write("\r\n");
-    			if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc)) == 0 || (OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l1(pc)) == 0 && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._ID),(Object)pc.urlScope().get(keys[2])) != 0)) {
+    			if(OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l0(pc)) == 0 || (OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(keys[8]),LiteralValue.l1(pc)) == 0 && OpUtil.compare(pc,(Object)((PageContextImpl)pc).us(KeyConstants._ID),(Object)pc.urlScope().get(keys[2],"")) != 0)) {
     				pc.write("\r\n<tr class=tb1 id=\"n_20");
     				pc.write(Caster.toString(((PageContextImpl)pc).us(keys[7])));
     				pc.write("\" onmouseover=\"NLcso('n_20");
@@ -215,7 +215,7 @@ public final class _22_cfm$cf extends PageImpl {
     				}
     				else {
     					pc.write("ci=");
-    					pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+    					pc.write(Caster.toString(pc.urlScope().get(keys[2],"")));
     					pc.write("&ci2=");
     					pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
     				}
@@ -234,7 +234,7 @@ public final class _22_cfm$cf extends PageImpl {
     				}
     				else {
     					pc.write("ci=");
-    					pc.write(Caster.toString(pc.urlScope().get(keys[2])));
+    					pc.write(Caster.toString(pc.urlScope().get(keys[2],"")));
     					pc.write("&ci2=");
     					pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
     				}

@@ -231,8 +231,8 @@ public final class _23_cfm$cf extends PageImpl {
 				idReference.set(pageContext,ids.getE(i));
 				((PageContextImpl)pageContext).us(keys[7],OpUtil.plusRef(pageContext,((PageContextImpl)pageContext).us(keys[7]),LiteralValue.l1(pageContext)));
 				pageContext.write("\r\n");
-				// type 0 lists every colony, type 1 every colony except url.ci
-				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l0(pageContext)) ==0) || ((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l1(pageContext)) ==0) && OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(KeyConstants._ID)),(Object)(pageContext.urlScope().get(keys[2]))) !=0)){
+				// type 0 lists every colony, type 1 every colony except url.ci if one is given
+				if((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l0(pageContext)) ==0) || ((OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(keys[8])),LiteralValue.l1(pageContext)) ==0) && OpUtil.compare(pageContext,(Object)(((PageContextImpl)pageContext).us(KeyConstants._ID)),(Object)(pageContext.urlScope().get(keys[2],""))) !=0)){
 				pageContext.write("\r\n<tr class=tb1 id=\"n_20");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(keys[7])));
 				pageContext.write("\" onmouseover=\"NLcso('n_20");
@@ -258,7 +258,7 @@ public final class _23_cfm$cf extends PageImpl {
 			else
 	{
 				pageContext.write("ci=");
-				pageContext.write(urlAttr(pageContext.urlScope().get(keys[2])));
+				pageContext.write(urlAttr(pageContext.urlScope().get(keys[2],"")));
 				pageContext.write("&ci2=");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ID)));
 				pageContext.write("';");
@@ -280,7 +280,7 @@ public final class _23_cfm$cf extends PageImpl {
 			else
 	{
 				pageContext.write("ci=");
-				pageContext.write(urlAttr(pageContext.urlScope().get(keys[2])));
+				pageContext.write(urlAttr(pageContext.urlScope().get(keys[2],"")));
 				pageContext.write("&ci2=");
 				pageContext.write(Caster.toString(((PageContextImpl)pageContext).us(KeyConstants._ID)));
 				pageContext.write(">");

@@ -413,10 +413,10 @@ public final class _38_cfm$cf extends PageImpl {
                                                             Evaluate.call(pageContext, new Object[]{"session.col_".concat(Caster.toString(pageContextImpl.us(KeyConstants._ID))).concat("_agriculture")})),
                                                     Evaluate.call(pageContext, new Object[]{"session.col_".concat(Caster.toString(pageContextImpl.us(KeyConstants._ID))).concat("_industry")})),
                                             Evaluate.call(pageContext, new Object[]{"session.col_".concat(Caster.toString(pageContextImpl.us(KeyConstants._ID))).concat("_mining")}))));
-                    // type 0 lists every colony, type 1 only those other than url.ci
+                    // type 0 lists every colony, type 1 only those other than url.ci if one is given
                     if (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), LiteralValue.l0(pageContext)) == 0
                             || (OpUtil.compare(pageContext, pageContextImpl.us(keys[16]), LiteralValue.l1(pageContext)) == 0
-                                    && OpUtil.compare(pageContext, pageContextImpl.us(KeyConstants._ID), pageContext.urlScope().get(keys[3])) != 0)) {
+                                    && OpUtil.compare(pageContext, pageContextImpl.us(KeyConstants._ID), pageContext.urlScope().get(keys[3],"")) != 0)) {
                         pageContext.write("\r\n<tr class=tb1 id=\"n_20");
                         pageContext.write(Caster.toString(pageContextImpl.us(keys[15])));
                         pageContext.write("\" onmouseover=\"NLcso('n_20");
@@ -439,7 +439,7 @@ public final class _38_cfm$cf extends PageImpl {
                             pageContext.write(Caster.toString(pageContextImpl.us(KeyConstants._ID)));
                         } else {
                             pageContext.write("ci=");
-                            pageContext.write(encodeForScript(Caster.toString(pageContext.urlScope().get(keys[3]))));
+                            pageContext.write(encodeForScript(Caster.toString(pageContext.urlScope().get(keys[3],""))));
                             pageContext.write("&ci2=");
                             pageContext.write(Caster.toString(pageContextImpl.us(KeyConstants._ID)));
                         }
@@ -457,7 +457,7 @@ public final class _38_cfm$cf extends PageImpl {
                             pageContext.write(Caster.toString(pageContextImpl.us(KeyConstants._ID)));
                         } else {
                             pageContext.write("ci=");
-                            pageContext.write(encodeForAttribute(Caster.toString(pageContext.urlScope().get(keys[3]))));
+                            pageContext.write(encodeForAttribute(Caster.toString(pageContext.urlScope().get(keys[3],""))));
                             pageContext.write("&ci2=");
                             pageContext.write(Caster.toString(pageContextImpl.us(KeyConstants._ID)));
                         }

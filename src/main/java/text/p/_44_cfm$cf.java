@@ -1515,7 +1515,7 @@ public final class _44_cfm$cf extends PageImpl {
                     }
 
                     if (a.booleanValue()) {
-                        if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ID), pageContext.urlScope().get(keys[7])) == 0) {
+                        if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ID), pageContext.urlScope().get(keys[7],"")) == 0) {
                             b = Boolean.FALSE;
                         } else {
                             b = Boolean.TRUE;
@@ -1555,7 +1555,7 @@ public final class _44_cfm$cf extends PageImpl {
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                     } else {
                         pageContext.write("ci=");
-                        pageContext.write(Caster.toString(pageContext.urlScope().get(keys[7])));
+                        pageContext.write(Caster.toString(pageContext.urlScope().get(keys[7],"")));
                         pageContext.write("&ci2=");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                     }
@@ -1581,7 +1581,7 @@ public final class _44_cfm$cf extends PageImpl {
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                     } else {
                         pageContext.write("ci=");
-                        pageContext.write(Caster.toString(pageContext.urlScope().get(keys[7])));
+                        pageContext.write(Caster.toString(pageContext.urlScope().get(keys[7],"")));
                         pageContext.write("&ci2=");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                     }

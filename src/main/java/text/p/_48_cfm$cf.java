@@ -493,7 +493,7 @@ pci.us(keys[14]),
 LiteralValue.l1(pageContext))==0
 && OpUtil.compare(pageContext,
 pci.us(KeyConstants._ID),
-pageContext.urlScope().get(keys[15]))!=0)) { 
+pageContext.urlScope().get(keys[15],""))!=0)) { 
 pageContext.write("\r\n<tr class=tb1 id=\"n_20");
 pageContext.write(Caster.toString((Object)
 (pci.us(keys[13]))));
@@ -523,7 +523,7 @@ pageContext.write(Caster.toString((Object)
 else { 
 pageContext.write("ci=");
 pageContext.write(escAttr(Caster.toString((Object)
-(pageContext.urlScope().get(keys[15])))));
+(pageContext.urlScope().get(keys[15],"")))));
 pageContext.write("&ci2=");
 pageContext.write(Caster.toString((Object)
 (pci.us(KeyConstants._ID))));

@@ -375,10 +375,10 @@ public final class _6_cfm$cf extends PageImpl {
                     variableReference.set(pageContext, colonyIds.getE(index));
                     ((PageContextImpl) pageContext).us(keys[13], OpUtil.plusRef(pageContext, ((PageContextImpl) pageContext).us(keys[13]), LiteralValue.l1(pageContext)));
                     pageContext.write("\r\n");
-                    // type 0 lists every colony, type 1 every colony except the current one
+                    // type 0 lists every colony, type 1 every colony except the current one if one is given
                     if (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[14]), LiteralValue.l0(pageContext)) == 0
                             || (OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(keys[14]), LiteralValue.l1(pageContext)) == 0
-                            && OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ID), pageContext.urlScope().get(keys[2])) != 0)) {
+                            && OpUtil.compare(pageContext, ((PageContextImpl) pageContext).us(KeyConstants._ID), pageContext.urlScope().get(keys[2],"")) != 0)) {
                         pageContext.write("\r\n<tr class=tb1 id=\"n_20");
                         pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(keys[13])));
                         pageContext.write("\" onmouseover=\"NLcso('n_20");
@@ -401,7 +401,7 @@ public final class _6_cfm$cf extends PageImpl {
                             pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                         } else {
                             pageContext.write("ci=");
-                            pageContext.write(jsAttr(pageContext, pageContext.urlScope().get(keys[2])));
+                            pageContext.write(jsAttr(pageContext, pageContext.urlScope().get(keys[2],"")));
                             pageContext.write("&ci2=");
                             pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                         }
@@ -419,7 +419,7 @@ public final class _6_cfm$cf extends PageImpl {
                             pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                         } else {
                             pageContext.write("ci=");
-                            pageContext.write(htmlAttr(pageContext, pageContext.urlScope().get(keys[2])));
+                            pageContext.write(htmlAttr(pageContext, pageContext.urlScope().get(keys[2],"")));
                             pageContext.write("&ci2=");
                             pageContext.write(Caster.toString(((PageContextImpl) pageContext).us(KeyConstants._ID)));
                         }

@@ -588,8 +588,8 @@ iRef.set(pc, arr.getE(id));
 pc.us(keys[19], OpUtil.plusRef(pc,pc.us(keys[19]), lucee.runtime.type.LiteralValue.l1(pc)));
 pc.write("\r\n" + 
 "");
-// type 0 lists every colony, type 1 every colony except the current one
-if(((OpUtil.compare(pc,pc.us(keys[21]),lucee.runtime.type.LiteralValue.l0(pc))==0) || ((OpUtil.compare(pc,pc.us(keys[21]),lucee.runtime.type.LiteralValue.l1(pc))==0) && !(OpUtil.compare(pc,pc.us(KeyConstants._ID),pc.urlScope().get(keys[4]))==0)))) {
+// type 0 lists every colony, type 1 every colony except the current one if one is given
+if(((OpUtil.compare(pc,pc.us(keys[21]),lucee.runtime.type.LiteralValue.l0(pc))==0) || ((OpUtil.compare(pc,pc.us(keys[21]),lucee.runtime.type.LiteralValue.l1(pc))==0) && !(OpUtil.compare(pc,pc.us(KeyConstants._ID),pc.urlScope().get(keys[4],""))==0)))) {
 this.writeColonyRow(pc);
 }
 pc.write("\r\n" + 
@@ -633,7 +633,7 @@ pc.write(Caster.toString(pc.us(KeyConstants._ID)));
 }
 else {
 pc.write("ci=");
-pc.write(jsHtml(pc, pc.urlScope().get(keys[4])));
+pc.write(jsHtml(pc, pc.urlScope().get(keys[4],"")));
 pc.write("&ci2=");
 pc.write(Caster.toString(pc.us(KeyConstants._ID)));
 }
@@ -652,7 +652,7 @@ pc.write(Caster.toString(pc.us(KeyConstants._ID)));
 }
 else {
 pc.write("ci=");
-pc.write(html(pc, pc.urlScope().get(keys[4])));
+pc.write(html(pc, pc.urlScope().get(keys[4],"")));
 pc.write("&ci2=");
 pc.write(Caster.toString(pc.us(KeyConstants._ID)));
 }

@@ -305,8 +305,8 @@ public final class _7_cfm$cf extends PageImpl {
 				pc.write("\r\n");
 
 
-				// SelectSystemType 0 lists every colony; 1 lists all but the one given in url.ci
-				if((((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[14]),LiteralValue.l0(pc))!=0? 0:1) !=0 || ((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[14]),LiteralValue.l1(pc))!=0? 0:1) !=0 && (OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ID),pc.urlScope().get(keys[10]))==0? 0:1) !=0))? 1:0)!=0) {
+				// SelectSystemType 0 lists every colony; 1 lists all but the one given in url.ci, if any
+				if((((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[14]),LiteralValue.l0(pc))!=0? 0:1) !=0 || ((OpUtil.compare(pc,((PageContextImpl)pc).us(keys[14]),LiteralValue.l1(pc))!=0? 0:1) !=0 && (OpUtil.compare(pc,((PageContextImpl)pc).us(KeyConstants._ID),pc.urlScope().get(keys[10],""))==0? 0:1) !=0))? 1:0)!=0) {
 					pc.write("\r\n");
 					pc.write("<tr class=tb1 id=\"n_20");
 					pc.write(Caster.toString(((PageContextImpl)pc).us(keys[13])));
@@ -333,7 +333,7 @@ public final class _7_cfm$cf extends PageImpl {
 					}
 					else{
 						pc.write("ci=");
-						pc.write(Caster.toString(pc.urlScope().get(keys[10])));
+						pc.write(Caster.toString(pc.urlScope().get(keys[10],"")));
 						pc.write("&ci2=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 					}
@@ -354,7 +354,7 @@ public final class _7_cfm$cf extends PageImpl {
 					}
 					else{
 						pc.write("ci=");
-						pc.write(Caster.toString(pc.urlScope().get(keys[10])));
+						pc.write(Caster.toString(pc.urlScope().get(keys[10],"")));
 						pc.write("&ci2=");
 						pc.write(Caster.toString(((PageContextImpl)pc).us(KeyConstants._ID)));
 					}
