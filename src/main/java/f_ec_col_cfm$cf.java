@@ -677,9 +677,9 @@ return null;
 				((PageContextImpl)pageContext).us(keys[19],LiteralValue.l1(pageContext));
 				pageContext.write("\r\n\t");
 				// A row loads its colony details only when SelectSystemType is 0, or when it is 1
-				// and the row is not the colony in url.ci. SelectSystemType comes from the cfparam
-				// above with a default of "0", and "0" compares equal to 0.
-				if((((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[72]),LiteralValue.l0(pageContext))==0)?true:false))||((((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[72]),LiteralValue.l1(pageContext))==0)?true:false))&&(((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(KeyConstants._ID),pageContext.urlScope().get(keys[35]))==0)?false:true)))){
+				// and the row is not the colony in url.ci, if one is given. SelectSystemType comes
+				// from the cfparam above with a default of "0", and "0" compares equal to 0.
+				if((((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[72]),LiteralValue.l0(pageContext))==0)?true:false))||((((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(keys[72]),LiteralValue.l1(pageContext))==0)?true:false))&&(((OpUtil.compare(pageContext,((PageContextImpl)pageContext).us(KeyConstants._ID),pageContext.urlScope().get(keys[35],""))==0)?false:true)))){
 					pageContext.write("\r\n\t\t");
 					((PageContextImpl)pageContext).us(keys[18],LiteralValue.l1(pageContext));
 					pageContext.write("\r\n\t\t");
