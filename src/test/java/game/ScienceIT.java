@@ -120,17 +120,17 @@ public class ScienceIT {
 	public void theCapsuleLabSpendsOneStockOnceWhenTwoFusionsArriveTogether() throws Exception {
 		Game g = new Game();
 		long id = empire(g, nic("c"), "update user set r_project='3', empirelvl=2, credit=20000000 where id=?");
-		set("update user_good set g51=1, g52=1, g53=1 where id=?", id);
+		set("update user_good set g40=1, g41=1, g42=1 where id=?", id);
 		g.post("i.cfm?f=sc_project2&id=3", Map.of("pcredit", "500000", "pturn", "20", "Update", " Confirm "));
 		Thread.sleep(1100);
 		String page = g.get("i.cfm?f=sc_project2&id=3");
 		// the script that fills the slots from the recipe buttons reaches the browser
 		assertTrue(page, page.contains("//Capsule Lab"));
 		// the same fusion sent twice: both posts read the stock of 1 while the row is held, then update once it is free
-		Map<String, String> fuse = Map.of("g1", "51", "g2", "52", "g3", "53", "g4", "0", "g5", "0");
+		Map<String, String> fuse = Map.of("g1", "40", "g2", "41", "g3", "42", "g4", "0", "g5", "0");
 		String[] pages = new String[2];
 		Thread[] posts = new Thread[2];
-		try (Connection c = db(); PreparedStatement st = c.prepareStatement("select g51 from user_good where id=? for update")) {
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement("select g40 from user_good where id=? for update")) {
 			c.setAutoCommit(false);
 			st.setLong(1, id);
 			st.executeQuery();
@@ -149,8 +149,8 @@ public class ScienceIT {
 			c.commit();
 		}
 		for (Thread t : posts) t.join();
-		assertEquals("1", value("select g59 from user_good where id=?", id));
-		assertEquals("0", value("select g51 from user_good where id=?", id));
+		assertEquals("1", value("select g57 from user_good where id=?", id));
+		assertEquals("0", value("select g40 from user_good where id=?", id));
 		assertTrue(pages[0] + pages[1], pages[0].contains("was successfully created") != pages[1].contains("was successfully created"));
 	}
 
