@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Scales down var1 for projects 17, 18 and 19 and clears giveflag, all inside one transaction. A
- * DATABASE error rolls back and the page carries on, while any other error type is rethrown.
+ * DATABASE error rolls back and is then rethrown, as any other error type is.
  */
 public final class s_daily_process_cfm$cf extends PageImpl {
 	private final ImportDefintion[] imports=new ImportDefintion[0];
@@ -187,8 +187,8 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 		catch(Throwable t){
 			if(lucee.runtime.exp.Abort.isAbort(t))throw t;
 			PageException cfcatch = Caster.toPageException(t);
-			// A database failure rolls back, clears COMMIT and pauses for 50 ms. The page then
-			// still prints its done message.
+			// A database failure rolls back, clears COMMIT, pauses for 50 ms and is rethrown, so the
+			// page does not print its done message.
 			if      (cfcatch.typeEqual("DATABASE")) {
 				pc.setCatch(cfcatch,true,true);
 			pc.write("\r\n          ");
@@ -209,7 +209,7 @@ public final class s_daily_process_cfm$cf extends PageImpl {
 
 				Sleep.call(pc,LiteralValue.toNumber(pc,50l));
 			pc.write("\r\n        ");
-
+				throw cfcatch;
 			}
 else if      (cfcatch.typeEqual("DATABASE")) {
 			pc.setCatch(cfcatch,true,true);
@@ -262,8 +262,7 @@ else if      (cfcatch.typeEqual("DATABASE")) {
 		pc.write("\r\n\r\n");
 		pc.outputStart();
 		try {
-			// This message is printed whenever the transaction tag completes, including after a
-			// handled database rollback.
+			// This message is printed only when the transaction tag completes without an error.
 			pc.write("Daily Processes done!<br>");
 		}
 		finally {

@@ -1,6 +1,7 @@
 package game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -123,6 +124,20 @@ public class PeriodicIT {
 		set("update `user` set giveflag=1 where id=?");
 		assertTrue(scheduler("s_/s_daily_process.cfm").contains("Daily Processes done!"));
 		assertEquals("0", value("select giveflag from `user` where id=?"));
+	}
+
+	/** An update that fails (a row of project 17 held by another transaction past the lock wait) is rolled back and not reported done. */
+	@Test
+	public void dailyProcessDoesNotReportAFailedUpdateAsDone() throws Exception {
+		set("insert into project_user (userid,project,var1) values (?,17,200)");
+		try (Connection c = db(); PreparedStatement st = c.prepareStatement("select var1 from project_user where userid=? and project=17 for update")) {
+			c.setAutoCommit(false);
+			st.setLong(1, id);
+			st.executeQuery();
+			assertFalse(scheduler("s_/s_daily_process.cfm").contains("Daily Processes done!"));
+			c.rollback();
+		}
+		assertEquals("200", value("select var1 from project_user where userid=? and project=17"));
 	}
 
 	/** Lost planets (8, no protection) are reset. */
